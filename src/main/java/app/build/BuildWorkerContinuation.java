@@ -1,0 +1,34 @@
+package app.build;
+
+import com.daltalin.builder.BuildWorker;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BuildWorkerContinuation extends ContinuationImpl
+{
+    public int state;
+    public Object result;
+    public final BuildWorker worker;
+
+    public BuildWorkerContinuation(BuildWorker worker, ContinuationImpl base)
+    {
+        super(base);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        // Keeps the value handed in on resume so the worker can read it when it runs again.
+        result = obj;
+        // flag the label so the worker knows it is being resumed
+        state = state | Integer.MIN_VALUE;
+
+        // Always reports suspension; the worker's own result reaches the caller through this
+        // continuation.
+        worker.doWork(this);
+
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,19 @@
+package app.compose.settings;
+
+/**
+ * The hint is fixed at construction. The text starts as null, which means there is no error or
+ * message to show.
+ */
+public final class FileMenuState {
+    public final g1.j1_2 hint;
+    public final g1.j1_2 text;
+
+    public FileMenuState(String hint) {
+        this.hint = g1.b_2.s(hint);
+        this.text = g1.b_2.s(null);
+    }
+
+    public final void setText(String text) {
+        this.text.setValue(text);
+    }
+}

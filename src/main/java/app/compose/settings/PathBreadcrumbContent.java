@@ -1,0 +1,110 @@
+package app.compose.settings;
+
+import app.ui.n5_2;
+import app.ui.y1_2;
+
+import g1.p1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Draws one breadcrumb row for each index: the segment name, then a "/" separator unless the row
+ * is the last.
+ */
+public final class PathBreadcrumbContent implements Function4 {
+
+    public final ArrayList<PathNode> items;
+
+    public final String title;
+
+    public final Function1<? super String, Unit> onClick;
+
+    public final List<String> hiddenPaths;
+
+    public PathBreadcrumbContent(ArrayList<PathNode> items, String title, Function1<? super String, Unit> onClick, List<String> hiddenPaths) {
+        this.items = items;
+        this.title = title;
+        this.onClick = onClick;
+        this.hiddenPaths = hiddenPaths;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        g0.c_2 c = (g0.c_2) p0;
+        int index = (Integer) p1;
+        g1.s_2 composer = (g1.s_2) p2;
+        int changed = (Integer) p3;
+        Intrinsics.checkNotNullParameter(c, "$this$items");
+        // If the caller did not supply the index-changed bits, they are computed here so that
+        // skipping can compare the index.
+        if ((changed & 48) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        // When nothing changed and skipping is allowed, the row is skipped and the Q branch below
+        // runs instead.
+        if (composer.N(changed & 1, (changed & 145) != 144)) {
+            PathNode item = this.items.get(index);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+            boolean invalid = composer.f(item) | composer.f(title);
+            boolean invalidAll = invalid | composer.f(onClick);
+            Object remembered = composer.K();
+            // The click handler is rebuilt only when item, title or onClick changed, or when no
+            // value has been stored yet. Otherwise the remembered lambda is reused.
+            if (invalidAll || remembered == g1.n_2.a) {
+                remembered = new a0.n_2(item, title, onClick, 16);
+                composer.h0(remembered);
+            }
+            Function0 onItemClick = (Function0) remembered;
+            t1.r_2 modifier = androidx.compose.foundation.a_2.d(t1.o_2.a, null, onItemClick, 15);
+            t1.i_2 verticalAlignment = t1.c_2.B;
+            e0.c1_2 rowMeasurePolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            p1 localMap = composer.l();
+            t1.r_2 materialized = t1.a_2.c(composer, modifier);
+            s2.i_2 factory = s2.j.b;
+            composer.a0();
+            // While inserting, a new layout node is created from the factory. Otherwise the
+            // existing node is reused.
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            g1.b_2.x(composer, rowMeasurePolicy, s2.j.f);
+            g1.b_2.x(composer, localMap, s2.j.e);
+            s2.h_2 setCompositeKeyHash = s2.j.g;
+            // The composite key hash is written only on insert, or when the stored value differs.
+            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+                kd.k.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            g1.b_2.x(composer, materialized, s2.j.d);
+            String path = item.path;
+            // A hidden path keeps its slot but shows empty text, so indices and separators stay
+            // aligned.
+            n5_2.d(!hiddenPaths.contains(path) ? item.name : "", null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            // a separator follows every segment except the last
+            if (index != x9.a_2.C(items)) {
+                // Different group keys keep the separator and no-separator branches apart in the
+                // composition.
+                composer.W(-113912103);
+                y1_2.b(hb.f_2.t(), "/", null, 0L, composer, 48, 12);
+            } else {
+                composer.W(754396755);
+            }
+            // Closes the branch group first, then the row node opened above; this order must match
+            // the openings.
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

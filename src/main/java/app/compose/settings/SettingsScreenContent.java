@@ -1,0 +1,53 @@
+package app.compose.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that forwards every slot and callback to ActionCard.
+ */
+public final class SettingsScreenContent implements Function2 {
+
+    public final o1.d_2 modifier;
+
+    public final t1.r_2 layout;
+
+    public final Function2 header;
+
+    public final Function2 body;
+
+    public final Function2 footer;
+
+    public final Function0<Unit> onBack;
+
+    public final Function0<Unit> onDone;
+
+    public final int flags;
+
+    public final int extraFlags;
+
+    public SettingsScreenContent(o1.d_2 modifier, t1.r_2 layout, Function2 header, Function2 body, Function2 footer, Function0<Unit> onBack, Function0<Unit> onDone,
+                                 int flags, int extraFlags) {
+        this.modifier = modifier;
+        this.layout = layout;
+        this.header = header;
+        this.body = body;
+        this.footer = footer;
+        this.onBack = onBack;
+        this.onDone = onDone;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        g1.s_2 c = (g1.s_2) p0;
+        ((Number) p1).intValue();
+        // Sets bit 0 on the stored flags before encoding them, so 4 becomes 5. extraFlags passes
+        // through unchanged.
+        int j = g1.b_2.A(flags | 1);
+        SettingsComposables.ActionCard(modifier, layout, header, body, footer, onBack, onDone, c, j, extraFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.compose.settings;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Mutable Compose state for one settings view, created from the constructor arguments.
+ */
+public final class SettingsStateHolder {
+    @NonNull
+    public final Context context;
+    @NonNull
+    public final g1.j1_2 visibleState;
+    @NonNull
+    public final g1.j1_2 valueState;
+    @NonNull
+    public final g1.j1_2 styleState;
+    @NonNull
+    public final g1.g1_2 progress;
+    @NonNull
+    public final g1.j1_2 sizeState;
+
+    public SettingsStateHolder(
+            int initialSize,
+            @NonNull Context context,
+            boolean initialVisible
+    ) {
+        super();
+        this.context = context;
+        this.visibleState = g1.b_2.s(initialVisible);
+        // Both the value and the size start out null until they are set.
+        this.valueState = g1.b_2.s(null);
+        this.styleState = g1.b_2.s(ProgressStyle.CIRCULAR);
+        // Holds initialSize as its starting value.
+        this.progress = new g1.g1_2(initialSize);
+        this.sizeState = g1.b_2.s(null);
+    }
+}

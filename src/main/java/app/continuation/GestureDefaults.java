@@ -1,0 +1,16 @@
+package app.continuation;
+
+import app.Spec;
+import app.Specs;
+
+public final class GestureDefaults {
+   public static final GestureDefaults INSTANCE = new GestureDefaults();
+   public static final Spec defaultOffset;
+   public static final EmptyElement defaultFlingBehavior;
+
+   static {
+      // Both defaults are built once, during class initialization, and shared by all users.
+      defaultOffset = Specs.spring$default(0.0F, 0.0F, null, 7);
+      defaultFlingBehavior = new EmptyElement();
+   }
+}

@@ -1,0 +1,61 @@
+package app.dialogs;
+
+import ef.z_2;
+
+import g1.b1_2;
+
+import app.compose.settings.FieldState;
+
+/**
+ * Callback that guards a wrapped action behind FileDialogs.isNameValid; the same instance type
+ * serves several call sites, told apart by kind.
+ */
+public final class ConditionalAction implements uf.a_2 {
+    public final int kind;
+    public final uf.a_2 action;
+    public final String label;
+    public final FieldState first;
+    public final FieldState second;
+    public final app.startup2.Entry scope;
+    public final uf.d_2 mode;
+    public final boolean enabled;
+    public final b1_2 state;
+
+    public ConditionalAction(uf.a_2 action, String label, FieldState first, FieldState second, app.startup2.Entry scope, uf.d_2 mode, boolean enabled, b1_2 state, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.label = label;
+        this.first = first;
+        this.second = second;
+        this.scope = scope;
+        this.mode = mode;
+        this.enabled = enabled;
+        this.state = state;
+    }
+
+    // Runs the wrapped action only when the entered name passes validation
+    @Override
+    public final Object a() {
+        // All three branches behave the same; kind only records which call site built the instance
+        // (0 and 1 in MainContent, 2 in PanelContent).
+        switch (kind) {
+            case 0:
+                if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
+                    this.action.a();
+                }
+                // The result is always z_2.a, whether or not the action ran, so callers cannot
+                // tell a rejected name from a run.
+                return z_2.a;
+            case 1:
+                if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
+                    this.action.a();
+                }
+                return z_2.a;
+            default:
+                if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
+                    this.action.a();
+                }
+                return z_2.a;
+        }
+    }
+}

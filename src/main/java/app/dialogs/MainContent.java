@@ -1,0 +1,155 @@
+package app.dialogs;
+
+import e0.t_2;
+
+import ef.z_2;
+
+import g1.b1_2;
+import g1.p1;
+import g1.s_2;
+import g1.w0_2;
+
+import app.compose.inputs.InputRows;
+import app.compose.settings.Components;
+import app.compose.settings.FieldState;
+import app.dialogs.actions.StateAction;
+
+import t1.r_2;
+
+/**
+ * Composable column holding a text field, an event slot, an input row and a confirm slot, with
+ * both slots receiving name-checked actions.
+ */
+public final class MainContent implements uf.f_2 {
+    public final FieldState content;
+    public final uf.g_2 onEvent;
+    public final String subtitle;
+    public final FieldState footer;
+    public final app.startup2.Entry palette;
+    public final boolean enabled;
+    public final uf.d_2 dialogState;
+    public final uf.a_2 onDismiss;
+    public final uf.g_2 onConfirm;
+    public final String hint;
+    public final b1_2 scope;
+    public final b1_2 scope2;
+
+    public MainContent(FieldState content, uf.g_2 onEvent, String subtitle, FieldState footer, app.startup2.Entry palette, boolean enabled, uf.d_2 dialogState, uf.a_2 onDismiss, uf.g_2 onConfirm, String hint, b1_2 scope, b1_2 scope2) {
+        this.content = content;
+        this.onEvent = onEvent;
+        this.subtitle = subtitle;
+        this.footer = footer;
+        this.palette = palette;
+        this.enabled = enabled;
+        this.dialogState = dialogState;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.hint = hint;
+        this.scope = scope;
+        this.scope2 = scope2;
+    }
+
+    @Override
+    public final Object j(Object o2, Object o3) {
+        s_2 composer = (s_2) o2;
+        int flags = (Integer) o3;
+        // With the skip flags set and N returning false, the whole column is skipped via Q.
+        if (composer.N(flags & 1, (flags & 3) != 2)) {
+            r_2 modifier = a.a_2.P(t1.o_2.a, a.a_2.M(composer), true);
+            t_2 measurePolicy = e0.r_2.a(
+                    e0.h_2.g(10), t1.c_2.D, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            p1 density = composer.l();
+            r_2 modifier2 = t1.a_2.c(composer, modifier);
+            s2.k.k_2.getClass();
+            s2.i_2 b = s2.j.b;
+            // Emit the column node, creating it only while inserting
+            composer.a0();
+            if (composer.S) {
+                composer.k(b);
+            } else {
+                composer.k0();
+            }
+            g1.b_2.x(composer, measurePolicy, s2.j.f);
+            g1.b_2.x(composer, density, s2.j.e);
+            s2.h_2 g2 = s2.j.g;
+            // The hash is written only on insertion or when the stored value differs, which avoids
+            // redundant writes on recomposition.
+            if (composer.S || !vf.k.a(composer.K(), hashCode)) {
+                kd.k.w(hashCode, composer, hashCode, g2);
+            }
+            g1.b_2.x(composer, modifier2, s2.j.d);
+            // The constructor with the byte marker keeps variant 1 instead of the fixed variant 4.
+            o1.d_2 hintContent = o1.i_2.d(-383979876, new MessageContent(this.hint, 1, (byte) 0), composer);
+            FieldState content = this.content;
+            Components.textField(content, null, null, false, null, hintContent, null, null, null, null, true, 0, null, composer, 1572864, 384, 28606);
+            String subtitle = this.subtitle;
+            boolean z1 = composer.f(subtitle) | composer.h(content);
+            FieldState footer = this.footer;
+            boolean z2 = z1 | composer.h(footer);
+            app.startup2.Entry palette = this.palette;
+            boolean z3 = z2 | composer.h(palette);
+            boolean enabled = this.enabled;
+            boolean z4 = z3 | composer.g(enabled);
+            uf.d_2 dialogState = this.dialogState;
+            boolean z5 = z4 | composer.f(dialogState);
+            uf.a_2 onDismiss = this.onDismiss;
+            boolean z6 = z5 | composer.f(onDismiss);
+            Object o4 = composer.K();
+            b1_2 scope = this.scope;
+            w0_2 keys = g1.n_2.a;
+            b1_2 scopeOut;
+            uf.a_2 dismissOut;
+            FieldState footerOut;
+            // The remembered action is rebuilt only when a compared input changed or nothing is
+            // stored yet; scope is not compared.
+            if (z6 || o4 == keys) {
+                FieldState contentOut;
+                String subtitleOut;
+                app.startup2.Entry paletteOut;
+                boolean enabledOut;
+                uf.d_2 dialogOut;
+                dismissOut = onDismiss;
+                // The inline assignments copy each value into the *Out locals so both branches
+                // leave them set for the second action below.
+                o4 = new ConditionalAction(dismissOut, subtitleOut = subtitle, contentOut = content, footerOut = footer, paletteOut = palette, dialogOut = dialogState, enabledOut = enabled, scopeOut = scope, 0);
+                subtitle = subtitleOut;
+                content = contentOut;
+                palette = paletteOut;
+                dialogState = dialogOut;
+                enabled = enabledOut;
+                composer.h0(o4);
+            }
+            else {
+                dismissOut = onDismiss;
+                scopeOut = scope;
+                footerOut = footer;
+            }
+            uf.a_2 action = (uf.a_2) o4;
+            this.onEvent.g(action, composer, 0);
+            Object o6 = composer.K();
+            // The StateAction is created once and reused, since nothing it depends on is compared.
+            if (o6 == keys) {
+                o6 = new StateAction(this.scope2, 6);
+                composer.h0(o6);
+            }
+            InputRows.inputRow(footerOut, null, null, null, (uf.a_2) o6, composer, 196608);
+            // This comparison repeats the first one so the confirm action is rebuilt under the
+            // same conditions; both lists must change together.
+            boolean z7 = composer.f(subtitle) | composer.h(content) | composer.h(footerOut) | composer.h(palette) | composer.g(enabled) | composer.f(dialogState) | composer.f(dismissOut);
+            Object o7 = composer.K();
+            if (z7 || o7 == keys) {
+                // Kind 1 marks the confirm action; it runs the same name check and onDismiss as
+                // kind 0.
+                o7 = new ConditionalAction(dismissOut, subtitle, content, footerOut, palette, dialogState, enabled, scopeOut, 1);
+                composer.h0(o7);
+            }
+            uf.a_2 confirm = (uf.a_2) o7;
+            this.onConfirm.g(confirm, composer, 0);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return z_2.a;
+    }
+}

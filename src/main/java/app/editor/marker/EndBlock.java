@@ -1,0 +1,97 @@
+package app.editor.marker;
+
+import app.continuation.StringUtil;
+import com.google.android.gms.internal.measurement.p6_2;
+import editor.regex.ListNode;
+import matching.MatchOrder;
+import editor.regex.TextMatcher;
+import textmate.TextMateBeginEndRule;
+
+/**
+ * A matchable end of a begin/end rule that uses the rule's end pattern.
+ */
+public final class EndBlock
+extends MatchableBlock {
+    public final TextMateBeginEndRule rule;
+    public final ListNode range;
+    public final String label;
+    public final int rank;
+    public final MatchOrder order;
+
+    public EndBlock(TextMateBeginEndRule rule, ListNode range) {
+        this.rule = rule;
+        this.range = range;
+        this.label = StringUtil.appendAndBuild(new StringBuilder("End["), rule.name, ']');
+        // The rank is fixed at 100 for every end block.
+        this.rank = 100;
+        // modes 0 and 1 keep the match order, mode 2 drops it
+        int ordinal = rule.mode.ordinal();
+        MatchOrder matchOrder = MatchOrder.ORDER;
+        if (ordinal != 0 && ordinal != 1) {
+            if (ordinal != 2) {
+                // Any mode beyond ordinal 2 throws, so adding a mode requires a branch here.
+                throw new p6_2(0);
+            }
+            matchOrder = MatchOrder.NONE;
+        }
+        this.order = matchOrder;
+    }
+
+    @Override
+    public final MatchOrder getOrder() {
+        return this.order;
+    }
+
+    @Override
+    public final TextMatcher match(String text) {
+        vf.k.e(text, "text");
+        // text must not be null; the matcher runs on the whole string.
+        return this.rule.endPattern.regex.matcher(text);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof EndBlock)) {
+            return false;
+        }
+        EndBlock endBlock = (EndBlock) object;
+        if (!vf.k.a(this.rule, endBlock.rule)) {
+            return false;
+        }
+        if (!vf.k.a(this.range, endBlock.range)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // range may be null here and then adds 0, unlike in StartBlock.
+        int n = this.rule.hashCode() * 31;
+        ListNode listNode = this.range;
+        return n + (listNode == null ? 0 : listNode.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return this.label;
+    }
+
+    @Override
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public final int getRank() {
+        return this.rank;
+    }
+
+    @Override
+    public final boolean isOptional() {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.editor.marker;
+
+import spans.MarkSource;
+import text.span.RenderListener;
+import text.span.Span;
+
+/**
+ * Base class for marks; every subclass reports kind 18 and gives its own id, owner and priority.
+ */
+public abstract class Mark2
+extends Span implements MarkSource, RenderListener {
+    @Override
+    public final int getKind() {
+        return 18;
+    }
+
+    public abstract Object getId();
+
+    public abstract Object getOwner();
+
+    public abstract Priority getPriority();
+}

@@ -1,0 +1,15 @@
+package app.editor.marker;
+
+import events.GestureEvent;
+import matching.MatchOrder;
+import editor.regex.TextMatcher;
+
+/**
+ * A block that can be matched against text, giving a match order and a matcher.
+ */
+public abstract class MatchableBlock
+extends GestureEvent {
+    public abstract MatchOrder getOrder();
+
+    public abstract TextMatcher match(String text);
+}

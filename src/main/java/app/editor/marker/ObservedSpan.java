@@ -1,0 +1,110 @@
+package app.editor.marker;
+
+import app.actions.ActionDispatcher;
+import app.breadcrumb.Dispatcher;
+import app.continuation.Registry;
+import app.text.EditableText;
+import app.text.SpannableEditor;
+import app.text.StyledText;
+import app.text.TextLinesKt;
+import text.span.RenderListener;
+import text.span.Span;
+import text.span.TextChangeListener;
+import vf.Intrinsics;
+
+/**
+ * Span that watches one text, marks the edited lines dirty and restarts a background load after
+ * every change.
+ */
+public final class ObservedSpan extends Span implements TextChangeListener, RenderListener
+{
+	public final long id;
+	public final ImageProcessor state;
+	public final String tag;
+	public final ug.a_2 mutex;
+	public final mg.q_2 dispatcher;
+	public final EditableText text;
+	public final long startOffset;
+	public final TextMarker processor;
+	public final int mask;
+	public final StickyLinesColors hooks;
+	public final rg.d_2 scope;
+	public mg.a0_2 job;
+
+	public ObservedSpan(final long id, final ImageProcessor state, final String tag, final ug.a_2 mutex, final ng.c_2 dispatcher, final EditableText text, final Registry registry, final long startOffset, final Dispatcher dispatcher2) {
+		Intrinsics.checkNotNullParameter(tag, "tag");
+		Intrinsics.checkNotNullParameter(mutex, "mutex");
+		Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+		Intrinsics.checkNotNullParameter(registry, "registry");
+		Intrinsics.checkNotNullParameter(dispatcher2, "processor");
+		super();
+		this.id = id;
+		this.state = state;
+		this.tag = tag;
+		this.mutex = mutex;
+		this.dispatcher = dispatcher;
+		this.text = text;
+		this.startOffset = startOffset;
+		this.processor = dispatcher2;
+		// Fixed kind value returned by getKind.
+		this.mask = -393209;
+		// Marks the whole text dirty at low priority so the first load covers every line.
+		text.setSpanAll(new LowPriorityDirtyMark(id, this), 0);
+		this.hooks = new StickyLinesColors(id, text, registry);
+		this.scope = mg.x_2.b(mg.h0_2.a);
+		// job is always null inside the constructor, so this cancel never runs here.
+		final mg.g1_2 job = this.job;
+		if (job != null) {
+			job.e(null);
+		}
+		final WindowLoadCoroutine task = new WindowLoadCoroutine(this, null);
+		// Starts the first background load straight away in the span's own scope.
+		this.job = mg.x_2.x(this.scope, null, null, task, 3);
+	}
+
+	@Override
+	public final void onAttached(final EditableText editableText, final int n, final int n2, final int n3, final boolean b) {
+		if (this.text != editableText) {
+			// A span belongs to exactly one text; attaching it anywhere else is an error.
+			throw new IllegalStateException("This span can't attached to multiple texts");
+		}
+	}
+
+	@Override
+	public final void onInstalled(final EditableText editableText) {
+		// The setup runs without change notifications, so it does not trigger this span's own
+		// listeners.
+		editableText.runWithoutNotify(new ActionDispatcher(editableText, 12, this));
+	}
+
+	// Marks the changed lines dirty and restarts the background load
+	@Override
+	public final void onRangeChanged(final StyledText text, final int n, final int n2, final int n3) {
+		final int lineStartOffset = TextLinesKt.lineStartOffset(n, text);
+		// Expands the edit to whole lines, e.g. an edit inside a line covers that line from its
+		// start to its end.
+		final int lineEndOffset = TextLinesKt.lineEndOffset(n3 + n, text);
+		final long id = this.id;
+		final HighPriorityDirtyMark highPriorityDirtyMark = new HighPriorityDirtyMark(id, this);
+		((SpannableEditor)text).setSpan(highPriorityDirtyMark, lineStartOffset, lineEndOffset, 0);
+		// The whole text is marked dirty again at low priority, behind the high-priority edited
+		// lines.
+		text.setSpanAll(new LowPriorityDirtyMark(id, this), 0);
+		final mg.g1_2 job = this.job;
+		if (job != null) {
+			// Cancels any running load before starting another, so only one runs at a time.
+			job.e(null);
+		}
+		final WindowLoadCoroutine task = new WindowLoadCoroutine(this, null);
+		this.job = mg.x_2.x(this.scope, null, null, task, 3);
+	}
+
+	@Override
+	public final void onTextChanged(final StyledText styledText, final int n, final int n2, final int n3) {
+	}
+
+	@Override
+	public final int getKind() {
+		return this.mask;
+	}
+}

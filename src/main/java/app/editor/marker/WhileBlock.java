@@ -1,0 +1,57 @@
+package app.editor.marker;
+
+import app.continuation.StringUtil;
+import events.GestureEvent;
+import editor.regex.ListNode;
+import textmate.TextMateBeginWhileRule;
+
+/**
+ * A block for the while part of a begin/while rule, labelled "While[name]".
+ */
+public final class WhileBlock
+extends GestureEvent {
+    public final String label;
+    public final TextMateBeginWhileRule source;
+    public final ListNode range;
+
+    public WhileBlock(TextMateBeginWhileRule textMateBeginWhileRule, ListNode listNode) {
+        this.source = textMateBeginWhileRule;
+        this.range = listNode;
+        // A rule named "x" gives the label "While[x]".
+        this.label = StringUtil.appendAndBuild(new StringBuilder("While["), this.source.name, ']');
+    }
+
+    public final ListNode getRange() {
+        return this.range;
+    }
+
+    @Override
+    public String getLabel() {
+        return this.label;
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof WhileBlock)) {
+            return false;
+        }
+        WhileBlock whileBlock = (WhileBlock)object;
+        // Equality uses source and range only, so the label plays no part.
+        if (!vf.k.a(this.source, whileBlock.source)) {
+            return false;
+        }
+        if (!vf.k.a(this.range, whileBlock.range)) return false;
+        return true;
+    }
+
+    public int hashCode() {
+        // Both source and range must be non-null for the hash.
+        return this.source.hashCode() * 31 + this.range.hashCode();
+    }
+
+    public String toString() {
+        return this.label;
+    }
+}

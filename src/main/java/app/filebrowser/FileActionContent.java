@@ -1,0 +1,63 @@
+package app.filebrowser;
+
+import ef.z_2;
+import g1.b_2;
+import g1.s_2;
+import java.io.File;
+import uf.d_2;
+import uf.f_2;
+
+/**
+ * Deferred call to one of the file action dialogs. Every argument is captured so the same dialog
+ * can be invoked again later.
+ */
+public final class FileActionContent implements f_2 {
+    public final d_2 onCancel;
+    public final d_2 onConfirm;
+    public final int flags;
+    public final File file;
+    public final FileConfiguration options;
+    // Selects which dialog function is invoked.
+    public final int kind;
+    public final SelectSingleFileMode mode;
+    public final String label;
+    public final String hint;
+
+    public FileActionContent(SelectSingleFileMode selectSingleFileMode, String label, String str, File file, FileConfiguration fileConfiguration, d_2 onConfirm, d_2 onCancel, int i, int i2) {
+        this.kind = i2;
+        this.mode = selectSingleFileMode;
+        this.label = label;
+        this.hint = str;
+        this.file = file;
+        this.options = fileConfiguration;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // Kind 0 calls FileActionDialog, and every other value calls FileActionDialogAlt. That
+        // makes kind 1 and the default branch behave identically.
+        switch (this.kind) {
+            case 0:
+                s_2 composer = (s_2) obj;
+                ((Integer) obj2).intValue();
+                // The flags are forwarded with bit 0 forced on and passed through b_2.A. The value
+                // given at construction is not forwarded unchanged.
+                FileExplorerKt.FileActionDialog(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer, b_2.A(this.flags | 1));
+                break;
+            case 1:
+                s_2 composer2 = (s_2) obj;
+                ((Integer) obj2).intValue();
+                FileExplorerKt.FileActionDialogAlt(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer2, b_2.A(this.flags | 1));
+                break;
+            default:
+                s_2 composer3 = (s_2) obj;
+                ((Integer) obj2).intValue();
+                FileExplorerKt.FileActionDialogAlt(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer3, b_2.A(this.flags | 1));
+                break;
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.filebrowser;
+
+import ef.z_2;
+import g1.b_2;
+import g1.s_2;
+import java.io.File;
+import uf.a_2;
+import uf.f_2;
+
+/**
+ * Deferred call to one of the file operation dialogs. The constructor's third argument is never
+ * stored.
+ */
+public final class FileOperationContent implements f_2 {
+    public final a_2 callback;
+    public final File file;
+    // Selects which dialog function is invoked.
+    public final int kind;
+
+    public FileOperationContent(File file, a_2 function0, int i, int i2) {
+        this.kind = i2;
+        this.file = file;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                s_2 composer = (s_2) obj;
+                ((Integer) obj2).intValue();
+                // Kinds 0 and 1 pass flag value 49, while the default branch passes 1.
+                FileExplorerKt.FileOperationDialog(this.file, this.callback, composer, b_2.A(49));
+                break;
+            case 1:
+                s_2 composer2 = (s_2) obj;
+                ((Integer) obj2).intValue();
+                FileExplorerKt.FileOperationDialogAlt(this.file, this.callback, composer2, b_2.A(49));
+                break;
+            default:
+                s_2 composer3 = (s_2) obj;
+                ((Integer) obj2).intValue();
+                FileExplorerKt.FileOperationDialogDefault(this.file, this.callback, composer3, b_2.A(1));
+                break;
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.filebrowser;
+
+import ff.n_2;
+import gg.h_2;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import kg.b_2;
+import vf.k;
+
+/**
+ * Selection mode that accepts any kind of node. It has no state, so every instance compares equal
+ * and uses the same shared INSTANCE.
+ */
+public final class NormalMode extends FileExplorerKt {
+    public static final NormalMode INSTANCE = new NormalMode();
+    public static final FileKind selectionKind = FileKind.ALL;
+
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof NormalMode);
+    }
+
+    @Override
+    public final FileKind getSelectionKind() {
+        return selectionKind;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant hash that agrees with equals, since all instances are equal.
+        return -95411703;
+    }
+
+    @Override
+    public final h_2 selectNode(FileItem node, h_2 sel) {
+        k.e(node, "node");
+        k.e(sel, "selection");
+        // Adds the node's name to the existing selection. The node's kind is never checked here.
+        return ((b_2) sel).f(node.name());
+    }
+
+    @Override
+    public final h_2 selectNodes(Collection nodes, h_2 sel) {
+        k.e(nodes, "nodes");
+        k.e(sel, "selection");
+        Iterable iterable = (Iterable) nodes;
+        // Sized from the collection, with 10 as the fallback when the size is unknown.
+        ArrayList arrayList = new ArrayList(n_2.h0(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((FileItem) it.next()).name());
+        }
+        // Adds all the names to the existing selection and keeps any earlier entries.
+        return ((b_2) sel).j(arrayList);
+    }
+
+    public final String toString() {
+        return "NormalMode";
+    }
+}

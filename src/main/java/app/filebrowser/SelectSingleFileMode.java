@@ -1,0 +1,87 @@
+package app.filebrowser;
+
+import ff.l_2;
+import gg.h_2;
+import java.util.Collection;
+import java.util.Iterator;
+import kg.b_2;
+import vf.k;
+
+/**
+ * Selection mode that holds at most one node of the given kind. Two instances are equal exactly
+ * when their kinds are the same.
+ */
+public final class SelectSingleFileMode extends FileExplorerKt {
+    public final FileKind selectedKind;
+
+    public SelectSingleFileMode(FileKind selectedKind) {
+        this.selectedKind = selectedKind;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof SelectSingleFileMode) && this.selectedKind == ((SelectSingleFileMode) obj).selectedKind;
+    }
+
+    @Override
+    public final FileKind getSelectionKind() {
+        return selectedKind;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.selectedKind.hashCode();
+    }
+
+    @Override
+    public final h_2 selectNode(FileItem node, h_2 sel) {
+        k.e(node, "node");
+        k.e(sel, "selection");
+        // A node of the wrong kind leaves the selection unchanged instead of clearing it.
+        if (!FileExplorerKt.matchesKind(this.selectedKind, node)) {
+            return sel;
+        }
+        String[] strArr = new String[1];
+        strArr[0] = node.name();
+        // Builds a fresh selection that contains only this name, so whatever was selected before
+        // is discarded.
+        return b_2.u.j(l_2.y0(strArr));
+    }
+
+    @Override
+    public final h_2 selectNodes(Collection nodes, h_2 sel) {
+        k.e(nodes, "nodes");
+        k.e(sel, "selection");
+        // The first node of the matching kind becomes the only selected one.
+        Iterator it = ((Iterable) nodes).iterator();
+        Object obj = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            if (FileExplorerKt.matchesKind(this.selectedKind, (FileItem) next)) {
+                obj = next;
+                break;
+            }
+        }
+        FileItem item = (FileItem) obj;
+        // No node matches, including the case of an empty collection, so the previous selection is
+        // kept.
+        if (item == null) {
+            return sel;
+        }
+        String[] strArr = new String[1];
+        strArr[0] = item.name();
+        return b_2.u.j(l_2.y0(strArr));
+    }
+
+    public final String toString() {
+        StringBuilder m = new StringBuilder("SelectSingleFileMode(type=");
+        m.append(this.selectedKind);
+        m.append(')');
+        return m.toString();
+    }
+}

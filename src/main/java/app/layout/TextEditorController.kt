@@ -1,0 +1,95 @@
+package app.layout
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import app.metrics.convertUnit
+import app.text.EditableText
+import app.text.SpannedText
+import app.text.TextDirection
+import app.util.Unit
+import editor.view.EditorDispatcher
+import editor.view.TextImage
+import kotlin.jvm.internal.Ref
+import parser.PlistParser
+import text.paint.TextBuilder
+import text.paint.TextConfig
+
+class TextEditorController(
+    private val host: EditorDispatcher,
+    val controller:LayoutEngine,
+    text: EditableText
+):PlistParser() {
+    override fun isEnabled(): Boolean {
+        return host.isEnabled()
+    }
+    fun buildLayout(block: TextBuilder.() -> kotlin.Unit):TextImage{
+
+        // These refs are filled by the block through the TextBuilder and read back once it
+        // returns, so their values come from the last assignment inside the block.
+        val dir = Ref.ObjectRef<TextDirection?>()
+        val width = Ref.ObjectRef<Float?>()
+        val typesetter = Ref.IntRef()
+        val builder = StringBuilder()
+        val elements = ArrayList<TextElement>()
+        val lambda = block
+
+        val textBuilder = TextBuilder(
+            dir,
+            width,
+            typesetter,
+            builder,
+            elements,
+        )
+
+        // The block must run before TextConfig is built, because the text and elements are
+        // collected while it runs.
+        lambda(textBuilder)
+
+        return TextImage(host.context, TextConfig(
+            builder.toString(),
+            elements,
+            dir.element,
+            width.element,
+            typesetter.element
+        ))
+    }
+    fun isHostDisabled():Boolean{
+        return host.inputLocked
+    }
+    fun getCharPosition(text:SpannedText, index:Int): Renderer {
+
+        // Only text registered with the engine has a record; any other text causes an
+        // IllegalArgumentException.
+        val record = controller.findRecord(text) ?: throw
+        IllegalArgumentException("The text is not attached to the engine")
+        return record.host.getRemainingWidth(index)
+
+    }
+
+    fun postToHost(action: () -> kotlin.Unit){
+
+        // The action runs later on the host's handler thread, not before this method returns.
+        host.handler.post {
+            action()
+        }
+
+    }
+
+    fun showSoftKeyboard() {
+        val view = host.view
+        // While input is locked the keyboard is not requested.
+        if (host.inputLocked) {
+            return
+        }
+        val imm =
+            host.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+               imm.showSoftInput(view, 0)
+    }
+
+    fun pxToDp(px:Int):Float{
+        // Converts a pixel count to dp using the host context's display metrics.
+        return convertUnit(host.context, px, Unit.DP, Unit.PX)
+    }
+
+
+}

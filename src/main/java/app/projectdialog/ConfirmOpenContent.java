@@ -1,0 +1,46 @@
+package app.projectdialog;
+
+import ef.Unit;
+
+import g1.s_2;
+
+import uf.Function0;
+import uf.Function1;
+import uf.Function2;
+
+/**
+ * Restart callback that reruns ConfirmOpen with the same arguments; the changed value passed to
+ * the constructor is not kept.
+ */
+public final class ConfirmOpenContent implements Function2 {
+    public final int variant;
+    public final String projectName;
+    public final boolean showForcefully;
+    public final Function0 onOpen;
+    public final Function1 onDismissRequest;
+
+    public ConfirmOpenContent(String projectName, boolean showForcefully, Function0 onOpen, Function1 onDismissRequest, int changed, int variant) {
+        this.variant = variant;
+        this.projectName = projectName;
+        this.showForcefully = showForcefully;
+        this.onOpen = onOpen;
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    @Override // uf.Function2
+    public final Object invoke(Object composer, Object obj) {
+        switch (this.variant) {
+            case 1:
+                s_2 composer1 = (s_2) composer;
+                ((Integer) obj).getClass();
+                // Both variants do the same thing and force a recomposition with changed set to 1.
+                ProjectDialogs.ConfirmOpen(this.projectName, this.showForcefully, this.onOpen, this.onDismissRequest, composer1, g1.b_2.A(1));
+                return Unit.INSTANCE;
+            default:
+                s_2 composer2 = (s_2) composer;
+                ((Integer) obj).getClass();
+                ProjectDialogs.ConfirmOpen(this.projectName, this.showForcefully, this.onOpen, this.onDismissRequest, composer2, g1.b_2.A(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.projectdialog;
+
+import android.app.Activity;
+
+import app.confirm.ConfirmDialogs;
+import app.ui.WindowContinuation;
+
+import app.ui.n5_2;
+import app.ui.r0_2;
+
+import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
+
+import e0.c1_2;
+import e0.r_2;
+import e0.t_2;
+
+import ef.Unit;
+
+import g1.b1_2;
+import g1.p1;
+import g1.s_2;
+
+import uf.Function1;
+import uf.Function2;
+
+import vf.Intrinsics;
+
+/**
+ * Message of the open-project confirmation with an optional "don't show again" checkbox; second variant shows a confirm dialog for an activity
+ */
+public final class ConfirmOpenLambda implements Function2 {
+    public final int variant;
+    public final Object contentArray;
+    public final boolean flag;
+    public final Object value;
+
+    public ConfirmOpenLambda(String str, boolean z, b1_2 dontShowAgain) {
+        this.variant = 0;
+        this.value = str;
+        this.flag = z;
+        this.contentArray = dontShowAgain;
+    }
+
+    public ConfirmOpenLambda(Activity activity, boolean z, o1.d_2 composableLambda, int i) {
+        this.variant = 1;
+        this.value = activity;
+        this.flag = z;
+        this.contentArray = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                String str = (String) this.value;
+                final b1_2 dontShowAgain = (b1_2) this.contentArray;
+                s_2 composer = (s_2) obj;
+                int changed = (Integer) obj2;
+                // Skips drawing when the parent marks the content as unchanged and no forced
+                // recomposition is requested.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    t_2 columnPolicy = r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    p1 localMap = composer.l();
+                    t1.o_2 modifier = t1.o_2.a;
+                    t1.r_2 materializedModifier = t1.a_2.c(composer, modifier);
+                    s2.i_2 nodeConstructor = s2.j.b;
+                    // Opens a column node: it is created on first insertion and reused otherwise,
+                    // then its measure policy, locals, key hash and modifier are set in that fixed
+                    // order.
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeConstructor);
+                    } else {
+                        composer.k0();
+                    }
+                    s2.h_2 setMeasurePolicy = s2.j.f;
+                    g1.b_2.x(composer, columnPolicy, setMeasurePolicy);
+                    s2.h_2 setLocalMap = s2.j.e;
+                    g1.b_2.x(composer, localMap, setLocalMap);
+                    s2.h_2 setKeyHash = s2.j.g;
+                    // The key hash is written only on insert or when it differs from the stored
+                    // one, to avoid extra work.
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
+                        kd.k.w(hashCode, composer, hashCode, setKeyHash);
+                    }
+                    s2.h_2 setModifier = s2.j.d;
+                    g1.b_2.x(composer, materializedModifier, setModifier);
+                    n5_2.d(g5_2.x(R.string.message_confirm_opening_project, new Object[]{str}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    // When the dialog is shown forcefully, the checkbox row is left out, because
+                    // the stored preference does not apply.
+                    if (this.flag) {
+                        // Each branch uses its own group key so the two layouts do not share
+                        // remembered slots.
+                        composer.W(-1366808311);
+                    } else {
+                        composer.W(-1364026991);
+                        e0.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
+                        t1.i_2 verticalAlignment = t1.c_2.B;
+                        c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
+                        int hashCode2 = Long.hashCode(composer.T);
+                        p1 localMap2 = composer.l();
+                        t1.r_2 materializedModifier2 = t1.a_2.c(composer, modifier);
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeConstructor);
+                        } else {
+                            composer.k0();
+                        }
+                        g1.b_2.x(composer, rowPolicy, setMeasurePolicy);
+                        g1.b_2.x(composer, localMap2, setLocalMap);
+                        if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode2)) {
+                            kd.k.w(hashCode2, composer, hashCode2, setKeyHash);
+                        }
+                        g1.b_2.x(composer, materializedModifier2, setModifier);
+                        boolean checked = (Boolean) dontShowAgain.getValue();
+                        Object objRememberedValue = composer.K();
+                        // The toggle callback is remembered once; it writes to the same state
+                        // object across recompositions.
+                        if (objRememberedValue == g1.n_2.a) {
+                            objRememberedValue = new WindowContinuation(dontShowAgain, 24);
+                            composer.h0(objRememberedValue);
+                        }
+                        r0_2.a(checked, (Function1) objRememberedValue, null, false, null, composer, 48);
+                        n5_2.d(g5_2.w(R.string.action_dont_show_again, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        // Closes the row node; the last two calls close the branch group and then
+                        // the column node, and the order must match the opening calls.
+                        composer.p(true);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return Unit.INSTANCE;
+            default:
+                Activity activity = (Activity) this.value;
+                o1.d_2 composableLambda = (o1.d_2) this.contentArray;
+                s_2 composer2 = (s_2) obj;
+                ((Integer) obj2).getClass();
+                // Passes fixed changed flags (385 with its low bit set) instead of the caller's
+                // value.
+                int changedFlags = g1.b_2.A(385);
+                ConfirmDialogs.ConfirmDialog(activity, this.flag, composableLambda, composer2, changedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.projectdialog;
+
+import app.parser.ParserStateMachine;
+
+import ef.Unit;
+
+import g1.j1_2;
+
+import r1.p_2;
+
+import app.startup2.WorkspaceContext;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+import uf.Function0;
+
+import vf.Intrinsics;
+
+public final class ProjectActions implements Function0 {
+    public final int variant;
+    public final ProjectDialog dialog;
+    public final ProjectsPlugin plugin;
+
+    public ProjectActions(ProjectsPlugin projectsPlugin, ProjectDialog projectDialog, int i) {
+        this.variant = i;
+        this.plugin = projectsPlugin;
+        this.dialog = projectDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                WorkspaceContext workspaceContext = this.plugin.context;
+                OpenProjectDialog openProjectDialog = (OpenProjectDialog) this.dialog;
+                File file = openProjectDialog.project;
+
+                List list = openProjectDialog.defaultFiles;
+
+                workspaceContext.getClass();
+                Intrinsics.checkNotNullParameter(file, "project");
+
+                // The default_files record is written only when there are files; failures are
+                // printed and the project is still added and opened.
+                if (!list.isEmpty()) {
+                    try {
+                        File file2 = new File(workspaceContext.getProjectDataDir(file), "default_files");
+
+                        File parentFile = file2.getParentFile();
+
+                        if (parentFile != null) {
+                            parentFile.mkdirs();
+                        }
+
+                        StringBuilder sb = new StringBuilder();
+
+                        // One path per line, each followed by a newline; for example, two files
+                        // give "a\nb\n".
+                        for (Iterator it = list.iterator(); it.hasNext(); ) {
+                            sb.append(((File) it.next()).getPath()).append('\n');
+                        }
+
+                        rf.i_2.u0(file2, sb.toString());
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                    }
+                }
+                workspaceContext.projectRoot.addProject(file);
+
+                openProjectDialog.onOpen.invoke();
+                break;
+
+            case 1:
+                ProjectDialog projectDialog = this.dialog;
+                this.plugin.listeners.removeDialog(projectDialog);
+                break;
+            case 2:
+                ParserStateMachine parserStateMachine = this.plugin.context.projectRoot;
+
+                File file3 = ((MissingProjectDialog) this.dialog).project;
+
+                parserStateMachine.getClass();
+                Intrinsics.checkNotNullParameter(file3, "project");
+
+                p_2 projects = (p_2) parserStateMachine.projects;
+                projects.remove(file3);
+
+                // If the removed project was selected, selection moves to another entry from the
+                // remaining list.
+                if (Intrinsics.areEqual(parserStateMachine.getSelected(), file3)) {
+                    File file4 = (File) ff.m_2.x0(projects);
+                    ((j1_2) parserStateMachine.selected).setValue(file4);
+                }
+                parserStateMachine.refresh();
+                break;
+            default:
+                ProjectDialog projectDialog2 = this.dialog;
+                this.plugin.listeners.removeDialog(projectDialog2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

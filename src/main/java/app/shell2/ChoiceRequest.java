@@ -1,0 +1,22 @@
+package app.shell2;
+
+import immutable.ListSource;
+
+import intrinsics.Intrinsics;
+
+/**
+ * A question shown to the user. selection stays null until it is answered, and execute waits on
+ * this object's monitor until selection becomes non-null.
+ */
+public final class ChoiceRequest {
+    public final ListSource options;
+    public final String title;
+    public String selection = null;
+
+    public ChoiceRequest(String str, ListSource listSource) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(listSource, "options");
+        this.title = str;
+        this.options = listSource;
+    }
+}

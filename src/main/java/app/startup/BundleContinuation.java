@@ -1,0 +1,35 @@
+package app.startup;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.MaterialCardDefaults;
+
+import continuation.Continuation;
+
+import coroutine.ContinuationBase;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Holds the suspended locals and resume label for the coroutine driven by load.
+ */
+public final class BundleContinuation extends ContinuationBase {
+    public AppState state;
+    public Bundle bundle;
+    public long longValue;
+    public Object result;
+    public int label;
+
+    public BundleContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // coroutine.ContinuationBase
+    public final Object invokeSuspend(Object obj) throws PackageManager.NameNotFoundException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        this.result = obj;
+        // sign bit marks the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        return MaterialCardDefaults.load(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,51 @@
+package app.startup2;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import app.context.ContextHolder;
+import app.intrinsics.Intrinsics;
+import app.prefs.PreferenceStore;
+
+import com.daltalin.app.AppActivity;
+import com.daltalin.ide.cpp.R;
+
+/**
+ * Holds the activity and the app name and description strings, read once at construction.
+ */
+public final class AppHost {
+    public final AppState config;
+    public AppActivity activity;
+
+    public final String appDesc;
+    public final String appName;
+
+    public AppHost(AppActivity activity, AppState config) {
+        this.activity = activity;
+        this.config = config;
+        Context context = ((ContextHolder) config).context;
+        String string = context.getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        this.appName = string;
+        String string2 = context.getString(R.string.app_desc);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        this.appDesc = string2;
+    }
+
+    /**
+     * Licensed when the license package is installed from the Play Store, or else when a stored
+     * subscription flag is set.
+     */
+    public final boolean isLicensed() {
+        Context context = ((ContextHolder) this.config).context;
+        PackageManager packageManager = context.getPackageManager();
+        try {
+            packageManager.getPackageInfo("com.daltalin.license", 0);
+            if (Intrinsics.areEqual(packageManager.getInstallerPackageName("com.daltalin.license"), "com.android.vending")) {
+                return true;
+            }
+        } catch (PackageManager.NameNotFoundException unused) {
+        }
+        return PreferenceStore.getPreferences(context).getBoolean("com.daltalin.vault.key.has_subscription", false);
+    }
+}

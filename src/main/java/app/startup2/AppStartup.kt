@@ -1,0 +1,111 @@
+package app.startup2
+
+import android.app.Activity
+import android.content.Context
+import android.os.Build
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.core.app.ActivityCompat
+import androidx.core.content.edit
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.preference.PreferenceManager
+import app.config.AppConfig
+import app.theme.ThemeDefaults
+import app.ui.AppTheme
+import app.ui.rememberPreferences
+import app.ui.rememberStringPreference
+import com.daltalin.app.AppActivity
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+val defaultDarkMode = "auto"
+
+@Composable
+fun setupAppContent(
+    activity: AppActivity,
+    appState: AppState,
+    removeSplash: () -> Unit,
+    onLoaded: suspend (LaunchResult) -> Unit,
+) {
+    val darkMode = readDarkModePreference()
+    // AUTO follows the system dark theme; ON and OFF override it.
+    val isSystemDark = when (darkMode) {
+        ThemeMode.AUTO -> isSystemInDarkTheme()
+        ThemeMode.ON -> true
+        ThemeMode.OFF -> false
+    }
+    val appHost = remember { AppHost(activity, appState) }
+    val startupState = remember { mutableStateOf(StartupState) }
+
+    AppTheme(activity, true, isSystemDark, ThemeDefaults.darkColors, ThemeDefaults.lightColors) {
+        AppContent(activity, appState, removeSplash, appHost, onLoaded)
+    }
+}
+
+suspend fun requestAppReviewIfDue(
+    activity: AppActivity,
+    appState: AppState,
+    config: AppConfig,
+    appHost: AppHost,
+): LaunchResult {
+    // Loading runs on the IO dispatcher so the caller's thread is not blocked while the app host
+    // loads.
+    val result = withContext(Dispatchers.IO) { appHost.load(appState, config) }
+
+    val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
+    // The counter starts at 0 when absent, so the first launch stores 1; a review is requested at
+    // launches 20, 40, 60 and so on.
+    val launches = preferences.getLong("com.daltalin.util.android.app_review.key.launches", 0L) + 1L
+    preferences.edit { putLong("com.daltalin.util.android.app_review.key.launches", launches) }
+    // Ask for a review on every 20th launch.
+    if (launches % 20L == 0L) {
+        val reviewManager = ReviewManagerFactory.create(activity)
+        val request: Task<ReviewInfo> = reviewManager.requestReviewFlow()
+        // The review is launched only if the request task succeeds; a failed request is dropped
+        // without retry until the next multiple of 20.
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                reviewManager.launchReviewFlow(activity, task.result)
+            }
+        }
+    }
+    // The notification permission request only applies from SDK 33, so older devices skip it; it
+    // runs after loading finishes, on every call.
+    if (Build.VERSION.SDK_INT >= 33) {
+        ActivityCompat.requestPermissions(activity, arrayOf("android.permission.POST_NOTIFICATIONS"), 0)
+    }
+    return result
+}
+
+fun Activity.enableEdgeToEdge() {
+    val controller = WindowInsetsControllerCompat(window, window.decorView)
+    // Hides both status and navigation bars; a swipe shows them transiently.
+    controller.hide(WindowInsetsCompat.Type.systemBars())
+    controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+}
+
+@Composable
+fun readDarkModePreference(): ThemeMode {
+    val currentModeString = rememberStringPreference(
+        rememberPreferences(),
+        "com.daltalin.core.pref.dark_mode",
+        defaultDarkMode,
+    ).value
+    // Any stored value other than "on" or "off", including the "auto" default, maps to AUTO.
+    return when {
+        currentModeString == "on" -> ThemeMode.ON
+        currentModeString == "off" -> ThemeMode.OFF
+        else -> ThemeMode.AUTO
+    }
+}
+
+fun saveDarkModePreference(context: Context, mode: ThemeMode) {
+    val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+    preferences!!.edit { putString("com.daltalin.core.pref.dark_mode", mode.value) }
+}

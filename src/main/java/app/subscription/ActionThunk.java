@@ -1,0 +1,37 @@
+package app.subscription;
+
+import ah.n0_2;
+
+import app.compose.settings.NavigationDeepLinker;
+
+/**
+ * Kind 0 expects a NavigationDeepLinker payload and any other kind a yg.h_2. A mismatched payload
+ * fails the cast in a().
+ */
+public final class ActionThunk implements uf.a_2 {
+    public final int kind;
+    public final Object payload;
+
+    public ActionThunk(int n, Object object) {
+        this.kind = n;
+        this.payload = object;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                NavigationDeepLinker navigationDeepLinker = (NavigationDeepLinker)this.payload;
+                // Closes the screen when there is nothing left to go back to.
+                if (!navigationDeepLinker.navController.a()) {
+                    navigationDeepLinker.dismiss.a();
+                }
+                return ef.z_2.a;
+            }
+            default: {
+                yg.h_2 source = (yg.h_2)this.payload;
+                return n0_2.d(source, source.k_2);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.subscription;
+
+/**
+ * Selects the icon shown for a feature.
+ */
+public enum FeatureKind {
+  THEME,
+  TAB,
+}

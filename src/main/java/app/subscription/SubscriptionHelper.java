@@ -1,0 +1,54 @@
+package app.subscription;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.compose.settings.NavigationDeepLinker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class SubscriptionHelper {
+  public static final o1.d_2 paywallLambda;
+
+  static {
+    PaywallLambda titleContent = new PaywallLambda(0);
+    // The numeric key identifies this composable lambda and must stay stable across compositions.
+    paywallLambda =
+        new o1.d_2(683337792, titleContent, false);
+  }
+
+  public static final void topBar(NavigationDeepLinker navigator, g1.s_2 composer, int changed) {
+    composer.Y(1312739397);
+    int validatedChanged = changed;
+    // When the caller left the navigator bits unset, they are filled in as 4 if it changed, else
+    // 2.
+    if ((changed & 6) == 0) {
+      validatedChanged |= composer.h(navigator) ? 4 : 2;
+    }
+    if (composer.N(validatedChanged & 1, (validatedChanged & 3) != 2)) {
+      w.d0_2 unblurredImageRegister = new w.d0_2(navigator);
+
+      c1.w_2.a(null, o1.i_2.d(2072631806, unblurredImageRegister, composer), null, 0.0f, null,
+              null, composer,
+              390);
+    } else {
+      composer.Q();
+    }
+    g1.u1_2 scope = composer.r();
+    if (scope != null) {
+      // Registers a restart that calls topBar again with the original flags.
+      scope.d = new l9.b_2(changed, 6, navigator);
+    }
+  }
+
+  public static final void markSubscribed(Context context) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    SharedPreferences sp = k2.c_2.E(context);
+    Intrinsics.checkNotNull(sp);
+    SharedPreferences.Editor editor = sp.edit();
+    // apply writes asynchronously, so a read right after may still see the old value in other
+    // processes.
+    editor.putBoolean("com.daltalin.vault.key.has_subscription", true);
+    editor.apply();
+  }
+}

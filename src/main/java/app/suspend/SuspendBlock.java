@@ -1,0 +1,624 @@
+package app.suspend;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.breadcrumb.Dispatcher;
+import app.data.SpanPool;
+import text.span.MainThreadSpanWatcher;
+import app.indent.AutoIndenter;
+import app.indent.DeleteMode;
+import app.parser.ParserStateMachine;
+import app.text.SpannableEditor;
+import app.text.StyledText;
+
+import com.daltalin.app.AppActivity;
+import com.google.android.gms.internal.measurement.e4_2;
+import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.p6_2;
+import com.google.android.gms.internal.play_billing.r1_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+
+import mg.q1_2;
+
+import app.core.s3_2;
+
+import app.ui3.c2_2;
+
+/* Several suspend blocks sharing one class; kind selects the body. */
+public final class SuspendBlock extends mf.j implements uf.f_2 {
+    public final int kind;
+
+    public Object state;
+
+    public final Object payload;
+
+    public SuspendBlock(Object state, Object payload, kf.c_2 completion, int kind) {
+      super(2, completion);
+      this.kind = kind;
+      this.state = state;
+      this.payload = payload;
+    }
+
+    @Override
+    public final Object j(Object t, Object t1) {
+      switch (kind) {
+        case 0:
+          return ((SuspendBlock) u((ColorChannel) t, (kf.c_2) t1)).x(ef.z_2.a);
+        case 1:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 2:
+          return new SuspendBlock((app.startup2.WorkspaceContext) this.state, (File) this.payload, (kf.c_2) t1, 2).x(ef.z_2.a);
+        case 3:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 4:
+          ((SuspendBlock) u((Context) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 5:
+          return ((SuspendBlock) u((e5.b_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+        case 6:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          throw null;
+        case 7:
+          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 8:
+          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 9:
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+        case 10:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 11:
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+        case 12:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 13:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 14:
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+        case 15:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 16:
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+        case 17:
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+        case 18:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 19:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 20:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        case 21:
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+        case 22:
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+        case 23:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+        default:
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ef.z_2.a;
+      }
+    }
+
+    @Override
+    public final kf.c_2 u(Object value, kf.c_2 completion) {
+      switch (kind) {
+        case 0:
+          SuspendBlock suspendBlock = new SuspendBlock((ColorChannel) this.payload, completion, 0);
+          suspendBlock.state = value;
+          return suspendBlock;
+        case 1:
+          SuspendBlock suspendBlock2 = new SuspendBlock((androidx.lifecycle.r_2) this.payload, completion, 1);
+          suspendBlock2.state = value;
+          return suspendBlock2;
+        case 2:
+          return new SuspendBlock((app.startup2.WorkspaceContext) this.state, (File) this.payload, completion, 2);
+        case 3:
+          return new SuspendBlock((app.host.HostBinding) this.state, (AppActivity) this.payload, completion, 3);
+        case 4:
+          return new SuspendBlock((app.terminal.PromptSettings) this.state, (app.startup.AppState) this.payload, completion, 4);
+        case 5:
+          SuspendBlock suspendBlock3 = new SuspendBlock((Set) this.payload, completion, 5);
+          suspendBlock3.state = value;
+          return suspendBlock3;
+        case 6:
+          SuspendBlock suspendBlock4 = new SuspendBlock((d6.d_2) this.payload, completion, 6);
+          suspendBlock4.state = value;
+          return suspendBlock4;
+        case 7:
+          SuspendBlock suspendBlock5 = new SuspendBlock((app.project.ProjectRunner) this.payload, completion, 7);
+          suspendBlock5.state = value;
+          return suspendBlock5;
+        case 8:
+          SuspendBlock suspendBlock6 = new SuspendBlock((app.project.ProjectRunner) this.payload, completion, 8);
+          suspendBlock6.state = value;
+          return suspendBlock6;
+        case 9:
+          return new SuspendBlock((StateHolder) this.state, (app.keys.Key) this.payload, completion, 9);
+        case 10:
+          return new SuspendBlock((StateHolder) this.state, (r1_2) this.payload, completion, 10);
+        case 11:
+          SuspendBlock suspendBlock7 = new SuspendBlock((uf.f_2) (mf.j) this.payload, completion);
+          suspendBlock7.state = value;
+          return suspendBlock7;
+        case 12:
+          return new SuspendBlock((app.startup2.NavHost) this.state, (app.startup2.AppScreen) this.payload, completion, 12);
+        case 13:
+          return new SuspendBlock((app.window.Window2) this.state, (c2_2) this.payload, completion, 13);
+        case 14:
+          SuspendBlock suspendBlock8 = new SuspendBlock((uf.a_2) this.payload, completion, 14);
+          suspendBlock8.state = value;
+          return suspendBlock8;
+        case 15:
+          return new SuspendBlock((StateHolder) this.state, (e0.q_2) this.payload, completion, 15);
+        case 16:
+          return new SuspendBlock((app.filebrowser.NewItemType) this.state, (File) this.payload, completion, 16);
+        case 17:
+          return new SuspendBlock((Context) this.state, (app.filebrowser.FileItem) this.payload, completion, 17);
+        case 18:
+          return new SuspendBlock((Context) this.state, (g1.b1_2) this.payload, completion, 18);
+        case 19:
+          return new SuspendBlock((app.tree.TreeScreenState) this.state, (app.filebrowser.FileItem) this.payload, completion, 19);
+        case 20:
+          return new SuspendBlock((app.settings.EditorSession) this.state, (String) this.payload, completion, 20);
+        case 21:
+          SuspendBlock suspendBlock9 = new SuspendBlock((v0.f_2) this.payload, completion, 21);
+          suspendBlock9.state = value;
+          return suspendBlock9;
+        case 22:
+          return new SuspendBlock((app.shell2.ChoiceCommand) this.state, (app.shell2.ChoiceRequest) this.payload, completion, 22);
+        case 23:
+          return new SuspendBlock((uf.a_2) this.state, (uf.d_2) this.payload, completion, 23);
+        default:
+          return new SuspendBlock((app.subscription.SubscriptionViewModel) this.state, (Activity) this.payload, completion, 24);
+      }
+    }
+
+    @Override
+    public final Object x(Object input) {
+      try {
+        int kind = this.kind;
+        String content = "";
+        boolean result = true;
+        int i = 0;
+        ef.z_2 unit = ef.z_2.a;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                ef.a_2.e(input);
+                ColorChannel channel = (ColorChannel) this.state;
+                if (!(channel instanceof ValueHolder) || channel.level > ((ColorChannel) payload).level) {
+                    result = false;
+                }
+                return Boolean.valueOf(result);
+            }
+            case 1: {
+                ef.a_2.e(input);
+                mg.u_2 scope = (mg.u_2) this.state;
+                androidx.lifecycle.r_2 lifecycleScope = (androidx.lifecycle.r_2) payload;
+                androidx.lifecycle.q_2 lifecycle = lifecycleScope.r;
+                if (lifecycle.i().compareTo(androidx.lifecycle.p_2.INITIALIZED) >= 0) {
+                    lifecycle.g(lifecycleScope);
+                } else {
+                    mg.x_2.g(scope.q(), null);
+                }
+                return unit;
+            }
+            case 2: {
+                ef.a_2.e(input);
+                editor.ui.EditorSettingsScreen screen = (editor.ui.EditorSettingsScreen) ((app.startup2.WorkspaceContext) this.state).getRegistry().get(editor.ui.EditorSettingsScreen.class);
+                File file = (File) payload;
+                vf.k.e(file, "file");
+                return screen.openUri(Uri.fromFile(file));
+            }
+            case 3: {
+                ef.a_2.e(input);
+                app.startup2.AppHost appHost = ((app.host.HostBinding) this.state).host;
+                AppActivity activity = (AppActivity) payload;
+                appHost.activity = activity;
+                activity.awaitingHost = false;
+                return unit;
+            }
+            case 4: {
+                // Replaces the PS1 line in .bashrc, or appends one
+                ef.a_2.e(input);
+                StringBuilder sb = new StringBuilder("PS1=\"");
+                String prompt = ((app.terminal.PromptSettings) this.state).prompt;
+                sb.append(prompt);
+                sb.append('\"');
+                String promptLine = sb.toString();
+                File file = new File((File) ((app.startup.AppState) payload).storage.homeDir, ".bashrc");
+                if (file.exists()) {
+                    content = rf.i_2.r0(file);
+                }
+                dg.l_2 pattern = app.terminal.PromptPatterns.promptPattern;
+                pattern.getClass();
+                Matcher matcher = pattern.r.matcher(content);
+                vf.k.d(matcher, "matcher(...)");
+                dg.j match = e4_2.e(matcher, 0, content);
+                StringBuilder builder = new StringBuilder(content);
+                if (match == null) {
+                    builder.append("\n" + promptLine);
+                } else {
+                    builder.replace(match.a().r, n9.l_2.c(match.a()), promptLine);
+                }
+                String updated = builder.toString();
+                vf.k.d(updated, "toString(...)");
+                if (!updated.equals(content)) {
+                    rf.i_2.u0(file, updated);
+                }
+                return unit;
+            }
+            case 5: {
+                // True when any key to migrate is missing from the stored preferences
+                ef.a_2.e(input);
+                Iterable keys = ((e5.b_2) this.state).a().keySet();
+                ArrayList names = new ArrayList(ff.n_2.h0(keys, 10));
+                Iterator it = keys.iterator();
+                while (it.hasNext()) {
+                    names.add(((e5.d_2) it.next()).a);
+                }
+                Set set = (Set) payload;
+                if (set != d5.j.a) {
+                    Iterable iterable = (Iterable) set;
+                    result = false;
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        Iterator it2 = iterable.iterator();
+                        while (it2.hasNext()) {
+                            if (!names.contains((String) it2.next())) {
+                                result = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                return Boolean.valueOf(result);
+            }
+            case 6: {
+                ef.a_2.e(input);
+                mg.u_2 scope = (mg.u_2) this.state;
+                throw null;
+            }
+            case 7: {
+                ef.a_2.e(input);
+                app.startup2.WorkspaceContext workspace = ((app.project.ProjectRunner) payload).workspace;
+                File file = (File) this.state;
+                String path = file.getPath();
+                vf.k.d(path, "getPath(...)");
+                app.build.BuildCommands.runCommand(workspace, new String[]{"cxbuilder", "-r", path});
+                return unit;
+            }
+            case 8: {
+                ef.a_2.e(input);
+                app.startup2.WorkspaceContext workspace = ((app.project.ProjectRunner) payload).workspace;
+                File file = (File) this.state;
+                String path = file.getPath();
+                vf.k.d(path, "getPath(...)");
+                app.build.BuildCommands.runCommand(workspace, new String[]{"cxbuilder", "-r", path});
+                return unit;
+            }
+            case 9: {
+                ef.a_2.e(input);
+                StateHolder holder = (StateHolder) this.state;
+                app.keys.Key key = (app.keys.Key) payload;
+                vf.k.e(key, "key");
+                InputStream stream = ((app.startup2.NavHost) ((Dispatcher) ((ParserStateMachine) holder.fourth).dispatcher).navHost).activity.getContentResolver().openInputStream(Uri.parse(key.key));
+                if (stream != null) {
+                    try {
+                        content = hb.f_2.E(new BufferedReader(new InputStreamReader(stream, dg.a_2.a), 8192));
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            r1_2.q(stream, e);
+                        }
+                    }
+                }
+                r1_2.q(stream, null);
+                return new SpannableEditor(content);
+            }
+            case 10: {
+                ef.a_2.e(input);
+                Collection values = ((HashMap) ((StateHolder) this.state).third).values();
+                vf.k.d(values, "<get-values>(...)");
+                Iterator it = values.iterator();
+                r1_2 main = (r1_2) payload;
+                while (it.hasNext()) {
+                    SpannableEditor spannableEditor = (SpannableEditor) ((StyledText) it.next());
+                    Object span = spannableEditor.getSpan(spannableEditor.length(), MainThreadSpanWatcher.class);
+                    vf.k.b(span);
+                    MainThreadSpanWatcher watcher = (MainThreadSpanWatcher) span;
+                    vf.k.e(main, "<set-?>");
+                    watcher.main = main;
+                }
+                return unit;
+            }
+            case 11: {
+                ef.a_2.e(input);
+                kf.f_2 element = ((mg.u_2) this.state).q().s(kf.d_2.r);
+                vf.k.b(element);
+                kf.e interceptor = (kf.e) element;
+                Object value = interceptor;
+                mg.m_2 deferred = mg.x_2.a();
+                a0.x_2 task = new a0.x_2(deferred, (uf.f_2) (mf.j) payload, null);
+                mg.x_2.w(mg.u0_2.r, interceptor, mg.v_2.UNDISPATCHED, task);
+                // Waits for the result, retrying when the wait is interrupted
+                while (!deferred.V()) {
+                    try {
+                        value = mg.x_2.B(interceptor, new a0.o1_2(deferred, null, 9));
+                    } catch (Exception e) {
+                        if (e instanceof InterruptedException) {
+                            continue;
+                        }
+                        throw e;
+                    }
+                    return value;
+                }
+                value = deferred.M();
+                return value;
+            }
+            case 12: {
+                ef.a_2.e(input);
+                app.startup2.NavHost navHost = (app.startup2.NavHost) this.state;
+                ArrayList pending = navHost.pendingIntents;
+                if (!pending.isEmpty()) {
+                    app.startup2.AppScreen appScreen = (app.startup2.AppScreen) payload;
+                    for (Intent intent : (ArrayList<Intent>) pending) {
+                        vf.k.e(intent, "intent");
+                        app.startup2.IntentRouter intentRouter = appScreen.owner.intentManager;
+                        if (intentRouter == null) {
+                            vf.k.k("intentManager");
+                            throw null;
+                        }
+                        intentRouter.handle(intent);
+                    }
+                    pending.clear();
+                }
+                return unit;
+            }
+            case 13: {
+                c2_2 keyboard = (c2_2) payload;
+                ef.a_2.e(input);
+                int ordinal = ((app.window.Window2) this.state).owner.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new p6_2(0);
+                        }
+                    } else if (keyboard != null) {
+                        ((t2.g1_2) keyboard).a();
+                    }
+                } else if (keyboard != null) {
+                    ((t2.g1_2) keyboard).b();
+                }
+                return unit;
+            }
+            case 14: {
+                // Runs the block on this thread, interruptible by cancellation of the context
+                ef.a_2.e(input);
+                kf.h_2 context = ((mg.u_2) this.state).q();
+                uf.a_2 block = (uf.a_2) payload;
+                try {
+                    q1_2 threadState = new q1_2();
+                    threadState.w = mg.x_2.t(mg.x_2.q(context), true, threadState);
+                    AtomicIntegerFieldUpdater updater = q1_2.x;
+                    while (true) {
+                        int current = updater.get(threadState);
+                        if (current != 0) {
+                            if (current != 2 && current != 3) {
+                                q1_2.n(current);
+                                throw null;
+                            }
+                        } else if (!updater.compareAndSet(threadState, current, 0)) {
+                            continue;
+                        }
+                        try {
+                            return block.a();
+                        } finally {
+                            threadState.m();
+                        }
+                    }
+                } catch (Exception e) {
+                    if (e instanceof InterruptedException) {
+                        throw new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e);
+                    }
+                    throw e;
+                }
+            }
+            case 15: {
+                ef.a_2.e(input);
+                StateHolder holder = (StateHolder) this.state;
+                e0.q_2 constraints = (e0.q_2) payload;
+                float width = constraints.b();
+                float height = constraints.a();
+                p3.f_2 widthDp = new p3.f_2(width);
+                ((g1.j1_2) holder.first).setValue(widthDp);
+                p3.f_2 heightDp = new p3.f_2(height);
+                ((g1.j1_2) holder.second).setValue(heightDp);
+                ((g1.j1_2) ((s3_2) holder.third).t).setValue(new p3.f_2(width));
+                ((g1.j1_2) ((s3_2) holder.fourth).t).setValue(new p3.f_2(height));
+                return unit;
+            }
+            case 16: {
+                File file = (File) payload;
+                ef.a_2.e(input);
+                try {
+                    int ordinal = ((app.filebrowser.NewItemType) this.state).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw new p6_2(0);
+                        }
+                        i = file.createNewFile() ? 1 : 0;
+                    } else {
+                        i = file.mkdirs() ? 1 : 0;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return Boolean.valueOf(i != 0);
+            }
+            case 17: {
+                ef.a_2.e(input);
+                File file = new File(app.storage.StoragePaths.getDataRoot((Context) this.state) + "/com.daltalin.filemanager/files/" + dg.n_2.s0(((app.filebrowser.FileItem) payload).getPath(), "/"));
+                File parentFile = file.getParentFile();
+                if (parentFile != null) {
+                    parentFile.mkdirs();
+                }
+                app.filebrowser.FileItem fileItem = (app.filebrowser.FileItem) payload;
+                InputStream stream = fileItem.openInputStream();
+                if (stream != null) {
+                    try {
+                        FileOutputStream output = new FileOutputStream(file);
+                        try {
+                            g5_2.j(stream, output);
+                        } catch (Throwable e) {
+                            r1_2.q(output, e);
+                            throw e;
+                        }
+                        output.close();
+                    } catch (Throwable e) {
+                        r1_2.q(stream, e);
+                        throw e;
+                    }
+                    stream.close();
+                    return file;
+                }
+                throw new IllegalStateException("Couldn't open an InputStream to " + fileItem.getPath());
+            }
+            case 18:
+                ef.a_2.e(input);
+                ((g1.b1_2) payload).setValue(app.filebrowser.FileLoader.loadFiles((Context) this.state));
+                return unit;
+            case 19: {
+                ef.a_2.e(input);
+                r1.p_2 items = ((app.tree.TreeScreenState) this.state).items;
+                app.filebrowser.FileItem fileItem = (app.filebrowser.FileItem) payload;
+                if (items != null) {
+                    // Adds the item unless one with the same path is already listed
+                    ListIterator iterator = items.listIterator();
+                    while (true) {
+                        gf.a_2 cursor = (gf.a_2) iterator;
+                        if (!cursor.hasNext()) {
+                            items.add(fileItem);
+                            return unit;
+                        }
+                        if (vf.k.a(((app.filebrowser.FileItem) cursor.next()).getPath(), fileItem.getPath())) {
+                            return unit;
+                        }
+                    }
+                }
+                items.add(fileItem);
+                return unit;
+            }
+            case 20: {
+                ef.a_2.e(input);
+                SpanPool spanPool = AutoIndenter.spanPool;
+                app.settings.EditorSession session = (app.settings.EditorSession) this.state;
+                StyledText text = session.text;
+                spanPool.getClass();
+                vf.k.e(text, "text");
+                SpannableEditor spannableEditor = (SpannableEditor) text;
+                AutoIndenter indenter = (AutoIndenter) spannableEditor.getSpan(spannableEditor.length(), AutoIndenter.class);
+                if (indenter == null) {
+                    indenter = new AutoIndenter(text);
+                    text.setSpan(indenter, 0);
+                }
+                String value = (String) payload;
+                vf.k.e(value, "value");
+                int length = value.length();
+                while (i < length) {
+                    char c = value.charAt(i);
+                    if (!b7.a0_2.z(c)) {
+                        throw new IllegalArgumentException("the indent must be comprised of whitespaces");
+                    }
+                    if (c == '\n' || c == 11) {
+                        throw new IllegalArgumentException("the indent can't contain line breaks");
+                    }
+                    i++;
+                }
+                indenter.indentUnit = value;
+                app.settings.IndentSettings settings = session.settings;
+                indenter.keepEmptyIndent = settings.keepEmptyIndent;
+                DeleteMode deleteMode = settings.indentMode;
+                vf.k.e(deleteMode, "<set-?>");
+                indenter.indentMode = deleteMode;
+                return unit;
+            }
+            case 21: {
+                ef.a_2.e(input);
+                mg.u_2 scope = (mg.u_2) this.state;
+                v0.f_2 holder = (v0.f_2) payload;
+                mg.z0 previous = (mg.z0) holder.b.getAndSet(null);
+                AtomicReference reference = holder.b;
+                mg.a0_2 job = mg.x_2.x(scope, null, null, new app.install.InstallBlock(previous, holder, null, 16), 3);
+                while (!reference.compareAndSet(null, job)) {
+                    if (reference.get() != null) {
+                        result = false;
+                        break;
+                    }
+                }
+                return Boolean.valueOf(result);
+            }
+            case 22:
+                ef.a_2.e(input);
+                return Boolean.valueOf(((app.shell2.ChoiceCommand) this.state).requests.add((app.shell2.ChoiceRequest) payload));
+            case 23:
+                ef.a_2.e(input);
+                ((uf.a_2) this.state).a();
+                ((uf.d_2) payload).l(Boolean.TRUE);
+                return unit;
+            default:
+                ef.a_2.e(input);
+                ((app.subscription.SubscriptionViewModel) this.state).launch((Activity) payload);
+                return unit;
+        }
+      } catch (Throwable e) {
+        throw rethrow(e);
+      }
+    }
+
+    public SuspendBlock(Object payload, kf.c_2 completion, int kind) {
+      super(2, completion);
+      this.kind = kind;
+      this.payload = payload;
+    }
+
+    public SuspendBlock(uf.f_2 block, kf.c_2 completion) {
+      super(2, completion);
+      this.kind = 11;
+      this.payload = (mf.j) block;
+    }
+
+    /* Rethrows a checked exception without declaring it. */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+}

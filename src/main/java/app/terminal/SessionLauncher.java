@@ -1,0 +1,99 @@
+package app.terminal;
+
+import lifecycle.ProcessExitHandler;
+
+import android.os.Build;
+
+import callbacks.WindowCallback;
+
+import com.daltalin.terminal.AbstractTerminalWindow;
+import com.daltalin.util.terminal.ShellTermSession;
+import com.daltalin.util.terminal.TerminalView;
+import com.google.android.gms.internal.measurement.g5_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kf.c_2;
+import mg.u_2;
+import mf.j;
+
+import ef.z_2;
+
+import ff.m_2;
+
+import platform.ExecEnvironment;
+
+import uf.f_2;
+
+public final class SessionLauncher extends j implements f_2 {
+  public final AbstractTerminalWindow window;
+  public final i2.a_2 feedback;
+  public final TerminalConfig config;
+
+  public SessionLauncher(AbstractTerminalWindow abstractTerminalWindow, TerminalConfig terminalConfig, i2.a_2 feedback, c_2 continuation) {
+    super(2, continuation);
+    this.window = abstractTerminalWindow;
+    this.config = terminalConfig;
+    this.feedback = feedback;
+  }
+
+  @Override
+  public final Object j(Object obj, Object obj2) {
+    SessionLauncher launcher = (SessionLauncher) u((u_2) obj, (c_2) obj2);
+    z_2 unit = z_2.a;
+    launcher.x(unit);
+    return unit;
+  }
+
+  @Override
+  public final c_2 u(Object obj, c_2 continuation) {
+    return new SessionLauncher(this.window, this.config, this.feedback, continuation);
+  }
+
+  @Override
+  public final Object x(Object obj) {
+    try {
+      ef.a_2.e(obj);
+      TerminalConfig terminalConfig = this.config;
+      ArrayList commandLine = m_2.R0(terminalConfig.command);
+      // From API 29 a prefix command goes ahead of the configured command, so it becomes the
+      // program and the original command moves into the arguments.
+      if (Build.VERSION.SDK_INT >= 29) {
+          commandLine.add(0, g5_2.q(ExecEnvironment.commandPrefix()));
+      }
+      // The first element is the executable and the rest are its arguments, so command must not be
+      // empty.
+      Object shell = m_2.v0(commandLine);
+      List arguments = m_2.t0(1, commandLine);
+      ShellTermSession shellTermSession = new ShellTermSession(
+          terminalConfig.settings, (String) shell, (String[]) arguments.toArray(new String[0]),
+          terminalConfig.environment, terminalConfig.workingDirectory);
+      // Initial input is written before the view is attached, so it is queued as if the user had
+      // typed it.
+      String str = terminalConfig.initialInput;
+      if (str != null) {
+        shellTermSession.write(str);
+      }
+      AbstractTerminalWindow abstractTerminalWindow = this.window;
+      TerminalView terminalView = new TerminalView(abstractTerminalWindow.context, shellTermSession);
+      terminalView.setOnTextSelectedListener(new WindowCallback(3, abstractTerminalWindow));
+      terminalView.setExtGestureListener(new TerminalGestureListener(abstractTerminalWindow, this.feedback));
+      InputHandler inputHandler = new InputHandler(terminalConfig, terminalView, shellTermSession);
+      // The exit handler gets the same session, view and handler, so it can act on the window once
+      // the process ends.
+      shellTermSession.setOnProcessExitListener(new ProcessExitHandler(abstractTerminalWindow, inputHandler, this.config, terminalView, shellTermSession));
+      // The window state is set only after all listeners are attached.
+      abstractTerminalWindow.setState(inputHandler);
+      return z_2.a;
+    } catch (Throwable thrown) {
+      throw rethrow(thrown);
+    }
+  }
+
+  // Rethrows checked exceptions without wrapping them.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,177 @@
+package app.terminal;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.daltalin.ide.cpp.R;
+import com.daltalin.terminal.AbstractTerminalWindow;
+import com.google.android.gms.internal.measurement.g5_2;
+
+import g1.s_2;
+
+import app.compose.settings.SettingsComposables;
+import app.startup2.DefaultFilesSeeder;
+import app.startup2.WorkspaceContext;
+import app.window.WindowControls;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Composable body selected by kind, 0 to 6. Any other value falls back to the same Layout call as
+ * 6.
+ */
+public final class TerminalContent implements Function2
+{
+    public final int kind;
+    public final AbstractTerminalWindow window;
+
+    public TerminalContent(AbstractTerminalWindow window, int kind)
+    {
+        this.kind = kind;
+        this.window = window;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2)
+    {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        AbstractTerminalWindow window = this.window;
+
+        switch (kind) {
+            case 0: {
+                s_2 composer = (s_2)p1;
+                ((Integer)p2).getClass();
+                window.Title(g1.b_2.A(1), composer);
+                return unit;
+            }
+            case 1: {
+                s_2 composer = (s_2)p1;
+                int flags = (Integer)p2;
+                // Skipping is allowed only when the flags say the parameters are the same, that is
+                // when the low two bits equal 2.
+                boolean skip = ((flags & 3) != 2);
+                if (composer.N((flags & 1), skip)) {
+                    t1.i_2 alignment = t1.c_2.B;
+                    e0.c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, alignment, composer, 0x30);
+                    int key = Long.hashCode(composer.T);
+                    g1.p1 compositionLocals = composer.l();
+                    t1.o_2 baseModifier = t1.o_2.a;
+                    t1.r_2 modifier = t1.a_2.c(composer, baseModifier);
+                    s2.i_2 factory = s2.j.b;
+                    composer.a0();
+                    // While inserting, a new layout node is created; otherwise the existing one is
+                    // reused.
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.k0();
+                    }
+                    g1.b_2.x(composer, rowPolicy, s2.j.f);
+                    g1.b_2.x(composer, compositionLocals, s2.j.e);
+                    s2.h_2 setter = s2.j.g;
+                    // The composite key is stored only on insert or when the value changed.
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), key)) {
+                        kd.k.w(key, composer, key, setter);
+                    }
+                    g1.b_2.x(composer, modifier, s2.j.d);
+                    window.Body(0, composer);
+                    // A weighted spacer and a fixed 30-unit element are added only for a
+                    // dismissible window whose input handler is an InputHandler.
+                    if (window.dismissible && window.getInputHandler() instanceof InputHandler) {
+                        composer.W(-1551532666);
+                        float weight = 1.0f;
+                        // A weight must be positive; the fixed 1.0 always passes this check.
+                        if (!(weight > 0.0)) {
+                            f0.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        e0.b_2.d(composer, new LayoutWeightElement(weight, true));
+                        c1.s3_2.a(androidx.compose.foundation.layout.c_2.j(baseModifier, 30), 0L, 0.0f, 0L, 0, 0.0f, composer, 6, 62);
+                        composer.p(false);
+                    } else {
+                        composer.W(-1556708519);
+                        composer.p(false);
+                    }
+                    // Closes the node that was opened above.
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 2: {
+                s_2 composer = (s_2)p1;
+                ((Integer)p2).getClass();
+                window.RenderTerminalView(g1.b_2.A(1), composer);
+                return unit;
+            }
+            case 3: {
+                s_2 composer = (s_2)p1;
+                ((Integer)p2).getClass();
+                window.PasteButton(g1.b_2.A(1), composer);
+                return unit;
+            }
+            case 4: {
+                s_2 composer = (s_2)p1;
+                int flags = (Integer)p2;
+                boolean skip = ((flags & 3) != 2);
+                if (composer.N((flags & 1), skip)) {
+                    // When idle the menu button is shown. While busy a cancel action takes its
+                    // place, and its runner is remembered per window.
+                    if (!(Boolean)window.busy.getValue()) {
+                        composer.W(1182617910);
+                        WorkspaceContext context = window.context;
+                        DefaultFilesSeeder seeder = WorkspaceContext.saver;
+
+                        WindowControls.menuButton(context, composer, 8);
+                        composer.p(false);
+                    } else {
+                        composer.W(1182711437);
+                        g2.f_2 icon = g5_2.o();
+                        String cancelText = g5_2.w(R.string.action_cancel, composer);
+                        boolean changed = composer.h(window);
+                        Object next = composer.K();
+                        if (changed || next == g1.n_2.a) {
+                            next = new TerminalActionRunner(window, 0);
+                            composer.h0(next);
+                        }
+                        SettingsComposables.ActionDialog(icon, cancelText, null, null, null, (Function0)next, composer, 0, 0x1c);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 5: {
+                s_2 composer = (s_2)p1;
+                ((Integer)p2).getClass();
+                window.Content3(g1.b_2.A(1), composer);
+                return unit;
+            }
+            case 6: {
+                s_2 composer = (s_2)p1;
+                ((Integer)p2).getClass();
+                window.Layout(g1.b_2.A(1), composer);
+                return unit;
+            }
+            default: {
+                s_2 composer = (s_2)p1;
+                ((Integer)p2).getClass();
+                window.Layout(g1.b_2.A(1), composer);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The middle argument is ignored; the kind comes from selector.
+     */
+    public TerminalContent(AbstractTerminalWindow window, int kind, int selector)
+    {
+        this.kind = selector;
+        this.window = window;
+    }
+}

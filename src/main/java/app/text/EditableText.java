@@ -1,0 +1,38 @@
+package app.text;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import text.span.Span;
+
+/**
+ * Mutable spanned text. Edits and span changes made through it can be grouped so listeners are
+ * told once.
+ */
+public interface EditableText extends SpannedText {
+    Object batchEdit(Function0 function0);
+
+    void removeSpan(Span span);
+
+    void runWithoutNotify(Function0 function0);
+
+    Object editLocked(Function1 function1);
+
+    void setSpan(Span span, int i, int i2, int i3);
+
+    /**
+     * Applies the span over the full text with flags 0.
+     */
+    static void applySpanAtStart(EditableText applySpanAtStart, Span span) {
+        applySpanAtStart.setSpanAll(span, 0);
+    }
+
+    /**
+     * The span covers the whole current text, from 0 to length(). A later change in length does
+     * not move the end given here.
+     */
+    default void setSpanAll(Span setSpanAll, int i) {
+        Intrinsics.checkNotNullParameter(setSpanAll, "span");
+        setSpan(setSpanAll, 0, length(), i);
+    }
+}

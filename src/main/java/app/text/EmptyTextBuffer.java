@@ -1,0 +1,109 @@
+package app.text;
+
+import icons.MaterialIcons;
+import vf.Intrinsics;
+
+/**
+ * Wraps a SpannableBuffer and forwards reads to its text; slicing goes through the buffer so spans
+ * come along.
+ */
+public final class EmptyTextBuffer implements SpannedText {
+   public final SpannableBuffer spannable;
+
+   public EmptyTextBuffer(CharSequence text) {
+      Intrinsics.checkNotNullParameter(text, "text");
+      this.spannable = new SpannableBuffer(text);
+   }
+
+   @Override
+   public int getAdjustedIndex(int start, int end) {
+      return this.spannable.text.adjustIndex(start, end);
+   }
+
+   @Override
+   public char charAt(int index) {
+      return this.spannable.text.charAtIndex(index);
+   }
+
+   @Override
+   public int getSpanCount(int start, int end) {
+      return this.spannable.text.spanCount(start, end);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      SpannedText otherText;
+      if (other instanceof SpannedText) {
+         otherText = (SpannedText)other;
+      } else {
+         otherText = null;
+      }
+
+      boolean result;
+      if (otherText == null) {
+         result = false;
+      } else {
+         // Equality is by content against any SpannedText, so instances of other SpannedText
+         // classes can compare equal.
+         result = MaterialIcons.contentEquals(this, otherText);
+      }
+
+      return result;
+   }
+
+   @Override
+   public cg.t_2 getSpans(int start, int end, Class type) {
+      return this.spannable.text.spansIn(start, end, type);
+   }
+
+   @Override
+   public cg.t_2 getSpansOfType(int start, int end, Class type) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      return this.spannable.getSpansOfType(start, end, type);
+   }
+
+   @Override
+   public int hashCode() {
+      // Only the text feeds the hash, so buffers that compare equal by content should hash alike.
+      return this.spannable.text.hashCode();
+   }
+
+   @Override
+   public Object getFirstSpanOfType(int end, Class type) {
+      // Looks only in 0..end and hands the result to cg.n_2.Q.
+      return cg.n_2.Q(this.spannable.text.spansIn(0, end, type));
+   }
+
+   @Override
+   public boolean containsSpan(Object span) {
+      Intrinsics.checkNotNullParameter(span, "span");
+      return this.spannable.containsSpan(span);
+   }
+
+   @Override
+   public int length() {
+      return this.spannable.text.textLength();
+   }
+
+   @Override
+   public SpanListener getSpanInfo(Object span) {
+      Intrinsics.checkNotNullParameter(span, "span");
+      return this.spannable.getSpanInfo(span);
+   }
+
+   @Override
+   public String getTextRange(int start, int end) {
+      return this.spannable.text.substring(start, end);
+   }
+
+   @Override
+   public CharSequence subSequence(int start, int end) {
+      // Re-wraps the slice so callers keep getting a SpannedText rather than a bare sequence.
+      return new EmptyTextBuffer(this.spannable.subSequence(start, end));
+   }
+
+   @Override
+   public String toString() {
+      return this.spannable.text.asString();
+   }
+}

@@ -1,0 +1,10 @@
+package app.text;
+
+/**
+ * Order matters if callers rely on ordinal().
+ */
+public enum Gesture {
+    DOWN,
+    MULTIPLE,
+    UP
+}

@@ -1,0 +1,342 @@
+package app.text
+
+import app.changes.ChangeNotifier
+import edit.EditCounter
+import spans.InputFilter
+import text.span.Span
+import text.span.SpanChangeListener
+import text.span.TextChangeListener
+import textops.copySpans
+import textops.sliceOf
+import textops.spannedEquals
+
+/**
+ * Text and spans live in the LayoutEngine. Every Spanned/Editable call below forwards to it, so
+ * this class holds no text state of its own.
+ */
+class SpannableEditor(text: CharSequence) : Editable, Spanned {
+    val store: LayoutEngine = LayoutEngine(this, text.toString())
+
+    init {
+        // Spans are copied only when the source is Spanned. A plain CharSequence contributes just
+        // its characters through toString().
+        if (text is Spanned) store.copySpansFrom(text)
+    }
+
+    constructor() : this("")
+
+    override fun getAdjustedIndex(start: Int, end: Int): Int = store.nextSpanChange(start, end)
+
+    override fun <T> batchEdit(block: () -> T): T {
+        val store = this.store
+        val counter = EditCounter(store)
+        val watchers = store.watchers
+        // Each outermost edit adds 2 to the shared counter and takes 2 away on exit. Watchers are
+        // notified only when the count returns to 0, so nested batchEdit, editLocked or
+        // replaceRange calls fire one notification, when the outermost one finishes.
+        counter.set(counter.get() + 2)
+        val result = try {
+            block()
+        } catch (t: Throwable) {
+            // The count is restored on failure too, or every later edit would stay nested forever
+            // and never notify.
+            counter.set(counter.get() - 2)
+            if (counter.get() == 0) {
+                try {
+                    // A failure while notifying is swallowed so the exception from block reaches
+                    // the caller instead.
+                    ChangeNotifier.notifyWatchers(counter, watchers)
+                } catch (ignored: Throwable) {
+                }
+            }
+            throw t
+        }
+        counter.set(counter.get() - 2)
+        if (counter.get() == 0) ChangeNotifier.notifyWatchers(counter, watchers)
+        return result
+    }
+
+    fun insert(start: Int, text: CharSequence): SpannableEditor {
+        this.replaceRange(start, start, text, 0, text.length)
+        return this
+    }
+
+    override fun removeSpan(span: Span) = store.removeSpan(span)
+
+    override fun get(index: Int): Char = store.charAt(index)
+
+    override fun runWithoutNotify(block: () -> Unit) = store.runWithoutNotify(block)
+
+    override fun getSpanCount(start: Int, end: Int): Int = store.previousSpanChange(start, end)
+
+    override fun equals(other: Any?): Boolean {
+        val spanned = other as? Spanned ?: return false
+        return spannedEquals(this, spanned)
+    }
+
+    override fun <T> editLocked(block: (TextSource) -> T): T {
+        val store = this.store
+        val isNotifying = store.isNotifying
+        val owner = store.owner
+        val registry = store.registry
+
+        // Edits are refused while span changes are being delivered.
+        if (isNotifying) {
+            throw IllegalStateException("the text can't be modified from this callback")
+        }
+        // Re-entrant call inside an open transaction: block runs directly, with no extra counting,
+        // unlocking or span flush. The outer call does those once.
+        if (store.isInTransaction) {
+            return block(owner)
+        }
+        // The caller must hold the registry locked. It stays unlocked while block runs and is
+        // locked again before this returns.
+        if (!registry.isLocked) {
+            throw IllegalStateException("the registry must be locked before this function is called")
+        }
+        val counter = EditCounter(store)
+        val watchers = store.watchers
+        counter.set(counter.get() + 2)
+        val result = try {
+            registry.unlock()
+            try {
+                store.isInTransaction = true
+                // editDepth above 0 makes replaceRange reject edits, so block must change text
+                // through owner rather than through replaceRange.
+                store.editDepth = store.editDepth + 1
+                try {
+                    block(owner)
+                } finally {
+                    store.editDepth = store.editDepth - 1
+                    store.isInTransaction = false
+                }
+            } finally {
+                // Runs even if block throws, so spans touched during the transaction are always
+                // flushed.
+                store.flushSpans(owner, false)
+                val spanChanges = store.changedSpans()
+                val listeners = try {
+                    // With no changed spans nothing is committed and no listeners are collected.
+                    // notifySpanChanges then gets an empty listener array.
+                    if (spanChanges.isEmpty()) arrayOf<SpanChangeListener>() else {
+                        store.commitSpans(false)
+                        registry.takeSpanListeners()
+                    }
+                } catch (t: Throwable) {
+                    try {
+                        // Pending registry work is dropped and the registry re-locked before the
+                        // original exception is rethrown, so a failed commit never leaves it
+                        // unlocked.
+                        registry.discardPending()
+                        throw t
+                    } catch (t2: Throwable) {
+                        try {
+                            registry.lock()
+                        } catch (ignored: Throwable) {
+                        }
+                        throw t2
+                    }
+                }
+                registry.lock()
+                // span watchers are notified with the registry unlocked
+                val relock = registry.isLocked
+                try {
+                    if (relock) registry.unlock()
+                    store.notifySpanChanges(listeners, spanChanges, false)
+                } catch (t: Throwable) {
+                    if (relock) {
+                        try {
+                            registry.lock()
+                        } catch (ignored: Throwable) {
+                        }
+                    }
+                    throw t
+                }
+                if (relock) registry.lock()
+            }
+        } catch (t: Throwable) {
+            counter.set(counter.get() - 2)
+            if (counter.get() == 0) {
+                try {
+                    ChangeNotifier.notifyWatchers(counter, watchers)
+                } catch (ignored: Throwable) {
+                }
+            }
+            throw t
+        }
+        counter.set(counter.get() - 2)
+        if (counter.get() == 0) ChangeNotifier.notifyWatchers(counter, watchers)
+        return result
+    }
+
+    override fun getSpanEnd(span: Any): Int = store.getSpanEnd(span)
+
+    override fun getSpanStart(span: Any): Int = store.getSpanStart(span)
+
+    override fun getSpans(start: Int, end: Int, c: Class<*>): Sequence<*> = store.getSpans(start, end, c)
+
+    override fun getSpansOfType(start: Int, end: Int, type: Class<*>): Sequence<*> = store.getSpansOfType(start, end, type)
+
+    override fun hashCode(): Int = store.hashCode()
+
+    override fun getFirstSpanOfType(end: Int, c: Class<*>) = store.getSpans(0, end, c).firstOrNull()
+
+    fun delete(start: Int, end: Int): SpannableEditor {
+        this.replaceRange(start, end, "", 0, 0)
+        return this
+    }
+
+    override fun containsSpan(span: Any): Boolean = store.containsSpan(span)
+
+    override fun setSpan(span: Span, start: Int, end: Int, flags: Int) = store.setSpan(span, start, end, flags)
+
+    override val length: Int get() = store.textLength()
+
+    override fun getSpanInfo(span: Any) = store.getSpanInfo(span)
+
+    override fun getTextRange(start: Int, end: Int): String = store.substring(start, end)
+
+    fun replace(start: Int, end: Int, text: CharSequence): SpannableEditor {
+        replaceRange(start, end, text, 0, text.length)
+        return this
+    }
+
+    fun replaceRange(start: Int, end: Int, source: CharSequence, sourceStart: Int, sourceEnd: Int): SpannableEditor {
+        var text = source
+        var textStart = sourceStart
+        var textEnd = sourceEnd
+        val store = this.store
+        val builder = store.builder
+        val registry = store.registry
+
+        // Both ends are checked against the current length. start > end is not checked here.
+        if (start < 0) throw IndexOutOfBoundsException("st $start is negative")
+        if (start > store.textLength()) throw IndexOutOfBoundsException("st $start is greater than the length ${store.textLength()}")
+        if (end < 0) throw IndexOutOfBoundsException("en $end is negative")
+        if (end > store.textLength()) throw IndexOutOfBoundsException("en $end is greater than the length ${store.textLength()}")
+        if (builder == null) throw IllegalStateException("the text can't be modified")
+        // Edits from inside another edit's callbacks, or while span changes are delivered, are
+        // rejected. This keeps builder and span positions consistent.
+        if (store.editDepth > 0) throw IllegalStateException("the text can't be modified from this callback")
+        if (store.isNotifying) throw IllegalStateException("the text can't be modified from this callback")
+        val editable = store.owner as Editable
+        val counter = EditCounter(store)
+        val watchers = store.watchers
+        counter.set(counter.get() + 2)
+        try {
+            store.editDepth = store.editDepth + 1
+            try {
+                // The filter array is built once from the registered filter entries and then
+                // cached.
+                if (registry.filters == null) {
+                    val entries = registry.filterEntries
+                    registry.filters = Array(entries.size) { entries[it].span as InputFilter }
+                }
+                // a filter may substitute the inserted text
+                for (filter in registry.filters!!) {
+                    val replacement = filter.filter()
+                    if (replacement != null) {
+                        textEnd = replacement.length
+                        text = replacement
+                        textStart = 0
+                    }
+                }
+                // Example: replacing 3..7 with 5 chars gives replacedLength 4 and newLength 5.
+                val replacedLength = end - start
+                val newLength = textEnd - textStart
+                // beforeTextChanged runs before any span or character moves, so listeners see the
+                // old text.
+                for (watcher in registry.textChangeListeners()) watcher.beforeTextChanged(editable, start, replacedLength, newLength)
+                if (text is Spanned) {
+                    // The source's TextChangeListener spans are attached first, through
+                    // SpanSetter, so they exist before the change is applied.
+                    copySpans(text, textStart, textEnd, TextChangeListener::class.java, editable, start, SpanSetter(editable, start, replacedLength, newLength))
+                }
+                val wasLocked = registry.isLocked
+                val listeners = try {
+                    if (wasLocked) registry.unlock()
+                    try {
+                        // End position of the inserted text in the new buffer. Example: start 3
+                        // with textStart 0 and textEnd 5 gives 8.
+                        val replaced = ReplacedCharSequence(builder, end, start, textEnd, textStart, start + textEnd - textStart, text)
+                        // Spans are shifted against the replaced range before the characters
+                        // change. builder.replace comes after the commit, so adjustment uses the
+                        // old offsets.
+                        store.adjustSpans(start, replacedLength, newLength, replaced)
+                        if (text is Spanned) {
+                            copySpans(text, textStart, textEnd, Span::class.java, replaced, start, UpdateSpans(store, replaced))
+                        }
+                        store.flushSpans(replaced, true)
+                        store.commitSpans(true)
+                        builder.replace(start, end, sliceOf(textStart, textEnd, text))
+                        // The cached string is cleared after the characters change, so asString()
+                        // rebuilds from the new contents.
+                        store.cachedString = null
+                        registry.takeSpanListeners()
+                    } catch (t: Throwable) {
+                        // On failure, pending span updates are discarded, so spans are never half
+                        // applied.
+                        registry.discardPending()
+                        throw t
+                    }
+                } catch (t: Throwable) {
+                    if (wasLocked) {
+                        try {
+                            registry.lock()
+                        } catch (ignored: Throwable) {
+                        }
+                    }
+                    throw t
+                }
+                if (wasLocked) registry.lock()
+                val spanChanges = store.changedSpans()
+                val relock = registry.isLocked
+                try {
+                    if (relock) registry.unlock()
+                    store.notifySpanChanges(listeners, spanChanges, true)
+                } catch (t: Throwable) {
+                    if (relock) {
+                        try {
+                            registry.lock()
+                        } catch (ignored: Throwable) {
+                        }
+                    }
+                    throw t
+                }
+                if (relock) registry.lock()
+                // onTextChanged runs after characters and spans are both final.
+                for (watcher in registry.textChangeListeners()) watcher.onTextChanged(editable, start, replacedLength, newLength)
+            } catch (t: Throwable) {
+                // Every exit restores editDepth. Otherwise one failed edit would block all later
+                // edits.
+                store.editDepth = store.editDepth - 1
+                throw t
+            }
+            store.editDepth = store.editDepth - 1
+        } catch (t: Throwable) {
+            counter.set(counter.get() - 2)
+            if (counter.get() == 0) {
+                try {
+                    ChangeNotifier.notifyWatchers(counter, watchers)
+                } catch (ignored: Throwable) {
+                }
+            }
+            throw t
+        }
+        counter.set(counter.get() - 2)
+        if (counter.get() == 0) ChangeNotifier.notifyWatchers(counter, watchers)
+        // afterTextChanged comes after the counter watchers are notified, and only on success.
+        for (watcher in registry.textChangeListeners()) watcher.afterTextChanged(editable)
+        return this
+    }
+
+    override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
+        val result = SequenceBuilderBlock(store.substring(startIndex, endIndex))
+        // Spans of every type overlapping the range are copied into the result, with positions
+        // taken relative to startIndex.
+        copySpans(this, startIndex, endIndex, Any::class.java, result, 0, SpanFactory(1, result))
+        return result
+    }
+
+    override fun toString(): String = store.asString()
+}

@@ -1,0 +1,48 @@
+package app.text;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Read-only text with spans attached to ranges of it.
+ */
+public interface SpannedText extends CharSequence {
+    int getAdjustedIndex(int i, int i2);
+
+    cg.t_2 getSpans(int i, int i2, Class cls);
+
+    /**
+     * Interface fields are static. Computing this one forces TextDefaults to load when SpannedText
+     * is first initialized.
+     */
+    boolean initialized = computeInitialized();
+
+    static boolean computeInitialized() {
+        // Reading the field makes sure TextDefaults is initialized first.
+        int defaultIndex = TextDefaults.DEFAULT_INDEX;
+        return true;
+    }
+
+    /**
+     * Searches the whole current text, from 0 to length().
+     */
+    default cg.l_2 getAllSpansOfType(Class cls) {
+        Intrinsics.checkNotNullParameter(cls, "type");
+        return getSpansOfType(0, length(), cls);
+    }
+
+    int getSpanCount(int i, int i2);
+
+    int getSpanEnd(Object obj);
+
+    int getSpanStart(Object obj);
+
+    cg.t_2 getSpansOfType(int i, int i2, Class cls);
+
+    Object getFirstSpanOfType(int i, Class cls);
+
+    boolean containsSpan(Object obj);
+
+    SpanListener getSpanInfo(Object obj);
+
+    String getTextRange(int i, int i2);
+}

@@ -1,0 +1,193 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.daltalin.ide.cpp.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable body with five dispatch types. Each constructor reuses the generic fields
+ * differently, so the casts in j depend on how this instance was built.
+ */
+public final class ContentLambda implements uf.f_2 {
+    public final Object context;
+    public final Object data;
+    public final Object extra;
+    public final Object onClick;
+    public final int type;
+    public final Object modifier;
+
+    /**
+     * Type 0: forwards to w3_2.d. Note that data holds the modifier and modifier holds the
+     * content.
+     */
+    public ContentLambda(t1.r_2 modifier, a2.n0_2 shape, e0_2 colors, f0_2 elevation, o1.d_2 content, int id) {
+        this.type = 0;
+        this.data = modifier;
+        this.context = shape;
+        this.onClick = colors;
+        this.extra = elevation;
+        this.modifier = content;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                w3_2.d((t1.r_2) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (o1.d_2) this.modifier, (g1.s_2) obj, g1.b_2.A(24583));
+                break;
+            case 1: {
+                List list = (List) this.data;
+                Context appContext = (Context) this.context;
+                uf.d_2 onSelect = (uf.d_2) this.onClick;
+                uf.a_2 onDismiss = (uf.a_2) this.extra;
+                SharedPreferences preferences = (SharedPreferences) this.modifier;
+                g1.s_2 composer = (g1.s_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // An empty list shows a centred "no bookmarks" label instead of the list.
+                    if (list.isEmpty()) {
+                        composer.W(493439932);
+                        t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 30, 1);
+                        q2.q0_2 boxPolicy = e0.k.d(t1.c_2.v, false);
+                        int boxHash = Long.hashCode(composer.T);
+                        g1.p1 boxLocals = composer.l();
+                        t1.r_2 boxModifier = t1.a_2.c(composer, paddedModifier);
+                        s2.i_2 nodeFactory = s2.j.b;
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        g1.b_2.x(composer, boxPolicy, s2.j.f);
+                        g1.b_2.x(composer, boxLocals, s2.j.e);
+                        s2.h_2 setHash = s2.j.g;
+                        if (composer.S || !vf.k.a(composer.K(), boxHash)) {
+                            kd.k.w(boxHash, composer, boxHash, setHash);
+                        }
+                        g1.b_2.x(composer, boxModifier, s2.j.d);
+                        n5_2.d(com.google.android.gms.internal.measurement.g5_2.w(R.string.label_no_bookmarks, composer), null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        composer.p(true);
+                        composer.p(false);
+                    } else {
+                        composer.W(493871669);
+                        // The callback is rebuilt only when an input changes or nothing has been
+                        // remembered yet, so it stays stable across recompositions.
+                        boolean argsChanged = composer.h(list) | composer.h(appContext) | composer.f(onSelect)
+                                | composer.f(onDismiss) | composer.h(preferences);
+                        Object remembered = composer.K();
+                        if (argsChanged || remembered == g1.n_2.a) {
+                            lambdas.CallbackLambda callback = new lambdas.CallbackLambda(list, onSelect, onDismiss, appContext, preferences, 2);
+                            composer.h0(callback);
+                            remembered = callback;
+                        }
+                        com.google.android.gms.internal.measurement.b4_2.a(null, null, null, null, null, null, false, null, (uf.d_2) remembered, composer, 0, 511);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 2: {
+                explorer.ExplorerState state = (explorer.ExplorerState) this.data;
+                explorer.ExplorerOptions options = (explorer.ExplorerOptions) this.context;
+                uf.d_2 onOpen = (uf.d_2) this.onClick;
+                uf.d_2 onDone = (uf.d_2) this.extra;
+                String label = (String) this.modifier;
+                g1.s_2 composer = (g1.s_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    List targets;
+                    // A non-empty selection takes priority. Otherwise the current node is used
+                    // only when the filter accepts it and it is a file node; any other case gives
+                    // an empty list.
+                    if (!state.selectedPaths().isEmpty()) {
+                        Iterable paths = state.selectedPaths();
+                        ArrayList selectedFiles = new ArrayList<>(ff.n_2.h0(paths, 10));
+                        targets = selectedFiles;
+                        for (String path : (Iterable<String>) paths) {
+                            selectedFiles.add(new File(path));
+                        }
+                    } else if (app.filebrowser.FileExplorerKt.accepts(options.nodeFilter, state.currentNode())) {
+                        explorer.ExplorerNode node = state.currentNode();
+                        app.filebrowser.FileNode fileNode = node instanceof app.filebrowser.FileNode ? (app.filebrowser.FileNode) node : null;
+                        File file = fileNode != null ? fileNode.getFile() : null;
+                        targets = file != null ? files.FileLists.of(file) : ff.t_2.r;
+                    } else {
+                        targets = ff.t_2.r;
+                    }
+                    // An empty target list disables the button rather than hiding it.
+                    boolean hasTargets = !targets.isEmpty();
+                    boolean argsChanged = composer.f(onOpen) | composer.h(targets) | composer.f(onDone);
+                    Object remembered = composer.K();
+                    if (argsChanged || remembered == g1.n_2.a) {
+                        remembered = new lambdas.ActionLambda(onOpen, targets, onDone, 17);
+                        composer.h0(remembered);
+                    }
+                    uf.a_2 action = (uf.a_2) remembered;
+                    o1.d_2 buttonContent = o1.i_2.d(860492686, new app.compose.settings.ButtonContent(label, 1), composer);
+                    w3_2.b(action, null, hasTargets, null, null, null, null, null, buttonContent, composer, 805306368, 506);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+            case 3:
+                app.filebrowser.FileExplorerKt.ExplorerRow((components.ExplorerItem) this.context, (t1.r_2) this.data, (String) this.onClick, (uf.a_2) this.extra, (uf.a_2) this.modifier, (g1.s_2) obj, g1.b_2.A(196609));
+                break;
+            default: {
+                List list = (List) this.data;
+                File file = (File) this.context;
+                uf.d_2 onSelect = (uf.d_2) this.onClick;
+                uf.a_2 onDismiss = (uf.a_2) this.extra;
+                Context appContext = (Context) this.modifier;
+                g1.s_2 composer = (g1.s_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    boolean argsChanged = composer.h(list) | composer.h(file) | composer.f(onSelect) | composer.f(onDismiss) | composer.h(appContext);
+                    Object remembered = composer.K();
+                    if (argsChanged || remembered == g1.n_2.a) {
+                        remembered = new lambdas.CallbackLambda(list, file, onSelect, onDismiss, appContext, 5);
+                        composer.h0(remembered);
+                    }
+                    com.google.android.gms.internal.measurement.b4_2.a(null, null, null, null, null, null, false, null, (uf.d_2) remembered, composer, 0, 511);
+                } else {
+                    composer.Q();
+                }
+                break;
+            }
+        }
+        return ef.z_2.a;
+    }
+
+    /**
+     * Type 3: one explorer row. The id argument is ignored.
+     */
+    public ContentLambda(components.ExplorerItem item, t1.r_2 modifier, String label, uf.a_2 onOpen, uf.a_2 onDismiss, int id) {
+        this.type = 3;
+        this.context = item;
+        this.data = modifier;
+        this.onClick = label;
+        this.extra = onOpen;
+        this.modifier = onDismiss;
+    }
+
+    /**
+     * Generic constructor. Callers choose type, and a value of 0 or 3 here would apply those casts
+     * to these fields.
+     */
+    public ContentLambda(Object data, Object context, uf.d_2 onClick, ef.e extra, Object modifier, int type) {
+        this.type = type;
+        this.data = data;
+        this.context = context;
+        this.onClick = onClick;
+        this.extra = extra;
+        this.modifier = modifier;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import app.ui.w3_2;
+
+/**
+ * Two call-again lambdas picked by tag. Each one forwards its stored arguments, plus the composer
+ * it receives, to a different target.
+ */
+public final class ScaffoldContent implements uf.f_2 {
+    public final int tag;
+
+    public final ef.e block;
+
+    public final o1.d_2 content;
+
+    public final t1.r_2 modifier;
+
+    public final Object slot;
+
+    public final long startValue;
+
+    public final long endValue;
+
+    public final float weight;
+
+    public final int index;
+
+    public ScaffoldContent(int index, t1.r_2 modifier, long startValue, long endValue, float weight, o1.d_2 content, o1.d_2 slot, o1.d_2 block, int changed) {
+        this.tag = 0;
+        this.index = index;
+        this.modifier = modifier;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.weight = weight;
+        this.content = content;
+        this.slot = slot;
+        this.block = block;
+    }
+
+    /**
+     * Sets tag 1. Here slot holds an l0.d_2 and block holds a uf.a_2, and the default branch casts
+     * them back to those types.
+     */
+    public ScaffoldContent(t1.r_2 modifier, l0.d_2 slot, long startValue, long endValue, float weight, uf.a_2 block, o1.d_2 content, int changed, int index) {
+        this.tag = 1;
+        this.modifier = modifier;
+        this.slot = slot;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.weight = weight;
+        this.block = block;
+        this.content = content;
+        this.index = index;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.tag) {
+            case 0:
+                ((Integer) obj2).intValue();
+                o1.d_2 textToHtml = (o1.d_2) this.slot;
+                o1.d_2 textToModel = (o1.d_2) this.block;
+                // The flag value passed here is a fixed constant, not a stored field.
+                int i = g1.b_2.A(14376961);
+                w3_2.h(this.index, this.modifier, this.startValue, this.endValue, this.weight, this.content, textToHtml, textToModel, (g1.s_2) obj, i);
+                return ef.z_2.a;
+            default:
+                ((Integer) obj2).intValue();
+                l0.d_2 line = (l0.d_2) this.slot;
+                uf.a_2 bottom = (uf.a_2) this.block;
+                int i2 = g1.b_2.A(100663297);
+                we.d_2.a(this.modifier, line, this.startValue, this.endValue, this.weight, bottom, this.content, (g1.s_2) obj, i2, this.index);
+                return ef.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+import component.BackCallback;
+
+import runtime.MutableValueState;
+
+import functions.Function0;
+
+/**
+ * Back handler that reads the current lambda from state on each press. This lets the handler
+ * change without re-registering.
+ */
+public final class StateBackCallback extends BackCallback {
+    public final MutableValueState stateHolder;
+
+    public StateBackCallback(boolean enabled, MutableValueState stateHolder) {
+        super(enabled);
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        ((Function0)this.stateHolder.getValue()).invoke();
+    }
+}

@@ -1,0 +1,118 @@
+package app.util
+
+import com.google.android.gms.internal.measurement.g5_2
+
+import dg.a_2
+import dg.n_2
+
+import java.io.IOException
+import java.util.UUID
+
+/**
+ * Utility class for providing useful, miscellaneous capabilities.
+ */
+object AppUtils {
+    init {
+        UUID(0L, 0L)
+    }
+
+    @JvmField
+    val emptyIntArray = IntArray(0)
+
+    @JvmField
+    val sharedCollectionInstance = hg.i_2.s
+
+    @JvmField
+    val sharedContainerInstance = kg.b_2.u
+
+    init {
+        // Read only for its class initialization.
+        jg.c_2.u
+    }
+
+    @JvmField
+    val imageExtensions = x9.a_2.K(arrayOf("jpg", "gif", "png", "svg", "webp"))
+
+    init {
+        // Evaluated only for their initialization side effects.
+        x9.a_2.K(arrayOf("webm", "mp4", "m4p", "m4v", "avi", "wmv", "mov", "qt", "avchd"))
+        fi.c_2.r
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T : Any> cloneObject(obj: T): T = obj.javaClass.getMethod("clone").run {
+        // Lets clone be invoked on classes that are not public; throws NoSuchMethodException if no
+        // public clone exists.
+        isAccessible = true
+        invoke(obj) as T
+    }
+
+    @JvmStatic
+    fun removeTrailingChars(i: Int, sb: StringBuilder) {
+        // Throws if i exceeds the builder length or is negative.
+        sb.delete(sb.length - i, sb.length)
+    }
+
+    @JvmStatic
+    fun nextIndex(range: ag.d_2): Int = range.s + 1
+
+    @JvmStatic
+    fun fileExtension(fileName: String): String {
+        // Returns the text after the last-searched dot; a name without a dot gives an empty
+        // string, so "a.tar.gz" depends on which dot is found.
+        val dotIndex = n_2.p0(fileName, '.', 0, 6)
+        return if (dotIndex != -1) fileName.substring(dotIndex + 1) else ""
+    }
+
+    /**
+     * Reads the entire output (stdout and stderr)
+     * from the given process.
+     */
+    @JvmStatic
+    fun readProcessOutput(process: Process): String {
+        // Reads stdout fully before stderr, so a process filling its stderr buffer can block this
+        // call.
+        val output = String(g5_2.v(process.inputStream), a_2.a)
+        val error = String(g5_2.v(process.errorStream), a_2.a)
+        // Both streams are always joined by a newline, even when either is empty.
+        return "$output\n$error"
+    }
+
+    /** Gets a monotonic time in milliseconds. */
+    @JvmStatic
+    fun nowMillis() = System.nanoTime() / 1000000
+
+    /**
+     * Reads byte by byte up to a newline or end of stream; the newline is dropped, a carriage
+     * return is kept, and end of stream with no bytes returns an empty string.
+     */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readLine(stream: java.io.InputStream): String {
+        val words = java.io.ByteArrayOutputStream()
+        while (true) {
+            val data = stream.read()
+            if (data == -1 /* EOF */ ||
+                data == '\n'.code
+            ) {
+                break
+            }
+            words.write(data)
+        }
+        return String(words.toByteArray(), a_2.a)
+    }
+
+    @JvmStatic
+    fun <T> removeFirstMatching(iterable: MutableIterable<T>, predicate: (T) -> Boolean): T? {
+        val iterator = iterable.iterator()
+        while (iterator.hasNext()) {
+            val item = iterator.next()
+            if (predicate(item)) {
+                iterator.remove()
+                return item
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * {@code Result} di errore.
+ */
+public abstract class ErrorResult extends Result {
+}

@@ -1,0 +1,100 @@
+package app.window;
+
+import app.compose.settings.NavigationDeepLinker;
+import app.compose.settings.SettingsComposables;
+import app.dialogs.FilePluginGroup;
+import app.projectdialog.ProjectsPlugin;
+import app.subscription.SubscriptionHelper;
+import com.daltalin.ui.AbstractWindow;
+import editor.ui.EditorSettingsScreen;
+
+/**
+ * Composable wrapper that calls one target by kind: 0 window, 1 modifier, 2 settings screen, 3
+ * file plugin, 4 back button, 5 projects plugin, others paywall.
+ */
+public final class ContentWrapper implements uf.f_2 {
+    public final int kind;
+    public final Object target;
+    public final int flags;
+
+    public ContentWrapper(int flags, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    /**
+     * Always kind 1; mask is not stored.
+     */
+    public ContentWrapper(t1.r_2 modifier, int mask, int flags){
+        this.kind = 1;
+        this.target = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object j(Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 0: // AbstractWindow
+                AbstractWindow window = (AbstractWindow) this.target;
+                g1.s_2 composer = (g1.s_2) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+
+                // The stored flags have bit 0 added to force the call before being passed through
+                // A.
+                int flags = g1.b_2.A(this.flags | 1);
+                window.Content2(flags, composer);
+                break;
+            case 1: // Modifier
+                t1.r_2 modifier = (t1.r_2) this.target;
+                g1.s_2 composer2 = (g1.s_2) composerObj;
+                ((Integer) changedObj).getClass();
+
+                // Passes only bit 0 as the changed flags and this.flags as a separate argument.
+                int flags2 = g1.b_2.A(1);
+                m0.c_2.b(modifier, composer2, flags2, this.flags);
+                break;
+            case 2: // EditorSettingsScreen
+                EditorSettingsScreen screen = (EditorSettingsScreen) this.target;
+                g1.s_2 composer3 = (g1.s_2) composerObj;
+                int changed3 = ((Integer) changedObj).intValue();
+
+                int flags3 = g1.b_2.A(this.flags | 1);
+                screen.renderContent(flags3, composer3);
+                break;
+            case 3: // FilePluginGroup
+                FilePluginGroup group = (FilePluginGroup) this.target;
+                g1.s_2 composer4 = (g1.s_2) composerObj;
+                int changed4 = ((Integer) changedObj).intValue();
+
+                int flags4 = g1.b_2.A(this.flags | 1);
+                group.render(flags4, composer4);
+                break;
+            case 4: // NavigationBackButton
+                uf.a_2 function = (uf.a_2) this.target;
+                g1.s_2 composer5 = (g1.s_2) composerObj;
+                ((Integer) changedObj).getClass();
+
+                int flags5 = g1.b_2.A(this.flags | 1);
+                SettingsComposables.NavigationBackButton(function, composer5, flags5);
+                break;
+            case 5: // ProjectsPlugin
+                ProjectsPlugin plugin = (ProjectsPlugin) this.target;
+                g1.s_2 composer6 = (g1.s_2) composerObj;
+                int changed6 = ((Integer) changedObj).intValue();
+
+                int flags6 = g1.b_2.A(this.flags | 1);
+                plugin.render(flags6, composer6);
+                break;
+            default: // case 6
+                NavigationDeepLinker linker = (NavigationDeepLinker) this.target;
+                g1.s_2 composer7 = (g1.s_2) composerObj;
+                int changed7 = ((Integer) changedObj).intValue();
+
+                int flags7 = g1.b_2.A(this.flags | 1);
+                SubscriptionHelper.PaywallScreen(linker, composer7, flags7);
+                break;
+        }
+        return ef.z_2.a;
+    }
+}

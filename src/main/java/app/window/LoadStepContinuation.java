@@ -1,0 +1,29 @@
+package app.window;
+
+import java.util.List;
+
+import app.startup2.WorkspaceContext;
+
+/**
+ * Resumption state for WindowRestorer.restoreSession; keeps windows and context across suspension.
+ */
+public final class LoadStepContinuation extends mf.c_2 {
+    public final WindowRestorer restorer;
+    public int label;
+    public Object result;
+    public List windows;
+    public WorkspaceContext context;
+
+    public LoadStepContinuation(WindowRestorer restorer, mf.c_2 completion) {
+        super(completion);
+        this.restorer = restorer;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells restoreSession it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return restorer.restoreSession(null, null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.window;
+
+/**
+ * Pair of rail icon vectors for the selected and unselected states.
+ */
+public final class RailIcon {
+    public final g2.f_2 selected;
+    public final g2.f_2 unselected;
+
+    public RailIcon(g2.f_2 selected, g2.f_2 unselected) {
+        this.selected = selected;
+        this.unselected = unselected;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RailIcon)) {
+            return false;
+        } else {
+            RailIcon p = (RailIcon)other;
+
+            if (!vf.k.a(this.selected, p.selected)) {
+                return false;
+            } else {
+                return vf.k.a(this.unselected, p.unselected);
+            }
+        }
+
+    }
+
+    @Override
+    public int hashCode() {
+        // Fails on a null vector, although equals accepts nulls.
+        int result = this.selected.hashCode();
+        result = result * 31 + this.unselected.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "RailIcon(selected=" + this.selected + ", unselected=" + this.unselected + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package app.window;
+
+import java.util.List;
+
+/**
+ * Base for layouts that hold a fixed, ordered list of window items.
+ */
+public abstract class SlotLayout {
+    public final List slots;
+
+    public SlotLayout(WindowItem[] windowItemArr) {
+        // The slot order follows the constructor array, which subclasses use to fix slot
+        // positions.
+        this.slots = ff.l_2.c1(windowItemArr);
+    }
+}

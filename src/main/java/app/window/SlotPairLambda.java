@@ -1,0 +1,65 @@
+package app.window;
+
+import app.editor.EditorSession;
+
+/**
+ * Content lambdas for a three-slot layout: kinds 2, 0 and 1 render the first, second and third
+ * slot.
+ */
+public final class SlotPairLambda implements uf.f_2 {
+    public final int kind;
+    public final EditorSession layout;
+    public final MeasuringState slotPair;
+
+    public SlotPairLambda(EditorSession layout, MeasuringState slotPair, int i) {
+        this.kind = i;
+        this.layout = layout;
+        this.slotPair = slotPair;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        int kind = this.kind;
+        g1.s_2 composer = (g1.s_2) obj;
+        int intValue = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.secondSlot, true, composer, 384);
+                } else {
+                    composer.Q();
+                }
+                return ef.z_2.a;
+            case 1:
+                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.thirdSlot, true, composer, 384);
+                } else {
+                    composer.Q();
+                }
+                return ef.z_2.a;
+            case 2:
+                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.firstSlot, true, composer, 384);
+                } else {
+                    composer.Q();
+                }
+                return ef.z_2.a;
+            case 3:
+                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    // Kinds 3 and 4 provide false for LocalWindowTheme and then render the second
+                    // or third slot, so no menu button appears there.
+                    g1.b_2.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), o1.i_2.d(1676410838, new SlotPairLambda(this.layout, this.slotPair, 0), composer), composer, 56);
+                } else {
+                    composer.Q();
+                }
+                return ef.z_2.a;
+            default:
+                if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                    g1.b_2.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), o1.i_2.d(639294261, new SlotPairLambda(this.layout, this.slotPair, 1), composer), composer, 56);
+                } else {
+                    composer.Q();
+                }
+                return ef.z_2.a;
+        }
+    }
+}

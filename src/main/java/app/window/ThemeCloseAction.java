@@ -1,0 +1,41 @@
+package app.window;
+
+import ef.Unit;
+import uf.Function0;
+
+// Window action: kind 0 closes the window, the others dispatch a layout event.
+public final class ThemeCloseAction implements Function0 {
+    public final int kind;
+    public final WindowInfo window;
+
+    public ThemeCloseAction(int kind, WindowInfo window) {
+        this.kind = kind;
+        this.window = window;
+    }
+
+    @Override // uf.Function0
+    public Object invoke() {
+        // Kinds 1 and 3 both dispatch CompletelyOn. Kind 2 dispatches PartiallyOn, and any other
+        // kind dispatches the shared SpanFactory event.
+        switch (kind) {
+            case 0:
+                this.window.close();
+                return Unit.INSTANCE;
+            case 1:
+                WindowInfo window1 = this.window;
+                window1.context.getWindowManager().dispatch(new CompletelyOn(window1));
+                return Unit.INSTANCE;
+            case 2:
+                WindowInfo window2 = this.window;
+                window2.context.getWindowManager().dispatch(new PartiallyOn(window2));
+                return Unit.INSTANCE;
+            case 3:
+                WindowInfo window3 = this.window;
+                window3.context.getWindowManager().dispatch(new CompletelyOn(window3));
+                return Unit.INSTANCE;
+            default:
+                this.window.context.getWindowManager().dispatch(SpanFactory.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+}

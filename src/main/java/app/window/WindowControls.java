@@ -1,0 +1,366 @@
+package app.window;
+
+import app.continuation.b2_2;
+import app.compose.ComposeScanner;
+import app.startup2.WorkspaceContext;
+import app.ui.c2_2;
+import app.ui.f4_2;
+import app.ui.w3_2;
+
+import com.daltalin.ide.cpp.R;
+import com.daltalin.ui.AbstractWindow;
+import com.google.android.gms.internal.measurement.b4_2;
+import com.google.android.gms.internal.measurement.e4_2;
+import com.google.android.gms.internal.measurement.g5_2;
+
+import java.util.ArrayList;
+
+/**
+ * Composable helpers for window chrome: close and fullscreen buttons, menu button, tab row and the
+ * content scaffold around a window.
+ */
+public abstract class WindowControls {
+    /**
+     * Composition local read by menuButton as a Boolean; when false the menu button emits nothing.
+     * Slot lambdas provide false for windows placed in split slots.
+     */
+    public static final g1.c0_2 LocalWindowTheme;
+
+    static {
+        LocalWindowTheme = new g1.c0_2(new a0.h0_2(26));
+    }
+
+    /**
+     * Shows a close action only for dismissable windows. Bit 1 of the changed mask is set from
+     * whether windowInfo changed, so the body is skipped when nothing changed.
+     */
+    public static final void closeButton(WindowInfo windowInfo, g1.s_2 composer2, int i) {
+        composer2.Y(-1165138764);
+        int i2 = (composer2.h(windowInfo) ? 4 : 2) | i;
+        // Both the early return and the normal exit register a restart lambda; the early path must
+        // do so itself because it returns before the shared tail.
+        if (composer2.N(i2 & 1, (i2 & 3) != 2)) {
+            if (!windowInfo.isDismissable()) {
+                g1.u1_2 r = composer2.r();
+                if (r != null) {
+                    r.d = new ThemeDispatchLambda(windowInfo, i, 0);
+                }
+                return;
+            }
+            g2.f_2 close = g5_2.o();
+            String w = g5_2.w(R.string.action_close, composer2);
+            boolean changed = composer2.h(windowInfo);
+            Object z = composer2.K();
+            // The click action is cached in the slot table and rebuilt only when windowInfo
+            // changes or the slot is still empty, so recompositions reuse one instance.
+            if (changed || z == g1.n_2.a) {
+                z = new ThemeCloseAction(0, windowInfo);
+                composer2.h0(z);
+            }
+            ComposeScanner.ActionDialog(close, w, null, null, null, (uf.a_2) z, composer2, 0, 28);
+        } else {
+            composer2.Q();
+        }
+        g1.u1_2 r = composer2.r();
+        if (r != null) {
+            r.d = new ThemeDispatchLambda(windowInfo, i, 1);
+        }
+    }
+
+    /**
+     * Shows nothing for RangeState items, "exit fullscreen" when the layout is already
+     * TerminalContent, and "enter fullscreen" otherwise.
+     */
+    public static final void fullscreenToggle(WindowInfo windowInfo, g1.s_2 composer, int i) {
+        composer.Y(-423331949);
+        int i2 = (composer.h(windowInfo) ? 4 : 2) | i;
+        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+            if (windowInfo.item instanceof RangeState) {
+                // An empty group still has to be opened and closed so the group structure matches
+                // across recompositions when the branch taken changes.
+                composer.W(-1458023499);
+                composer.p(false);
+            } else {
+                boolean z = windowInfo.context.getWindowManager().state.P().layout instanceof TerminalContent;
+                g1.w0_2 r0 = g1.n_2.a;
+                if (!z) {
+                    composer.W(-1457884619);
+                    g2.f_2 r = e4_2.r();
+                    String w = g5_2.w(R.string.action_enter_fullscreen, composer);
+                    boolean changed = composer.h(windowInfo);
+                    Object x = composer.K();
+                    // Each of the two callbacks gets its own remembered slot; the read order of
+                    // K() must match between compositions or cached values get swapped.
+                    if (changed || x == r0) {
+                        x = new ThemeCloseAction(1, windowInfo);
+                        composer.h0(x);
+                    }
+                    uf.a_2 function0 = (uf.a_2) x;
+                    boolean changed2 = composer.h(windowInfo);
+                    Object x2 = composer.K();
+                    if (changed2 || x2 == r0) {
+                        x2 = new ThemeCloseAction(2, windowInfo);
+                        composer.h0(x2);
+                    }
+                    ComposeScanner.ActionDialog(r, w, null, null, function0, (uf.a_2) x2, composer, 0, 12);
+                    composer.p(false);
+                } else {
+                    composer.W(-1457501118);
+                    // The exit-fullscreen icon is built once and stored in a static field; later
+                    // calls reuse it instead of rebuilding the paths.
+                    g2.f_2 vector = b4_2.h;
+                    if (vector == null) {
+                        // 24 by 24 viewport; every path coordinate below lies within 0 to 24.
+                        g2.e imageVectorBuilder = new g2.e("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = g2.h0_2.a;
+                        a2.q0_2 fill = new a2.q0_2(a2.v_2.b);
+                        e7.j pathBuilder = new e7.j(2);
+                        pathBuilder.m(5.0f, 16.0f);
+                        pathBuilder.j(3.0f);
+                        pathBuilder.s(3.0f);
+                        pathBuilder.j(2.0f);
+                        pathBuilder.s(-5.0f);
+                        pathBuilder.k(5.0f, 14.0f);
+                        pathBuilder.s(2.0f);
+                        pathBuilder.f();
+                        pathBuilder.m(8.0f, 8.0f);
+                        pathBuilder.k(5.0f, 8.0f);
+                        pathBuilder.s(2.0f);
+                        pathBuilder.j(5.0f);
+                        pathBuilder.k(10.0f, 5.0f);
+                        pathBuilder.k(8.0f, 5.0f);
+                        pathBuilder.s(3.0f);
+                        pathBuilder.f();
+                        v.p0_2.r(pathBuilder, 14.0f, 19.0f, 2.0f, -3.0f);
+                        pathBuilder.j(3.0f);
+                        pathBuilder.s(-2.0f);
+                        pathBuilder.j(-5.0f);
+                        pathBuilder.s(5.0f);
+                        pathBuilder.f();
+                        pathBuilder.m(16.0f, 8.0f);
+                        pathBuilder.k(16.0f, 5.0f);
+                        pathBuilder.j(-2.0f);
+                        pathBuilder.s(5.0f);
+                        pathBuilder.j(5.0f);
+                        pathBuilder.k(19.0f, 8.0f);
+                        pathBuilder.j(-3.0f);
+                        pathBuilder.f();
+                        g2.e.a(imageVectorBuilder, pathBuilder.b, fill);
+                        vector = imageVectorBuilder.b();
+                        b4_2.h = vector;
+                    }
+                    String w2 = g5_2.w(R.string.action_exit_fullscreen, composer);
+                    boolean changed3 = composer.h(windowInfo);
+                    Object x3 = composer.K();
+                    if (changed3 || x3 == r0) {
+                        x3 = new ThemeCloseAction(3, windowInfo);
+                        composer.h0(x3);
+                    }
+                    uf.a_2 function2 = (uf.a_2) x3;
+                    boolean changed4 = composer.h(windowInfo);
+                    Object x4 = composer.K();
+                    if (changed4 || x4 == r0) {
+                        x4 = new ThemeCloseAction(4, windowInfo);
+                        composer.h0(x4);
+                    }
+                    ComposeScanner.ActionDialog(vector, w2, null, null, function2, (uf.a_2) x4, composer, 0, 12);
+                    composer.p(false);
+                }
+            }
+        } else {
+            composer.Q();
+        }
+        g1.u1_2 r2 = composer.r();
+        if (r2 != null) {
+            r2.d = new ThemeDispatchLambda(windowInfo, i, 2);
+        }
+    }
+
+    /**
+     * Scaffold for a window: the list source holds every window whose item equals this window's
+     * item, and the four lambdas fill the bar and body slots.
+     */
+    public static final void windowContent(AbstractWindow abstractWindow, o1.d_2 composableLambda, o1.d_2 composableLambda2, o1.d_2 composableLambda3, o1.d_2 composableLambda4, g1.s_2 composer, int i) {
+        Object d;
+        composer.Y(-405775028);
+        int i2 = i;
+        // Each parameter owns three bits of the changed mask starting at bits 1, 4, 7, 10 and 13;
+        // a caller-supplied state is kept, otherwise it is computed here.
+        if ((i & 6) == 0) {
+            i2 |= composer.h(abstractWindow) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.h(composableLambda) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.h(composableLambda2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.h(composableLambda3) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= composer.h(composableLambda4) ? 16384 : 8192;
+        }
+        // 9363 selects the low "changed" bit of all five groups; equality with 9362 means every
+        // parameter is known unchanged, so the body may be skipped.
+        if (composer.N(i2 & 1, (i2 & 9363) != 9362)) {
+            WorkspaceContext workspaceContext = abstractWindow.context;
+            boolean f = composer.f(workspaceContext.getWindowManager().state.P().windows);
+            g1.w0_2 r2 = g1.n_2.a;
+            Object obj = composer.K();
+            // The filtered window list is recomputed only when the window list itself changes; an
+            // empty result is cached just like a filled one.
+            if (f || obj == r2) {
+                Iterable iterable = workspaceContext.getWindowManager().state.P().windows;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : iterable) {
+                    Object obj3 = obj2;
+                    if (((WindowInfo) obj2).item.equals(abstractWindow.item)) {
+                        arrayList.add(obj3);
+                    }
+                }
+                Object windowList = a.a_2.T(ff.m_2.L0(arrayList));
+                composer.h0(windowList);
+                obj = windowList;
+            }
+            gg.b_2 listSource = (gg.b_2) obj;
+            d = o1.i_2.d(2034181384, new i0.u_2(workspaceContext, composableLambda, abstractWindow, listSource), composer);
+            f4_2.a(null, d, o1.i_2.d(1728546855, new WindowBarLambda(abstractWindow, composableLambda3, 0), composer), null, o1.i_2.d(1117277797, new WindowBarLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, o1.i_2.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
+        } else {
+            composer.Q();
+        }
+        g1.u1_2 r22 = composer.r();
+        if (r22 != null) {
+            r22.d = new c2_2(abstractWindow, composableLambda, composableLambda2, composableLambda3, composableLambda4, i);
+        }
+    }
+
+    /**
+     * Renders the fullscreen toggle followed by the close button; both receive only this call's
+     * low group bits for windowInfo.
+     */
+    public static final void windowFrame(WindowInfo windowInfo, g1.s_2 composer, int i) {
+        vf.k.e(windowInfo, "window");
+        composer.Y(-1869058647);
+        int i2 = (composer.h(windowInfo) ? 4 : 2) | i;
+        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+            // Masking with 14 passes on just windowInfo's three state bits, the one parameter both
+            // children share.
+            int i3 = i2 & 14;
+            fullscreenToggle(windowInfo, composer, i3);
+            closeButton(windowInfo, composer, i3);
+        } else {
+            composer.Q();
+        }
+        g1.u1_2 r = composer.r();
+        if (r != null) {
+            r.d = new ThemeDispatchLambda(windowInfo, i, 3);
+        }
+    }
+
+    /**
+     * Menu button; it returns without emitting anything when LocalWindowTheme provides false.
+     */
+    public static final void menuButton(WorkspaceContext workspaceContext, g1.s_2 composer, int i) {
+        vf.k.e(workspaceContext, "context");
+        composer.Y(-1678885296);
+        int i2 = (composer.h(workspaceContext) ? 4 : 2) | i;
+        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+            if (!((Boolean) composer.j(LocalWindowTheme)).booleanValue()) {
+                g1.u1_2 r2 = composer.r();
+                if (r2 != null) {
+                    r2.d = new ContentWrapperFlags(workspaceContext, i, 0);
+                }
+                return;
+            }
+            g2.f_2 moreIcon = x9.a_2.b;
+            // Same lazy static caching as the fullscreen icon: the first call builds the vector,
+            // later calls reuse it.
+            if (moreIcon == null) {
+                g2.e imageVectorBuilder = new g2.e("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int i3 = g2.h0_2.a;
+                a2.q0_2 fill = new a2.q0_2(a2.v_2.b);
+                e7.j pathBuilder = new e7.j(2);
+                pathBuilder.m(3.0f, 18.0f);
+                pathBuilder.j(18.0f);
+                pathBuilder.s(-2.0f);
+                pathBuilder.k(3.0f, 16.0f);
+                pathBuilder.s(2.0f);
+                pathBuilder.f();
+                v.p0_2.r(pathBuilder, 3.0f, 13.0f, 18.0f, -2.0f);
+                pathBuilder.k(3.0f, 11.0f);
+                pathBuilder.s(2.0f);
+                pathBuilder.f();
+                pathBuilder.m(3.0f, 6.0f);
+                pathBuilder.s(2.0f);
+                pathBuilder.j(18.0f);
+                pathBuilder.k(21.0f, 6.0f);
+                pathBuilder.k(3.0f, 6.0f);
+                pathBuilder.f();
+                g2.e.a(imageVectorBuilder, pathBuilder.b, fill);
+                moreIcon = imageVectorBuilder.b();
+                x9.a_2.b = moreIcon;
+            }
+            ComposeScanner.InfoCard(moreIcon, g5_2.w(R.string.action_menu, composer), o1.i_2.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
+        } else {
+            composer.Q();
+        }
+        g1.u1_2 r2 = composer.r();
+        if (r2 != null) {
+            r2.d = new ContentWrapperFlags(workspaceContext, i, 1);
+        }
+    }
+
+    /**
+     * Draws the tab row selecting this window's position in listSource, then the themed surface
+     * beneath it.
+     */
+    public static final void windowTab(AbstractWindow abstractWindow, gg.b_2 listSource, g1.s_2 composer, int i) {
+        composer.Y(-2142237582);
+        // abstractWindow uses bits 1 to 3 and listSource bits 4 to 6; 19 and 18 test both
+        // "changed" bits together for skipping.
+        int i2 = (composer.h(abstractWindow) ? 4 : 2) | i | (composer.h(listSource) ? 32 : 16);
+        if (composer.N(i2 & 1, (i2 & 19) != 18)) {
+            WindowStateBase u = abstractWindow.context.theme.current(composer);
+            // indexOf is -1 when the window is missing from listSource, and that value is passed
+            // to the tab row as the selection.
+            int indexOf = listSource.indexOf(abstractWindow);
+            t1.r_2 o = a.a_2.P(t1.o_2.a, a.a_2.M(composer), true);
+            q2.q0_2 d = e0.k.d(t1.c_2.r, false);
+            int f = Long.hashCode(composer.T);
+            g1.p1 t = composer.l();
+            t1.r_2 modifier = t1.a_2.c(composer, o);
+            // Emits the layout node that hosts the tab row
+            s2.k.k_2.getClass();
+            s2.i_2 constructor = s2.j.b;
+            composer.a0();
+            // While inserting a new node is created; otherwise the existing node is reused, and
+            // properties are written afterwards in either case.
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            g1.b_2.x(composer, d, s2.j.f);
+            g1.b_2.x(composer, t, s2.j.e);
+            s2.h_2 setHash = s2.j.g;
+            // The composite hash is rewritten only on insert or when it differs from the stored
+            // value, so unchanged nodes are not updated.
+            if (composer.S || !vf.k.a(composer.K(), Integer.valueOf(f))) {
+                kd.k.w(f, composer, f, setHash);
+            }
+            g1.b_2.x(composer, modifier, s2.j.d);
+            w3_2.h(indexOf, null, 0L, 0L, 0, o1.i_2.d(358003916, new ColorChannel(indexOf, u), composer), WindowComposables.ScrimSlot, o1.i_2.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
+            // Closes the node opened at a0(); it must pair with that call before the surface is
+            // emitted as a sibling.
+            composer.p(true);
+            WindowComposables.ThemedSurface(u, null, composer, 0, 2);
+        } else {
+            composer.Q();
+        }
+        g1.u1_2 r5 = composer.r();
+        if (r5 != null) {
+            r5.d = new b2_2(abstractWindow, listSource, i, 18);
+        }
+    }
+}

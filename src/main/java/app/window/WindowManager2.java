@@ -1,0 +1,262 @@
+package app.window;
+
+import android.util.Log;
+import app.continuation.SwitchedFunction2;
+import app.session.EditorSession;
+import app.startup2.SeedEntry;
+import app.startup2.WorkspaceContext;
+import app.suspend.AppState;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the window scene for one workspace and saves it to disk.
+ */
+public final class WindowManager2 {
+
+    public static final WindowManagerCompanion Companion = new WindowManagerCompanion();
+
+    public final WorkspaceContext context;
+    public final EditorSession state;
+
+    public WindowManager2(WorkspaceContext context, List<WindowItem> groups, SavedState savedState){
+        this.context = context;
+
+        List<Window2> windows = savedState.windows;
+        Map<?, ?> openWindows = savedState.openWindows;
+        Iterable<WindowItem> openGroups = savedState.openGroups;
+        Float horizontal = savedState.horizontal;
+        Float vertical = savedState.vertical;
+
+        vf.k.e(context, "context");
+        vf.k.e(windows, "windows");
+        vf.k.e(groups, "groups");
+
+        EditorSession state = new EditorSession();
+        state.context = context;
+        state.groups = groups;
+        hg.b_2 windowList = a.a_2.V(windows);
+        gf.g_2 openWindowTimes = new gf.g_2();
+        // Saved open windows get fresh nanoTime stamps in map iteration order, so their relative
+        // recency follows that order and not the saved times.
+        for (Map.Entry<?, ?> entry : openWindows.entrySet()) {
+            openWindowTimes.put(entry.getValue(), System.nanoTime());
+        }
+        gg.f_2 openWindowMap = a.a_2.W(openWindowTimes.b());
+        gf.g_2 openGroupTimes = new gf.g_2();
+        for (WindowItem group : openGroups) {
+            openGroupTimes.put(group, System.nanoTime());
+        }
+        gg.f_2 openGroupMap = a.a_2.W(openGroupTimes.b());
+        state.sceneState = g1.b_2.s(new WindowScene(
+            windowList,
+            openWindowMap,
+            openGroupMap,
+            SpanFactory.NONE
+        ));
+        // Pane split fractions restored from the saved state.
+        state.appState = new AppState(horizontal, vertical);
+        state.selection = g1.b_2.s(null);
+        state.cache = new HashMap<>();
+
+        this.state = state;
+    }
+
+    public void Content(int i, g1.s_2 composer) {
+        composer.Y(1499316066);
+        // Bit 4 marks this instance as changed, bit 2 as unchanged; the render step is skipped
+        // only when bits 0 and 1 read unchanged.
+        int i2 = (composer.h(this) ? 4 : 2) | i;
+        if (composer.N(i2 & 1, (i2 & 3) != 2)) {
+            EditorSession editorSession = this.state;
+            WorkspaceContext workspaceContext = this.context;
+            WindowComposablesreal.WindowStateContent(workspaceContext, editorSession, composer, 0);
+            for (SeedEntry entry : (List<SeedEntry>) workspaceContext.getServiceManager().entries) {
+                entry.render(0, composer);
+            }
+        } else {
+            composer.Q();
+        }
+        g1.u1_2 endRestartGroup = composer.r();
+        if (endRestartGroup != null) {
+            // Registers the restart lambda so this group can recompose with the same flags.
+            endRestartGroup.d = new SwitchedFunction2(i, 18, this);
+        }
+    }
+
+    /**
+     * Keeps only the windows that are instances of cls, in scene order.
+     */
+    public final ArrayList getWindowsOfType(Class<?> cls) {
+        Iterable windows = this.state.getScene().windows;
+        ArrayList list = new ArrayList<>();
+        for (Window2 window : (Iterable<Window2>) windows) {
+            if (!cls.isInstance(window)) {
+                window = null;
+            }
+            if (window != null) {
+                list.add(window);
+            }
+        }
+        return list;
+    }
+
+    public final void updateWindow(Window2 window, boolean z) {
+        boolean isGroupOpen;
+        EditorSession editorSession = this.state;
+        editorSession.getClass();
+        g1.j1_2 state = (g1.j1_2) editorSession.sceneState;
+        WindowItem windowItem = window.item;
+        // Taken before the scene changes, so it is the group's previous front window.
+        Window2 findWindowOfGroup = editorSession.getScene().findWindowOfGroup(windowItem);
+        // A new window is shown only when forced by z or when its group had no window, and only if
+        // the group is open.
+        if (!editorSession.getScene().windows.contains(window)) {
+            state.setValue(editorSession.getScene().withWindowOpened(window));
+            Log.i("com.daltalin.ui.Window", "onAdded: " + window);
+            window.onAdded();
+            if ((z || findWindowOfGroup == null) && editorSession.isGroupOpen(windowItem)) {
+                if (findWindowOfGroup != null) {
+                    findWindowOfGroup.hide();
+                }
+                window.show();
+            }
+        } else if (z && window != findWindowOfGroup) {
+            state.setValue(editorSession.getScene().withWindowOpened(window));
+            isGroupOpen = editorSession.isGroupOpen(windowItem);
+            if (isGroupOpen) {
+                if (findWindowOfGroup != null) {
+                    findWindowOfGroup.hide();
+                }
+                window.show();
+            }
+        }
+
+        // Runs on every path, including when nothing changed.
+        editorSession.updateGroup(windowItem);
+    }
+
+    /**
+     * Writes to a temp file first and renames it into the project only after a full write, so a
+     * failed save leaves the last good file.
+     */
+    public final void saveWindows() {
+        WorkspaceContext owner = this.context;
+        EditorSession dialogState = this.state;
+
+        boolean z = false;
+
+        // Fixed write order: window maps, active index map, slot keys, then the horizontal and
+        // vertical floats; reading back must use the same order.
+        File file2 = new File((File) owner.launcher.filesDir, "com.daltalin.core.WindowManager/windows.temp");
+        File parentFile2 = file2.getParentFile();
+        if (parentFile2 != null) {
+            parentFile2.mkdirs();
+        }
+        try {
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(new FileOutputStream(file2));
+            try {
+                ObjectOutputStream objectOutputStream2 = objectOutputStream;
+                WindowScene scene = dialogState.getScene();
+                AppState appState = (AppState) dialogState.appState;
+
+                Iterable iterable = scene.windows;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : iterable) {
+                    if (true ^ (((Window2) obj2).item instanceof FullscreenGroup)) {
+                        arrayList.add(obj2);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList(ff.n_2.h0(arrayList, 10));
+                for (Window2 window : (ArrayList<Window2>) arrayList) {
+                    HashMap hashMap = new HashMap();
+                    window.save(new WindowSnapshot(hashMap));
+                    // The class name is stored alongside the window's own keys so the window type
+                    // can be rebuilt on load.
+                    hashMap.put("com.daltalin.core.WindowManager.key.window_class", window.getClass().getName());
+                    arrayList2.add(hashMap);
+                }
+                objectOutputStream2.writeObject(arrayList2.toArray(new HashMap[0]));
+
+                // For each group, the index of its most recently opened window
+                HashMap activeMap = new HashMap();
+                WindowScene currentScene = dialogState.getScene();
+                for (WindowItem group : (List<WindowItem>) dialogState.groups) {
+                    if (group instanceof FullscreenGroup) {
+                        continue;
+                    }
+                    List windows = currentScene.windows;
+                    Window2 groupWindow = currentScene.findWindowOfGroup(group);
+                    if (groupWindow == null) {
+                        continue;
+                    }
+                    // Indices refer to the full scene list, which still includes fullscreen
+                    // windows, and not to the filtered saved array.
+                    int indexOf = windows.indexOf(groupWindow);
+                    activeMap.put(group.key(), indexOf);
+                }
+                objectOutputStream2.writeObject(activeMap);
+
+                SlotLayout slotLayout = dialogState.getSlotLayout();
+                String[] slotKeys;
+                // A missing layout or slot list is saved as an empty array, never as null.
+                if (slotLayout != null) {
+                    Iterable slots = slotLayout.slots;
+                    if (slots != null) {
+                        ArrayList keys = new ArrayList(ff.n_2.h0(slots, 10));
+                        for (WindowItem group : (Iterable<WindowItem>) slots) {
+                            keys.add(group.key());
+                        }
+                        slotKeys = (String[]) keys.toArray(new String[0]);
+                        if (slotKeys == null) {
+                            slotKeys = new String[0];
+                        }
+                    } else {
+                        slotKeys = new String[0];
+                    }
+                } else {
+                    slotKeys = new String[0];
+                }
+                objectOutputStream2.writeObject(slotKeys);
+
+                objectOutputStream2.writeFloat(((g1.f1_2) appState.horizontal.primary).e());
+                objectOutputStream2.writeFloat(((g1.f1_2) appState.vertical.primary).e());
+            } catch (Throwable e) {
+                // Close the stream, keeping a failure on close as suppressed, then rethrow
+                com.google.android.gms.internal.play_billing.r1_2.q(objectOutputStream, e);
+                throw e;
+            }
+            objectOutputStream.close();
+            // Set only after close succeeds, so a partial file is never renamed into place.
+            z = true;
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+        if (z) {
+            File file3 = new File(owner.getProjectDir(owner.rootDirectory), "wm/windows");
+            File parentFile3 = file3.getParentFile();
+            if (parentFile3 != null) {
+                parentFile3.mkdirs();
+            }
+            // The rename result is not checked; on failure the temp file stays behind.
+            file2.renameTo(file3);
+        }
+    }
+
+    public final void setFullscreen(HighlighterBase highlighterBase) {
+        EditorSession editorSession = this.state;
+        WindowScene scene = editorSession.getScene();
+        scene.getClass();
+        // Mask 7 keeps windows, open windows and open groups from the current scene and replaces
+        // only the fullscreen content.
+        WindowScene updated = WindowScene.copy(scene, null, null, null, highlighterBase, 7);
+        ((g1.j1_2) editorSession.sceneState).setValue(updated);
+    }
+
+}

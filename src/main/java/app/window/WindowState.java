@@ -1,0 +1,6 @@
+package app.window;
+
+/**
+ * Marker base for per-window state; adds no members.
+ */
+public abstract class WindowState extends WindowStateBase {}

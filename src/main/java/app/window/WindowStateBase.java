@@ -1,0 +1,28 @@
+package app.window;
+
+import app.ui.ConfigValue;
+import theme.VSCodeTheme;
+
+/**
+ * Read-only view of a window or group: label, title, colour, content, visibility and timestamps.
+ */
+public abstract class WindowStateBase {
+    public abstract ConfigValue getColor();
+
+    public abstract String getLabel();
+
+    /**
+     * Timestamps are longs; their unit and clock are set by subclasses.
+     */
+    public abstract long getOpenedAt();
+
+    public abstract boolean isVisible();
+
+    public abstract long getUpdatedAt();
+
+    public abstract String getTitle();
+
+    public abstract VSCodeTheme getContent();
+
+    public abstract long getFocusedAt();
+}

@@ -1,0 +1,10 @@
+package app.window;
+
+/**
+ * Base for the on-screen states of one window.
+ */
+public abstract class WindowVisibility extends HighlighterBase {
+
+    public abstract Window2 getWindow();
+
+}

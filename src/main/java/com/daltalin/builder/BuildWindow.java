@@ -1,0 +1,120 @@
+package com.daltalin.builder;
+
+import app.continuation.SwitchedFunction2;
+
+import a7.a0_2;
+import a7.b0;
+import a7.g0_2;
+
+import b7.x_2;
+import b7.y_2;
+
+import app.ui.n5_2;
+
+import app.build.BuildGroup;
+import app.build.BuildCommands;
+
+import app.ui.WindowAttributes;
+
+import com.daltalin.ide.cpp.R;
+import com.daltalin.terminal.AbstractTerminalWindow;
+import com.google.android.gms.internal.measurement.g5_2;
+
+import g1.s_2;
+import g1.u1_2;
+
+import transactions.t_2;
+
+import app.data.o_2;
+
+import java.util.LinkedHashSet;
+
+import app.startup2.WorkspaceContext;
+
+import app.window.WindowSnapshot;
+import app.window.TabItem;
+
+import mh.d_2;
+
+import vf.k;
+
+/**
+ * Terminal window for builds that also starts or cancels background build work.
+ */
+public final class BuildWindow extends AbstractTerminalWindow {
+    /**
+     * The same tab item is returned on every tabItem call.
+     */
+    public final TabItem stateHolder = new TabItem(BuildCommands.outputFilterA, BuildCommands.outputFilterB);
+
+    public BuildWindow(WorkspaceContext context) {
+        k.e(context, "context");
+        super(context, BuildGroup.instance, WindowAttributes.build, Boolean.FALSE, true);
+    }
+
+    @Override
+    public final void Content(int i, s_2 composer) {
+        composer.Y(1889769604);
+        // Only the lowest bit of i is passed on to composer.N.
+        int changed = i & 1;
+        if (composer.N(changed, changed != 0)) {
+            String title = g5_2.w(R.string.title_build, composer);
+            n5_2.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.Q();
+        }
+        u1_2 scope = composer.r();
+        // Registers a re-run of Content with the same i; nothing is set when r returns no scope.
+        if (scope != null) {
+            scope.d = new SwitchedFunction2(i, 2, this);
+        }
+    }
+
+    @Override
+    public final TabItem tabItem() {
+        return this.stateHolder;
+    }
+
+    @Override
+    public final void onStateChanged(WindowSnapshot snapshot) {}
+
+    /**
+     * True starts a build job; false cancels work tagged "build".
+     */
+    @Override
+    public final void onRunningChanged(boolean z) {
+        // Tag shared by the start and cancel paths; both must use the same string.
+        String str = "build";
+        WorkspaceContext workspaceContext = this.context;
+        if (z) {
+            k.e(workspaceContext, "context");
+            a0_2 builder = new a0_2(BuildWorker.class);
+            ((LinkedHashSet) builder.u).add(str);
+            o_2 spec = (o_2) builder.t_3;
+            // Marks the request to run expedited and, per the RUN_AS_NON_EXPEDITED_WORK_REQUEST
+            // value, to fall back to normal work when it cannot.
+            spec.q = true;
+            spec.r = g0_2.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+            b0 workRequest = builder.h();
+            y_2.N(workspaceContext).q(workRequest);
+            return;
+        }
+        k.e(workspaceContext, "context");
+        y_2 manager = y_2.N(workspaceContext);
+        a7.k tracer = manager.g.m;
+        // The cancel runs on the manager's serial executor, traced under "CancelWorkByTag_build".
+        String concat = "CancelWorkByTag_".concat(str);
+        t_2 s = (t_2) manager.i.s;
+        k.d(s, "getSerialTaskExecutor(...)");
+        d_2.A(tracer, concat, s, new x_2(manager, 1));
+    }
+
+    /**
+     * The snapshot is only null-checked; a fresh window is built from context alone.
+     */
+    public static final BuildWindow restore(WorkspaceContext context, WindowSnapshot state) {
+        k.e(context, "context");
+        k.e(state, "state");
+        return new BuildWindow(context);
+    }
+}

@@ -1,0 +1,233 @@
+package com.daltalin.filemanager;
+
+import app.ide.menu.FileActionCallback;
+
+import actions.WindowActions;
+
+import android.os.Environment;
+
+import com.daltalin.ui.AbstractWindow;
+
+import g1.n_2;
+import g1.s_2;
+import g1.u1_2;
+
+import java.io.File;
+
+import app.startup2.WorkspaceContext;
+
+import app.window.CloseAction;
+import app.window.WindowSnapshot;
+import app.window.TabItem;
+
+import app.dialogs.FileDialogs;
+import app.dialogs.FileGroupTab;
+import app.dialogs.FilePluginGroup;
+import app.dialogs.FileWindowContent;
+import app.dialogs.FileManagerToolbarBuilder;
+import app.dialogs.FileWindowHandlers;
+
+import app.compose.settings.SettingsComposables;
+import app.compose.settings.StateHolder;
+
+import app.filebrowser.FileExplorerKt;
+import app.filebrowser.ExplorerViewModel;
+import app.filebrowser.NormalMode;
+import app.filebrowser.FileNode;
+import app.filebrowser.ByteSizes;
+import app.filebrowser.FileItem;
+import app.filebrowser.FileConfiguration;
+
+import vf.k;
+
+public final class FileWindow extends AbstractWindow 
+{
+	public final FilePluginGroup preferences;
+
+	public final ExplorerViewModel navigator;
+
+    public final TabItem toolbar;
+	
+	public FileWindow(WorkspaceContext context)
+	{
+		k.e(context, "context");
+		// Read only for its side effect of loading the size constants; the value itself is unused.
+		int unit = ByteSizes.UNIT;
+		File root = Environment.getExternalStorageDirectory();
+		k.d(root, "getExternalStorageDirectory(...)");
+		// Defaults to the root of external storage when no starting node is given.
+		this(context, FileExplorerKt.fileNodeOf(root));
+	}
+	
+	public FileWindow(WorkspaceContext context, FileNode node) 
+	{
+		k.e(context, "context");
+		super(context, FileGroupTab.instance, CloseAction.HIDE);
+
+		this.navigator = new ExplorerViewModel(NormalMode.INSTANCE, node, new FileActionCallback(context, 5));
+
+		// Looked up once at construction, so later service replacements are not seen by this
+		// window.
+		this.preferences = (FilePluginGroup)context.getServices().get(FilePluginGroup.class);
+		
+		this.toolbar = new TabItem(FileDialogs.LambdaSlot22, FileDialogs.LambdaSlot23);
+	}
+
+    public static final void ToolbarActions(StateHolder stateHolder, FileWindow fileWindow, s_2 composer, int i) 
+	{
+		o1.d_2 composable_lambda1 = FileDialogs.LambdaSlot24;
+		// The cached action is rebuilt when this window changes identity, so it never acts on a
+		// stale window.
+		boolean bo = composer.h(fileWindow);
+	    Object obj = composer.K();
+		if (bo || obj == n_2.a) {
+		    obj = new WindowActions(6, fileWindow);
+			composer.h0(obj);
+		}
+		// The low bits of the incoming change mask are kept and fixed flags for the static lambdas
+		// are added.
+		SettingsComposables.ClickableListItem(stateHolder, composable_lambda1, (uf.a_2)obj, null, FileDialogs.LambdaSlot25, false, composer, i & 0xe | 0x6030);
+	}
+	
+	public static final FileWindow restore(WorkspaceContext context, WindowSnapshot saved_state) 
+	{	
+        k.e(context, "context");
+		k.e(saved_state, "savedState");
+		// A missing key or a path that yields no node falls back to the external storage root.
+		String path = (String)saved_state.content.get("com.daltalin.filemanager.FileWindow.key.file");
+		FileNode node = null;
+		if (path != null) {
+		    FileNode file_node = FileExplorerKt.fileNodeOf(new File(path));
+			node = file_node;
+		}
+		if (node == null) {
+			return new FileWindow(context);
+		}
+		return new FileWindow(context, node);
+	}
+
+	@Override
+    public final void Content8(int i, s_2 composer) 
+	{
+		composer.Y(-1631105216);
+		// Bit 2 marks this window as changed and bit 1 as unchanged; when the low bits equal 2
+		// nothing changed and the body may be skipped.
+		int changed = (composer.h(this) ? 4 : 2) | i;
+		if (composer.N(changed & 1, (changed & 3) != 2)) {
+			FileConfiguration config = ConfigurationKt.rememberFileManagerState(composer);
+			o1.d_2 composable_lambda1 = FileDialogs.LambdaSlot26;
+			o1.d_2 composable_lambda2 = o1.i_2.d(2064179450, new FileWindowContent(this), composer);
+			o1.d_2 composable_lambda3 = o1.i_2.d(158092771, new FileManagerToolbarBuilder(this, 0), composer);
+			o1.d_2 composable_lambda4 = o1.i_2.d(339402881, new FileManagerToolbarBuilder(this, 1), composer);
+			FileExplorerKt.FileBrowser(navigator, config, composable_lambda1, composable_lambda2, composable_lambda3, composable_lambda4, composer, 224712);
+		} else {
+			composer.Q();
+		}
+		
+        // Registering the restart lambda lets this group recompose alone with the same arguments.
+        u1_2 restart_group = composer.r();
+		if (restart_group != null) {
+		    restart_group.d = new FileWindowContent(this, i, 1);
+		}
+	}
+
+    @Override
+    public final TabItem tabItem() 
+    {
+        return toolbar;
+    }
+
+	@Override
+    public final boolean isDismissable() 
+	{
+		// The last remaining file window cannot be dismissed, so at least one always exists.
+		return workspace.getWindows().ofType(FileWindow.class).size() > 1;
+	}
+
+	@Override
+    public final void onWindowHidden() 
+	{
+		FileItem item = navigator.getCurrent();
+		if (item instanceof FileNode) {
+			FileNode file_node = (FileNode)item;
+			// Only directories become the working directory; a selected plain file leaves it
+			// unchanged.
+			if (file_node.directory) {
+				workspace.setWorkingDirectory(file_node.getFile());
+			}
+		}
+	}
+	
+	@Override
+    public final void onWindowShown() 
+	{
+		FileItem item = navigator.getCurrent();
+		if (item instanceof FileNode) {
+			FileNode file_node = (FileNode)item;
+			if (file_node.directory) {
+				workspace.setWorkingDirectory(file_node.getFile());
+			}
+		}
+	}
+	
+	@Override
+    public final void onSaveState(WindowSnapshot saved_state) 
+	{
+		FileItem previous = navigator.getCurrent();
+		
+        // Walks up past non-file items to the nearest file node; a null parent fails the check
+        // instead of looping forever.
+        while (true) {
+		    if (previous instanceof FileNode) {
+			    break;
+			}
+			
+            previous = previous.getParent();
+			k.b(previous);
+		}
+		
+        String path = ((FileNode)previous).path;
+		// Stored under the same key that restore reads.
+		saved_state.content.put("com.daltalin.filemanager.FileWindow.key.file", path);
+	}
+	
+	@Override
+    public final void Title(int i, s_2 composer) 
+	{
+		composer.Y(1117027201);
+		int changed = (composer.h(this) ? 4 : 2) | i;
+		if (composer.N(changed & 1, (changed & 3) != 2)) {
+			FileConfiguration config = ConfigurationKt.rememberFileManagerState(composer);
+			// Each handler is cached separately and recreated only when this window changes.
+			boolean bo = composer.h(this);
+			Object obj = composer.K();
+			if (bo || obj == n_2.a) {
+				obj = new FileWindowHandlers(this, 0);
+				composer.h0(obj);
+			}
+			uf.d_2 on_option_1 = (uf.d_2)obj;
+			bo = composer.h(this);
+			obj = composer.K();
+			if (bo || obj == n_2.a) {
+				obj = new FileWindowHandlers(this, 1);
+				composer.h0(obj);
+			}
+			uf.d_2 on_option_2 = (uf.d_2)obj;
+			bo = composer.h(this);
+			obj = composer.K();
+			if (bo || obj == n_2.a) {
+				obj = new FileWindowHandlers(this, 2);
+				composer.h0(obj);
+			}
+			uf.d_2 on_option = (uf.d_2)obj;
+			FileExplorerKt.FileBrowserTitle(navigator, config, on_option_1, on_option_2, on_option, composer, 72, 0);
+		} else {
+			composer.Q();
+		}
+		
+        u1_2 restart_group = composer.r();
+		if (restart_group != null) {
+		    restart_group.d = new FileWindowContent(this, i, 2);
+		}
+	}
+}

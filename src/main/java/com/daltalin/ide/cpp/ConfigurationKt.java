@@ -1,0 +1,19 @@
+package com.daltalin.ide.cpp;
+
+import android.content.Context;
+
+import app.startup2.AppSetup;
+
+import app.context.ContextHolder;
+
+import vf.k;
+
+public final class ConfigurationKt 
+{
+	public static final AppSetup AppConfiguration(Context context) 
+    {
+        // Fails fast on a null context before it is wrapped.
+        k.e(context, "context");
+        return new ContextHolder(context);
+    }
+}

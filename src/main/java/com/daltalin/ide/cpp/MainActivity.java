@@ -1,0 +1,156 @@
+package com.daltalin.ide.cpp;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.system.Os;
+
+import androidx.compose.material3.v0_2;
+import androidx.lifecycle.d1_2;
+
+import com.daltalin.core.AppActivity;
+import com.daltalin.core.RootfsInfo;
+import com.daltalin.core.ShellContext;
+import com.daltalin.core.WindowState;
+import com.daltalin.subscription.SubscriptionActivity;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+
+import assets.AppIcons;
+import assets.PrepareWindowTask;
+
+import async.SuspendCallback;
+
+import base.Done;
+
+import billing.BillingConnection;
+
+import collections.Lists;
+
+import common.Helpers;
+
+import control.SuspendMarker;
+
+import dispatch.Pools;
+
+import listeners.PurchaseHandler;
+
+import prefs.PreferenceUtils;
+
+import purchases.BillingStateListener;
+import purchases.Feature;
+
+import support.Util;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.Collection;
+import java.util.List;
+
+public final class MainActivity extends AppActivity {
+    public static final int NO_FLAGS2 = 0;
+
+    @Override
+    public final void initBilling() {
+        d1_2 callback = d1_2.I;
+        List products = Lists.single("premium");
+        BillingConnection connection = new BillingConnection(this, new PurchaseHandler(5));
+        connection.connect(new BillingStateListener(this, connection, products, callback));
+    }
+
+    @Override
+    public final void setupShells(ShellContext shellContext) {
+        try {
+            RootfsInfo rootfs = shellContext.rootfs;
+            shellContext.shells.put("com.daltalin.terminal.key.shell", Lists.of(new String[]{rootfs.binDir + "/proot", "bash"}));
+            shellContext.shells.put("com.daltalin.console.key.shell", Lists.of(new String[]{rootfs.binDir + "/proot", "sh"}));
+            File file = new File(getFilesDir(), "usr");
+            if (!file.exists()) {
+                Os.symlink(rootfs.rootDir.getPath(), file.getPath());
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object prepareWindow(WindowState windowState, SuspendCallback callback) {
+        Object result = Helpers.runInContext(Pools.io, new PrepareWindowTask(windowState, this, null), callback);
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Done.INSTANCE;
+    }
+
+    @Override
+    public final void openSubscription(boolean darkTheme) {
+        Collection features = Lists.of(new Feature[]{new Feature(this, R.string.feature_editor, R.string.feature_themes),
+                new Feature(this, R.string.feature_file_manager, R.string.feature_multi_tab),
+                new Feature(this, R.string.feature_console, R.string.feature_themes),
+                new Feature(this, R.string.feature_terminal,
+                Lists.of(new Integer[]{Integer.valueOf(R.string.feature_themes),
+                Integer.valueOf(R.string.feature_multi_tab)}))});
+        Boolean theme = darkTheme;
+        Collection skus = Lists.single("premium");
+        Intent intent = new Intent(this, SubscriptionActivity.class);
+        intent.putExtra("com.daltalin.subscription.key.sku", (String[]) skus.toArray(new String[0]));
+        if (theme != null) {
+            intent.putExtra("com.daltalin.subscription.key.dark_theme", theme.booleanValue());
+        }
+        intent.putExtra("com.daltalin.subscription.key.features", (Serializable) features.toArray(new Feature[0]));
+        startActivity(intent);
+    }
+
+    @Override
+    public final boolean isPremium() {
+        boolean z5;
+        PackageManager packageManager = getPackageManager();
+        try {
+            packageManager.getPackageInfo("com.daltalin.license", 0);
+            String installerPackageName = packageManager.getInstallerPackageName("com.daltalin.license");
+            z5 = true;
+            if (!Util.areEqual(installerPackageName, "com.android.vending")) {
+                z5 = false;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            z5 = false;
+        }
+        if (!z5) {
+            return PreferenceUtils.getDefault(this).getBoolean("com.daltalin.vault.key.has_subscription", false);
+        }
+        return true;
+    }
+
+    @Override
+    public final void showLicenses() {
+        OssLicensesMenuActivity.R = getString(R.string.action_third_party);
+        startActivity(new Intent(this, OssLicensesMenuActivity.class));
+    }
+
+    @Override
+    public final v0_2 getDarkIcon() {
+        return AppIcons.dark;
+    }
+
+    @Override
+    public final String getAppDescription() {
+        String string = getString(R.string.app_desc);
+        Util.checkExpression(string, "getString(R.string.app_desc)");
+        return string;
+    }
+
+    @Override
+    public final v0_2 getLightIcon() {
+        return AppIcons.light;
+    }
+
+    @Override
+    public final String getAppName() {
+        String string = getString(R.string.app_name);
+        Util.checkExpression(string, "getString(R.string.app_name)");
+        return string;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

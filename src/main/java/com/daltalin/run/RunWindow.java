@@ -1,0 +1,85 @@
+package com.daltalin.run;
+
+import app.SpanRegistry;
+import app.run.RunPolicy;
+import app.run.RunTabStyles;
+import app.run.RunWindowId;
+import app.startup2.WorkspaceContext;
+import app.window.TabItem;
+import app.window.WindowSnapshot;
+
+import app.ui.n5_2;
+
+import com.daltalin.ide.cpp.R;
+import com.daltalin.terminal.AbstractTerminalWindow;
+import com.google.android.gms.internal.measurement.g5_2;
+
+import g1.s_2;
+import g1.u1_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Terminal window for program runs that cannot be dismissed and keeps no saved state.
+ */
+public final class RunWindow extends AbstractTerminalWindow {
+    public final TabItem windowState = new TabItem(RunTabStyles.ICON, RunTabStyles.TITLE);
+
+    public RunWindow(WorkspaceContext context) {
+        super(
+                context,
+                RunWindowId.ID,
+                RunPolicy.DEFAULT,
+                Boolean.FALSE,
+                true);
+
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    /**
+     * The snapshot is ignored; a fresh run window is created for the context.
+     */
+    public static final RunWindow restore(WorkspaceContext context, WindowSnapshot state) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(state, "state");
+        return new RunWindow(context);
+    }
+
+    @Override
+    public final void Body(int $changed, s_2 $composer) {
+        $composer.Y(-1964590214);
+
+        // Rendering is skipped unless bit 0 of the changed flags forces it, so this composable
+        // shows the title only on a forced pass.
+        int forced = $changed & 1;
+
+        if ($composer.N(forced, forced != 0))
+            n5_2.d(
+                    g5_2.w(R.string.title_run, $composer),
+                    null, 0L, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null,
+                    $composer,
+                    0, 0, 262142);
+        else $composer.Q();
+
+        u1_2 scope = $composer.r();
+
+        if (scope != null) {
+            // Reschedules this body with the same flags when its scope is invalidated.
+            scope.d = new SpanRegistry($changed, 2, this);
+        }
+    }
+
+    @Override
+    public final TabItem getState() {
+        return windowState;
+    }
+
+    @Override
+    public final boolean isDismissable() {
+        return false;
+    }
+
+    @Override
+    public final void restoreState(WindowSnapshot state) {}
+}

@@ -1,0 +1,100 @@
+package com.daltalin.util.onigmo;
+
+import af.m_2;
+
+import cf.k;
+
+import mh.l_2;
+
+/**
+ * Wrapper around a native Onigmo regex; address is the native handle and is 0 once closed.
+ */
+public class Regex
+ implements AutoCloseable {
+  long address;
+  private final k nameToIndexMap;
+  private final m_2 indexToNameMap;
+  final int groupCount;
+
+  public Regex(String pattern) {
+    nameToIndexMap = new k();
+    // storage for 16 entries at load factor 0.75
+    int capacity = l_2.f(16, 0.75F);
+    nameToIndexMap.w = capacity;
+    nameToIndexMap.u = capacity - 1;
+    nameToIndexMap.x = l_2.E(capacity);
+    nameToIndexMap.s = new Object[nameToIndexMap.w + 1];
+    nameToIndexMap.t = new int[nameToIndexMap.w + 1];
+
+    indexToNameMap = new m_2();
+    // The native groupData call fills both name maps through addGroup, so the maps must exist
+    // before it runs.
+    address = open(pattern);
+    groupCount = groupCount(address);
+    groupData(address);
+    this.nameToIndexMap.r = -1;
+  }
+
+  private void addGroup(String name, int index) {
+    this.nameToIndexMap.d(index, name);
+    this.indexToNameMap.d(index, name);
+  }
+
+  @Override public void close() {
+    // Closing twice is harmless; the handle is zeroed after the first close, and finalize relies
+    // on that.
+    if (this.address != 0L) {
+      close(this.address);
+      this.address = 0L;
+    }
+  }
+
+  @Override public void finalize() {
+    this.close();
+  }
+
+  public int groupCount() {
+    return this.groupCount;
+  }
+
+  public int groupIndex(String name) {
+    return this.nameToIndexMap.b(name);
+  }
+
+  public String groupName(int index) {
+    return (String) this.indexToNameMap.b(index);
+  }
+
+  public int search(Region region, String text, int strAddr, int strEnd,
+                    int at, int start, int end) {
+    return search(this.address, region.address, text, strAddr, strEnd, at,
+        start, end);
+  }
+
+  static {
+    // The native library must be loaded and initialized before any regex is opened.
+    System.loadLibrary("onigmo-binding");
+    init();
+  }
+
+  private static native void init();
+
+  private static native long open(String pattern);
+
+  private static native void close(long address);
+
+  private native void groupData(long address);
+
+  private static native int groupCount(long address);
+
+  private static native int search(
+      long address,
+      long address2,
+      String input,
+      int begin,
+      int end,
+      int startIndex,
+      int range,
+      int rangeEnd
+  );
+}

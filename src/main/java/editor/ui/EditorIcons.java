@@ -1,0 +1,519 @@
+package editor.ui;
+
+import a2.q0_2;
+import app.ui.n5_2;
+import app.ui.y1_2;
+import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.b4_2;
+import com.google.android.gms.internal.measurement.e4_2;
+import com.google.android.gms.internal.measurement.g5_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import nd.t1_2;
+
+/**
+ * Draws one fixed piece of icon or label content per case index; any index above 28 draws the
+ * error icon.
+ */
+public final class EditorIcons implements Function2 {
+    public final int caseIndex;
+
+    public EditorIcons(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int index = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 0: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                // Drawing happens only when the changed flags' low two bits are not exactly 2 or
+                // when N otherwise requests it; in the skip path Q is called instead and nothing
+                // is emitted.
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    g2.f_2 icon = b4_2.i;
+                    // The vector is built once and then cached
+                    if (icon == null) {
+                        // The viewport and size are both 24 by 24, so path coordinates are in that
+                        // 24-unit space.
+                        g2.e builder = new g2.e("Filled.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = g2.h0_2.a;
+                        q0_2 fill = new q0_2(a2.v_2.b);
+                        e7.j path = new e7.j(2);
+                        path.m(18.4F, 10.6F);
+                        path.g(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);
+                        path.h(-4.65F, 0.0F, -8.58F, 3.03F, -9.96F, 7.22F);
+                        path.k(3.9F, 16.0F);
+                        path.h(1.05F, -3.19F, 4.05F, -5.5F, 7.6F, -5.5F);
+                        path.h(1.95F, 0.0F, 3.73F, 0.72F, 5.12F, 1.88F);
+                        path.k(13.0F, 16.0F);
+                        path.j(9.0F);
+                        path.r(7.0F);
+                        path.l(-3.6F, 3.6F);
+                        path.f();
+                        g2.e.a(builder, path.b, fill);
+                        // The field is written only after the full path is built, so a partly
+                        // built icon is never stored.
+                        icon = builder.b();
+                        b4_2.i = icon;
+                    }
+                    // Drawn with no content description, so it is treated as decorative.
+                    y1_2.b(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 1: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    g2.f_2 icon = zc.b_2.a;
+                    // Built lazily the first time this case is drawn; later draws reuse the stored
+                    // vector.
+                    if (icon == null) {
+                        g2.e builder = new g2.e("Filled.FindInPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = g2.h0_2.a;
+                        q0_2 fill = new q0_2(a2.v_2.b);
+                        e7.j path = new e7.j(2);
+                        path.m(20.0F, 19.59F);
+                        path.r(8.0F);
+                        path.l(-6.0F, -6.0F);
+                        path.i(6.0F);
+                        path.h(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                        path.k(4.0F, 20.0F);
+                        path.h(0.0F, 1.1F, 0.89F, 2.0F, 1.99F, 2.0F);
+                        path.i(18.0F);
+                        path.h(0.45F, 0.0F, 0.85F, -0.15F, 1.19F, -0.4F);
+                        path.l(-4.43F, -4.43F);
+                        path.h(-0.8F, 0.52F, -1.74F, 0.83F, -2.76F, 0.83F);
+                        path.h(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                        path.o(2.24F, -5.0F, 5.0F, -5.0F);
+                        path.o(5.0F, 2.24F, 5.0F, 5.0F);
+                        path.h(0.0F, 1.02F, -0.31F, 1.96F, -0.83F, 2.75F);
+                        path.k(20.0F, 19.59F);
+                        path.f();
+                        // A second subpath begins here, so the icon consists of two filled shapes.
+                        path.m(9.0F, 13.0F);
+                        path.h(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                        path.o(3.0F, -1.34F, 3.0F, -3.0F);
+                        path.o(-1.34F, -3.0F, -3.0F, -3.0F);
+                        path.o(-3.0F, 1.34F, -3.0F, 3.0F);
+                        path.f();
+                        g2.e.a(builder, path.b, fill);
+                        icon = builder.b();
+                        zc.b_2.a = icon;
+                    }
+                    y1_2.b(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 2: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    g2.f_2 icon = a.a_2.b;
+                    if (icon == null) {
+                        g2.e builder = new g2.e("Filled.FindReplace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = g2.h0_2.a;
+                        q0_2 fill = new q0_2(a2.v_2.b);
+                        e7.j path = new e7.j(2);
+                        path.m(11.0F, 6.0F);
+                        path.h(1.38F, 0.0F, 2.63F, 0.56F, 3.54F, 1.46F);
+                        path.k(12.0F, 10.0F);
+                        path.j(6.0F);
+                        path.k(18.0F, 4.0F);
+                        path.l(-2.05F, 2.05F);
+                        path.g(14.68F, 4.78F, 12.93F, 4.0F, 11.0F, 4.0F);
+                        path.h(-3.53F, 0.0F, -6.43F, 2.61F, -6.92F, 6.0F);
+                        path.k(6.1F, 10.0F);
+                        path.h(0.46F, -2.28F, 2.48F, -4.0F, 4.9F, -4.0F);
+                        path.f();
+                        // A second subpath begins here, so the icon consists of two filled shapes.
+                        path.m(16.64F, 15.14F);
+                        path.h(0.66F, -0.9F, 1.12F, -1.97F, 1.28F, -3.14F);
+                        path.k(15.9F, 12.0F);
+                        path.h(-0.46F, 2.28F, -2.48F, 4.0F, -4.9F, 4.0F);
+                        path.h(-1.38F, 0.0F, -2.63F, -0.56F, -3.54F, -1.46F);
+                        path.k(10.0F, 12.0F);
+                        path.k(4.0F, 12.0F);
+                        path.s(6.0F);
+                        path.l(2.05F, -2.05F);
+                        path.g(7.32F, 17.22F, 9.07F, 18.0F, 11.0F, 18.0F);
+                        path.h(1.55F, 0.0F, 2.98F, -0.51F, 4.14F, -1.36F);
+                        path.k(20.0F, 21.49F);
+                        path.k(21.49F, 20.0F);
+                        path.l(-4.85F, -4.86F);
+                        path.f();
+                        g2.e.a(builder, path.b, fill);
+                        icon = builder.b();
+                        a.a_2.b = icon;
+                    }
+                    y1_2.b(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 3: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // These cases draw a prebuilt icon from another holder rather than building
+                    // one here.
+                    y1_2.b(t1_2.Y(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 4: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(mh.d_2.v(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 5: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(mh.l_2.t(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 6: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(a7.i0_2.v(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 7: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Cases 7 and 11 render the same pattern label text.
+                    n5_2.d(g5_2.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 8: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Icons with a text description pass 0 instead of 48 for the flags argument,
+                    // unlike the decorative icons above.
+                    y1_2.b(b7.a0_2.p(), g5_2.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 9: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Cases 9, 15 and 19 are identical cancel buttons, as are 10 and 16 for
+                    // forward and 8 and 13 for back.
+                    y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 10: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(b4_2.s(), g5_2.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 11: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    n5_2.d(g5_2.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 12: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    n5_2.d(g5_2.w(R.string.label_replacement, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 13: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(b7.a0_2.p(), g5_2.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 14: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(e4_2.s(), g5_2.w(R.string.action_refresh, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 15: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 16: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(b4_2.s(), g5_2.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 17: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    n5_2.d(g5_2.w(R.string.label_line_number, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 18: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(t1_2.V(), g5_2.w(R.string.action_jump, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 19: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 20: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(a7.i0_2.t(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 21: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Same icon as cases 20 and 22 but with a size modifier of 48 applied, which
+                    // also changes the flags to 432 and 8.
+                    y1_2.b(a7.i0_2.t(), null, androidx.compose.foundation.layout.c_2.j(t1.o_2.a, 48), 0L, composer, 432,
+                            8);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 22: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    y1_2.b(a7.i0_2.t(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 23: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // Cases 23 and 26 show the same files title.
+                    n5_2.d(g5_2.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 24: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    n5_2.d(g5_2.w(R.string.action_new_tab, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 25: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    g2.f_2 icon = k2.c_2.a;
+                    if (icon == null) {
+                        g2.e builder = new g2.e("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = g2.h0_2.a;
+                        q0_2 fill = new q0_2(a2.v_2.b);
+                        e7.j path = new e7.j(2);
+                        path.m(20.0F, 6.0F);
+                        path.j(-8.0F);
+                        path.l(-2.0F, -2.0F);
+                        path.k(4.0F, 4.0F);
+                        path.h(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+                        path.k(2.0F, 18.0F);
+                        path.h(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+                        path.j(16.0F);
+                        path.h(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+                        path.k(22.0F, 8.0F);
+                        path.h(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
+                        path.f();
+                        // A second subpath draws the plus sign over the folder.
+                        path.m(19.0F, 14.0F);
+                        path.j(-3.0F);
+                        path.s(3.0F);
+                        path.j(-2.0F);
+                        path.s(-3.0F);
+                        path.j(-3.0F);
+                        path.s(-2.0F);
+                        path.j(3.0F);
+                        path.k(14.0F, 9.0F);
+                        path.j(2.0F);
+                        path.s(3.0F);
+                        path.j(3.0F);
+                        path.s(2.0F);
+                        path.f();
+                        g2.e.a(builder, path.b, fill);
+                        icon = builder.b();
+                        k2.c_2.a = icon;
+                    }
+                    y1_2.b(icon, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 26: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    n5_2.d(g5_2.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 27: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                // Cases 27 and 28 emit no content; they only call Q when the draw is skipped.
+                if (!composer.N(changed & 1, (changed & 3) != 2)) {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 28: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (!composer.N(changed & 1, (changed & 3) != 2)) {
+                    composer.Q();
+                }
+                return unit;
+            }
+            default: {
+                g1.s_2 composer = (g1.s_2) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.N(changed & 1, (changed & 3) != 2)) {
+                    // The error icon is cached like the others but drawn with a description and an
+                    // explicit tint, hence flags 3072 and 4.
+                    g2.f_2 icon = xf.a_2.s;
+                    if (icon == null) {
+                        g2.e builder = new g2.e("Filled.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = g2.h0_2.a;
+                        q0_2 fill = new q0_2(a2.v_2.b);
+                        e7.j path = new e7.j(2);
+                        path.m(12.0F, 2.0F);
+                        path.g(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        path.o(4.48F, 10.0F, 10.0F, 10.0F);
+                        path.o(10.0F, -4.48F, 10.0F, -10.0F);
+                        path.n(17.52F, 2.0F, 12.0F, 2.0F);
+                        path.f();
+                        // The two later subpaths draw the dot and the bar inside the circle.
+                        path.m(13.0F, 17.0F);
+                        path.j(-2.0F);
+                        path.s(-2.0F);
+                        path.j(2.0F);
+                        path.s(2.0F);
+                        path.f();
+                        path.m(13.0F, 13.0F);
+                        path.j(-2.0F);
+                        path.k(11.0F, 7.0F);
+                        path.j(2.0F);
+                        path.s(6.0F);
+                        path.f();
+                        g2.e.a(builder, path.b, fill);
+                        icon = builder.b();
+                        xf.a_2.s = icon;
+                    }
+                    y1_2.b(icon, g5_2.w(R.string.label_error, composer), null, a2.v_2.d, composer, 3072, 4);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

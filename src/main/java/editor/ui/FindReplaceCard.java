@@ -1,0 +1,279 @@
+package editor.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.compose.settings.FileMenuState;
+import app.compose.settings.SettingsComposables;
+import app.continuation.WindowContinuation;
+import app.tasks.ActionTask;
+import app.util.StringFormat;
+
+import app.ui.g3_2;
+import app.ui.n5_2;
+import app.ui.r0_2;
+import app.ui.w3_2;
+
+import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
+
+import e0.c1_2;
+import e0.e1_2;
+
+import editor.view.EditorView;
+
+import g1.b1_2;
+import g1.p1;
+import g1.w0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import y.g1_2;
+
+/**
+ * Composable body of the find/replace card: a search field, a pattern field, case and regex toggle
+ * rows, and a row of four action buttons. All eight captured values are read on every
+ * recomposition, so the caller must pass the same state holders each time.
+ */
+public final class FindReplaceCard implements Function3 {
+    public final FileMenuState findState;
+    public final b1_2 patternText;
+    public final b1_2 caseSensitive;
+    public final b1_2 regexEnabled;
+    public final EditorView findController;
+    public final Context context;
+    public final Function0 onClose;
+    public final b1_2 replaceText;
+
+    public FindReplaceCard(FileMenuState findState, b1_2 patternText, b1_2 caseSensitive, b1_2 regexEnabled,
+            EditorView findController, Context context, Function0 onClose, b1_2 replaceText) {
+        this.findState = findState;
+        this.patternText = patternText;
+        this.caseSensitive = caseSensitive;
+        this.regexEnabled = regexEnabled;
+        this.findController = findController;
+        this.context = context;
+        this.onClose = onClose;
+        this.replaceText = replaceText;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        e0.u_2 cardScope = (e0.u_2) scope;
+        g1.s_2 composer = (g1.s_2) composerArg;
+        int changed = (Integer) changedArg;
+        Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
+        // Skips the whole body when the changed flags say nothing moved and the composer allows
+        // skipping; the else branch then calls Q so the previous output is kept.
+        if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+            g1_2 themeTokens = a.a_2.M(composer);
+            t1.o_2 baseModifier = t1.o_2.a;
+            t1.r_2 panelModifier = a.a_2.P(baseModifier, themeTokens, true);
+            e0.t_2 rowMeasure = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
+            // The composite key hash is taken before the node is created so the hash-setter below
+            // can compare against the value remembered in the slot table.
+            int hash = Long.hashCode(composer.T);
+            p1 localMap = composer.l();
+            t1.r_2 resolvedModifier = t1.a_2.c(composer, panelModifier);
+            s2.k.k_2.getClass();
+            s2.i_2 constructor = s2.j.b;
+            composer.a0();
+            // S is true while inserting new content: a fresh node is created with the constructor;
+            // otherwise the existing node is reused via k0.
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            s2.h_2 setMeasurePolicy = s2.j.f;
+            g1.b_2.x(composer, rowMeasure, setMeasurePolicy);
+            s2.h_2 setCompositionLocals = s2.j.e;
+            g1.b_2.x(composer, localMap, setCompositionLocals);
+            s2.h_2 setCompositeKeyHash = s2.j.g;
+            // The hash is only written when inserting or when the remembered value differs,
+            // avoiding a redundant update on every recomposition.
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
+                StringFormat.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+            }
+            s2.h_2 setModifier = s2.j.d;
+            g1.b_2.x(composer, resolvedModifier, setModifier);
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            // Horizontal padding in dp shared by the search field and the pattern field.
+            float spacing = 10;
+            t1.r_2 fieldPadding = androidx.compose.foundation.layout.b_2.i(fillElement, spacing, 0.0F, 2);
+            o1.d_2 leadingIcon = EditorDialogs.ICON_19;
+            FileMenuState findState = this.findState;
+            SettingsComposables.FieldWithError(findState, fieldPadding, null, false, null, leadingIcon, null, null, null,
+                    null, false, 0, null, composer, 1572912, 0, 32700);
+            t1.r_2 valuePadding = androidx.compose.foundation.layout.b_2.i(fillElement, spacing, 0.0F, 2);
+            b1_2 patternText = this.patternText;
+            String pattern = (String) patternText.getValue();
+            Object patternChanged = composer.K();
+            w0_2 emptyKey = g1.n_2.a;
+            // The callback is created once and remembered; the empty sentinel means this slot has
+            // never been filled. Later compositions reuse the stored instance.
+            if (patternChanged == emptyKey) {
+                patternChanged = new WindowContinuation(patternText, 6);
+                composer.h0(patternChanged);
+            }
+            g3_2.b(pattern, (Function1) patternChanged, valuePadding, false, null, EditorDialogs.ICON_20, null,
+                    false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
+            Object caseToggle = composer.K();
+            b1_2 caseSensitive = this.caseSensitive;
+            if (caseToggle == emptyKey) {
+                caseToggle = new ToggleStateSetter(caseSensitive, 2);
+                composer.h0(caseToggle);
+            }
+            // Row: case-sensitive toggle and its label
+            t1.r_2 buttonModifier = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) caseToggle, 15);
+            t1.i_2 verticalAlignment = t1.c_2.B;
+            e0.i0_2 horizontalArrangement = e0.h_2.a;
+            c1_2 rowPolicy = e0.b1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+            int hash1 = Long.hashCode(composer.T);
+            p1 localMap1 = composer.l();
+            t1.r_2 resolvedButtonModifier = t1.a_2.c(composer, buttonModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            g1.b_2.x(composer, rowPolicy, setMeasurePolicy);
+            g1.b_2.x(composer, localMap1, setCompositionLocals);
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash1)) {
+                StringFormat.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
+            }
+            g1.b_2.x(composer, resolvedButtonModifier, setModifier);
+            boolean caseValue = (Boolean) caseSensitive.getValue();
+            Object caseChanged = composer.K();
+            if (caseChanged == emptyKey) {
+                caseChanged = new WindowContinuation(caseSensitive, 7);
+                composer.h0(caseChanged);
+            }
+            // The checkbox shows the current value and writes through its own remembered setter,
+            // separate from the row click handler.
+            r0_2.a(caseValue, (Function1) caseChanged, null, false, null, composer, 48);
+            n5_2.d(g5_2.w(R.string.label_case_sensitive, composer), null, 0L, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 0, 0, 262142);
+            // Closes the case-sensitive row node opened above; each a0 must be matched by one
+            // p(true).
+            composer.p(true);
+            Object regexToggle = composer.K();
+            b1_2 regexEnabled = this.regexEnabled;
+            if (regexToggle == emptyKey) {
+                regexToggle = new ToggleStateSetter(regexEnabled, 3);
+                composer.h0(regexToggle);
+            }
+            // Row: regex toggle and its label
+            t1.r_2 regexModifier = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) regexToggle, 15);
+            c1_2 regexRowPolicy = e0.b1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
+            int hash2 = Long.hashCode(composer.T);
+            p1 localMap2 = composer.l();
+            t1.r_2 resolvedRegexModifier = t1.a_2.c(composer, regexModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            g1.b_2.x(composer, regexRowPolicy, setMeasurePolicy);
+            g1.b_2.x(composer, localMap2, setCompositionLocals);
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash2)) {
+                StringFormat.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+            }
+            g1.b_2.x(composer, resolvedRegexModifier, setModifier);
+            boolean regexValue = (Boolean) regexEnabled.getValue();
+            Object regexChanged = composer.K();
+            if (regexChanged == emptyKey) {
+                regexChanged = new WindowContinuation(regexEnabled, 8);
+                composer.h0(regexChanged);
+            }
+            r0_2.a(regexValue, (Function1) regexChanged, null, false, null, composer, 48);
+            n5_2.d(g5_2.w(R.string.label_regex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, null, composer, 0, 0, 262142);
+            // Closes the regex row node.
+            composer.p(true);
+            // Row of action buttons
+            c1_2 trailingRowPolicy = e0.b1_2.a(horizontalArrangement, t1.c_2.A, composer, 0);
+            int hash3 = Long.hashCode(composer.T);
+            p1 localMap3 = composer.l();
+            t1.r_2 resolvedBaseModifier = t1.a_2.c(composer, baseModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            g1.b_2.x(composer, trailingRowPolicy, setMeasurePolicy);
+            g1.b_2.x(composer, localMap3, setCompositionLocals);
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hash3)) {
+                StringFormat.updateCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
+            }
+            g1.b_2.x(composer, resolvedBaseModifier, setModifier);
+            EditorView findController = this.findController;
+            // The remembered action is rebuilt when either the editor view or the find state
+            // changes identity, so the action never holds a stale editor or state.
+            boolean invalidate = composer.h(findController) | composer.h(findState);
+            Object callback = composer.K();
+            b1_2 replaceText = this.replaceText;
+            b1_2 caseSensitiveRef;
+            if (!invalidate && callback != emptyKey) {
+                caseSensitiveRef = caseSensitive;
+            } else {
+                EditorView controllerRef;
+                FileMenuState stateRef;
+                b1_2 replaceRef;
+                // The assignments inside the argument list also set caseSensitiveRef, which the
+                // fourth button reuses; the reassignments after it keep the same objects.
+                callback = new CallbackRunner(controllerRef = findController, stateRef = findState,
+                        caseSensitiveRef = caseSensitive, regexEnabled, replaceRef = replaceText, 0);
+                findController = controllerRef;
+                findState = stateRef;
+                replaceText = replaceRef;
+                composer.h0(callback);
+            }
+            // First action button, mode 0 of CallbackRunner.
+            w3_2.f(1572864, null, null, composer, null, (Function0) callback, EditorDialogs.ICON_21, false);
+            e1_2 localValues = e1_2.a;
+            // Spacer between buttons.
+            e0.b_2.d(composer, localValues.a(baseModifier));
+            boolean findChanged = composer.h(findController);
+            Context context = this.context;
+            boolean invalidate2 = findChanged | composer.h(context);
+            Object task = composer.K();
+            // Rebuilt when the editor view or context changes; replaceText and patternText are not
+            // tracked, so the same state holders must be passed on every composition.
+            if (invalidate2 || task == emptyKey) {
+                task = new ActionTask(findController, context, replaceText, patternText);
+                composer.h0(task);
+            }
+            w3_2.f(1572864, null, null, composer, null, (Function0) task, EditorDialogs.ICON_22, false);
+            e0.b_2.d(composer, localValues.a(baseModifier));
+            o1.d_2 trailingIcon = EditorDialogs.ICON_23;
+            // The close button calls onClose directly; it is not remembered because it is already
+            // a stable function value.
+            w3_2.f(1572864, null, null, composer, null, onClose, trailingIcon, false);
+            e0.b_2.d(composer, localValues.a(baseModifier));
+            boolean invalidate3 = composer.h(findController) | composer.h(findState);
+            Object callback2 = composer.K();
+            if (invalidate3 || callback2 == emptyKey) {
+                // Last action button, mode 1 of CallbackRunner, sharing the same invalidation keys
+                // as the first.
+                callback2 = new CallbackRunner(findController, findState, caseSensitiveRef, regexEnabled, replaceText, 1);
+                composer.h0(callback2);
+            }
+            w3_2.f(1572864, null, null, composer, null, (Function0) callback2, EditorDialogs.ICON_24, false);
+            // The two p(true) calls close the action row and then the outer column, in that order.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

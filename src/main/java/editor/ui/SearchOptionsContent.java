@@ -1,0 +1,247 @@
+package editor.ui;
+
+import app.continuation.WindowContinuation;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.ui.n5_2;
+import app.ui.r0_2;
+import app.ui.w3_2;
+
+import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
+
+import e0.c1_2;
+
+import app.compose.settings.FileMenuState;
+import files.TextFields;
+
+import g1.b1_2;
+import g1.p1;
+import g1.w0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import outline.Outlines;
+
+import editor.view.EditorView;
+
+import y.g1_2;
+
+/**
+ * Contenuto della parte sottostante alla barra di ricerca di testo.
+ */
+public final class SearchOptionsContent implements Function3 {
+
+    public final FileMenuState state;
+    public final b1_2 caseSensitive;
+    public final b1_2 useRegex;
+    public final EditorView query;
+    public final Function0 onClose;
+
+    public SearchOptionsContent(FileMenuState state, b1_2 caseSensitive, b1_2 useRegex,
+                                EditorView query, Function0 onClose) {
+        this.state = state;
+        this.caseSensitive = caseSensitive;
+        this.useRegex = useRegex;
+        this.query = query;
+        this.onClose = onClose;
+    }
+
+    /**
+     * Card body: a scrollable column holding the query field, a case-sensitivity row, a regex row
+     * and a row of three buttons. The third argument carries the change bits for this call.
+     */
+    @Override
+    public Object invoke(Object $this$ElevatedCard, Object o, Object o1) {
+        e0.u_2 ElevatedCard = (e0.u_2) $this$ElevatedCard;
+        g1.s_2 $this$ToggleableCentered = (g1.s_2) o;
+        int i = (Integer) o1;
+        Intrinsics.checkNotNullParameter(ElevatedCard, "$this$ElevatedCard");
+        // Bit 0 and the 17 mask decide whether the body must run. When it is skipped, the else
+        // branch leaves the previous content in place.
+        if ($this$ToggleableCentered.N(i & 1, (i & 17) != 16)) {
+            g1_2 scrollState = a.a_2.M($this$ToggleableCentered);
+            t1.o_2 modifier = t1.o_2.a;
+            t1.r_2 scrollModifier = a.a_2.P(modifier, scrollState, true);
+            // Colonna principale scorrevole
+            e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, $this$ToggleableCentered, 0);
+            int columnHash = Long.hashCode($this$ToggleableCentered.T);
+            p1 columnLocals = $this$ToggleableCentered.l();
+            t1.r_2 columnModifier = t1.a_2.c($this$ToggleableCentered, scrollModifier);
+            s2.k.k_2.getClass();
+            s2.i_2 constructor = s2.j.b;
+            // Every layout node below follows the same sequence: create or reuse the node, then
+            // set measure policy, locals, key hash and modifier. Keep this order in each row, or
+            // the stored values end up on the wrong node.
+            $this$ToggleableCentered.a0();
+            if ($this$ToggleableCentered.S) {
+                $this$ToggleableCentered.k(constructor);
+            } else {
+                $this$ToggleableCentered.k0();
+            }
+            s2.h_2 setMeasurePolicy = s2.j.f;
+            g1.b_2.x($this$ToggleableCentered, columnPolicy, setMeasurePolicy);
+            s2.h_2 setLocals = s2.j.e;
+            g1.b_2.x($this$ToggleableCentered, columnLocals, setLocals);
+            s2.h_2 setHash = s2.j.g;
+            // The key hash is written only when the node is new or the stored hash differs, which
+            // avoids a write on each pass.
+            if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), columnHash)) {
+                Outlines.setCompositeKeyHash(columnHash, $this$ToggleableCentered, columnHash, setHash);
+            }
+            s2.h_2 setModifier = s2.j.d;
+            g1.b_2.x($this$ToggleableCentered, columnModifier, setModifier);
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 10, 0.0F, 2);
+            o1.d_2 fieldContent = SearchOptionsSingletons.queryFieldContent;
+            FileMenuState state = this.state;
+            TextFields.textField(state, paddedModifier, null, false, null, fieldContent, null, null, null, null, false, 0,
+                    null, $this$ToggleableCentered, 1572912, 0, 32700);
+
+            // Riga: maiuscole/minuscole
+            Object caseToggle = $this$ToggleableCentered.K();
+            b1_2 caseSensitive = this.caseSensitive;
+            w0_2 empty = g1.n_2.a;
+            // The click handler is built only when the slot holds the empty marker, so later
+            // passes reuse the same object for the row.
+            if (caseToggle == empty) {
+                caseToggle = new StateToggle(caseSensitive, 4);
+                $this$ToggleableCentered.h0(caseToggle);
+            }
+            t1.r_2 caseRowModifier = androidx.compose.foundation.a_2.d(fillWidth, null, (Function0) caseToggle, 15);
+            t1.i_2 centerVertically = t1.c_2.B;
+            e0.i0_2 arrangement = e0.h_2.a;
+            c1_2 caseRowPolicy = e0.b1_2.a(arrangement, centerVertically, $this$ToggleableCentered, 48);
+            int caseRowHash = Long.hashCode($this$ToggleableCentered.T);
+            p1 caseRowLocals = $this$ToggleableCentered.l();
+            t1.r_2 caseRowMaterialized = t1.a_2.c($this$ToggleableCentered, caseRowModifier);
+            $this$ToggleableCentered.a0();
+            if ($this$ToggleableCentered.S) {
+                $this$ToggleableCentered.k(constructor);
+            } else {
+                $this$ToggleableCentered.k0();
+            }
+            g1.b_2.x($this$ToggleableCentered, caseRowPolicy, setMeasurePolicy);
+            g1.b_2.x($this$ToggleableCentered, caseRowLocals, setLocals);
+            if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), caseRowHash)) {
+                Outlines.setCompositeKeyHash(caseRowHash, $this$ToggleableCentered, caseRowHash, setHash);
+            }
+            g1.b_2.x($this$ToggleableCentered, caseRowMaterialized, setModifier);
+            boolean caseChecked = (Boolean) caseSensitive.getValue();
+            Object caseChange = $this$ToggleableCentered.K();
+            // The checkbox change handler is cached the same way and wraps the same state holder
+            // as the row click. Row and checkbox therefore change one value.
+            if (caseChange == empty) {
+                caseChange = new WindowContinuation(caseSensitive, 9);
+                $this$ToggleableCentered.h0(caseChange);
+            }
+            r0_2.a(caseChecked, (Function1) caseChange, null, false, null, $this$ToggleableCentered, 48);
+            n5_2.d(g5_2.w(R.string.label_case_sensitive, $this$ToggleableCentered), null, 0L, 0L, null, 0L, null, 0L,
+                    0, false, 0, 0, null, $this$ToggleableCentered, 0, 0, 262142);
+            // Closes the case-sensitivity row; a missing close would nest the regex row inside it.
+            $this$ToggleableCentered.p(true);
+
+            // Riga: espressione regolare
+            Object regexToggle = $this$ToggleableCentered.K();
+            b1_2 useRegex = this.useRegex;
+            if (regexToggle == empty) {
+                regexToggle = new StateToggle(useRegex, 5);
+                $this$ToggleableCentered.h0(regexToggle);
+            }
+            t1.r_2 regexRowModifier = androidx.compose.foundation.a_2.d(fillWidth, null, (Function0) regexToggle, 15);
+            c1_2 regexRowPolicy = e0.b1_2.a(arrangement, centerVertically, $this$ToggleableCentered, 48);
+            int regexRowHash = Long.hashCode($this$ToggleableCentered.T);
+            p1 regexRowLocals = $this$ToggleableCentered.l();
+            t1.r_2 regexRowMaterialized = t1.a_2.c($this$ToggleableCentered, regexRowModifier);
+            $this$ToggleableCentered.a0();
+            if ($this$ToggleableCentered.S) {
+                $this$ToggleableCentered.k(constructor);
+            } else {
+                $this$ToggleableCentered.k0();
+            }
+            g1.b_2.x($this$ToggleableCentered, regexRowPolicy, setMeasurePolicy);
+            g1.b_2.x($this$ToggleableCentered, regexRowLocals, setLocals);
+            if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), regexRowHash)) {
+                Outlines.setCompositeKeyHash(regexRowHash, $this$ToggleableCentered, regexRowHash, setHash);
+            }
+            g1.b_2.x($this$ToggleableCentered, regexRowMaterialized, setModifier);
+            boolean regexChecked = (Boolean) useRegex.getValue();
+            Object regexChange = $this$ToggleableCentered.K();
+            if (regexChange == empty) {
+                regexChange = new WindowContinuation(useRegex, 10);
+                $this$ToggleableCentered.h0(regexChange);
+            }
+            r0_2.a(regexChecked, (Function1) regexChange, null, false, null, $this$ToggleableCentered, 48);
+            n5_2.d(g5_2.w(R.string.label_regex, $this$ToggleableCentered), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    0, 0, null, $this$ToggleableCentered, 0, 0, 262142);
+            // Closes the regex row.
+            $this$ToggleableCentered.p(true);
+
+            // Riga dei pulsanti
+            c1_2 buttonRowPolicy = e0.b1_2.a(arrangement, t1.c_2.A, $this$ToggleableCentered, 0);
+            int buttonRowHash = Long.hashCode($this$ToggleableCentered.T);
+            p1 buttonRowLocals = $this$ToggleableCentered.l();
+            t1.r_2 buttonRowMaterialized = t1.a_2.c($this$ToggleableCentered, modifier);
+            $this$ToggleableCentered.a0();
+            if ($this$ToggleableCentered.S) {
+                $this$ToggleableCentered.k(constructor);
+            } else {
+                $this$ToggleableCentered.k0();
+            }
+            g1.b_2.x($this$ToggleableCentered, buttonRowPolicy, setMeasurePolicy);
+            g1.b_2.x($this$ToggleableCentered, buttonRowLocals, setLocals);
+            if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), buttonRowHash)) {
+                Outlines.setCompositeKeyHash(buttonRowHash, $this$ToggleableCentered, buttonRowHash, setHash);
+            }
+            g1.b_2.x($this$ToggleableCentered, buttonRowMaterialized, setModifier);
+            EditorView query = this.query;
+            // Both search actions capture the query view and the field state. They are rebuilt
+            // when either one changes, so a cached action never keeps an old editor or field.
+            boolean firstChanged = $this$ToggleableCentered.h(query) | $this$ToggleableCentered.h(state);
+            Object firstAction = $this$ToggleableCentered.K();
+            if (firstChanged || firstAction == empty) {
+                // The last argument, 0 here and 1 for the trailing button, is the only difference
+                // between the two actions.
+                firstAction = new SearchAction(query, state, caseSensitive, useRegex, 0);
+                $this$ToggleableCentered.h0(firstAction);
+            }
+            w3_2.f(1572864, null, null, $this$ToggleableCentered, null, (Function0) firstAction,
+                    SearchOptionsSingletons.leadingButtonLabel, false);
+            // A constant weight of 1.0 always passes this check. Any new weight must stay above
+            // zero.
+            if (!(1.0F > 0.0)) {
+                f0.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Equal weights on the two elements between the buttons split the free width evenly
+            // between the two gaps.
+            e0.b_2.d($this$ToggleableCentered, new LayoutWeightElement(1.0F, true));
+            o1.d_2 closeLabel = SearchOptionsSingletons.closeButtonLabel;
+            w3_2.f(1572864, null, null, $this$ToggleableCentered, null, onClose, closeLabel, false);
+            if (!(1.0F > 0.0)) {
+                f0.a_2.a("invalid weight; must be greater than zero");
+            }
+            e0.b_2.d($this$ToggleableCentered, new LayoutWeightElement(1.0F, true));
+            boolean lastChanged = $this$ToggleableCentered.h(query) | $this$ToggleableCentered.h(state);
+            Object lastAction = $this$ToggleableCentered.K();
+            if (lastChanged || lastAction == empty) {
+                lastAction = new SearchAction(query, state, caseSensitive, useRegex, 1);
+                $this$ToggleableCentered.h0(lastAction);
+            }
+            w3_2.f(1572864, null, null, $this$ToggleableCentered, null, (Function0) lastAction,
+                    SearchOptionsSingletons.trailingButtonLabel, false);
+            // The first close ends the button row and the second ends the scrollable column,
+            // matching the two nodes opened above.
+            $this$ToggleableCentered.p(true);
+            $this$ToggleableCentered.p(true);
+        } else {
+            $this$ToggleableCentered.Q();
+        }
+        return Unit.INSTANCE;
+    }
+}

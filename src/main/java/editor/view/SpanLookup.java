@@ -1,0 +1,44 @@
+package editor.view;
+
+import app.editor.marker.Mark;
+import app.editor.ops.HighlightSpan;
+import app.text.EditableText;
+import app.util.AppUtils;
+
+import text.span.Span;
+
+public final class SpanLookup implements uf.d_2 {
+
+    public final int mode;
+
+    public final EditableText text;
+
+    public SpanLookup(EditableText editableText, int mode) {
+        this.mode = mode;
+        this.text = editableText;
+    }
+
+    @Override
+    public final Object l(Object arg) {
+        // In mode 0 the argument is a range, and the highlight spans inside it are returned. In
+        // any other mode the argument is a Mark, whose span is removed, and TRUE is returned.
+        switch(this.mode) {
+            case 0:
+            {
+                ag.d_2 range = (ag.d_2)arg;
+                vf.k.e(range, "it");
+                int start = range.r;
+                int end = AppUtils.nextIndex(range);
+                return this.text.getSpans(start, end, HighlightSpan.class);
+            }
+            default:
+            {
+                Mark mark = (Mark)arg;
+                vf.k.e(mark, "it");
+                Span span = mark.entry.getSpan();
+                this.text.removeSpan(span);
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package inject.scoped;
+
+import inject.Provider;
+
+/**
+ * A provider that can be memoized by {@link ScopedProvider}.
+ */
+public interface ProviderSource extends Provider {
+}

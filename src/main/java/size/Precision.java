@@ -1,0 +1,10 @@
+package size;
+
+/**
+ * The three precision options.
+ */
+public enum Precision {
+    EXACT,
+    INEXACT,
+    AUTOMATIC;
+}

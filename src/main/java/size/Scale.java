@@ -1,0 +1,9 @@
+package size;
+
+/**
+ * The two scale options.
+ */
+public enum Scale {
+    FILL,
+    FIT;
+}

@@ -1,0 +1,7 @@
+package size;
+
+/**
+ * Adds no members to SizeResolver.
+ */
+public interface SizeResolverMarker extends size.SizeResolver {
+}

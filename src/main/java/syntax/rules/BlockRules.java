@@ -1,0 +1,16 @@
+package syntax.rules;
+
+import dg.TextPattern;
+
+import app.indent.IndentRule;
+
+import java.util.List;
+
+import x9.CollectionUtil;
+
+/**
+ * Indent rules; the do block opens on the word "do" and closes on "done".
+ */
+public abstract class BlockRules {
+    public static final List rules = CollectionUtil.listOf(new IndentRule[]{new IndentRule("block"), new IndentRule("do block", new TextPattern("\\bdo\\b"), new TextPattern("\\bdone\\b"))});
+}

@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * Marker extending MeasureCodec.
+ */
+public interface LayoutMarker extends MeasureCodec {
+}

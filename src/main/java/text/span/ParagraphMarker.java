@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface ParagraphMarker extends MeasureCodec {
+}

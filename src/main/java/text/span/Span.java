@@ -1,0 +1,46 @@
+package text.span;
+
+import app.text.EditableText;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Ids come from a shared counter starting at 1. A span whose canonical field points elsewhere
+ * receives a fresh id on its first getId call, which also changes its hashCode.
+ */
+public abstract class Span {
+   public static final AtomicLong idCounter = new AtomicLong(1L);
+   public long id;
+   public Span canonical;
+
+   public Span() {
+      this.id = idCounter.getAndIncrement();
+      this.canonical = this;
+   }
+
+   public int getPriority() {
+      return 0;
+   }
+
+   public void onAttach(EditableText text) {
+   }
+
+   public void onTextReplaced(EditableText text, int replaceStart, int oldEnd, int newEnd, boolean undo) {
+   }
+
+   public void onRangeChanged(EditableText text, int start, int end) {
+   }
+
+   public final long getId() {
+      if (this.canonical != this) {
+         this.id = idCounter.getAndIncrement();
+         this.canonical = this;
+      }
+
+      return this.id;
+   }
+
+   @Override
+   public int hashCode() {
+      return Long.hashCode(this.getId());
+   }
+}

@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * Abstract FormatSpan with no extra members.
+ */
+public abstract class SpanBase extends FormatSpan {
+}

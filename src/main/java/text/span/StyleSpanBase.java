@@ -1,0 +1,15 @@
+package text.span;
+
+public abstract class StyleSpanBase extends FormatSpan {
+   public final int styleFlags;
+
+   public StyleSpanBase() {
+      // baseFlags with the low two bits forced on. The result also serves as the priority.
+      this.styleFlags = this.baseFlags | 3;
+   }
+
+   @Override
+   public final int getPriority() {
+      return this.styleFlags;
+   }
+}

@@ -1,0 +1,6 @@
+package textmate;
+
+/**
+ * Marks the rule kinds that hold match patterns.
+ */
+public interface TextMateRule extends Editable {}
