@@ -38,8 +38,8 @@ public final class Iso8859_16Decoder extends CharsetDecoder {
         decodeTable[0xBF] = 0x017C;
         decodeTable[0xC3] = 0x0102;
         decodeTable[0xC5] = 0x0106;
-        decodeTable[0xD1] = 0x0110;
-        decodeTable[0xD2] = 0x0143;
+        decodeTable[0xD0] = 0x0110;
+        decodeTable[0xD1] = 0x0143;
         decodeTable[0xD5] = 0x0150;
         decodeTable[0xD7] = 0x015A;
         decodeTable[0xD8] = 0x0170;
@@ -47,6 +47,13 @@ public final class Iso8859_16Decoder extends CharsetDecoder {
         decodeTable[0xDE] = 0x021A;
         decodeTable[0xE3] = 0x0103;
         decodeTable[0xE5] = 0x0107;
+        decodeTable[0xF0] = 0x0111;
+        decodeTable[0xF1] = 0x0144;
+        decodeTable[0xF5] = 0x0151;
+        decodeTable[0xF7] = 0x015B;
+        decodeTable[0xF8] = 0x0171;
+        decodeTable[0xFD] = 0x0119;
+        decodeTable[0xFE] = 0x021B;
     }
 
     public Iso8859_16Decoder(Iso8859_16Charset charset) {

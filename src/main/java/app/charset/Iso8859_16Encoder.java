@@ -33,7 +33,7 @@ public final class Iso8859_16Encoder extends CharsetEncoder {
                     b = (byte) 0xB9;
                     break;
                 case 0x0110:
-                    b = (byte) 0xD1;
+                    b = (byte) 0xD0;
                     break;
                 case 0x0118:
                     b = (byte) 0xDD;
@@ -93,7 +93,7 @@ public final class Iso8859_16Encoder extends CharsetEncoder {
                     b = (byte) 0xB3;
                     break;
                 case 0x0143:
-                    b = (byte) 0xD2;
+                    b = (byte) 0xD1;
                     break;
                 case 0x0178:
                     b = (byte) 0xBE;
@@ -125,9 +125,31 @@ public final class Iso8859_16Encoder extends CharsetEncoder {
                 case 0x021A:
                     b = (byte) 0xDE;
                     break;
+                case 0x0111:
+                    b = (byte) 0xF0;
+                    break;
+                case 0x0144:
+                    b = (byte) 0xF1;
+                    break;
+                case 0x0151:
+                    b = (byte) 0xF5;
+                    break;
+                case 0x015B:
+                    b = (byte) 0xF7;
+                    break;
+                case 0x0171:
+                    b = (byte) 0xF8;
+                    break;
+                case 0x0119:
+                    b = (byte) 0xFD;
+                    break;
+                case 0x021B:
+                    b = (byte) 0xFE;
+                    break;
                 default:
-                    // Remaining Latin-1 range maps to itself; anything else gets the replacement bytes
-                    if (c < 256) {
+                    // Latin-1 chars whose byte the decoder keeps map to themselves; anything else gets
+                    // the replacement bytes
+                    if (c < 256 && Iso8859_16Decoder.decodeTable[c] == c) {
                         b = (byte) c;
                     } else {
                         // Unmappable chars are substituted here instead of returning an unmappable
