@@ -2,7 +2,7 @@ package textmate;
 
 import com.daltalin.util.onigmo.OnigmoPattern;
 
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 import editor.regex.NeverPattern;
 
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public abstract class RuleSupport {
         }
     }
 
-    public static ListNode compilePattern(String pattern, boolean isEndPattern) {
+    public static MatchPattern compilePattern(String pattern, boolean isEndPattern) {
         // An end pattern with back references can only be compiled once the begin match is known
         if (isEndPattern && RuleSupport.backReferencePattern.a(pattern)) {
             return NeverPattern.INSTANCE;

@@ -10,7 +10,7 @@ import app.ui.RestoredSession;
 
 import com.daltalin.util.onigmo.OnigmoPattern;
 
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 import editor.regex.MatchRange;
 import editor.regex.SortMode;
 import editor.regex.TextMatcher;
@@ -40,7 +40,7 @@ public final class TextMateBeginEndRule extends SpanBlock implements TextMateRul
     public final Map endCaptures;
     public final List patterns;
 
-    public final ListNode beginPattern;
+    public final MatchPattern beginPattern;
     public final BoundaryType endPatternOrder;
     public final int priority = 100;
     public final SortMode matchOrder = SortMode.ORDER;
@@ -130,7 +130,7 @@ public final class TextMateBeginEndRule extends SpanBlock implements TextMateRul
         this.beginPattern = RuleSupport.compilePattern(begin, false);
         // Passing true makes an end pattern with back references compile to NeverPattern until a
         // begin match supplies the groups.
-        final ListNode endListNode = RuleSupport.compilePattern(end, true);
+        final MatchPattern endListNode = RuleSupport.compilePattern(end, true);
         this.endPatternOrder = applyEndPatternLast ? BoundaryType.END_LAST : BoundaryType.END_FIRST;
         this.beginRule = new StartBlock(this, beginPattern);
         this.captureRule = new ContentBlock(this);

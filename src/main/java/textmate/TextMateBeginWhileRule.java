@@ -6,7 +6,7 @@ import app.editor.marker.WhileBlock;
 
 import com.daltalin.util.onigmo.OnigmoPattern;
 
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 import editor.regex.SortMode;
 import editor.regex.TextMatcher;
 
@@ -83,10 +83,10 @@ public final class TextMateBeginWhileRule extends SpanBlock implements TextMateR
             }
         }
         this.key = RuleSupport.nextRuleKey(ruleName);
-        final ListNode beginListNode = RuleSupport.compilePattern(begin, false);
+        final MatchPattern beginListNode = RuleSupport.compilePattern(begin, false);
         // Unlike end patterns, a while pattern is compiled with isEndPattern false, so back
         // references in it are left to the regex engine.
-        final ListNode whileListNode = RuleSupport.compilePattern(whilePattern, false);
+        final MatchPattern whileListNode = RuleSupport.compilePattern(whilePattern, false);
         this.beginRuleHolder = new BeginBlock(this, beginListNode);
         this.whileRuleHolder = new WhileBlock(this, whileListNode);
         this.name = name;

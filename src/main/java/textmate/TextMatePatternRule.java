@@ -4,7 +4,7 @@ import app.editor.marker.CollationRule;
 
 import com.daltalin.util.onigmo.OnigmoPattern;
 
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 
 import java.util.Map;
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class TextMatePatternRule extends CollationRule implements TextMate
     }
 
     // The compiled pattern is needed both by the superclass and by this class.
-    private TextMatePatternRule(String name, String match, Map captures, String key, ListNode compiled) {
+    private TextMatePatternRule(String name, String match, Map captures, String key, MatchPattern compiled) {
         super(key, compiled, 100, 8);
 
         this.name = name;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.editor.marker.MarkingScope;
 import parser.ParserStateMachine;
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 import editor.regex.MatchRange;
 
 /**
@@ -17,7 +17,7 @@ public final class TokenizeLineContinuation extends ContinuationBase {
     public Iterator iterator;
     public int index;
     public List list;
-    public ListNode node;
+    public MatchPattern node;
     public MatchRange range;
     public Object result;
     public int label;

@@ -14,7 +14,7 @@ public final class EmptyMatcher implements TextMatcher {
     public SimpleMatch match;
 
     public EmptyMatcher(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 

@@ -16,7 +16,7 @@ public final class EmptyPattern extends MatchPattern {
     }
 
     public Match find(String text, int startIndex) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return createMatch(startIndex, text.length(), text);
     }
 
@@ -42,7 +42,7 @@ public final class EmptyPattern extends MatchPattern {
     }
 
     public TextMatcher matcher(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new EmptyMatcher(text);
     }
 
@@ -55,7 +55,7 @@ public final class EmptyPattern extends MatchPattern {
      * regionEnd.
      */
     public static SimpleMatch createMatch(int regionStart, int regionEnd, String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         SimpleMatch match = new SimpleMatch(text, regionStart);
         if (regionStart <= match.start(0) && match.end(0) <= regionEnd) {
             return match;

@@ -28,7 +28,7 @@ public interface Match extends Comparable {
      * zero-length match ending exactly where the other starts sorts before it.
      */
     default int compareTo(Match other) {
-        Intrinsics.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int start = this.start(0);
         int start2 = other.start(0);
         int thisStart = Intrinsics.compare(start, start2);

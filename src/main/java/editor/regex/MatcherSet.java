@@ -16,7 +16,7 @@ public final class MatcherSet implements AutoCloseable {
     public MatcherSet(RuleMatcher[] rules) {
         this.rules = rules;
         Object[] copy = Arrays.copyOf(rules, rules.length);
-        Intrinsics.d(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         this.pending = (RuleMatcher[]) copy;
         this.count = rules.length;
     }
@@ -44,7 +44,7 @@ public final class MatcherSet implements AutoCloseable {
         }
 
         RuleMatcher[] pending = this.pending;
-        ff.l_2.J0(0, 0, rules, 14, pending);
+        kotlin.collections.ArraysKt.copyInto(rules, pending, 0, 0, rules.length);
         this.count = pending.length;
     }
 
@@ -62,7 +62,7 @@ public final class MatcherSet implements AutoCloseable {
             Intrinsics.checkNotNull(rule);
             if (rule.start < start) {
                 TextMatcher matcher = rule.matcher;
-                Intrinsics.e(matcher, "matcher");
+                Intrinsics.checkNotNullParameter(matcher, "matcher");
                 matcher.region(start, end);
                 if (matcher.find()) {
                     rule.start = matcher.start(0);
@@ -95,7 +95,7 @@ public final class MatcherSet implements AutoCloseable {
             this.count = 0;
         } else {
             RuleMatcher[] pending = this.pending;
-            Intrinsics.e(pending, "<this>");
+            Intrinsics.checkNotNullParameter(pending, "<this>");
             // Sorting puts the earliest match first, using RuleMatcher's order.
             Arrays.sort(pending, 0, remaining);
             this.count = remaining;

@@ -17,12 +17,12 @@ public final class NeverPattern extends MatchPattern {
      * Returns null, not a match, so callers must check for null.
      */
     public Match find(String text, int startIndex) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return null;
     }
 
     public TextMatcher matcher(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new NeverMatcher();
     }
 

@@ -15,7 +15,7 @@ public final class RegexMatch extends BaseMatchResult {
     public final MatchResult result;
 
     public RegexMatch(RegexPattern pattern, String text, Matcher mat) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.pattern = pattern;
         this.text = text;
         this.result = mat.toMatchResult();

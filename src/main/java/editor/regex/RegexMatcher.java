@@ -13,7 +13,7 @@ public final class RegexMatcher implements TextMatcher {
     public final Matcher matcher;
 
     public RegexMatcher(RegexPattern pattern, String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.pattern = pattern;
         Matcher matcher = pattern.compiled.r.matcher(text);
         // Transparent bounds let lookaround see text outside the region, and non-anchoring bounds

@@ -18,10 +18,10 @@ public final class RegexPattern extends MatchPattern {
     public final vc.b_2 compiled;
 
     public RegexPattern(Regex regex) {
-        Intrinsics.e(regex, "regex");
-        Pattern pattern = regex.r;
+        Intrinsics.checkNotNullParameter(regex, "regex");
+        Pattern pattern = regex.toPattern();
         String source = pattern.pattern();
-        Intrinsics.d(source, "pattern(...)");
+        Intrinsics.checkNotNullExpressionValue(source, "pattern(...)");
         int flags = pattern.flags();
         vc.b_2 compiled = new vc.b_2();
         compiled.s = source;
@@ -168,7 +168,7 @@ public final class RegexPattern extends MatchPattern {
      * Returns null when nothing is found from startIndex onward.
      */
     public Match find(String text, int startIndex) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Matcher matcher = this.compiled.r.matcher(text);
         matcher.useTransparentBounds(true);
         matcher.useAnchoringBounds(false);
@@ -195,7 +195,7 @@ public final class RegexPattern extends MatchPattern {
     }
 
     public TextMatcher matcher(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new RegexMatcher(this, text);
     }
 }

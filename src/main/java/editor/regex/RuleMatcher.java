@@ -1,12 +1,9 @@
 package editor.regex;
 
-import com.google.android.gms.internal.measurement.p6_2;
-
 import app.editor.marker.MatchableBlock;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-
-import textutil.StringConcat;
 
 /**
  * Pairs a rule's matcher with its current match bounds; -1 marks no match yet.
@@ -20,12 +17,12 @@ public final class RuleMatcher implements Comparable {
     public int end = -1;
 
     public RuleMatcher(int priority, MatchableBlock rule, TextMatcher matcher) {
-        Intrinsics.e(rule, "rule");
-        Intrinsics.e(matcher, "matcher");
+        Intrinsics.checkNotNullParameter(rule, "rule");
+        Intrinsics.checkNotNullParameter(matcher, "matcher");
         this.priority = priority;
         this.rule = rule;
         this.matcher = matcher;
-        this.sortMode = rule.getSortOrder();
+        this.sortMode = rule.getOrder();
     }
 
     public final int getEnd() {
@@ -34,7 +31,7 @@ public final class RuleMatcher implements Comparable {
 
     @Override
     public final String toString() {
-        return StringConcat.appendAndBuild(new StringBuilder("[").append(this.rule).append(", ").append(this.start).append(", "), this.end, ']');
+        return new StringBuilder("[").append(this.rule).append(", ").append(this.start).append(", ").append(this.end).append(']').toString();
     }
 
     /**
@@ -43,7 +40,7 @@ public final class RuleMatcher implements Comparable {
     @Override
     public final int compareTo(Object o) {
         RuleMatcher other = (RuleMatcher) o;
-        Intrinsics.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int otherPriority = other.priority;
 
         int diff = Intrinsics.compare(this.start, other.start);
@@ -73,7 +70,7 @@ public final class RuleMatcher implements Comparable {
                 }
                 return -diff;
             default:
-                throw new p6_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

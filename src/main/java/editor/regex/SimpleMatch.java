@@ -2,8 +2,6 @@ package editor.regex;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.StringConcat;
-
 /**
  * A zero-length match at one position: start and end are both position, and only group 0 exists.
  */
@@ -12,7 +10,7 @@ public final class SimpleMatch extends BaseMatchResult {
     public final int position;
 
     public SimpleMatch(String text, int position) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.position = position;
     }
@@ -28,7 +26,7 @@ public final class SimpleMatch extends BaseMatchResult {
     public int start(int group) {
         if (group != 0) {
             // Any group other than 0 is rejected, matching groupCount of 0.
-            throw new IllegalArgumentException(StringConcat.concat(group, "Group ", " not found").toString());
+            throw new IllegalArgumentException("Group " + group + " not found");
         } else {
             return this.position;
         }
@@ -36,7 +34,7 @@ public final class SimpleMatch extends BaseMatchResult {
 
     public int end(int group) {
         if (group != 0) {
-            throw new IllegalArgumentException(StringConcat.concat(group, "Group ", " not found").toString());
+            throw new IllegalArgumentException("Group " + group + " not found");
         } else {
             return this.position;
         }
@@ -44,7 +42,7 @@ public final class SimpleMatch extends BaseMatchResult {
 
     public CharSequence group(int group) {
         if (group != 0) {
-            throw new IllegalArgumentException(StringConcat.concat(group, "Group ", " not found").toString());
+            throw new IllegalArgumentException("Group " + group + " not found");
         } else {
             return "";
         }

@@ -2,7 +2,7 @@ package app.editor.marker;
 
 import app.continuation.StringUtil;
 import events.GestureEvent;
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 import textmate.TextMateBeginWhileRule;
 
 /**
@@ -12,9 +12,9 @@ public final class BeginBlock
 extends GestureEvent {
     public final String label;
     public final TextMateBeginWhileRule source;
-    public final ListNode range;
+    public final MatchPattern range;
 
-    public BeginBlock(TextMateBeginWhileRule textMateBeginWhileRule, ListNode listNode) {
+    public BeginBlock(TextMateBeginWhileRule textMateBeginWhileRule, MatchPattern listNode) {
         this.source = textMateBeginWhileRule;
         this.range = listNode;
         // The label is built once, here; a rule named "x" gives "Begin[x]".

@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 import editor.regex.SortMode;
 import editor.regex.TextMatcher;
 import strings.StringFormat;
@@ -12,12 +12,12 @@ import vf.Intrinsics;
  */
 public class CollationRule extends SpanBlock {
     public final String key;
-    public final ListNode pattern;
+    public final MatchPattern pattern;
     public final boolean sensitive;
     public final SortMode sortOrder;
     public final int strength;
 
-    public CollationRule(String str, ListNode listNode, int i, int i2) {
+    public CollationRule(String str, MatchPattern listNode, int i, int i2) {
         SortMode sortMode;
         Intrinsics.checkNotNullParameter(str, "key");
         // bit 16 selects length ordering, bit 8 clears the sensitive flag

@@ -2,8 +2,8 @@ package app.editor.marker;
 
 import app.continuation.StringUtil;
 import com.google.android.gms.internal.measurement.p6_2;
-import editor.regex.ListNode;
-import matching.MatchOrder;
+import editor.regex.MatchPattern;
+import editor.regex.SortMode;
 import editor.regex.TextMatcher;
 import textmate.TextMateBeginEndRule;
 
@@ -13,12 +13,12 @@ import textmate.TextMateBeginEndRule;
 public final class EndBlock
 extends MatchableBlock {
     public final TextMateBeginEndRule rule;
-    public final ListNode range;
+    public final MatchPattern range;
     public final String label;
     public final int rank;
-    public final MatchOrder order;
+    public final SortMode order;
 
-    public EndBlock(TextMateBeginEndRule rule, ListNode range) {
+    public EndBlock(TextMateBeginEndRule rule, MatchPattern range) {
         this.rule = rule;
         this.range = range;
         this.label = StringUtil.appendAndBuild(new StringBuilder("End["), rule.name, ']');
@@ -26,19 +26,19 @@ extends MatchableBlock {
         this.rank = 100;
         // modes 0 and 1 keep the match order, mode 2 drops it
         int ordinal = rule.mode.ordinal();
-        MatchOrder matchOrder = MatchOrder.ORDER;
+        SortMode matchOrder = SortMode.ORDER;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
                 // Any mode beyond ordinal 2 throws, so adding a mode requires a branch here.
                 throw new p6_2(0);
             }
-            matchOrder = MatchOrder.NONE;
+            matchOrder = SortMode.NONE;
         }
         this.order = matchOrder;
     }
 
     @Override
-    public final MatchOrder getOrder() {
+    public final SortMode getOrder() {
         return this.order;
     }
 
@@ -71,7 +71,7 @@ extends MatchableBlock {
     public final int hashCode() {
         // range may be null here and then adds 0, unlike in StartBlock.
         int n = this.rule.hashCode() * 31;
-        ListNode listNode = this.range;
+        MatchPattern listNode = this.range;
         return n + (listNode == null ? 0 : listNode.hashCode());
     }
 

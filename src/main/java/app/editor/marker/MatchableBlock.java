@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import events.GestureEvent;
-import matching.MatchOrder;
+import editor.regex.SortMode;
 import editor.regex.TextMatcher;
 
 /**
@@ -9,7 +9,7 @@ import editor.regex.TextMatcher;
  */
 public abstract class MatchableBlock
 extends GestureEvent {
-    public abstract MatchOrder getOrder();
+    public abstract SortMode getOrder();
 
     public abstract TextMatcher match(String text);
 }

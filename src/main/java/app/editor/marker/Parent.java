@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import app.gesture.GestureEvent;
+import events.GestureEvent;
 import vf.Intrinsics;
 
 /**

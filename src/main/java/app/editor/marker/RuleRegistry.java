@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import grammar.GestureEvent;
+import events.GestureEvent;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;

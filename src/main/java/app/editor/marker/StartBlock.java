@@ -2,7 +2,7 @@ package app.editor.marker;
 
 import app.continuation.StringUtil;
 import events.GestureEvent;
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 import textmate.TextMateBeginEndRule;
 
 /**
@@ -11,10 +11,10 @@ import textmate.TextMateBeginEndRule;
 public final class StartBlock
 extends GestureEvent {
     public final TextMateBeginEndRule rule;
-    public final ListNode range;
+    public final MatchPattern range;
     public final String label;
 
-    public StartBlock(TextMateBeginEndRule rule, ListNode range) {
+    public StartBlock(TextMateBeginEndRule rule, MatchPattern range) {
         this.rule = rule;
         this.range = range;
         this.label = StringUtil.appendAndBuild(new StringBuilder("Start["), rule.name, ']');

@@ -2,9 +2,9 @@ package app.editor.marker;
 
 import collection.IntKeyMap;
 import com.google.android.gms.internal.measurement.p6_2;
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 import ff.ArraysKt;
-import grammar.GestureEvent;
+import events.GestureEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -21,7 +21,7 @@ public final class TreeNode {
     public final GestureEvent parent;
 
     public TreeNode(GestureEvent gestureEvent, LinkedHashMap linkedHashMap) {
-        ListNode listNode;
+        MatchPattern listNode;
         Intrinsics.checkNotNullParameter(gestureEvent, "parent");
         Intrinsics.checkNotNullParameter(linkedHashMap, "groups");
         this.parent = gestureEvent;

@@ -2,7 +2,7 @@ package app.editor.marker;
 
 import app.continuation.StringUtil;
 import events.GestureEvent;
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 import textmate.TextMateBeginWhileRule;
 
 /**
@@ -12,16 +12,16 @@ public final class WhileBlock
 extends GestureEvent {
     public final String label;
     public final TextMateBeginWhileRule source;
-    public final ListNode range;
+    public final MatchPattern range;
 
-    public WhileBlock(TextMateBeginWhileRule textMateBeginWhileRule, ListNode listNode) {
+    public WhileBlock(TextMateBeginWhileRule textMateBeginWhileRule, MatchPattern listNode) {
         this.source = textMateBeginWhileRule;
         this.range = listNode;
         // A rule named "x" gives the label "While[x]".
         this.label = StringUtil.appendAndBuild(new StringBuilder("While["), this.source.name, ']');
     }
 
-    public final ListNode getRange() {
+    public final MatchPattern getRange() {
         return this.range;
     }
 

@@ -30,6 +30,11 @@ final class OnigmoMatcher implements TextMatcher {
     this.gpos = -1;
   }
 
+  @Override
+  public int compareTo(Object other) {
+    return compareTo((Match) other);
+  }
+
   public OnigmoPattern getPattern() {
     return this.pattern;
   }

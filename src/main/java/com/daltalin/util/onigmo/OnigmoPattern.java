@@ -1,18 +1,17 @@
 package com.daltalin.util.onigmo;
 
-import dg.n_2;
-
 import java.util.Objects;
 
-import editor.regex.ListNode;
+import editor.regex.MatchPattern;
 import editor.regex.Match;
 import editor.regex.TextMatcher;
+import kotlin.text.StringsKt;
 
 /**
  * Compiled Onigmo pattern; it owns the native regex and must be closed to free it. Equality and
  * hash use only the normalized pattern text.
  */
-public final class OnigmoPattern extends ListNode implements AutoCloseable {
+public final class OnigmoPattern extends MatchPattern implements AutoCloseable {
   private final String pattern;
   private final Regex regex;
 
@@ -110,7 +109,7 @@ public final class OnigmoPattern extends ListNode implements AutoCloseable {
 
     // rewrites short \xHH escapes into the braced \x{HH} form
     private String normalize(String pattern) {
-      if (!n_2.b0(
+      if (!StringsKt.contains(
           pattern,
           "\\x",
           false
@@ -122,11 +121,11 @@ public final class OnigmoPattern extends ListNode implements AutoCloseable {
       while (i < pattern.length()) {
         char c = pattern.charAt(i);
         if (c == 'x') {
-          Character h0 = n_2.h0(i - 1, pattern);
+          Character h0 = StringsKt.getOrNull(pattern, i - 1);
           if ((h0
               != null) && (h0
               .charValue() == '\\')) {
-            Character h02 = n_2.h0(i + 1, pattern);
+            Character h02 = StringsKt.getOrNull(pattern, i + 1);
             if ((h02
                 == null) || (h02
                 .charValue() != '{')) {

@@ -1,10 +1,8 @@
 package com.daltalin.util.onigmo;
 
-import af.m_2;
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 
-import cf.k;
-
-import mh.l_2;
+import it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap;
 
 /**
  * Wrapper around a native Onigmo regex; address is the native handle and is 0 once closed.
@@ -12,32 +10,25 @@ import mh.l_2;
 public class Regex
  implements AutoCloseable {
   long address;
-  private final k nameToIndexMap;
-  private final m_2 indexToNameMap;
+  private final Object2IntOpenHashMap nameToIndexMap;
+  private final Int2ObjectOpenHashMap indexToNameMap;
   final int groupCount;
 
   public Regex(String pattern) {
-    nameToIndexMap = new k();
-    // storage for 16 entries at load factor 0.75
-    int capacity = l_2.f(16, 0.75F);
-    nameToIndexMap.w = capacity;
-    nameToIndexMap.u = capacity - 1;
-    nameToIndexMap.x = l_2.E(capacity);
-    nameToIndexMap.s = new Object[nameToIndexMap.w + 1];
-    nameToIndexMap.t = new int[nameToIndexMap.w + 1];
+    nameToIndexMap = new Object2IntOpenHashMap();
 
-    indexToNameMap = new m_2();
+    indexToNameMap = new Int2ObjectOpenHashMap();
     // The native groupData call fills both name maps through addGroup, so the maps must exist
     // before it runs.
     address = open(pattern);
     groupCount = groupCount(address);
     groupData(address);
-    this.nameToIndexMap.r = -1;
+    this.nameToIndexMap.defaultReturnValue(-1);
   }
 
   private void addGroup(String name, int index) {
-    this.nameToIndexMap.d(index, name);
-    this.indexToNameMap.d(index, name);
+    this.nameToIndexMap.put(name, index);
+    this.indexToNameMap.put(index, name);
   }
 
   @Override public void close() {
@@ -58,11 +49,11 @@ public class Regex
   }
 
   public int groupIndex(String name) {
-    return this.nameToIndexMap.b(name);
+    return this.nameToIndexMap.getInt(name);
   }
 
   public String groupName(int index) {
-    return (String) this.indexToNameMap.b(index);
+    return (String) this.indexToNameMap.get(index);
   }
 
   public int search(Region region, String text, int strAddr, int strEnd,
