@@ -14,7 +14,7 @@ public abstract class RuleSupport {
     public static final AtomicLong ruleCounter = new AtomicLong(0L);
 
     // Matches a back reference such as \1
-    public static final dg.l_2 backReferencePattern = new dg.l_2("\\\\\\d+");
+    public static final kotlin.text.Regex backReferencePattern = new kotlin.text.Regex("\\\\\\d+");
 
     /**
      * The counter never repeats within a run, so two rules with the same name still get different
@@ -31,7 +31,7 @@ public abstract class RuleSupport {
 
     public static MatchPattern compilePattern(String pattern, boolean isEndPattern) {
         // An end pattern with back references can only be compiled once the begin match is known
-        if (isEndPattern && RuleSupport.backReferencePattern.a(pattern)) {
+        if (isEndPattern && RuleSupport.backReferencePattern.containsMatchIn(pattern)) {
             return NeverPattern.INSTANCE;
         }
         try {
@@ -53,14 +53,14 @@ public abstract class RuleSupport {
                 end = -1;
                 break;
             }
-            if (b7.a0_2.z(name.charAt(end))) break;
+            if (kotlin.text.CharsKt.isWhitespace(name.charAt(end))) break;
             end++;
         }
 
         // A name without whitespace is returned whole as a one-element array.
         if (end == -1) return new String[]{name};
 
-        final gf.c_2 parts = x9.a_2.s();
+        final java.util.List parts = kotlin.collections.CollectionsKt.createListBuilder();
         int start = 0;
         while (true) {
             // For "a  b " this yields "a" and "b"; leading whitespace gives an empty first part.
@@ -70,7 +70,7 @@ public abstract class RuleSupport {
 
             start = -1;
             for (int index = end; index < name.length(); index++) {
-                if (!b7.a0_2.z(name.charAt(index))) {
+                if (!kotlin.text.CharsKt.isWhitespace(name.charAt(index))) {
                     start = index;
                     break;
                 }
@@ -80,7 +80,7 @@ public abstract class RuleSupport {
 
             end = -1;
             for (int index = start; index < name.length(); index++) {
-                if (b7.a0_2.z(name.charAt(index))) {
+                if (kotlin.text.CharsKt.isWhitespace(name.charAt(index))) {
                     end = index;
                     break;
                 }
@@ -88,7 +88,7 @@ public abstract class RuleSupport {
             if (end == -1) end = name.length();
         }
 
-        return (String[]) x9.a_2.g(parts).toArray(new String[0]);
+        return (String[]) kotlin.collections.CollectionsKt.build(parts).toArray(new String[0]);
     }
 
     /**
