@@ -7,7 +7,7 @@ import editor.ui.EditorPluginView;
 
 import app.config.FileUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.ChangeNotifier;
 

@@ -11,12 +11,12 @@ import com.google.android.gms.internal.measurement.StringResources;
 import editor.EditorLauncher;
 import editor.ui.EditorPluginView;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import icons.WindowIconCache;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import render.apply.ComposeRuntimeDefaults;
 import render.apply.Composer;

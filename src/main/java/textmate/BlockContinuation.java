@@ -1,16 +1,16 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended parseBlock call; keeps the resumed result and label.
  */
-public final class BlockContinuation extends ContinuationBase {
+public final class BlockContinuation extends ContinuationImpl {
     public final GrammarParser parser;
     public Object result;
     public int label;
 
-    public BlockContinuation(GrammarParser grammarParser, ContinuationBase continuationBase) {
+    public BlockContinuation(GrammarParser grammarParser, ContinuationImpl continuationBase) {
         this.parser = grammarParser;
         super(continuationBase);
     }

@@ -1,6 +1,6 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import app.editor.marker.MarkingScope;
 import parser.ParserStateMachine;
@@ -10,7 +10,7 @@ import editor.regex.MatchRange;
  * Keeps the capture list, ranges and begin-end rule of a suspended applyCaptures call so the
  * remaining captures are applied in order.
  */
-public final class CaptureContinuation extends ContinuationBase {
+public final class CaptureContinuation extends ContinuationImpl {
     public final ParserStateMachine machine;
     public int index;
     public List captures;
@@ -22,7 +22,7 @@ public final class CaptureContinuation extends ContinuationBase {
     public TextMateBeginEndRule rule;
     public MatchRange match;
 
-    public CaptureContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
+    public CaptureContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }

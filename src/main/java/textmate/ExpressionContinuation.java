@@ -1,16 +1,16 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended parseExpression call; keeps the resumed result and label.
  */
-public final class ExpressionContinuation extends ContinuationBase {
+public final class ExpressionContinuation extends ContinuationImpl {
     public final GrammarParser parser;
     public Object result;
     public int label;
 
-    public ExpressionContinuation(GrammarParser grammarParser, ContinuationBase continuationBase) {
+    public ExpressionContinuation(GrammarParser grammarParser, ContinuationImpl continuationBase) {
         this.parser = grammarParser;
         super(continuationBase);
     }

@@ -1,16 +1,16 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended parseGrammar call; keeps the resumed result and label.
  */
-public final class GrammarContinuation extends ContinuationBase {
+public final class GrammarContinuation extends ContinuationImpl {
     public final GrammarParser parser;
     public Object result;
     public int label;
 
-    public GrammarContinuation(GrammarParser grammarParser, ContinuationBase continuationBase) {
+    public GrammarContinuation(GrammarParser grammarParser, ContinuationImpl continuationBase) {
         this.parser = grammarParser;
         super(continuationBase);
     }

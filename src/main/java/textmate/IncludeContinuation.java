@@ -1,17 +1,17 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import parser.ParserStateMachine;
 
 /**
  * Frame for a suspended applyInclude call; only the resumed result and label are stored.
  */
-public final class IncludeContinuation extends ContinuationBase {
+public final class IncludeContinuation extends ContinuationImpl {
     public final ParserStateMachine machine;
     public Object result;
     public int label;
 
-    public IncludeContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
+    public IncludeContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }

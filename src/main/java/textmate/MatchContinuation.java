@@ -1,17 +1,17 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import parser.ParserStateMachine;
 
 /**
  * Frame for a suspended applyMatch call holding only the resumed result and label.
  */
-public final class MatchContinuation extends ContinuationBase {
+public final class MatchContinuation extends ContinuationImpl {
     public final ParserStateMachine machine;
     public Object result;
     public int label;
 
-    public MatchContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
+    public MatchContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }

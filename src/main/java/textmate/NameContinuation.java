@@ -1,16 +1,16 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended parseName call; keeps the resumed result and label.
  */
-public final class NameContinuation extends ContinuationBase {
+public final class NameContinuation extends ContinuationImpl {
     public final GrammarParser parser;
     public Object result;
     public int label;
 
-    public NameContinuation(GrammarParser grammarParser, ContinuationBase continuationBase) {
+    public NameContinuation(GrammarParser grammarParser, ContinuationImpl continuationBase) {
         this.parser = grammarParser;
         super(continuationBase);
     }

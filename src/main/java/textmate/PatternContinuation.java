@@ -1,6 +1,6 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.editor.marker.MarkingScope;
 import parser.ParserStateMachine;
 
@@ -8,7 +8,7 @@ import parser.ParserStateMachine;
  * Keeps the begin-while rule, token and positions of a suspended applyPattern call so matching
  * continues at the same point.
  */
-public final class PatternContinuation extends ContinuationBase {
+public final class PatternContinuation extends ContinuationImpl {
     public final ParserStateMachine machine;
     public int index;
     public int depth;
@@ -19,7 +19,7 @@ public final class PatternContinuation extends ContinuationBase {
     public TextMateBeginWhileRule rule;
     public Object item;
 
-    public PatternContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
+    public PatternContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }

@@ -1,6 +1,6 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.editor.marker.MarkingScope;
 import parser.ParserStateMachine;
 import editor.regex.MatchRange;
@@ -9,7 +9,7 @@ import editor.regex.MatchRange;
  * Preserves the pattern rule, token, range and index of a suspended applyRepository call across
  * suspension.
  */
-public final class RepositoryContinuation extends ContinuationBase {
+public final class RepositoryContinuation extends ContinuationImpl {
     public final ParserStateMachine machine;
     public int index;
     public MarkingScope token;
@@ -19,7 +19,7 @@ public final class RepositoryContinuation extends ContinuationBase {
     public MatchRange range;
     public int label;
 
-    public RepositoryContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
+    public RepositoryContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }

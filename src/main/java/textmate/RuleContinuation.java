@@ -1,17 +1,17 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import parser.ParserStateMachine;
 
 /**
  * Frame for a suspended applyRule call; only the resumed result and label are kept.
  */
-public final class RuleContinuation extends ContinuationBase {
+public final class RuleContinuation extends ContinuationImpl {
     public final ParserStateMachine machine;
     public Object result;
     public int label;
 
-    public RuleContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
+    public RuleContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }

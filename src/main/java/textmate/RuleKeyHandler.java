@@ -2,9 +2,9 @@ package textmate;
 
 import builders.CaptureList;
 import builders.PatternList;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.BooleanHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Payload;
 import java.util.HashMap;
 import lexer.PlistLexer;

@@ -1,6 +1,6 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 import app.editor.marker.MarkingScope;
 import parser.ParserStateMachine;
@@ -9,7 +9,7 @@ import parser.ParserStateMachine;
  * Holds the locals of a suspended resolveScopes call, including the scope array and loop
  * positions, across a suspension.
  */
-public final class ScopeContinuation extends ContinuationBase {
+public final class ScopeContinuation extends ContinuationImpl {
     public final ParserStateMachine machine;
     public String[] scopes;
     public int count;
@@ -21,7 +21,7 @@ public final class ScopeContinuation extends ContinuationBase {
     public int start;
     public MarkingScope token;
 
-    public ScopeContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
+    public ScopeContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }

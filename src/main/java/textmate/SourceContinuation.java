@@ -1,16 +1,16 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for a suspended parseSource call; keeps the resumed result and label.
  */
-public final class SourceContinuation extends ContinuationBase {
+public final class SourceContinuation extends ContinuationImpl {
     public final GrammarParser parser;
     public Object result;
     public int label;
 
-    public SourceContinuation(GrammarParser grammarParser, ContinuationBase continuationBase) {
+    public SourceContinuation(GrammarParser grammarParser, ContinuationImpl continuationBase) {
         this.parser = grammarParser;
         super(continuationBase);
     }

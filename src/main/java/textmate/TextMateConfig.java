@@ -4,7 +4,7 @@ import app.continuation.GrammarRegistry;
 import continuation.LazyValue;
 import continuation.TokenizerFactory;
 import icons.MaterialIcons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a grammar with the registry it resolves against; equality and hash use only these two,

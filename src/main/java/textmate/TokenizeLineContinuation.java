@@ -1,6 +1,6 @@
 package textmate;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import app.editor.marker.MarkingScope;
@@ -12,7 +12,7 @@ import editor.regex.MatchRange;
  * Saved state of one suspended tokenizeLine call: the iterator, list, node and range must survive
  * the suspension so the loop resumes where it stopped.
  */
-public final class TokenizeLineContinuation extends ContinuationBase {
+public final class TokenizeLineContinuation extends ContinuationImpl {
     public final ParserStateMachine machine;
     public Iterator iterator;
     public int index;
@@ -23,7 +23,7 @@ public final class TokenizeLineContinuation extends ContinuationBase {
     public int label;
     public MarkingScope token;
 
-    public TokenizeLineContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
+    public TokenizeLineContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }

@@ -2,7 +2,7 @@ package textmate;
 
 import collections.DefaultList;
 import collections.DefaultMap;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Payload;
 import java.io.InputStream;
 import java.util.HashMap;

@@ -18,7 +18,7 @@ import text.span.SpanChangeListener;
 
 import v.p0_2;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x9.a_2;
 
@@ -42,9 +42,9 @@ public final class VSCodeTheme implements SpanChangeListener {
     public VSCodeTheme(String name, String include, Map colors, List tokenColors, boolean semanticHighlighting, Map semanticTokenColors) {
         int foreground;
         int bg;
-        Intrinsics.e(colors, "colors");
-        Intrinsics.e(tokenColors, "tokenColors");
-        Intrinsics.e(semanticTokenColors, "semanticTokenColors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(tokenColors, "tokenColors");
+        Intrinsics.checkNotNullParameter(semanticTokenColors, "semanticTokenColors");
         // Builds one SelectableStyle per scope string: token colour scopes first, in list order,
         // then semantic token entries in map iteration order, so later entries follow earlier ones
         // in the array.
@@ -70,7 +70,7 @@ public final class VSCodeTheme implements SpanChangeListener {
         // The style list is copied to a fixed array once here, so later changes to tokenColors or
         // semanticTokenColors do not alter styles.
         c_2 unmodifiablePatternList = a_2.g(styles);
-        Intrinsics.e(unmodifiablePatternList, "styles");
+        Intrinsics.checkNotNullParameter(unmodifiablePatternList, "styles");
         Object[] array = unmodifiablePatternList.toArray(new SelectableStyle[0]);
         this.styles = (SelectableStyle[]) array;
         this.name = name;

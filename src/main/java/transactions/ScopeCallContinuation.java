@@ -1,6 +1,6 @@
 package transactions;
 
-import mf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScopeCallContinuation extends ContinuationImpl {
     public Object savedState;

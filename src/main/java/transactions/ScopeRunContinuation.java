@@ -2,7 +2,7 @@ package transactions;
 
 import h0.q_2;
 
-import mf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScopeRunContinuation extends ContinuationImpl {
     /**

@@ -1,8 +1,8 @@
 package transactions;
 
-import kf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import mf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TransactionCallContinuation extends ContinuationImpl {
     /**

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Styles for generic and subshell commands.
@@ -23,9 +23,9 @@ public final class CommandColors {
             return false;
         CommandColors that = (CommandColors)other;
         
-        if(!k.a(this.genericCommand, that.genericCommand))
+        if(!Intrinsics.areEqual(this.genericCommand, that.genericCommand))
             return false;
-        if(!k.a(this.subshellCommand, that.subshellCommand))
+        if(!Intrinsics.areEqual(this.subshellCommand, that.subshellCommand))
             return false;
         
         return true;

@@ -1,6 +1,6 @@
 package app.colors;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the general keyword style with the style used for unsafe.
@@ -26,10 +26,10 @@ public final class DartKeywords {
             return false;
         }
         DartKeywords that = (DartKeywords) other;
-        if (!k.a(this.keyword, that.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, that.keyword)) {
             return false;
         }
-        if (!k.a(this.unsafe, that.unsafe)) {
+        if (!Intrinsics.areEqual(this.unsafe, that.unsafe)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.colors;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds four string-related styles. Unlike DartTheme, equality goes through k.a, while hashCode
+ * Holds four string-related styles. Unlike DartTheme, equality goes through Intrinsics.areEqual, while hashCode
  * dereferences each field directly.
  */
 public final class DartStrings {
@@ -34,16 +34,16 @@ public final class DartStrings {
             return false;
         }
         DartStrings that = (DartStrings) other;
-        if (!k.a(this.gstring, that.gstring)) {
+        if (!Intrinsics.areEqual(this.gstring, that.gstring)) {
             return false;
         }
-        if (!k.a(this.invalidStringEscape, that.invalidStringEscape)) {
+        if (!Intrinsics.areEqual(this.invalidStringEscape, that.invalidStringEscape)) {
             return false;
         }
-        if (!k.a(this.string, that.string)) {
+        if (!Intrinsics.areEqual(this.string, that.string)) {
             return false;
         }
-        if (!k.a(this.validStringEscape, that.validStringEscape)) {
+        if (!Intrinsics.areEqual(this.validStringEscape, that.validStringEscape)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Styles for escape sequences, with invalid listed before valid.
@@ -23,9 +23,9 @@ public final class EscapeSequenceColors2 {
             return false;
         EscapeSequenceColors2 that = (EscapeSequenceColors2)other;
         
-        if(!k.a(this.invalid, that.invalid))
+        if(!Intrinsics.areEqual(this.invalid, that.invalid))
             return false;
-        if(!k.a(this.valid, that.valid))
+        if(!Intrinsics.areEqual(this.valid, that.valid))
             return false;
         
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds ten identifier styles. All ten take part in equality and hashing, so adding one means
@@ -45,25 +45,25 @@ public final class IdentifierColors {
             return false;
         IdentifierColors that = (IdentifierColors)other;
         
-        if(!k.a(this.thisVariable, that.thisVariable))
+        if(!Intrinsics.areEqual(this.thisVariable, that.thisVariable))
             return false;
-        if(!k.a(this.aliasReference, that.aliasReference))
+        if(!Intrinsics.areEqual(this.aliasReference, that.aliasReference))
             return false;
-        if(!k.a(this.constant, that.constant))
+        if(!Intrinsics.areEqual(this.constant, that.constant))
             return false;
-        if(!k.a(this.defaultValue, that.defaultValue))
+        if(!Intrinsics.areEqual(this.defaultValue, that.defaultValue))
             return false;
-        if(!k.a(this.gotoLabel, that.gotoLabel))
+        if(!Intrinsics.areEqual(this.gotoLabel, that.gotoLabel))
             return false;
-        if(!k.a(this.magicMemberAccess, that.magicMemberAccess))
+        if(!Intrinsics.areEqual(this.magicMemberAccess, that.magicMemberAccess))
             return false;
-        if(!k.a(this.predefinedSymbols, that.predefinedSymbols))
+        if(!Intrinsics.areEqual(this.predefinedSymbols, that.predefinedSymbols))
             return false;
-        if(!k.a(this.primitiveTypeHint, that.primitiveTypeHint))
+        if(!Intrinsics.areEqual(this.primitiveTypeHint, that.primitiveTypeHint))
             return false;
-        if(!k.a(this.variable, that.variable))
+        if(!Intrinsics.areEqual(this.variable, that.variable))
             return false;
-        if(!k.a(this.variableVariable, that.variableVariable))
+        if(!Intrinsics.areEqual(this.variableVariable, that.variableVariable))
             return false;
         
         return true;

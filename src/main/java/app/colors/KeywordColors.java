@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Styles for keywords. val and var are field names here, not Java keywords.
@@ -27,13 +27,13 @@ public final class KeywordColors {
             return false;
         KeywordColors that = (KeywordColors)other;
         
-        if(!k.a(this.val, that.val))
+        if(!Intrinsics.areEqual(this.val, that.val))
             return false;
-        if(!k.a(this.var, that.var))
+        if(!Intrinsics.areEqual(this.var, that.var))
             return false;
-        if(!k.a(this.keyword, that.keyword))
+        if(!Intrinsics.areEqual(this.keyword, that.keyword))
             return false;
-        if(!k.a(this.modifier, that.modifier))
+        if(!Intrinsics.areEqual(this.modifier, that.modifier))
             return false;
         
         return true;

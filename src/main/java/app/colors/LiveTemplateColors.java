@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Styles for template segments and variables. All three fields take part in equals and hashCode.
@@ -25,11 +25,11 @@ public final class LiveTemplateColors {
             return false;
         LiveTemplateColors that = (LiveTemplateColors)other;
         
-        if(!k.a(this.activeSegment, that.activeSegment))
+        if(!Intrinsics.areEqual(this.activeSegment, that.activeSegment))
             return false;
-        if(!k.a(this.inactiveSegment, that.inactiveSegment))
+        if(!Intrinsics.areEqual(this.inactiveSegment, that.inactiveSegment))
             return false;
-        if(!k.a(this.templateVariable, that.templateVariable))
+        if(!Intrinsics.areEqual(this.templateVariable, that.templateVariable))
             return false;
         
         return true;

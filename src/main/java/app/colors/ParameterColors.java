@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parameter styles. Each of the three fields counts in equality and hashing.
@@ -25,11 +25,11 @@ public final class ParameterColors {
             return false;
         ParameterColors that = (ParameterColors)other;
         
-        if(!k.a(this.lambdaExpressionDefaultParameter, that.lambdaExpressionDefaultParameter))
+        if(!Intrinsics.areEqual(this.lambdaExpressionDefaultParameter, that.lambdaExpressionDefaultParameter))
             return false;
-        if(!k.a(this.parameter, that.parameter))
+        if(!Intrinsics.areEqual(this.parameter, that.parameter))
             return false;
-        if(!k.a(this.typeParameter, that.typeParameter))
+        if(!Intrinsics.areEqual(this.typeParameter, that.typeParameter))
             return false;
         
         return true;

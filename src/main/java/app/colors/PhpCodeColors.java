@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background and tag styles, both compared in equals.
@@ -23,9 +23,9 @@ public final class PhpCodeColors {
             return false;
         PhpCodeColors that = (PhpCodeColors)other;
         
-        if(!k.a(this.background, that.background))
+        if(!Intrinsics.areEqual(this.background, that.background))
             return false;
-        if(!k.a(this.tags, that.tags))
+        if(!Intrinsics.areEqual(this.tags, that.tags))
             return false;
         
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds eleven styles for popups, hints and related panes. Every field takes part in equals,
@@ -47,27 +47,27 @@ public final class PopupAndHintColors {
             return false;
         PopupAndHintColors that = (PopupAndHintColors)other;
         
-        if(!k.a(this.codeLens, that.codeLens))
+        if(!Intrinsics.areEqual(this.codeLens, that.codeLens))
             return false;
-        if(!k.a(this.completion, that.completion))
+        if(!Intrinsics.areEqual(this.completion, that.completion))
             return false;
-        if(!k.a(this.documentation, that.documentation))
+        if(!Intrinsics.areEqual(this.documentation, that.documentation))
             return false;
-        if(!k.a(this.errorHint, that.errorHint))
+        if(!Intrinsics.areEqual(this.errorHint, that.errorHint))
             return false;
-        if(!k.a(this.hintBorder, that.hintBorder))
+        if(!Intrinsics.areEqual(this.hintBorder, that.hintBorder))
             return false;
-        if(!k.a(this.informationHint, that.informationHint))
+        if(!Intrinsics.areEqual(this.informationHint, that.informationHint))
             return false;
-        if(!k.a(this.promotionPane, that.promotionPane))
+        if(!Intrinsics.areEqual(this.promotionPane, that.promotionPane))
             return false;
-        if(!k.a(this.questionHint, that.questionHint))
+        if(!Intrinsics.areEqual(this.questionHint, that.questionHint))
             return false;
-        if(!k.a(this.recentLocationsSelection, that.recentLocationsSelection))
+        if(!Intrinsics.areEqual(this.recentLocationsSelection, that.recentLocationsSelection))
             return false;
-        if(!k.a(this.tooltip, that.tooltip))
+        if(!Intrinsics.areEqual(this.tooltip, that.tooltip))
             return false;
-        if(!k.a(this.warningHint, that.warningHint))
+        if(!Intrinsics.areEqual(this.warningHint, that.warningHint))
             return false;
         
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two preprocessor styles, both part of equality and hashing.
@@ -23,9 +23,9 @@ public final class PreprocessorColors {
             return false;
         PreprocessorColors that = (PreprocessorColors)other;
         
-        if(!k.a(this.inactiveBranch, that.inactiveBranch))
+        if(!Intrinsics.areEqual(this.inactiveBranch, that.inactiveBranch))
             return false;
-        if(!k.a(this.keyword, that.keyword))
+        if(!Intrinsics.areEqual(this.keyword, that.keyword))
             return false;
         
         return true;

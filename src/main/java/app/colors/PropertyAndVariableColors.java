@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds twelve styles for properties and variables. Every field takes part in equals, hashCode and
@@ -51,33 +51,33 @@ public final class PropertyAndVariableColors {
             return false;
         PropertyAndVariableColors that = (PropertyAndVariableColors)other;
         
-        if(!k.a(this.constant, that.constant))
+        if(!Intrinsics.areEqual(this.constant, that.constant))
             return false;
-        if(!k.a(this.dynamic, that.dynamic))
+        if(!Intrinsics.areEqual(this.dynamic, that.dynamic))
             return false;
-        if(!k.a(this.field, that.field))
+        if(!Intrinsics.areEqual(this.field, that.field))
             return false;
-        if(!k.a(this.localVariable, that.localVariable))
+        if(!Intrinsics.areEqual(this.localVariable, that.localVariable))
             return false;
-        if(!k.a(this.mutableLocalVariable, that.mutableLocalVariable))
+        if(!Intrinsics.areEqual(this.mutableLocalVariable, that.mutableLocalVariable))
             return false;
-        if(!k.a(this.parameter, that.parameter))
+        if(!Intrinsics.areEqual(this.parameter, that.parameter))
             return false;
-        if(!k.a(this.primaryConstructorParameter, that.primaryConstructorParameter))
+        if(!Intrinsics.areEqual(this.primaryConstructorParameter, that.primaryConstructorParameter))
             return false;
         // primaryConstructorParameterCaptured is a separate field from primaryConstructorParameter
         // and is compared separately.
-        if(!k.a(this.primaryConstructorParameterCaptured,
+        if(!Intrinsics.areEqual(this.primaryConstructorParameterCaptured,
             that.primaryConstructorParameterCaptured)) {
             return false;
         }
-        if(!k.a(this.property, that.property))
+        if(!Intrinsics.areEqual(this.property, that.property))
             return false;
-        if(!k.a(this.staticField, that.staticField))
+        if(!Intrinsics.areEqual(this.staticField, that.staticField))
             return false;
-        if(!k.a(this.staticProperty, that.staticProperty))
+        if(!Intrinsics.areEqual(this.staticProperty, that.staticProperty))
             return false;
-        if(!k.a(this.tupleComponentName, that.tupleComponentName))
+        if(!Intrinsics.areEqual(this.tupleComponentName, that.tupleComponentName))
             return false;
         
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import kd.StringFormat;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for the three sticky-line styles; equality and hashing cover every field.

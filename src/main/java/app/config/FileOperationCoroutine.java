@@ -4,7 +4,7 @@ import app.filebrowser.FileCopyOperation;
 import app.sequence.FileTreeIterator;
 import app.sequence.FileTreeWalker;
 import com.daltalin.util.android.FileOperationWorker;
-import core.Unit;
+import kotlin.Unit;
 import java.io.File;
 
 /**

@@ -26,7 +26,7 @@ import app.util.Unit;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.play_billing.r1_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.List;

@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import providers.ContextFunction;
 

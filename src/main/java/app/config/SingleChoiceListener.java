@@ -2,7 +2,7 @@ package app.config;
 
 import android.content.DialogInterface;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the chosen index to the callback before closing the dialog.

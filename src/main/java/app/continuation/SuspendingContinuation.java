@@ -1,13 +1,13 @@
 package app.continuation;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.Outcome;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation state for a suspended StretchAnimation.animate call; label tracks the resume point.
  */
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public final StretchAnimation owner;
     public Object lastResult;
@@ -17,7 +17,7 @@ public final class SuspendingContinuation extends ContinuationBase {
 
     public SuspendingContinuation(
             StretchAnimation suspending,
-            ContinuationBase completion
+            ContinuationImpl completion
     ) {
         super(completion);
         this.owner = suspending;

@@ -1,10 +1,10 @@
 package app.continuation;
 
 import composition.ComposableLambda;
-import contexts.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.Coroutines;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import support.FunctionReference;
 import units.Velocity;

@@ -47,7 +47,7 @@ import changes.ChangeList;
 import changes.ChangeListWriter;
 import changes.SourceLookup;
 import checks.BooleanRef;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import collections.ListUtils;
 import concurrent.CoroutineScope;

@@ -62,7 +62,7 @@ import app.decode.u_2;
 import e0.k1_2;
 
 import ef.Pair;
-import ef.Unit;
+import kotlin.Unit;
 
 import g1.f1_2;
 import g1.i0_2;
@@ -93,12 +93,12 @@ import text.span.Span;
 import text.span.SpanAction;
 import text.span.SpanChange;
 
-import uf.Function0;
-import uf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import v5.v_2;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.e0_2;
 import app.g0_2;

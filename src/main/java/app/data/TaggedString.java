@@ -1,6 +1,6 @@
 package app.data;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * tag may not be null; value may be.

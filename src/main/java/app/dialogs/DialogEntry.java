@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.filebrowser.SelectSingleFileMode;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable record of one dialog request added to a FilePluginGroup content slot. onConfirm and

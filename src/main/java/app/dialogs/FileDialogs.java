@@ -40,8 +40,8 @@ import dialogcontent.StateResetLambda;
 import format.StringFormat;
 
 import functions.ComposeContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lambda.IndexedLambda;
 

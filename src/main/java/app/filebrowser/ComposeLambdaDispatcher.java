@@ -15,15 +15,15 @@ import java.util.Map;
 
 import appicons.AppsIconCache;
 import base.Pair;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.EntryList;
 import colors.ComposeColors;
 import coroutines.CoroutineContextElement;
 import entries.EntryBuffer;
 import entries.NavEntry;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gestures.GestureEvent;
 import graphics.ColorFactory;
 import graphics.Colors;
@@ -66,7 +66,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
         int caseIndex = this.caseIndex;
         ComposeColors composeColors = ComposeColors.instance;
         Integer num = null;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 Composer composer = (Composer) current;

@@ -7,10 +7,10 @@ import app.shell.ShellEnvironment;
 import app.tree.NodeSelectionJob;
 import app.tree.StateLoadJob;
 import editor.ui.PluginInitAction;
-import ef.Unit;
+import kotlin.Unit;
 import g1.j1_2;
-import uf.Function0;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invoke per explorer command, chosen by variant; any variant above 22 falls through to the

@@ -1,8 +1,8 @@
 package app.filebrowser;
 
-import ef.Unit;
-import uf.Function1;
-import uf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ExplorerBar with the captured arguments; both switch branches make the same call.

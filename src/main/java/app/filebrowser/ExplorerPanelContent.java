@@ -1,8 +1,8 @@
 package app.filebrowser;
 
-import ef.Unit;
-import uf.Function2;
-import uf.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Recomposes ExplorerPanel with the captured arguments.

@@ -1,8 +1,8 @@
 package app.filebrowser;
 
 import app.compose.settings.StateHolder;
-import ef.Unit;
-import uf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses which explorer section to recompose, by variant; any variant above 10 renders

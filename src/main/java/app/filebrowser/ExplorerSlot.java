@@ -1,7 +1,7 @@
 package app.filebrowser;
 
-import ef.Unit;
-import uf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 renders the header, 1 the footer, and anything else the overlay.

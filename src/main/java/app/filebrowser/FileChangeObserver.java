@@ -6,9 +6,9 @@ import com.google.android.gms.internal.measurement.k4;
 
 import java.io.File;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches root and calls the listener's callback for events that change content; open, access,

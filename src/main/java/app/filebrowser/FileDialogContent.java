@@ -5,11 +5,11 @@ import app.ui.AlertDialogs;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.g5_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import collections.DefaultList;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import math.FloatMath;
 
 /**

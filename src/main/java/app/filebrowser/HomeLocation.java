@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -21,10 +21,10 @@ public final class HomeLocation {
             return false;
         }
         HomeLocation homeLocation = (HomeLocation) obj;
-        if (!k.a(this.dir, homeLocation.dir)) {
+        if (!Intrinsics.areEqual(this.dir, homeLocation.dir)) {
             return false;
         }
-        return k.a(this.name, homeLocation.name);
+        return Intrinsics.areEqual(this.name, homeLocation.name);
     }
 
     public final int hashCode() {
@@ -37,6 +37,6 @@ public final class HomeLocation {
         StringBuilder sb = new StringBuilder("Home(dir=");
         sb.append(this.dir);
         sb.append(", name=");
-        return a0.k.r(sb, this.name, ')');
+        return a0.Intrinsics.r(sb, this.name, ')');
     }
 }

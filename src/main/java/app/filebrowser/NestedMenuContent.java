@@ -5,12 +5,12 @@ import com.daltalin.ide.cpp.R;
 import app.compose.settings.RoutePath;
 import app.compose.settings.SettingsComposables;
 import editor.ui.ToggleStateSetter;
-import ef.Unit;
+import kotlin.Unit;
 import java.io.File;
-import uf.Function0;
-import uf.Function3;
-import uf.Function4;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the directory and file toggle items, then calls the owner's extra menu content.

@@ -2,10 +2,10 @@ package app.filebrowser;
 
 import app.core.TaggedHolder;
 import app.tree.NodeSelectionJob;
-import ef.Unit;
+import kotlin.Unit;
 import g1.j1_2;
-import uf.Function1;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 selects or deselects a node, and variant 1 expands or collapses a directory; the

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import kg.b_2;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection mode that accepts any kind of node. It has no state, so every instance compares equal
@@ -33,16 +33,16 @@ public final class NormalMode extends FileExplorerKt {
 
     @Override
     public final h_2 selectNode(FileItem node, h_2 sel) {
-        k.e(node, "node");
-        k.e(sel, "selection");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(sel, "selection");
         // Adds the node's name to the existing selection. The node's kind is never checked here.
         return ((b_2) sel).f(node.name());
     }
 
     @Override
     public final h_2 selectNodes(Collection nodes, h_2 sel) {
-        k.e(nodes, "nodes");
-        k.e(sel, "selection");
+        Intrinsics.checkNotNullParameter(nodes, "nodes");
+        Intrinsics.checkNotNullParameter(sel, "selection");
         Iterable iterable = (Iterable) nodes;
         // Sized from the collection, with 10 as the fallback when the size is unknown.
         ArrayList arrayList = new ArrayList(n_2.h0(iterable, 10));

@@ -5,7 +5,7 @@ import gg.h_2;
 import java.util.Collection;
 import java.util.Iterator;
 import kg.b_2;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selection mode that holds at most one node of the given kind. Two instances are equal exactly
@@ -37,8 +37,8 @@ public final class SelectSingleFileMode extends FileExplorerKt {
 
     @Override
     public final h_2 selectNode(FileItem node, h_2 sel) {
-        k.e(node, "node");
-        k.e(sel, "selection");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(sel, "selection");
         // A node of the wrong kind leaves the selection unchanged instead of clearing it.
         if (!FileExplorerKt.matchesKind(this.selectedKind, node)) {
             return sel;
@@ -52,8 +52,8 @@ public final class SelectSingleFileMode extends FileExplorerKt {
 
     @Override
     public final h_2 selectNodes(Collection nodes, h_2 sel) {
-        k.e(nodes, "nodes");
-        k.e(sel, "selection");
+        Intrinsics.checkNotNullParameter(nodes, "nodes");
+        Intrinsics.checkNotNullParameter(sel, "selection");
         // The first node of the matching kind becomes the only selected one.
         Iterator it = ((Iterable) nodes).iterator();
         Object obj = null;

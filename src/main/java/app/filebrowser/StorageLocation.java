@@ -2,7 +2,7 @@ package app.filebrowser;
 
 import java.io.File;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A storage location accessible to the file browser: its root directory,

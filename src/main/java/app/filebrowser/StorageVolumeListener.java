@@ -5,7 +5,7 @@ import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
 import app.suspend.SuspendBlock;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Storage volume state change listener.

@@ -4,11 +4,11 @@ import app.projectdialog.ProjectDialogs;
 import app.ui.ClickAction;
 import app.ui.TextFieldCore;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeRuntimeDefaults;
 import runtime.Composer;

@@ -8,7 +8,7 @@ import e0.d1_2;
 import ef.z_2;
 import g1.s_2;
 import uf.g_2;
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content for the file browser. One class covers several buttons, and the kind chosen at
@@ -33,7 +33,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue = ((Integer) obj3).intValue();
                 // The receiver must be non-null even though the label never reads it. A null
                 // receiver fails here, before anything is drawn.
-                k.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Bit 0 of the flags is passed on, and the second argument is true unless bits 0
                 // and 4 together equal 16. For example, flags 16 gives false, and flags 17 or 0
                 // gives true. Only when N returns true is the label drawn. Otherwise Q runs
@@ -51,7 +51,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button2 = (d1_2) obj;
                 s_2 composer2 = (s_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                k.e(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_cancel, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
@@ -63,7 +63,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button3 = (d1_2) obj;
                 s_2 composer3 = (s_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                k.e(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Kind 2 is the only kind that shows the new bookmark label.
                     n5_2.d(g5_2.w(R.string.action_new_bookmark, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
@@ -76,7 +76,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button4 = (d1_2) obj;
                 s_2 composer4 = (s_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                k.e(Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_cancel, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
@@ -88,7 +88,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button5 = (d1_2) obj;
                 s_2 composer5 = (s_2) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                k.e(Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if (composer5.N(intValue5 & 1, (intValue5 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_search, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
@@ -100,7 +100,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button6 = (d1_2) obj;
                 s_2 composer6 = (s_2) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
-                k.e(Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if (composer6.N(intValue6 & 1, (intValue6 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_go, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     break;
@@ -112,7 +112,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button7 = (d1_2) obj;
                 s_2 composer7 = (s_2) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
-                k.e(Button7, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 if (composer7.N(intValue7 & 1, (intValue7 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_cancel, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
@@ -124,7 +124,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button8 = (d1_2) obj;
                 s_2 composer8 = (s_2) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
-                k.e(Button8, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button8, "$this$Button");
                 if (composer8.N(intValue8 & 1, (intValue8 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_rename, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     break;
@@ -136,7 +136,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button9 = (d1_2) obj;
                 s_2 composer9 = (s_2) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                k.e(Button9, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 if (composer9.N(intValue9 & 1, (intValue9 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_cancel, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     break;
@@ -148,7 +148,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button10 = (d1_2) obj;
                 s_2 composer10 = (s_2) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
-                k.e(Button10, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button10, "$this$Button");
                 if (composer10.N(intValue10 & 1, (intValue10 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_open, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     break;
@@ -160,7 +160,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button11 = (d1_2) obj;
                 s_2 composer11 = (s_2) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
-                k.e(Button11, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button11, "$this$Button");
                 if (composer11.N(intValue11 & 1, (intValue11 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_cancel, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                     break;
@@ -172,7 +172,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button12 = (d1_2) obj;
                 s_2 composer12 = (s_2) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
-                k.e(Button12, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button12, "$this$Button");
                 if (composer12.N(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Kind 11 is the only kind that shows the remove from list label.
                     n5_2.d(g5_2.w(R.string.action_remove_from_list, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -185,7 +185,7 @@ public final class ToolbarButtonContent implements g_2 {
                 d1_2 Button13 = (d1_2) obj;
                 s_2 composer13 = (s_2) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
-                k.e(Button13, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button13, "$this$Button");
                 if (composer13.N(intValue13 & 1, (intValue13 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_cancel, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     break;
@@ -198,13 +198,13 @@ public final class ToolbarButtonContent implements g_2 {
                 // only checks the receiver for null and contributes no content.
                 StateHolder toolbar = (StateHolder) obj;
                 ((Integer) obj3).intValue();
-                k.e(toolbar, "$this$FileManagerToolbar");
+                Intrinsics.checkNotNullParameter(toolbar, "$this$FileManagerToolbar");
                 break;
             default:
                 d1_2 Button14 = (d1_2) obj;
                 s_2 composer14 = (s_2) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
-                k.e(Button14, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button14, "$this$Button");
                 if (composer14.N(intValue14 & 1, (intValue14 & 17) != 16)) {
                     n5_2.d(g5_2.w(R.string.action_open_project, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                     break;

@@ -8,10 +8,10 @@ import app.ui.n5_2;
 import app.ui.s3_2;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.g5_2;
-import ef.Unit;
+import kotlin.Unit;
 import g1.p1;
-import uf.Function2;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 draws the toolbar title according to mode, and variant 1 draws the whole top bar.

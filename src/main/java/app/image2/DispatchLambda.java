@@ -13,7 +13,7 @@ import app.text.StyledText;
 
 import effects.ColorChannel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import render.apply.FrameAwaiters;
 import render.apply.SequenceBuilderBlock;
@@ -42,9 +42,9 @@ import snapshot.ObservedSnapshot;
 
 import mapping.ItemMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import concurrent.CancellableContinuation;
 

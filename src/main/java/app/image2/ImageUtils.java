@@ -15,7 +15,7 @@ import headers.HeaderList;
 import java.io.Closeable;
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import size.PixelDimension;
 import size.Scale;

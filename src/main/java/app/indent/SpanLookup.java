@@ -15,9 +15,9 @@ import app.text.SpannedText;
 
 import app.ui.splash.SplashComparator;
 
-import bg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.span.KeyHandler;
 import text.span.SpanCacher;
@@ -48,7 +48,7 @@ public final class SpanLookup {
     public final Object resolve(Object input, Continuation continuation) {
         switch (this.index) {
             case 0: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Reuse the cacher already attached for this span type, or attach a new one
                 if (payload.r == null) {
@@ -65,7 +65,7 @@ public final class SpanLookup {
                                 Object next = spans.c.invoke(iterator.next());
                                 // Matching is by class equality, so a cacher for a subtype or
                                 // supertype does not match.
-                                if (Intrinsics.a(((SpanCacher) next).spanType, SessionPolicy.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, SessionPolicy.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -88,12 +88,12 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 app.text.TextSpan[] spanArray = ((SpanCacher) obj2).getSpanObjects();
                 // Sorts a copy rather than the cacher's array, so the cacher's own order is never
                 // changed.
                 Object copy = Arrays.copyOf(spanArray, spanArray.length);
-                Intrinsics.d(copy, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
                 app.text.TextSpan[] objArr = (app.text.TextSpan[]) copy;
                 // Arrays of length 0 or 1 are already ordered, so the sort is skipped.
                 if (objArr.length > 1) {
@@ -102,7 +102,7 @@ public final class SpanLookup {
                 return objArr;
             }
             case 1: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach as the session-policy case, keyed on TypedSpan.
                 if (payload.r == null) {
@@ -114,7 +114,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, TypedSpan.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, TypedSpan.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -133,11 +133,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanObjects();
             }
             case 2: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach, keyed on CursorSpanFactory.
                 if (payload.r == null) {
@@ -149,7 +149,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, CursorSpanFactory.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, CursorSpanFactory.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -168,11 +168,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 3: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach, keyed on CursorSpan.
                 if (payload.r == null) {
@@ -184,7 +184,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, CursorSpan.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, CursorSpan.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -203,11 +203,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 4: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach, keyed on LineSpan. The result is built from the cacher's
                 // list rather than its array.
@@ -220,7 +220,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, LineSpan.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, LineSpan.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -239,11 +239,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return ff.m_2.x0(((SpanCacher) obj2).getSpanList());
             }
             case 5: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach, keyed on TextHandle.
                 if (payload.r == null) {
@@ -255,7 +255,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, TextHandle.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, TextHandle.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -274,11 +274,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 6: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach, keyed on SpanRenderer.
                 if (payload.r == null) {
@@ -290,7 +290,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, SpanRenderer.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, SpanRenderer.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -309,11 +309,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 7: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach, keyed on SpanMarker1.
                 if (payload.r == null) {
@@ -325,7 +325,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, SpanMarker1.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, SpanMarker1.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -344,11 +344,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 8: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach, keyed on TextSpan.
                 if (payload.r == null) {
@@ -360,7 +360,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, app.text.TextSpan.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, app.text.TextSpan.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -382,11 +382,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 9: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach, keyed on SpanFilter.
                 if (payload.r == null) {
@@ -398,7 +398,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, SpanFilter.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, SpanFilter.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -417,11 +417,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanObjects();
             }
             case 10: {
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach, keyed on KeyHandler.
                 if (payload.r == null) {
@@ -433,7 +433,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, KeyHandler.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, KeyHandler.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -452,12 +452,12 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanObjects();
             }
             default: {
                 TextEditorController context;
-                Intrinsics.e(continuation, "<unused var>");
+                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 vf.x_2 payload = this.holder;
                 // Same lookup-or-attach, keyed on RenderingEngine, also attached through
                 // applySpanAtStart.
@@ -470,7 +470,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = spans.c.invoke(iterator.next());
-                                if (Intrinsics.a(((SpanCacher) next).spanType, RenderingEngine.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, RenderingEngine.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -489,7 +489,7 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.r;
-                Intrinsics.b(obj2);
+                Intrinsics.checkNotNull(obj2);
                 Object[] spanArray = ((SpanCacher) obj2).getSpanArray();
                 // An engine is used only when exactly one is attached. With none or several, the
                 // result is null.

@@ -3,7 +3,7 @@ package app.keys;
 import app.parser.ParserStateMachine;
 import app.text.SpannableEditor;
 import app.text.StyledText;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for key events that reach the parser state machine and editor.

@@ -1,7 +1,7 @@
 package app.keys;
 
 import app.suspend.AppState;
-import mf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended awaitRead call, kept between resumptions.

@@ -2,7 +2,7 @@ package app.keys;
 
 import app.suspend.AppState;
 import com.google.android.gms.internal.play_billing.r1_2;
-import mf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended awaitWrite call, including the billing data it was working on.

@@ -9,7 +9,7 @@ import text.span.RenderListener;
 import text.span.Span;
 import text.span.SpanChangeListener;
 import text.span.SpanMarker;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that attaches once to a text; it throws if any paragraph marker span is already present.
@@ -19,18 +19,18 @@ public final class InlineRendererController extends Span implements SpanChangeLi
     public boolean attached;
 
     public InlineRendererController(TextEditorController textEditorController) {
-        Intrinsics.e(textEditorController, "context");
+        Intrinsics.checkNotNullParameter(textEditorController, "context");
         new IdentityMap();
     }
 
     @Override
     public final void onSpanInserted(EditableText editableText, Span span, int start, int end, int flags, boolean initial) {
-        Intrinsics.e(span, "span");
+        Intrinsics.checkNotNullParameter(span, "span");
     }
 
     @Override
     public final void onSpanRemoved(EditableText editableText, Span span, int start, int end, int flags, boolean initial) {
-        Intrinsics.e(span, "span");
+        Intrinsics.checkNotNullParameter(span, "span");
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class InlineRendererController extends Span implements SpanChangeLi
             if (this.text != null) {
                 throw null;
             }
-            Intrinsics.k("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import app.util.ListNode;
 import editor.view.TextCanvasRenderer;
 import measure.CollectionUtil;
 import spec.LogoIcons;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MeasuringRenderer extends Renderer {
     public MeasuringRenderer(TextEditorController textEditorController) {
@@ -20,7 +20,7 @@ public class MeasuringRenderer extends Renderer {
 
     @Override
     public final void draw(TextCanvasRenderer textCanvasRenderer) {
-        Intrinsics.e(textCanvasRenderer, "canvas");
+        Intrinsics.checkNotNullParameter(textCanvasRenderer, "canvas");
     }
 
     @Override
@@ -34,7 +34,7 @@ public class MeasuringRenderer extends Renderer {
         HashMap map = new HashMap<>();
         g5_2.h(this.children, left, top, right, bottom, zIndex, map);
         for (Object value : map.values()) {
-            Intrinsics.d(value, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "next(...)");
             RendererData rendererData = (RendererData) value;
             rendererData.renderer.layout(rendererData.width, rendererData.height, rendererData.x, rendererData.y, rendererData.z);
         }
@@ -86,7 +86,7 @@ public class MeasuringRenderer extends Renderer {
         int contentWidth = 0;
         int contentHeight = 0;
         for (Object value : map.values()) {
-            Intrinsics.d(value, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "next(...)");
             RendererData rendererData = (RendererData) value;
             Renderer child = rendererData.renderer;
             int height = rendererData.height;

@@ -4,7 +4,7 @@ import app.continuation.DarkMode;
 import app.text.EditableText;
 import app.text.TextLinesKt;
 import text.paint.ParagraphPaint;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles selected by {@link #kind}: a paragraph range over text (kind 0), or a
@@ -74,7 +74,7 @@ public final class Paragraph {
             parent = (index + 1 >> 1) - 1;
             // Stops once the parent is not greater, so equal values keep their order and the
             // smallest value stays at position 0.
-            if (Intrinsics.g(heap[parent], value) <= 0) {
+            if (Intrinsics.compare(heap[parent], value) <= 0) {
                 break;
             }
             swap(parent, index);
@@ -127,8 +127,8 @@ public final class Paragraph {
      */
     public Paragraph(TextEditorController textEditorController, EditableText editableText, int start, int end) {
         kind = 0;
-        Intrinsics.e(textEditorController, "context");
-        Intrinsics.e(editableText, "text");
+        Intrinsics.checkNotNullParameter(textEditorController, "context");
+        Intrinsics.checkNotNullParameter(editableText, "text");
         this.content = editableText;
         this.start = start;
         this.end = end;

@@ -3,12 +3,12 @@ package app.projectdialog;
 import app.compose.settings.RoutePath;
 import app.subscription.SubscriptionScreen;
 
-import ef.Unit;
+import kotlin.Unit;
 
 import g1.s_2;
 
-import uf.Function1;
-import uf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaWrapper implements Function2 {
     public final int variant;

@@ -1,12 +1,12 @@
 package app.projectdialog;
 
-import ef.Unit;
+import kotlin.Unit;
 
 import g1.s_2;
 
-import uf.Function0;
-import uf.Function1;
-import uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that reruns ConfirmOpen with the same arguments; the changed value passed to

@@ -15,16 +15,16 @@ import e0.c1_2;
 import e0.r_2;
 import e0.t_2;
 
-import ef.Unit;
+import kotlin.Unit;
 
 import g1.b1_2;
 import g1.p1;
 import g1.s_2;
 
-import uf.Function1;
-import uf.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message of the open-project confirmation with an optional "don't show again" checkbox; second variant shows a confirm dialog for an activity

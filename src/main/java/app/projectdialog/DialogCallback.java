@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.filebrowser.FileListPreferences;
 
-import ef.Unit;
+import kotlin.Unit;
 
 import g1.b1_2;
 
@@ -12,10 +12,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import uf.Function0;
-import uf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCallback implements Function0 {
     public final int variant;

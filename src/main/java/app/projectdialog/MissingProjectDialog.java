@@ -2,7 +2,7 @@ package app.projectdialog;
 
 import java.io.File;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog entry for a project that no longer exists

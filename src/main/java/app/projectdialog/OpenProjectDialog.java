@@ -5,9 +5,9 @@ import java.util.List;
 
 import v.p0_2;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog entry asking to open a project

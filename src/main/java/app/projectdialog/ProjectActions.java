@@ -2,7 +2,7 @@ package app.projectdialog;
 
 import app.parser.ParserStateMachine;
 
-import ef.Unit;
+import kotlin.Unit;
 
 import g1.j1_2;
 
@@ -14,9 +14,9 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectActions implements Function0 {
     public final int variant;

@@ -16,17 +16,17 @@ import app.ui.h0_2;
 import app.ui.q2_2;
 import app.ui.w3_2;
 
-import ef.Unit;
+import kotlin.Unit;
 
 import g1.b1_2;
 import g1.s_2;
 import g1.u1_2;
 
-import uf.Function0;
-import uf.Function1;
-import uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;

@@ -22,9 +22,9 @@ import java.util.List;
 
 import r1.p_2;
 
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectsPlugin extends SeedEntry {
 

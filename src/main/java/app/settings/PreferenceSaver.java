@@ -48,12 +48,12 @@ public final class PreferenceSaver implements Function1 {
                 // Modes 0 and 1 expect a Boolean; any other argument type fails the cast.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Context context = this.context;
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(context);
                 Intrinsics.checkNotNull(sharedPreferences);
                 final SharedPreferences.Editor editor = sharedPreferences.edit();
                 Language language = this.holder.language;
-                Intrinsics.e(language, "language");
+                Intrinsics.checkNotNullParameter(language, "language");
                 editor.putBoolean(EditorSettings.buildPrefKey(language, "auto_delete_indent"), booleanValue);
                 // apply() writes asynchronously, so a read right after may briefly see the old
                 // value.
@@ -62,18 +62,18 @@ public final class PreferenceSaver implements Function1 {
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 Context context2 = this.context;
-                Intrinsics.e(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 final SharedPreferences sharedPreferences2 = PreferenceStore.getPreferences(context2);
                 Intrinsics.checkNotNull(sharedPreferences2);
                 final SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                 Language language2 = this.holder.language;
-                Intrinsics.e(language2, "language");
+                Intrinsics.checkNotNullParameter(language2, "language");
                 editor2.putBoolean(EditorSettings.buildPrefKey(language2, "use_tabs_for_indenting"), booleanValue2);
                 editor2.apply();
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Non-numeric text such as "4a" or "" yields null; only then is the toast shown
                 // and false returned, leaving the stored indent unchanged.
                 Integer intOrNull = StringsKt.toIntOrNull(str);
@@ -83,12 +83,12 @@ public final class PreferenceSaver implements Function1 {
                     valid = false;
                 } else {
                     int intValue = intOrNull.intValue();
-                    Intrinsics.e(context3, "context");
+                    Intrinsics.checkNotNullParameter(context3, "context");
                     final SharedPreferences sharedPreferences3 = PreferenceStore.getPreferences(context3);
                     Intrinsics.checkNotNull(sharedPreferences3);
                     final SharedPreferences.Editor editor3 = sharedPreferences3.edit();
                     Language language3 = this.holder.language;
-                    Intrinsics.e(language3, "language");
+                    Intrinsics.checkNotNullParameter(language3, "language");
                     // Any parsed integer is stored as is, including zero or negatives.
                     editor3.putInt(EditorSettings.buildPrefKey(language3, "indent"), intValue);
                     editor3.apply();

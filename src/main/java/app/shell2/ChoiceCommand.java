@@ -30,13 +30,13 @@ import coroutines.IoDispatchers;
 
 import dispatch.IoDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import icons.MaterialIcons;
 
 import immutable.ListSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.OutputStream;

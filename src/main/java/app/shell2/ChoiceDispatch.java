@@ -1,10 +1,10 @@
 package app.shell2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that resolves a pending choice with a fixed selection. Both modes behave the

@@ -2,7 +2,7 @@ package app.shell2;
 
 import immutable.ListSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A question shown to the user. selection stays null until it is answered, and execute waits on

@@ -2,9 +2,9 @@ package app.shell2;
 
 import app.startup2.WorkspaceContext;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.BitMask;
 import runtime.Composer;

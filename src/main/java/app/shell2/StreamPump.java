@@ -4,11 +4,11 @@ import com.google.android.gms.internal.measurement.StringResources;
 
 import command.CommandCall;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InputStream;
 import java.io.OutputStream;

@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.MaterialCardDefaults;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.lang.reflect.InvocationTargetException;
 
 /**
  * Holds the suspended locals and resume label for the coroutine driven by load.
  */
-public final class BundleContinuation extends ContinuationBase {
+public final class BundleContinuation extends ContinuationImpl {
     public AppState state;
     public Bundle bundle;
     public long longValue;
@@ -25,7 +25,7 @@ public final class BundleContinuation extends ContinuationBase {
         super(continuation);
     }
 
-    @Override // coroutine.ContinuationBase
+    @Override // coroutine.ContinuationImpl
     public final Object invokeSuspend(Object obj) throws PackageManager.NameNotFoundException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         this.result = obj;
         // sign bit marks the state machine as resumed

@@ -2,9 +2,9 @@ package app.startup2;
 
 import app.compose.settings.MenuPath;
 import app.editor.EditorSession;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.layout.FlowFactory;
 import app.model.ModelOwner;
 import app.modifier.ComposeModifier;

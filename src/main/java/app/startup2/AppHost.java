@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.context.ContextHolder;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.PreferenceStore;
 
 import com.daltalin.app.AppActivity;

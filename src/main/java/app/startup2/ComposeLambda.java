@@ -46,7 +46,7 @@ import files.WalkAction;
 
 import collections.CollectionUtil;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineContextElement;
 import coroutines.CoroutineContextHolder;
@@ -65,9 +65,9 @@ import window.WindowIconCache;
 
 import apps.AppsIconCache;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Shared two-argument lambda; the index selects which body runs.
 public final class ComposeLambda implements Function2 {

@@ -1,7 +1,7 @@
 package app.startup2;
 
 import app.immutable.ListSource;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A settings screen on the navigation stack: a title plus the menu path that opened it.

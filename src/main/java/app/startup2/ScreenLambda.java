@@ -1,7 +1,7 @@
 package app.startup2;
 
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.BitMask;
 import app.runtime.Composer;
 

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.startup.AppComponents;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Holds the locals of seedDefaultFiles across suspension points so the call can resume where it
  * left off.
  */
-public final class SuspendStateHolder extends ContinuationBase {
+public final class SuspendStateHolder extends ContinuationImpl {
     public AppHost host;
     public Object input;
     public final DefaultFilesSeeder owner;
@@ -19,7 +19,7 @@ public final class SuspendStateHolder extends ContinuationBase {
     public WorkspaceContext workspace;
     public Object result;
 
-    public SuspendStateHolder(DefaultFilesSeeder defaultFilesSeeder, ContinuationBase continuationBase) {
+    public SuspendStateHolder(DefaultFilesSeeder defaultFilesSeeder, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = defaultFilesSeeder;
     }

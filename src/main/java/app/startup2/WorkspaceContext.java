@@ -16,7 +16,7 @@ import app.common.ParserStateMachine;
 import app.context.ContextHolder;
 import app.continuation.ActivityResultListener;
 import app.continuation.ComposerSupport;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.io.FileUtils;
 import app.notify.ToastHelper;
 import app.prefs.PreferenceStore;

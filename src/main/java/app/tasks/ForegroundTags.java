@@ -2,7 +2,7 @@ package app.tasks;
 
 import logging.LayoutEngine;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ForegroundTags {
 

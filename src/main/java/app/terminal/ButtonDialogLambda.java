@@ -21,11 +21,11 @@ import measure.MeasureScope;
 import measure.Placeable;
 
 import functions.ComposeContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Composer;
-import internal.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import collections.EmptyMap;
 
 // Shared content lambdas; the variant picks which one runs.

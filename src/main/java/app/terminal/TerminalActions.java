@@ -33,7 +33,7 @@ import ef.z_2;
 import uf.d_2;
 import uf.f_2;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback; kind selects which action runs.
 public final class TerminalActions implements d_2 {
@@ -54,7 +54,7 @@ public final class TerminalActions implements d_2 {
     switch (this.kind) {
       case 0:
         TerminalView it = (TerminalView) obj;
-        k.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((TerminalView) this.target).setTextSize(this.value);
         ((TerminalView) this.target).setColorScheme(new ColorScheme(k0_2.y(((SpanRegistry) this.extra).foreground), k0_2.y(((SpanRegistry) this.extra).background)));
         return z_2.a;
@@ -66,7 +66,7 @@ public final class TerminalActions implements d_2 {
         int i2 = this.value;
         // Runs only when the processor's current value still matches this callback's value and its
         // record is the one captured here, so a stale callback changes nothing.
-        if (i == i2 && k.a(spanRecord, imageProcessor.f) && (node instanceof y_2)) {
+        if (i == i2 && Intrinsics.areEqual(spanRecord, imageProcessor.f) && (node instanceof y_2)) {
             // Scans the table's control bytes for occupied slots.
             long[] metadata = spanRecord.a;
             int length = metadata.length - 2;
@@ -101,7 +101,7 @@ public final class TerminalActions implements d_2 {
                                         }
                                         g0_2 tracked = imageProcessor.g;
                                         if (tracked != null) {
-                                            tracked.k(key);
+                                            tracked.Intrinsics(key);
                                         }
                                     }
                                 }
@@ -141,7 +141,7 @@ public final class TerminalActions implements d_2 {
         String str = (String) this.target;
         f_2 function2 = (f_2) this.extra;
         hg.b_2 path = (hg.b_2) obj;
-        k.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // Builds a screen node from the captured title, content function and depth value for the
         // given path.
         return new ScreenNode(str, null, function2, path, this.value);

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.daltalin.terminal.AbstractTerminalWindow;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TerminalGestureListener extends GestureDetector.SimpleOnGestureListener {
   public final i2.a_2 feedback;
@@ -18,14 +18,14 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
 
   @Override
   public final void onLongPress(MotionEvent e) {
-    k.e(e, "e");
+    Intrinsics.checkNotNullParameter(e, "e");
     this.feedback.a(0);
     this.window.setBusy(true);
   }
 
   @Override
   public final boolean onSingleTapUp(MotionEvent e) {
-    k.e(e, "e");
+    Intrinsics.checkNotNullParameter(e, "e");
     this.window.setBusy(false);
     // Returning true consumes the tap.
     return true;

@@ -1,7 +1,7 @@
 package app.text;
 
 import icons.MaterialIcons;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a SpannableBuffer and forwards reads to its text; slicing goes through the buffer so spans

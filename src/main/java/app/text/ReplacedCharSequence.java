@@ -1,6 +1,6 @@
 package app.text;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A view of source with source[replaceStart, sourceEnd) swapped for replacement[replacementStart,

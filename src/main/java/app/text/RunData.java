@@ -2,7 +2,7 @@ package app.text;
 
 import math.FloatMath;
 import text.span.Mark;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The start is always 0, so only the end is stored; toString and hashCode use that fixed 0.

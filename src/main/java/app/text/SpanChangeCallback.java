@@ -1,9 +1,9 @@
 package app.text;
 
-import ef.Unit;
+import kotlin.Unit;
 import text.span.TextChangeListener;
-import uf.Function4;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpanChangeCallback implements Function4 {
    public final int end;

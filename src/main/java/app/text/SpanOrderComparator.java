@@ -3,7 +3,7 @@ package app.text;
 import icons.MaterialIcons;
 import java.util.Comparator;
 import util.CollectionUtil;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 is the full span ordering, exposed as BY_SPAN_ORDER; any other mode orders only by

@@ -2,8 +2,8 @@ package app.text;
 
 import app.util.Range;
 import format.StringFormat;
-import uf.Function1;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpanRangeFilter implements Function1 {
    public final int mode;

@@ -1,10 +1,10 @@
 package app.text;
 
-import ef.Unit;
+import kotlin.Unit;
 import format.StringFormat;
 import text.span.Span;
-import uf.Function4;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-places a span on the replaced text, widening it by its kind before setting it.

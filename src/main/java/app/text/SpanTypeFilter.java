@@ -1,8 +1,8 @@
 package app.text;
 
 import text.span.StyleApplier;
-import uf.Function1;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only spans whose type is a StyleApplier.

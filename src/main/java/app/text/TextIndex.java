@@ -1,7 +1,7 @@
 package app.text;
 
 import com.google.android.gms.internal.measurement.p6_2;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextIndex {
    public final int index;

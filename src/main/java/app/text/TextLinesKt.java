@@ -3,7 +3,7 @@ package app.text;
 import app.continuation.Messages;
 import format.StringFormat;
 import java.util.regex.Pattern;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextLinesKt {
    public static final int NO_FLAGS;

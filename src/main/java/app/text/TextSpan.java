@@ -2,7 +2,7 @@ package app.text;
 
 import icons.MaterialIcons;
 import text.span.Span;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextSpan implements Comparable {
    public final int compareSpanOrder(TextSpan other) {

@@ -6,7 +6,7 @@ import app.window.WindowState;
 
 import com.daltalin.vscode.ConfigurationKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.VSCodeTheme;
 

@@ -2,7 +2,7 @@ package app.tree;
 
 import e0.BoxWithConstraintsScope;
 
-import ef.Unit;
+import kotlin.Unit;
 
 import g0.ListItemScope;
 
@@ -16,7 +16,7 @@ import o1.ComposableLambda;
 
 import p3.RenderContext;
 
-import uf.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * List row content that draws the FileItem at the given index in list mode at depth 0.

@@ -1,6 +1,6 @@
 package app.tree;
 
-import ef.Unit;
+import kotlin.Unit;
 
 import g1.BitMask;
 import g1.Composer;
@@ -11,7 +11,7 @@ import k2.PreferenceStore;
 
 import o1.ComposableLambda;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot that draws items when kind is 0 and content for every other kind.

@@ -12,7 +12,7 @@ import h0.GridScrollState;
 
 import kg.SetSnapshot;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.ScrollPositionState;
 

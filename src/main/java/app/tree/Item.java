@@ -6,7 +6,7 @@ import gg.ListSource;
 
 import v.FloatMath;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One visible row of the flattened tree; level is its depth and expanded says whether its children

@@ -2,7 +2,7 @@ package app.tree;
 
 import e0.BoxLayout;
 
-import ef.Unit;
+import kotlin.Unit;
 
 import g1.Composer;
 
@@ -15,7 +15,7 @@ import m0.ProcessResult;
 import o1.ComposableLambda;
 import o1.ComposableLambdas;
 
-import uf.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Grid cell content that draws the Item at the given index inside a Box.

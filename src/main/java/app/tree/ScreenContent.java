@@ -23,7 +23,7 @@ import e0.BoxWithConstraintsScope;
 import e0.RowMeasure;
 import e0.ScrollbarColors;
 
-import ef.Unit;
+import kotlin.Unit;
 
 import f0.Preconditions;
 
@@ -62,15 +62,15 @@ import t1.ComposeModifier;
 import t1.ModifierMaterializer;
 import t1.VerticalAlignment;
 
-import uf.Function0;
-import uf.Function1;
-import uf.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import v.AnimatedScope;
 
 import v5.BlockRendererMarker;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.StickyLinesColors;
 

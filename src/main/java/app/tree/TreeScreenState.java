@@ -14,7 +14,7 @@ import g1.RestartScope;
 
 import r1.FlowConsumer;
 
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the tree screen's state; expanded starts false and the grid scroll starts at zero.

@@ -1,7 +1,7 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import math.Rounding;
 import measure.Placeable;
 import measure.PlacementScope;

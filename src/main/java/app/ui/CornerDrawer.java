@@ -1,8 +1,8 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.CanvasScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a line of thickness radius across the full width. Its centre sits half a stroke below the

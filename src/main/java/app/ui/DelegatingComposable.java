@@ -2,10 +2,10 @@ package app.ui;
 
 import android.app.Activity;
 import core.AnyFunction;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import launcher.ActivityScreens;
 import render.apply.Composer;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import canvas.DrawState;
-import core.Unit;
+import kotlin.Unit;
 import drawing.CanvasScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import painting.CanvasRestore;
 import transforms.DrawTransform;
 import units.Direction;

@@ -1,9 +1,9 @@
 package app.ui;
 
 import align.TextAlignSpec;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontFamilySpec;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import render.apply.Composer;
 import render.apply.RuntimeHelpers;
 import typography.TextStyleSpec;

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.continuation.DefaultProviders;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DialogContent;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.OutlineShape;
 import helpers.NodeUpdates;
 import lambdas.ComposableLambda;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambda;
 import layout.InsetsSpec;
 import typography.TextStyleSpec;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import modifier.ComposeModifier;
 import runtime.BitMask;
 import runtime.Composer;

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 
 import notify.ChangeNotifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-enters the composable with the captured arguments, as used for recomposition restarts.

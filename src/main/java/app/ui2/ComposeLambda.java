@@ -19,7 +19,7 @@ import coil.memory.DelegateHolder;
 
 import com.google.android.gms.internal.measurement.p6_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ObservableState;
 
@@ -43,11 +43,11 @@ import anim.Palette;
 import anim.Token;
 import anim.StateSource;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jvm.Payload;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import dragdrop.DragAndDropManager;
 import dragdrop.DragEvent;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda that always returns null. It serves as the default for an absent local.

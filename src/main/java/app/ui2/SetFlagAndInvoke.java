@@ -2,12 +2,12 @@ package app.ui2;
 
 import component.BackCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
 import jvm.FunctionBase;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the back callback's enabled flag first, then notifies its listener. The listener therefore

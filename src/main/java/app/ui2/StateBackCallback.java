@@ -4,7 +4,7 @@ import component.BackCallback;
 
 import runtime.MutableValueState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back handler that reads the current lambda from state on each press. This lets the handler

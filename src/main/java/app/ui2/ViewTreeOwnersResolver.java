@@ -17,7 +17,7 @@ import app.sequence.SpanResult;
 import runtime.Composer;
 import runtime.ProvidableLocal;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hooks.ContinuationHook;
 

@@ -1,9 +1,9 @@
 package app.window;
 
 import app.editor.EditorSession;
-import ef.Unit;
+import kotlin.Unit;
 import o1.i_2;
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot lambda: kind 0 shows the bottom slot, 1 the top slot, others wrap kind 0 in a
@@ -33,7 +33,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     WindowItem top = this.item.top;
@@ -41,7 +41,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     // LocalWindowTheme is provided as false around a new kind 0 lambda, so the
@@ -50,7 +50,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.window;
 
 import app.startup2.WorkspaceContext;
-import ef.Unit;
-import uf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Guards an action behind premium: unless force is set, non-premium users see the subscription
@@ -30,20 +30,20 @@ public final class ConditionalAction implements Function0 {
                 WorkspaceContext ctx = this.state;
                 if (!ctx.isPremium()) {
                     ctx.showSubscription();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             this.action.a();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (!this.force) {
             WorkspaceContext ctx2 = this.state;
             if (!ctx2.isPremium()) {
                 ctx2.showSubscription();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         this.action.a();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

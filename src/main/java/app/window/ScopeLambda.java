@@ -2,8 +2,8 @@ package app.window;
 
 import app.editor.EditorSession;
 import app.startup2.WorkspaceContext;
-import ef.Unit;
-import uf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda: kind 0 shows the window state content, any other kind the window panel; n is
@@ -29,11 +29,11 @@ public final class ScopeLambda implements Function2 {
             case 0:
                 int mask1 = g1.b_2.A(1);
                 WindowComposables.WindowStateContent(viewModel, scope, composer, mask1);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int mask2 = g1.b_2.A(1);
                 WindowComposables.WindowPanel(viewModel, scope, composer, mask2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

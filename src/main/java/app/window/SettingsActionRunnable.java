@@ -7,9 +7,9 @@ import com.daltalin.core.SettingsWindow;
 
 import java.util.Iterator;
 
-import ef.Unit;
+import kotlin.Unit;
 import app.startup2.WorkspaceContext;
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsActionRunnable implements Function0 {
     public final int kind;

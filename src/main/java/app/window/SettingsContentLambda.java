@@ -6,13 +6,13 @@ import app.startup2.WorkspaceContext;
 import app.terminal.TerminalAction;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.g5_2;
-import ef.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
-import uf.Function0;
-import uf.Function1;
-import uf.Function2;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body lambda whose kind selects which settings content is emitted; the second
@@ -65,7 +65,7 @@ public final class SettingsContentLambda implements Function2 {
                     s2.h_2 setKeyHash = s2.j.g;
                     // The key hash is only rewritten when inserting or when the remembered value
                     // differs, which avoids a redundant write on recomposition.
-                    if (composer.S || !Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         kd.k.w(keyHash, composer, keyHash, setKeyHash);
                     }
                     g1.b_2.x(composer, materialized, s2.j.d);
@@ -82,7 +82,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 g1.s_2 composer = (g1.s_2) o1;
@@ -91,7 +91,7 @@ public final class SettingsContentLambda implements Function2 {
                 // always recomposes with the same arguments.
                 int flags = g1.b_2.A(49);
                 WindowComposables.ShowCompactDialog(viewModel, content, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 g1.s_2 composer = (g1.s_2) o1;
@@ -117,7 +117,7 @@ public final class SettingsContentLambda implements Function2 {
                     s2.h_2 setLocals = s2.j.e;
                     g1.b_2.x(composer, localMap, setLocals);
                     s2.h_2 setKeyHash = s2.j.g;
-                    if (composer.S || !Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         kd.k.w(keyHash, composer, keyHash, setKeyHash);
                     }
                     s2.h_2 setModifier = s2.j.d;
@@ -154,7 +154,7 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     g1.b_2.x(composer, rowPolicy, setPolicy);
                     g1.b_2.x(composer, rowLocalMap, setLocals);
-                    if (composer.S || !Intrinsics.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                         kd.k.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     g1.b_2.x(composer, rowMaterialized, setModifier);
@@ -204,14 +204,14 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 g1.s_2 composer = (g1.s_2) o1;
                 ((Integer) o2).intValue();
                 int flags = g1.b_2.A(57);
                 WindowComposables.ShowDismissibleMenu(viewModel, content, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 g1.s_2 composer = (g1.s_2) o1;
@@ -233,7 +233,7 @@ public final class SettingsContentLambda implements Function2 {
                     g1.b_2.x(composer, columnPolicy, s2.j.f);
                     g1.b_2.x(composer, localMap, s2.j.e);
                     s2.h_2 setKeyHash = s2.j.g;
-                    if (composer.S || !Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         kd.k.w(keyHash, composer, keyHash, setKeyHash);
                     }
                     g1.b_2.x(composer, materialized, s2.j.d);
@@ -246,14 +246,14 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g1.s_2 composer = (g1.s_2) o1;
                 ((Integer) o2).intValue();
                 int flags = g1.b_2.A(49);
                 WindowComposables.ShowDismissibleDialog(viewModel, content, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.window;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout with one slot. The slot is passed to the superclass array and is also kept for equality.

@@ -4,7 +4,7 @@ import app.ui.TabIndicatorModifier;
 import app.ui.TabIndicators;
 import app.ui.TabPosition;
 import com.google.android.gms.internal.measurement.e4_2;
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import java.util.List;
 import t1.EmptyModifier;

@@ -3,11 +3,11 @@ package app.window;
 import app.compose.settings.FileComposablesKt;
 import app.compose.settings.SettingsComposables;
 import app.startup2.WorkspaceContext;
-import ef.Unit;
+import kotlin.Unit;
 import o1.d_2;
 import t1.r_2;
-import uf.Function0;
-import uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with three shapes: kind 0 a window option, 1 a toolbar item, 2 a file icon;
@@ -59,14 +59,14 @@ public final class TextLambda implements Function2 {
                 num.getClass();
                 int i = g1.b_2.A(1);
                 WindowComposables.WindowOption((WorkspaceContext) this.first, (String) this.second, this.flag, this.action, composer, i);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 g1.s_2 composer2 = (g1.s_2) o1;
                 Integer num2 = (Integer) o2;
                 num2.getClass();
                 int i2 = g1.b_2.A(3073);
                 SettingsComposables.ToolbarItem(i2, composer2, (d_2) this.second, (r_2) this.first, this.action, this.flag);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 g1.s_2 composer3 = (g1.s_2) o1;
                 Integer num3 = (Integer) o2;
@@ -79,7 +79,7 @@ public final class TextLambda implements Function2 {
                 } else {
                     composer3.Q();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

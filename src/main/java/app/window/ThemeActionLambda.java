@@ -1,10 +1,10 @@
 package app.window;
 
-import ef.Unit;
+import kotlin.Unit;
 import g1.BitMask;
 import g1.Composer;
-import uf.Function0;
-import uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda for a clickable window row, chosen by kind.
 public final class ThemeActionLambda implements Function2 {

@@ -1,10 +1,10 @@
 package app.window;
 
-import ef.Unit;
+import kotlin.Unit;
 import g1.BitMask;
 import g1.Composer;
 import g2.ImageVector;
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Kind 0 draws a whole icon row from a RailIcon, the other kind a single tinted icon.
 public final class ThemeButtonLambda implements Function2 {

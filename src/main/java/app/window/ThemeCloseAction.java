@@ -1,7 +1,7 @@
 package app.window;
 
-import ef.Unit;
-import uf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Window action: kind 0 closes the window, the others dispatch a layout event.
 public final class ThemeCloseAction implements Function0 {

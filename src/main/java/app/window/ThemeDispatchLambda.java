@@ -1,9 +1,9 @@
 package app.window;
 
-import ef.Unit;
+import kotlin.Unit;
 import g1.BitMask;
 import g1.Composer;
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda that draws one of the window controls, chosen by kind.
 public final class ThemeDispatchLambda implements Function2 {

@@ -1,14 +1,14 @@
 package app.window;
 
 import c0.FlowFactory;
-import ef.Unit;
+import kotlin.Unit;
 import g1.BitMask;
 import g1.Composer;
 import o1.ComposableLambda;
 import app.compose.settings.SettingsComposables;
 import t1.ComposeModifier;
-import uf.Function0;
-import uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda whose target is chosen by kind; kind 2 comes from the first constructor.
 public final class ThemeItemLambda implements Function2 {

@@ -1,6 +1,6 @@
 package app.window;
 
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import g2.ImageVector;
 import uf.ComposeContent;

@@ -1,9 +1,9 @@
 package app.window;
 
-import ef.Unit;
+import kotlin.Unit;
 import g1.BitMask;
 import g1.Composer;
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Composable lambda for a label; the constructor used decides which composable is called.
 public final class ThemeSelectionLambda implements Function2 {

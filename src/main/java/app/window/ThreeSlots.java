@@ -1,6 +1,6 @@
 package app.window;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout with left, right and bottom slots. The array passed to the superclass keeps this same

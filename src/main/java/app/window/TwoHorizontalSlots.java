@@ -1,6 +1,6 @@
 package app.window;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout with two slots placed side by side. The array passed to the superclass is in left, right

@@ -2,10 +2,10 @@ package app.window;
 
 import com.daltalin.ui.AbstractWindow;
 
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import o1.ComposableLambda;
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Runs the window's content inside a group keyed by the window.
 public final class WindowContentLambda implements Function2 {

@@ -6,8 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import app.editor.EditorSession;
-import ef.Unit;
-import uf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action with two modes fixed by the constructor: 0 adds or removes a pane item, 1 styles
@@ -48,7 +48,7 @@ public final class WindowStyleAction implements Function0 {
                 } else {
                     session.removeItem(item);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Activity act = (Activity) target;
                 c1.s0_2 cfg = (c1.s0_2) state;
@@ -69,7 +69,7 @@ public final class WindowStyleAction implements Function0 {
                 (sdk >= 35 ? new r4.x1_2(window, holder)
                         : sdk >= 30 ? new r4.w1_2(window, holder)
                         : sdk >= 26 ? new r4.u1_2(window, holder) : new r4.t1_2(window, holder)).B(!darkTheme);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package editor.ui;
 import actions.MaterialIcons;
 import app.text.StyledText;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CharInsertAction implements Function0 {
     public final StyledText document;

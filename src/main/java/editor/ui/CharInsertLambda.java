@@ -3,9 +3,9 @@ package editor.ui;
 import app.editor.ops.SelectionUtils;
 import app.text.StyledText;
 
-import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the current selection of the text with the single stored character.

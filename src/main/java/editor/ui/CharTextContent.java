@@ -3,8 +3,8 @@ package editor.ui;
 import app.ui.AlertDialogs;
 import app.ui.ConfigLocals;
 import app.ui.ConfigValue;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import styles.MeasureState;
 

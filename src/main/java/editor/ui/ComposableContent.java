@@ -24,7 +24,7 @@ import app.ui.TextFieldCore;
 import app.ui.TextFields;
 import app.ui.TypeScale;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.ArgumentChecks;
 
@@ -50,9 +50,9 @@ import app.tree.Frame;
 import app.tree.ViewMode;
 
 import functions.ComposeContent;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import icons.MaterialIcons;
 
@@ -63,7 +63,7 @@ import java.util.List;
 
 import lambda.ComposableLambda;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.ListScrollState;
 

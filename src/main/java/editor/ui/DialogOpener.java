@@ -2,8 +2,8 @@ package editor.ui;
 
 import com.daltalin.editor.EditorWindow;
 import composables.ComposableLambdaImpl;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a dialog on the window: 0 find, 1 replace, anything else go to line.

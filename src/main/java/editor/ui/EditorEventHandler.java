@@ -2,11 +2,11 @@ package editor.ui;
 
 import app.startup2.WorkspaceContext;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.daltalin.editor.EditorWindow;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeContent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 

@@ -13,12 +13,12 @@ import app.filebrowser.SelectSingleFileMode;
 import app.startup2.WorkspaceContext;
 import app.window.AppWindow;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.ide.cpp.R;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import parser.ParserStateMachine;
 
 import java.io.File;

@@ -8,7 +8,7 @@ import app.startup2.WorkspaceContext;
 import app.startup2.WorkspaceContextCompanion;
 import app.text.StyledText;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.RecomposeScope;

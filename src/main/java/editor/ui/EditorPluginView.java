@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 import app.startup2.WorkspaceContext;
 import app.text.StyledText;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 

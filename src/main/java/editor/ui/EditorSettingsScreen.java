@@ -38,9 +38,9 @@ import coroutines.Coroutines;
 
 import format.StringFormat;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import java.util.List;
 
 import lambdas.ComposableLambdas;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeEffects;
 import runtime.ComposeRuntimeDefaults;

@@ -7,9 +7,9 @@ import app.window.WindowControls;
 
 import com.daltalin.editor.EditorWindow;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifiers.ComposeColors;
 import modifiers.ComposeModifier;
 import runtime.BitMask;

@@ -1,17 +1,17 @@
 package editor.ui;
 
 import com.daltalin.editor.EditorWindow;
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes openDocument for a window.
  */
-public final class EditorWindowContinuation extends ContinuationBase {
+public final class EditorWindowContinuation extends ContinuationImpl {
     public final EditorWindow window;
     public Object result;
     public int label;
 
-    public EditorWindowContinuation(EditorWindow editorWindow, ContinuationBase completion) {
+    public EditorWindowContinuation(EditorWindow editorWindow, ContinuationImpl completion) {
         super(completion);
         this.window = editorWindow;
     }

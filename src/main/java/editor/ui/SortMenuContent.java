@@ -1,11 +1,11 @@
 package editor.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.daltalin.editor.EditorWindow;
-import core.Unit;
+import kotlin.Unit;
 import editor.view.EditorView;
 import functions.ComposeContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeRuntimeDefaults;
 import runtime.Composer;
 

@@ -2,8 +2,8 @@ package editor.ui;
 
 import app.filebrowser.SortField;
 import app.filebrowser.SortOrder;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableValueState;
 
 /**

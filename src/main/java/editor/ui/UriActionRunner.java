@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import app.startup2.WorkspaceContext;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parser.ParserStateMachine;
 

@@ -4,7 +4,7 @@ import app.util.Length;
 
 import editor.view.AndroidTypeface;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The paint of a text character

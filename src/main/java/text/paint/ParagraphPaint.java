@@ -1,6 +1,6 @@
 package text.paint;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The appearance of a paragraph

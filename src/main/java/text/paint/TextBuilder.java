@@ -2,7 +2,7 @@ package text.paint;
 
 import java.util.ArrayList;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vf.v_2;
 import vf.x_2;
 

@@ -8,7 +8,7 @@ import ff.m_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The configuration of a text */
 public final class TextConfig {

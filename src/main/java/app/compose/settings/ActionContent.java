@@ -1,11 +1,11 @@
 package app.compose.settings;
 
 import app.holder.TypedHolder;
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import g1.RecomposeScopeImplKt;
 import o1.ComposableLambda;
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that renders {@code style} through {@code action}

@@ -1,7 +1,7 @@
 package app.compose.settings;
 
-import ef.Unit;
-import uf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runs {@code first} and then {@code second}. */
 public final class ActionPair implements Function0 {

@@ -2,10 +2,10 @@ package app.compose.settings;
 
 import android.app.Activity;
 import app.suspend.AppState;
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import g1.RecomposeScopeImplKt;
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls {@link SettingsComposables#RequestPermissions}

@@ -2,11 +2,11 @@ package app.compose.settings;
 
 import app.ui.TextKt;
 import e0.RowScope;
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import h3.FontWeight;
-import uf.Function3;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import zc.TextUnitKt;
 
 /**

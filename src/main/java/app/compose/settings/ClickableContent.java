@@ -1,13 +1,13 @@
 package app.compose.settings;
 
 import ef.Function;
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import g1.RecomposeScopeImplKt;
 import o1.ComposableLambda;
-import uf.Function1;
-import uf.Function2;
-import uf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition callback for {@link SettingsComposables#ColumnText} (kind 0)

@@ -2,10 +2,10 @@ package app.compose.settings;
 
 import app.ui.ButtonKt;
 import shared.ButtonLambdas;
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
-import uf.Function0;
-import uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A button that runs {@code onConfirm} and then {@code onDismiss} when

@@ -4,9 +4,9 @@ import c0.FlowFactory;
 import g1.Composer;
 import g1.RecomposeScopeImplKt;
 import g2.ImageVector;
-import ef.Unit;
-import uf.Function0;
-import uf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls {@link SettingsComposables#ActionDialog}

@@ -1,11 +1,11 @@
 package app.compose.settings;
 
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import g1.RecomposeScopeImplKt;
 import g2.ImageVector;
 import o1.ComposableLambda;
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls {@link SettingsComposables#AnimatedPanel}

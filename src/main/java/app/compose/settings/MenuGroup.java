@@ -2,8 +2,8 @@ package app.compose.settings;
 
 import continuation.ToStringHelper;
 import hg.NodePath;
-import uf.Function2;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A titled menu entry that groups other entries under {@code path}. */
 public final class MenuGroup implements SortableText {

@@ -2,10 +2,10 @@ package app.compose.settings;
 
 import continuation.ToStringHelper;
 import hg.NodePath;
-import uf.Function0;
-import uf.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import v.FloatMath;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A clickable menu entry at {@code path}. */
 public final class MenuItem implements SortableText {

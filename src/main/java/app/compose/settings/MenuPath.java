@@ -2,7 +2,7 @@ package app.compose.settings;
 
 import hg.NodePath;
 import r1.FlowConsumer;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a node path with its node consumer; the constructor rejects null for both.

@@ -1,10 +1,10 @@
 package app.compose.settings;
 
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import g1.RecomposeScopeImplKt;
 import o1.ComposableLambda;
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls {@link SettingsComposables#StringResourceText}

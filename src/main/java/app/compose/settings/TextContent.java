@@ -1,12 +1,12 @@
 package app.compose.settings;
 
-import ef.Unit;
+import kotlin.Unit;
 import g1.Composer;
 import g1.RecomposeScopeImplKt;
 import app.window.WindowComposables;
 import app.window.WindowStateBase;
 import t1.Modifier;
-import uf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for the centered message composables and for

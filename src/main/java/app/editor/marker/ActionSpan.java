@@ -2,8 +2,8 @@ package app.editor.marker;
 
 import text.span.BlockRendererMarker;
 import text.span.Span;
-import uf.Function2;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that carries a block action; two spans are equal when their actions are equal.

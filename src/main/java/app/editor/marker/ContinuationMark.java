@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mark whose id, owner and priority are all chosen by the caller; the id must not be null.

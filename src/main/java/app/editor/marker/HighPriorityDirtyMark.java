@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mark that always reports HIGH priority and is placed over the changed lines.

@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import mf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended routeIndexedSearch call.

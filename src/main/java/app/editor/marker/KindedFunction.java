@@ -1,13 +1,13 @@
 package app.editor.marker;
 
-import ef.Unit;
+import kotlin.Unit;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import rf.OnErrorAction;
-import uf.Function2;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds several two-argument lambdas; kind picks which body runs.

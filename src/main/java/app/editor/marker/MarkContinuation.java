@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import app.breadcrumb.Dispatcher;
-import mf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended processDetailAsync call.

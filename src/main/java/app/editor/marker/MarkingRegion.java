@@ -2,7 +2,7 @@ package app.editor.marker;
 
 import app.continuation.ToStringFormat;
 import math.FloatMath;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders marking regions by descending mark priority, then by ascending start.

@@ -1,11 +1,11 @@
 package app.editor.marker;
 
-import ef.Unit;
+import kotlin.Unit;
 import lf.CoroutineSingletons;
-import mf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import pg.FlowCollector;
 import text.span.Span;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable context that is reused between start and reset. It stamps emitted spans with the current

@@ -2,7 +2,7 @@ package app.editor.marker;
 
 import java.util.List;
 import math.FloatMath;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the text, a modification count and the regions found in that text. Two snapshots are

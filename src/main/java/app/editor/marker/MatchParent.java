@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of a linked chain of matches, with each entry pointing to the enclosing one.

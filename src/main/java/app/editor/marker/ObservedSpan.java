@@ -10,7 +10,7 @@ import app.text.TextLinesKt;
 import text.span.RenderListener;
 import text.span.Span;
 import text.span.TextChangeListener;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that watches one text, marks the edited lines dirty and restarts a background load after

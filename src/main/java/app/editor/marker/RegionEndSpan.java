@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import textmate.TextMateBeginEndRule;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mark of where a begin/end region ends, keyed by parent, region and level.

@@ -8,7 +8,7 @@ import java.util.List;
 import text.span.RenderListener;
 import text.span.Span;
 import ui.MaterialIcons;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span that runs one engine's rule list through a dispatcher, sharing that engine's mutex.

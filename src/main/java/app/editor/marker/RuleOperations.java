@@ -1,8 +1,8 @@
 package app.editor.marker;
 
 import editor.regex.MatchRange;
-import kf.Continuation;
-import mf.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import textmate.TextMateBeginEndRule;
 import textmate.TextMateBeginWhileRule;
 

@@ -1,7 +1,7 @@
 package app.editor.marker;
 
-import uf.Function1;
-import vf.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters rule markers down to those created by this engine, by comparing the marker's engine id

@@ -1,9 +1,9 @@
 package app.editor.marker;
 
 import app.text.EditableText;
-import ef.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
-import uf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Task that removes or attaches the ObservedSpan for one ImageProcessor, depending on which

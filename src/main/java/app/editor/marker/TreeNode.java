@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import textmate.TextMateBeginEndRule;
 import textmate.TextMateBeginWhileRule;
-import vf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes span blocks by integer group. Name keys are turned into indices through the parent

@@ -11,7 +11,7 @@ import app.text.TextLinesKt;
 
 import com.google.android.gms.internal.measurement.p6_2;
 
-import uf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,8 +2,8 @@ package app.editor.ops;
 
 import app.text.EditableText;
 import text.span.Span;
-import ef.Unit;
-import uf.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;

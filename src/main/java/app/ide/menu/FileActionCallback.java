@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import text.StateSource;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Locale;
@@ -23,9 +23,9 @@ import app.startup2.WorkspaceContext;
 
 import fileio.TextFiles;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtil;
 

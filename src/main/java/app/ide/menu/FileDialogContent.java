@@ -2,7 +2,7 @@ package app.ide.menu;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.BitMask;
 import runtime.Composer;
@@ -15,7 +15,7 @@ import app.startup2.WorkspaceContext;
 
 import app.compose.settings.RoutePath;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the route file content: kind 0 selects the C version and any other kind the

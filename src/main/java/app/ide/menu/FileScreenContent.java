@@ -2,7 +2,7 @@ package app.ide.menu;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.BitMask;
 import runtime.Composer;
@@ -13,8 +13,8 @@ import templates.CppTemplates;
 
 import app.startup2.WorkspaceContext;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for one of six dialog composables, all called with the same context, file and

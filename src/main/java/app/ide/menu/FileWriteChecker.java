@@ -12,9 +12,9 @@ import templates.CppTemplates;
 import app.config.FileUtils;
 import app.startup2.WorkspaceContext;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a file from the C or C++ template. The main-file switch state decides the third argument

@@ -12,7 +12,7 @@ import layout.Arrangements;
 import layout.Layouts;
 import layout.MeasurePolicy;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.BitMask;
 import runtime.Composer;
@@ -33,10 +33,10 @@ import ui.ComposeAlignment;
 import ui.ComposeModifier;
 import ui.ModifierLayouts;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a clickable row that holds a switch and the main-file label. Both branches build the

@@ -10,10 +10,10 @@ import input.InputHandler;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One zero-argument action per kind, applied to a single shared state. Most kinds toggle the

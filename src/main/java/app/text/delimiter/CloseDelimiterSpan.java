@@ -4,7 +4,7 @@ import app.layout.TextEditorController;
 
 import app.text.SpannedText;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.paint.CharacterPaint;
 

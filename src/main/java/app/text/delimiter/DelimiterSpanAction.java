@@ -2,9 +2,9 @@ package app.text.delimiter;
 
 import app.text.EditableText;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that reapplies delimiter highlighting to one text; kind records which span event

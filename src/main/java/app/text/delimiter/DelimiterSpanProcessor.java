@@ -23,7 +23,7 @@ import java.util.List;
 
 import ranges.IndexProgression;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.Scheduler;
 

@@ -36,7 +36,7 @@ import app.window.TabItem;
 
 import mh.d_2;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terminal window for builds that also starts or cancels background build work.
@@ -48,7 +48,7 @@ public final class BuildWindow extends AbstractTerminalWindow {
     public final TabItem stateHolder = new TabItem(BuildCommands.outputFilterA, BuildCommands.outputFilterB);
 
     public BuildWindow(WorkspaceContext context) {
-        k.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, BuildGroup.instance, WindowAttributes.build, Boolean.FALSE, true);
     }
 
@@ -87,7 +87,7 @@ public final class BuildWindow extends AbstractTerminalWindow {
         String str = "build";
         WorkspaceContext workspaceContext = this.context;
         if (z) {
-            k.e(workspaceContext, "context");
+            Intrinsics.checkNotNullParameter(workspaceContext, "context");
             a0_2 builder = new a0_2(BuildWorker.class);
             ((LinkedHashSet) builder.u).add(str);
             o_2 spec = (o_2) builder.t_3;
@@ -99,13 +99,13 @@ public final class BuildWindow extends AbstractTerminalWindow {
             y_2.N(workspaceContext).q(workRequest);
             return;
         }
-        k.e(workspaceContext, "context");
+        Intrinsics.checkNotNullParameter(workspaceContext, "context");
         y_2 manager = y_2.N(workspaceContext);
-        a7.k tracer = manager.g.m;
+        a7.Intrinsics tracer = manager.g.m;
         // The cancel runs on the manager's serial executor, traced under "CancelWorkByTag_build".
         String concat = "CancelWorkByTag_".concat(str);
         t_2 s = (t_2) manager.i.s;
-        k.d(s, "getSerialTaskExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "getSerialTaskExecutor(...)");
         d_2.A(tracer, concat, s, new x_2(manager, 1));
     }
 
@@ -113,8 +113,8 @@ public final class BuildWindow extends AbstractTerminalWindow {
      * The snapshot is only null-checked; a fresh window is built from context alone.
      */
     public static final BuildWindow restore(WorkspaceContext context, WindowSnapshot state) {
-        k.e(context, "context");
-        k.e(state, "state");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new BuildWindow(context);
     }
 }

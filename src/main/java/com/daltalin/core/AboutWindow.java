@@ -51,9 +51,9 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.UiNode;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preconditions.Preconditions;
 

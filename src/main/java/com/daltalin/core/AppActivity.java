@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import async.SuspendCallback;
 
-import base.Done;
+import kotlin.Unit;
 
 import callbacks.PermissionHandler;
 import callbacks.ResultHandler;
@@ -66,7 +66,7 @@ public abstract class AppActivity extends FragmentActivity {
     public abstract void openSubscription(boolean z);
 
     public Object prepareWindow(WindowState windowState, SuspendCallback callback) {
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public abstract void setupShells(ShellContext shellContext);

@@ -29,9 +29,9 @@ import app.compose.settings.SettingsComposables;
 
 import app.licenses.LicenseList;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fullscreen, hidden, non-dismissable window that lists open source licenses once they are

@@ -54,9 +54,9 @@ import app.compose.settings.SettingsComposables;
 
 import snapshots.FlowConsumer;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A settings window whose "items" holds the navigation history of settings screens. The title

@@ -10,7 +10,7 @@ import editor.ui.KeyPluginCollector;
 
 import uf.f_2;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt 
 {
@@ -24,7 +24,7 @@ public final class ConfigurationKt
 	
 	public static final void configure(AppState app) 
 	{
-		k.e(app, "<this>");
+		Intrinsics.checkNotNullParameter(app, "<this>");
 
 		// The collector is queued as a startup handler, so plugins added before startup runs are
 		// still picked up.

@@ -31,7 +31,7 @@ import app.tree.ViewMode;
 import uf.d_2;
 import uf.f_2;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt 
 {
@@ -42,7 +42,7 @@ public final class ConfigurationKt
 		String show_files_as = (String)value;
 		// Any stored value other than "icons" or "tree", including an unknown one, falls back to
 		// the list layout.
-		ViewMode view_mode = k.a(show_files_as, "icons") ? ViewMode.ICONS : k.a(show_files_as, "tree") ? ViewMode.TREE : ViewMode.LIST;
+		ViewMode view_mode = Intrinsics.areEqual(show_files_as, "icons") ? ViewMode.ICONS : Intrinsics.areEqual(show_files_as, "tree") ? ViewMode.TREE : ViewMode.LIST;
 		Iterable locations = FileExplorerKt.rememberStorageLocations(composer);
 		// The capacity hint comes from the locations iterable, defaulting to 10 when its size is
 		// not known up front.
@@ -83,7 +83,7 @@ public final class ConfigurationKt
 	
 	public static final void configure(AppState app) 
 	{
-		k.e(app, "<this>");
+		Intrinsics.checkNotNullParameter(app, "<this>");
 		
 		// The trailing argument differs from the editor's collector, which selects the file
 		// manager's plugin list.

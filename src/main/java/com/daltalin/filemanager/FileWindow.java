@@ -38,7 +38,7 @@ import app.filebrowser.ByteSizes;
 import app.filebrowser.FileItem;
 import app.filebrowser.FileConfiguration;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileWindow extends AbstractWindow 
 {
@@ -50,18 +50,18 @@ public final class FileWindow extends AbstractWindow
 	
 	public FileWindow(WorkspaceContext context)
 	{
-		k.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Read only for its side effect of loading the size constants; the value itself is unused.
 		int unit = ByteSizes.UNIT;
 		File root = Environment.getExternalStorageDirectory();
-		k.d(root, "getExternalStorageDirectory(...)");
+		Intrinsics.checkNotNullExpressionValue(root, "getExternalStorageDirectory(...)");
 		// Defaults to the root of external storage when no starting node is given.
 		this(context, FileExplorerKt.fileNodeOf(root));
 	}
 	
 	public FileWindow(WorkspaceContext context, FileNode node) 
 	{
-		k.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		super(context, FileGroupTab.instance, CloseAction.HIDE);
 
 		this.navigator = new ExplorerViewModel(NormalMode.INSTANCE, node, new FileActionCallback(context, 5));
@@ -91,8 +91,8 @@ public final class FileWindow extends AbstractWindow
 	
 	public static final FileWindow restore(WorkspaceContext context, WindowSnapshot saved_state) 
 	{	
-        k.e(context, "context");
-		k.e(saved_state, "savedState");
+        Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(saved_state, "savedState");
 		// A missing key or a path that yields no node falls back to the external storage root.
 		String path = (String)saved_state.content.get("com.daltalin.filemanager.FileWindow.key.file");
 		FileNode node = null;
@@ -183,7 +183,7 @@ public final class FileWindow extends AbstractWindow
 			}
 			
             previous = previous.getParent();
-			k.b(previous);
+			Intrinsics.checkNotNull(previous);
 		}
 		
         String path = ((FileNode)previous).path;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.startup.AppState;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt 
 {
@@ -33,7 +33,7 @@ public final class ConfigurationKt
 
 	public static final void configure(AppState app) 
     {
-		k.e(app, "<this>");
+		Intrinsics.checkNotNullParameter(app, "<this>");
 
 		app.startupHandlers.add(new ServiceFactory(app, null, 1));
 

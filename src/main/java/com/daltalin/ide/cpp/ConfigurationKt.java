@@ -6,14 +6,14 @@ import app.startup2.AppSetup;
 
 import app.context.ContextHolder;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt 
 {
 	public static final AppSetup AppConfiguration(Context context) 
     {
         // Fails fast on a null context before it is wrapped.
-        k.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ContextHolder(context);
     }
 }

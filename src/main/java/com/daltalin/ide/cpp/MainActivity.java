@@ -19,7 +19,7 @@ import assets.PrepareWindowTask;
 
 import async.SuspendCallback;
 
-import base.Done;
+import kotlin.Unit;
 
 import billing.BillingConnection;
 
@@ -77,7 +77,7 @@ public final class MainActivity extends AppActivity {
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

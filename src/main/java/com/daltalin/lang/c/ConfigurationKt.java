@@ -18,7 +18,7 @@ import app.settings.SyntaxHighlighting;
 
 import app.startup.AppState;
 
-import vf.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt 
 {
@@ -46,7 +46,7 @@ public final class ConfigurationKt
 
 	public static final void configure(AppState app) 
     {
-		k.e(app, "<this>");
+		Intrinsics.checkNotNullParameter(app, "<this>");
 
         // Language, highlighter and theme are added together so all three are registered for C.
         com.daltalin.language.ConfigurationKt.addFeatures(app, language, highlighter, providers);

@@ -3,7 +3,7 @@ package com.daltalin.template.c;
 import app.startup.AppState;
 import app.suspend.ConfigEntry;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt {
     public static final void configure(AppState appState) {
