@@ -2,7 +2,7 @@ package com.daltalin.ide.cpp;
 
 import android.content.Context;
 
-import app.startup2.AppSetup;
+import app.startup2.AppState;
 
 import app.context.ContextHolder;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt 
 {
-	public static final AppSetup AppConfiguration(Context context) 
+	public static final AppState AppConfiguration(Context context) 
     {
         // Fails fast on a null context before it is wrapped.
         Intrinsics.checkNotNullParameter(context, "context");
