@@ -12,32 +12,26 @@ import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
-import androidx.lifecycle.o_2
-import androidx.lifecycle.y0
-import androidx.lifecycle.y_2
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
+import androidx.core.app.ActivityCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.fragment.app.FragmentController
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelLazy
+import androidx.loader.app.LoaderManager
+import androidx.preference.PreferenceManager
 import b8.AppViewModel
-import c.d_2
-import c.e
-import c.h0_2
-import c.i0_2
-import c.m_2
-import c.p_2
-import c.q_2
-import c.r_2
-import c.s_2
-import c.t_2
 import app.ui2.f_2
-import e4.a_2
 import java.io.File
 import java.io.FileDescriptor
 import java.io.PrintWriter
-import k2.c_2
-import l5.d0_2
-import app.startup2.AppConfiguration
-import app.startup2.enterFullScreen
-import app.window.PrimaryGroup
-import o4.b_2
-import app.config.tempDir
+import app.startup2.AppState
+import app.startup2.enableEdgeToEdge as enterFullScreen
+import app.window.MainGroup
+import app.config.FileUtils
 import app.context.ContextHolder
 import app.subscription.u_2
 
@@ -45,12 +39,12 @@ import app.subscription.u_2
  * This activity drives its fragment manager and lifecycleRegistry by hand in each callback. It
  * also routes keys, touches and lifecycle events to the windows of the current session's screens.
  */
-class AppActivity : m_2(), a_2 {
+open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermissionsResultCallback {
     @JvmField
-    val fragmentController: hh.d_2 = hh.d_2(19, l5.r_2(this))
+    val fragmentController: FragmentController = FragmentController.createController(l5.r_2(this))
 
     @JvmField
-    val lifecycleRegistry: y_2 = y_2(this, true)
+    val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 
     @JvmField
     var created = false
@@ -62,7 +56,7 @@ class AppActivity : m_2(), a_2 {
     var stopped = true
 
     @JvmField
-    val viewModel = y0(AppViewModel::class, b8.a_2(this, 1), b8.a_2(this, 0), b8.a_2(this, 2))
+    val viewModel = ViewModelLazy(AppViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     /**
      * Entries are keyed by request code and removed when their result arrives, so each runs at
@@ -78,15 +72,16 @@ class AppActivity : m_2(), a_2 {
     var ready = true
 
     init {
-        (v.s as h0.q_2).J("android:support:lifecycle", d_2(1, this))
-        i(l5.q_2(this, 0))
-        F.add(l5.q_2(this, 1))
-        val contextListener = e(this, 1)
-        // A listener added after the context is available runs at once.
-        if (s.b != null) {
-            contextListener.a()
+        savedStateRegistry.registerSavedStateProvider("android:support:lifecycle") {
+            while (downgradeFragments(fragmentController.supportFragmentManager)) {
+            }
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            Bundle()
         }
-        s.a.add(contextListener)
+        addOnConfigurationChangedListener { fragmentController.noteStateNotSaved() }
+        addOnNewIntentListener { fragmentController.noteStateNotSaved() }
+        // A listener added after the context is available runs at once.
+        addOnContextAvailableListener { fragmentController.attachHost(null) }
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
@@ -112,7 +107,7 @@ class AppActivity : m_2(), a_2 {
                         // The primary group is preferred, then the first group. With no groups the
                         // key is consumed and nothing moves.
                         val objectId =
-                            groups.firstOrNull { it == PrimaryGroup }
+                            groups.firstOrNull { it == MainGroup.INSTANCE }
                                 ?: groups.firstOrNull()
                                 ?: return true
 
@@ -286,30 +281,9 @@ class AppActivity : m_2(), a_2 {
         writer.print(" mStopped=")
         writer.print(stopped)
         if (application != null) {
-            val store = f()
-            val provider = a5.k(store, u5.a_2.c, r5.a_2.b)
-            val modelClass = u5.a_2::class
-            val qualifiedName =
-                modelClass.qualifiedName
-                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            val loaders =
-                (provider.y(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName") as u5.a_2).b
-            if (loaders.f() > 0) {
-                writer.print(innerPrefix)
-                writer.println("Loaders:")
-                if (loaders.f() > 0) {
-                    if (loaders.g(0) != null) {
-                        throw ClassCastException()
-                    }
-                    writer.print(innerPrefix)
-                    writer.print("  #")
-                    writer.print(loaders.d(0))
-                    writer.print(": ")
-                    throw NullPointerException()
-                }
-            }
+            LoaderManager.getInstance(this).dump(innerPrefix, fd, writer, args)
         }
-        (fragmentController.s as l5.r_2).y.v(prefix, fd, writer, args)
+        fragmentController.supportFragmentManager.dump(prefix, fd, writer, args)
     }
 
     fun handleActivityResult(
@@ -317,22 +291,17 @@ class AppActivity : m_2(), a_2 {
         resultCode: Int,
         data: Intent?,
     ) {
-        fragmentController.j()
+        fragmentController.noteStateNotSaved()
         super.onActivityResult(requestCode, resultCode, data)
     }
 
     /**
-     * super.onCreate runs first, then ON_CREATE. Every upward t call is preceded by clearing E, F
-     * and L.g; onStop sets F and L.g instead.
+     * super.onCreate runs first, then ON_CREATE.
      */
     fun dispatchCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        lifecycleRegistry.u(o_2.ON_CREATE)
-        val fragmentManager = (fragmentController.s as l5.r_2).y
-        fragmentManager.E = false
-        fragmentManager.F = false
-        fragmentManager.L.g = false
-        fragmentManager.t(1)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        fragmentController.dispatchCreate()
     }
 
     override fun onActivityResult(
@@ -350,29 +319,13 @@ class AppActivity : m_2(), a_2 {
     }
 
     override fun onCreate(bundle: Bundle?) {
-        val sdkInt = Build.VERSION.SDK_INT
-        // SDK 31 and above use b_2; older versions use h0.q_2.
-        val splashScreen: h0.q_2 = if (sdkInt >= 31) b_2(this) else h0.q_2(this)
-        splashScreen.B()
-        splashScreen.L(b6.a_2(2, this))
+        // The splash screen stays until the activity is ready.
+        val splashScreen = installSplashScreen()
+        splashScreen.setKeepOnScreenCondition { !ready }
 
-        val detectDarkMode = h0_2.t
-        val statusBarStyle = i0_2(0, 0, detectDarkMode)
-        val navigationBarStyle = i0_2(p_2.a, p_2.b, detectDarkMode)
-        val decorView = window.decorView
-        val statusBarIsDark = detectDarkMode.l(decorView.resources) as Boolean
-        val navigationBarIsDark = detectDarkMode.l(decorView.resources) as Boolean
-        // The edge-to-edge implementation is picked by SDK level: 29 and above, 26 to 28, or below
-        // 26.
-        val edgeToEdge: t_2 =
-            if (sdkInt >= 29) {
-                s_2()
-            } else if (sdkInt >= 26) {
-                r_2()
-            } else {
-                q_2()
-            }
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark)
+        // Transparent status bar, default navigation bar scrims; the implementation is picked by
+        // SDK level.
+        enableEdgeToEdge()
 
         // Fragment creation runs after window styling and before the configuration is loaded.
         dispatchCreate(bundle)
@@ -397,17 +350,17 @@ class AppActivity : m_2(), a_2 {
                 ).getMethod(
                     "AppConfiguration",
                     Context::class.java,
-                ).invoke(null, this) as AppConfiguration
+                ).invoke(null, this) as AppState
         // Full screen is off unless the preference is set.
         if (
-            c_2
-                .E(this)
+            PreferenceManager
+                .getDefaultSharedPreferences(this)
                 .getBoolean(
                     "com.daltalin.core.pref.full_screen",
                     false,
                 )
         ) {
-            enterFullScreen(this)
+            enterFullScreen()
         }
         // The configuration is passed on through b2_2 together with this activity.
         f_2.a(this, o1.d_2(1629307246, b2_2(this, 1, configuration), true))
@@ -423,7 +376,7 @@ class AppActivity : m_2(), a_2 {
         context: Context,
         attrs: AttributeSet,
     ): View? {
-        val fragment = (fragmentController.s as l5.r_2).y.f.onCreateView(parent, name, context, attrs)
+        val fragment = fragmentController.onCreateView(parent, name, context, attrs)
         return fragment ?: super.onCreateView(parent, name, context, attrs)
     }
 
@@ -451,8 +404,8 @@ class AppActivity : m_2(), a_2 {
             }
             // Deleting and recreating leaves the temp and cache directories empty but present for
             // the next use.
-            tempDir(activity).deleteRecursively()
-            tempDir(activity).mkdirs()
+            FileUtils.getTempDir(activity).deleteRecursively()
+            FileUtils.getTempDir(activity).mkdirs()
             (storage.paths.cacheDir as File).deleteRecursively()
             (storage.paths.cacheDir as File).mkdirs()
         }
@@ -466,7 +419,7 @@ class AppActivity : m_2(), a_2 {
             return true
         } else {
             if (featureId == 6) {
-                return (fragmentController.s as l5.r_2).y.i()
+                return fragmentController.dispatchContextItemSelected(item)
             } else {
                 return false
             }
@@ -515,12 +468,8 @@ class AppActivity : m_2(), a_2 {
 
     override fun onPostResume() {
         super.onPostResume()
-        lifecycleRegistry.u(o_2.ON_RESUME)
-        val fragmentManager = (fragmentController.s as l5.r_2).y
-        fragmentManager.E = false
-        fragmentManager.F = false
-        fragmentManager.L.g = false
-        fragmentManager.t(7)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        fragmentController.dispatchResume()
     }
 
     override fun onRequestPermissionsResult(
@@ -578,7 +527,7 @@ class AppActivity : m_2(), a_2 {
     }
 
     override fun onStateNotSaved() {
-        fragmentController.j()
+        fragmentController.noteStateNotSaved()
     }
 
     override fun onStop() {
@@ -588,16 +537,13 @@ class AppActivity : m_2(), a_2 {
         stopped = true
         // Move fragments back to CREATED until none of them is started any more.
         while (downgradeFragments(
-                (fragmentController.s as l5.r_2).y,
+                fragmentController.supportFragmentManager,
             )
         ) {
         }
-        val fragmentManager = (fragmentController.s as l5.r_2).y
-        fragmentManager.F = true
-        fragmentManager.L.g = true
-        fragmentManager.t(4)
+        fragmentController.dispatchStop()
 
-        lifecycleRegistry.u(o_2.ON_STOP)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     }
 
     fun handlePermissionResult(
@@ -605,79 +551,69 @@ class AppActivity : m_2(), a_2 {
         permissions: Array<out String>,
         grantResults: IntArray,
     ) {
-        fragmentController.j()
+        fragmentController.noteStateNotSaved()
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     fun dispatchDestroy() {
         super.onDestroy()
-        (fragmentController.s as l5.r_2).y.k()
-        lifecycleRegistry.u(o_2.ON_DESTROY)
+        fragmentController.dispatchDestroy()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
 
     fun dispatchPause() {
         super.onPause()
 
         resumed = false
-        (fragmentController.s as l5.r_2).y.t(5)
+        fragmentController.dispatchPause()
 
-        lifecycleRegistry.u(o_2.ON_PAUSE)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     }
 
     fun dispatchResume() {
-        fragmentController.j()
+        fragmentController.noteStateNotSaved()
         super.onResume()
         resumed = true
-        (fragmentController.s as l5.r_2).y.y(true)
+        fragmentController.execPendingActions()
     }
 
     fun getViewModel(): AppViewModel = viewModel.value as AppViewModel
 
     fun dispatchStart() {
-        fragmentController.j()
+        fragmentController.noteStateNotSaved()
 
-        val host = fragmentController.s as l5.r_2
         super.onStart()
         stopped = false
         // This extra step runs only on the first start of this activity instance. created is never
         // reset to false.
         if (!created) {
             created = true
-            val fragmentManager = host.y
-            fragmentManager.E = false
-            fragmentManager.F = false
-            fragmentManager.L.g = false
-            fragmentManager.t(4)
+            fragmentController.dispatchActivityCreated()
         }
-        host.y.y(true)
-        lifecycleRegistry.u(o_2.ON_START)
-        val fragmentManager = host.y
-        fragmentManager.E = false
-        fragmentManager.F = false
-        fragmentManager.L.g = false
-        fragmentManager.t(5)
+        fragmentController.execPendingActions()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        fragmentController.dispatchStart()
     }
 
     companion object {
         @JvmStatic
-        fun downgradeFragments(fragmentManager: d0_2): Boolean {
+        fun downgradeFragments(fragmentManager: FragmentManager): Boolean {
             var stateChanged = false
-            for (fragment in fragmentManager.c.x()) {
+            for (fragment in fragmentManager.fragments) {
                 fragment ?: continue
-                if (fragment.J?.z != null) {
+                if (fragment.host != null) {
                     // or is used instead of || so the child managers are always visited.
-                    stateChanged = stateChanged or downgradeFragments(fragment.j())
+                    stateChanged = stateChanged or downgradeFragments(fragment.childFragmentManager)
                 }
-                val viewLifecycleOwner = fragment.e0
+                val viewLifecycleOwner = fragment.viewLifecycleOwnerLiveData.value
                 if (viewLifecycleOwner != null) {
-                    viewLifecycleOwner.h()
-                    if (viewLifecycleOwner.u.u.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
-                        viewLifecycleOwner.u.w(androidx.lifecycle.p_2.CREATED)
+                    if ((viewLifecycleOwner.lifecycle as LifecycleRegistry).currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+                        (viewLifecycleOwner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
                         stateChanged = true
                     }
                 }
-                if (fragment.d0.u.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
-                    fragment.d0.w(androidx.lifecycle.p_2.CREATED)
+                if (fragment.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
+                    (fragment.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
                     stateChanged = true
                 }
             }
@@ -695,9 +631,7 @@ class AppActivity : m_2(), a_2 {
         attrs: AttributeSet,
     ): View? {
         val fragment =
-            (fragmentController.s as l5.r_2)
-                .y
-                .f
+            fragmentController
                 .onCreateView(null, name, context, attrs)
         return fragment ?: super.onCreateView(name, context, attrs)
     }
