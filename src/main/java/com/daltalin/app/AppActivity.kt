@@ -34,6 +34,8 @@ import app.window.MainGroup
 import app.config.FileUtils
 import app.context.ContextHolder
 import app.subscription.u_2
+import com.android.billingclient.api.BillingClient
+import purchases.BillingStateListener
 
 /**
  * This activity drives its fragment manager and lifecycleRegistry by hand in each callback. It
@@ -516,13 +518,13 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
         if (nav != null) {
             val context = (nav.contextHolder as ContextHolder).context
             val listener = u_2(0)
-            val productIds = x9.a_2.J("premium")
+            val productIds = listOf("premium")
             val updatesListener = od.a_2(25)
-            val builder = g5.f_2(context)
-            builder.b = updatesListener
-            builder.a = ob.y_2(14)
-            val client = builder.a()
-            client.d(a5.k(context, productIds, listener, client))
+            val builder = BillingClient.newBuilder(context)
+            builder.setListener(updatesListener)
+            builder.enablePendingPurchases()
+            val client = builder.build()
+            client.startConnection(BillingStateListener(context, client, productIds, listener))
         }
     }
 

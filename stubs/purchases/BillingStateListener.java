@@ -1,0 +1,55 @@
+package purchases;
+
+import android.content.Context;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for the app's billing connection listener (purchases.BillingStateListener, a5.k): once
+ * the client is connected it asks which subscriptions are purchased, tells the callback whether
+ * one of the products is, and closes the connection. Against the billing stand-in none is.
+ */
+public final class BillingStateListener implements BillingClientStateListener {
+    public final Context context;
+    public final BillingClient client;
+    public final List<String> products;
+    public final Function1<Boolean, ?> callback;
+
+    public BillingStateListener(Context context, BillingClient client, List<String> products, Function1<Boolean, ?> callback) {
+        this.context = context;
+        this.client = client;
+        this.products = products;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+            return;
+        }
+        QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build();
+        client.queryPurchasesAsync(params, (result, purchases) -> {
+            boolean purchased = false;
+            for (Purchase purchase : purchases) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !Collections.disjoint(purchase.getProducts(), products)) {
+                    purchased = true;
+                }
+            }
+            callback.invoke(purchased);
+            client.endConnection();
+        });
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+    }
+}
