@@ -7,7 +7,7 @@ import android.system.Os;
 import androidx.compose.material3.v0_2;
 import androidx.lifecycle.d1_2;
 
-import com.daltalin.core.AppActivity;
+import com.daltalin.app.AppActivity;
 import com.daltalin.core.RootfsInfo;
 import com.daltalin.core.ShellContext;
 import com.daltalin.core.WindowState;
@@ -17,28 +17,28 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import assets.AppIcons;
 import assets.PrepareWindowTask;
 
-import async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import billing.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
-import common.Helpers;
+import kotlinx.coroutines.BuildersKt;
 
-import control.SuspendMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import dispatch.Pools;
+import kotlinx.coroutines.Dispatchers;
 
 import listeners.PurchaseHandler;
 
-import prefs.PreferenceUtils;
+import androidx.preference.PreferenceManager;
 
 import purchases.BillingStateListener;
 import purchases.Feature;
 
-import support.Util;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.Serializable;
@@ -51,17 +51,17 @@ public final class MainActivity extends AppActivity {
     @Override
     public final void initBilling() {
         d1_2 callback = d1_2.I;
-        List products = Lists.single("premium");
-        BillingConnection connection = new BillingConnection(this, new PurchaseHandler(5));
-        connection.connect(new BillingStateListener(this, connection, products, callback));
+        List products = CollectionsKt.listOf("premium");
+        BillingClient connection = BillingClient.newBuilder(this).setListener(new PurchaseHandler(5)).enablePendingPurchases().build();
+        connection.startConnection(new BillingStateListener(this, connection, products, callback));
     }
 
     @Override
     public final void setupShells(ShellContext shellContext) {
         try {
             RootfsInfo rootfs = shellContext.rootfs;
-            shellContext.shells.put("com.daltalin.terminal.key.shell", Lists.of(new String[]{rootfs.binDir + "/proot", "bash"}));
-            shellContext.shells.put("com.daltalin.console.key.shell", Lists.of(new String[]{rootfs.binDir + "/proot", "sh"}));
+            shellContext.shells.put("com.daltalin.terminal.key.shell", CollectionsKt.listOf(new String[]{rootfs.binDir + "/proot", "bash"}));
+            shellContext.shells.put("com.daltalin.console.key.shell", CollectionsKt.listOf(new String[]{rootfs.binDir + "/proot", "sh"}));
             File file = new File(getFilesDir(), "usr");
             if (!file.exists()) {
                 Os.symlink(rootfs.rootDir.getPath(), file.getPath());
@@ -72,9 +72,9 @@ public final class MainActivity extends AppActivity {
     }
 
     @Override
-    public final Object prepareWindow(WindowState windowState, SuspendCallback callback) {
-        Object result = Helpers.runInContext(Pools.io, new PrepareWindowTask(windowState, this, null), callback);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+    public final Object prepareWindow(WindowState windowState, Continuation callback) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new PrepareWindowTask(windowState, this, null), callback);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -82,14 +82,14 @@ public final class MainActivity extends AppActivity {
 
     @Override
     public final void openSubscription(boolean darkTheme) {
-        Collection features = Lists.of(new Feature[]{new Feature(this, R.string.feature_editor, R.string.feature_themes),
+        Collection features = CollectionsKt.listOf(new Feature[]{new Feature(this, R.string.feature_editor, R.string.feature_themes),
                 new Feature(this, R.string.feature_file_manager, R.string.feature_multi_tab),
                 new Feature(this, R.string.feature_console, R.string.feature_themes),
                 new Feature(this, R.string.feature_terminal,
-                Lists.of(new Integer[]{Integer.valueOf(R.string.feature_themes),
+                CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.feature_themes),
                 Integer.valueOf(R.string.feature_multi_tab)}))});
         Boolean theme = darkTheme;
-        Collection skus = Lists.single("premium");
+        Collection skus = CollectionsKt.listOf("premium");
         Intent intent = new Intent(this, SubscriptionActivity.class);
         intent.putExtra("com.daltalin.subscription.key.sku", (String[]) skus.toArray(new String[0]));
         if (theme != null) {
@@ -107,21 +107,21 @@ public final class MainActivity extends AppActivity {
             packageManager.getPackageInfo("com.daltalin.license", 0);
             String installerPackageName = packageManager.getInstallerPackageName("com.daltalin.license");
             z5 = true;
-            if (!Util.areEqual(installerPackageName, "com.android.vending")) {
+            if (!Intrinsics.areEqual(installerPackageName, "com.android.vending")) {
                 z5 = false;
             }
         } catch (PackageManager.NameNotFoundException e) {
             z5 = false;
         }
         if (!z5) {
-            return PreferenceUtils.getDefault(this).getBoolean("com.daltalin.vault.key.has_subscription", false);
+            return PreferenceManager.getDefaultSharedPreferences(this).getBoolean("com.daltalin.vault.key.has_subscription", false);
         }
         return true;
     }
 
     @Override
     public final void showLicenses() {
-        OssLicensesMenuActivity.R = getString(R.string.action_third_party);
+        OssLicensesMenuActivity.setActivityTitle(getString(R.string.action_third_party));
         startActivity(new Intent(this, OssLicensesMenuActivity.class));
     }
 
@@ -133,7 +133,7 @@ public final class MainActivity extends AppActivity {
     @Override
     public final String getAppDescription() {
         String string = getString(R.string.app_desc);
-        Util.checkExpression(string, "getString(R.string.app_desc)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_desc)");
         return string;
     }
 
@@ -145,7 +145,7 @@ public final class MainActivity extends AppActivity {
     @Override
     public final String getAppName() {
         String string = getString(R.string.app_name);
-        Util.checkExpression(string, "getString(R.string.app_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_name)");
         return string;
     }
 
