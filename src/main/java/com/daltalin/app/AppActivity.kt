@@ -321,9 +321,9 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
     }
 
     override fun onCreate(bundle: Bundle?) {
-        // The splash screen stays until the activity is ready.
+        // The splash screen stays while ready is set, until the content clears it.
         val splashScreen = installSplashScreen()
-        splashScreen.setKeepOnScreenCondition { !ready }
+        splashScreen.setKeepOnScreenCondition { ready }
 
         // Transparent status bar, default navigation bar scrims; the implementation is picked by
         // SDK level.
