@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import app.context.ContextHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 
 import com.daltalin.app.AppActivity;
 import com.daltalin.ide.cpp.R;
@@ -46,6 +46,6 @@ public final class AppHost {
             }
         } catch (PackageManager.NameNotFoundException unused) {
         }
-        return PreferenceStore.getPreferences(context).getBoolean("com.daltalin.vault.key.has_subscription", false);
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("com.daltalin.vault.key.has_subscription", false);
     }
 }

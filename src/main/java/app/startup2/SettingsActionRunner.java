@@ -69,7 +69,7 @@ public final class SettingsActionRunner implements Function0 {
                 List listAsList = CollectionUtil.asList(context2.getString(R.string.pref_auto), context2.getString(R.string.pref_on), context2.getString(R.string.pref_off));
                 String darkModeKey = AppStartupKt.darkModeDefault;
 
-                String savedMode = k2.c_2.E(context2).getString("com.daltalin.core.pref.dark_mode", "auto");
+                String savedMode = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context2).getString("com.daltalin.core.pref.dark_mode", "auto");
                 // Any stored value other than "on" or "off", including a missing key read as
                 // "auto", maps to AUTO.
                 ThemeMode mode = Intrinsics.areEqual(savedMode, "on") ? ThemeMode.ON : Intrinsics.areEqual(savedMode, "off") ? ThemeMode.OFF : ThemeMode.AUTO;

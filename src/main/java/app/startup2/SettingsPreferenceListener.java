@@ -31,7 +31,7 @@ public final class SettingsPreferenceListener implements Function1 {
         switch (option) {
             case 0:
                 zBooleanValue = ((Boolean) obj).booleanValue();
-                SharedPreferences preferences = k2.c_2.E(window.context.host.activity);
+                SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(window.context.host.activity);
                 Intrinsics.checkNotNull(preferences);
                 // apply() writes in the background and returns right away, so a read right after
                 // may run before the value reaches disk.
@@ -41,7 +41,7 @@ public final class SettingsPreferenceListener implements Function1 {
                 break;
             case 1:
                 zBooleanValue = ((Boolean) obj).booleanValue();
-                SharedPreferences preferences2 = k2.c_2.E(window.context.host.activity);
+                SharedPreferences preferences2 = androidx.preference.PreferenceManager.getDefaultSharedPreferences(window.context.host.activity);
                 Intrinsics.checkNotNull(preferences2);
                 SharedPreferences.Editor editorEdit2 = preferences2.edit();
                 editorEdit2.putBoolean("com.daltalin.core.pref.compact_bar", zBooleanValue);
@@ -50,7 +50,7 @@ public final class SettingsPreferenceListener implements Function1 {
             case 2:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 Activity activity = window.context.host.activity;
-                SharedPreferences preferences3 = k2.c_2.E(activity);
+                SharedPreferences preferences3 = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity);
                 Intrinsics.checkNotNull(preferences3);
                 SharedPreferences.Editor editorEdit3 = preferences3.edit();
                 editorEdit3.putBoolean("com.daltalin.core.pref.full_screen", zBooleanValue2);
@@ -75,7 +75,7 @@ public final class SettingsPreferenceListener implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 zBooleanValue = ((Boolean) obj).booleanValue();
-                SharedPreferences preferences4 = k2.c_2.E(window.context.host.activity);
+                SharedPreferences preferences4 = androidx.preference.PreferenceManager.getDefaultSharedPreferences(window.context.host.activity);
                 Intrinsics.checkNotNull(preferences4);
                 SharedPreferences.Editor editorEdit4 = preferences4.edit();
                 editorEdit4.putBoolean("com.daltalin.core.pref.multi_window", zBooleanValue);

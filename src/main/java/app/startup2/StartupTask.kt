@@ -3,7 +3,7 @@ package app.startup2
 import android.system.Os
 import app.config.FileUtils
 import app.continuation.SuspendTask2
-import app.prefs.PreferenceStore
+import androidx.preference.PreferenceManager
 import app.setup.SetupConfig
 import app.startup.AppComponents
 import com.daltalin.app.AppActivity
@@ -34,7 +34,7 @@ suspend fun startupTask(activity: AppActivity, marker: BlockRendererMarker, onRe
     val appinfo = activity.packageManager.getApplicationInfo(activity.packageName, 0)
     val libdir = File(appinfo.nativeLibraryDir).canonicalFile
     val jnidir = File(activity.filesDir.canonicalFile, "system/jni")
-    val prefs = PreferenceStore.getPreferences(activity)
+    val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
 
     // The stored path is compared so the symlink is rebuilt only when the native library directory
     // moves, such as after an update changes the install path; on first run the stored value is

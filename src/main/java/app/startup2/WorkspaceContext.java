@@ -19,7 +19,7 @@ import app.continuation.ComposerSupport;
 import kotlin.jvm.internal.Intrinsics;
 import app.io.FileUtils;
 import app.notify.ToastHelper;
-import app.prefs.PreferenceStore;
+import androidx.preference.PreferenceManager;
 import app.provider.PathStrategy;
 import app.random.RandomSource;
 import app.runtime.BitMask;
@@ -78,7 +78,7 @@ public final class WorkspaceContext extends ContextWrapper {
         this.premiumState = BitMask.mutableStateOf(appHost.isLicensed());
         this.permissionHandler = new CommandServer(this, appComponents.commands);
         this.launcher = new AppEnvironment(this, appComponents.env, this.permissionHandler);
-        this.preferences = PreferenceStore.getPreferences(this);
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The last directory is restored from preferences, falling back to external storage when
         // none was saved.
         String string = this.preferences.getString("com.daltalin.core.key.current_directory", null);
@@ -150,7 +150,7 @@ public final class WorkspaceContext extends ContextWrapper {
 
     public final void showSubscription() {
         boolean dark;
-        String darkMode = PreferenceStore.getPreferences(this).getString("com.daltalin.core.pref.dark_mode", AppStartupKt.darkModeDefault);
+        String darkMode = PreferenceManager.getDefaultSharedPreferences(this).getString("com.daltalin.core.pref.dark_mode", AppStartupKt.darkModeDefault);
         ThemeMode.companion.getClass();
         // Unknown stored values fall back to AUTO.
         int ordinal = (Intrinsics.areEqual(darkMode, "on") ? ThemeMode.ON : Intrinsics.areEqual(darkMode, "off") ? ThemeMode.OFF : ThemeMode.AUTO).ordinal();
