@@ -56,7 +56,7 @@ suspend fun startupTask(activity: AppActivity, marker: BlockRendererMarker, onRe
     if (!warnFile.exists()) {
         try {
             warnFile.parentFile?.mkdirs()
-            writeText(warnFile, "Files stored in the app's private storage(${environment.usrDir}) may be deleted when the app is updated,\n" +
+            warnFile.writeText("Files stored in the app's private storage(${environment.usrDir}) may be deleted when the app is updated,\n" +
                     "except for those located in the home directory(where this file resides).")
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
