@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.loader.app.LoaderManager
 import androidx.preference.PreferenceManager
 import b8.AppViewModel
-import app.ui2.f_2
+import content.ContentSetter
 import java.io.File
 import java.io.FileDescriptor
 import java.io.PrintWriter
@@ -365,7 +365,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
             enterFullScreen()
         }
         // The configuration is passed on through b2_2 together with this activity.
-        f_2.a(this, o1.d_2(1629307246, b2_2(this, 1, configuration), true))
+        ContentSetter.setContent(this, o1.d_2(1629307246, b2_2(this, 1, configuration), true))
     }
 
     /**
