@@ -1,6 +1,7 @@
 package app.colors;
 
-import util.StringFormat;
+import app.util.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two annotation styles: the annotation name and its attribute names.
@@ -20,8 +21,8 @@ public final class AnnotationColors {
         if (this == other) return true;
         if (!(other instanceof AnnotationColors)) return false;
         AnnotationColors equal = (AnnotationColors) other;
-        if (!vf.k.a(this.annotationAttributeName, equal.annotationAttributeName)) return false;
-        if (!vf.k.a(this.annotationName, equal.annotationName)) return false;
+        if (!Intrinsics.areEqual(this.annotationAttributeName, equal.annotationAttributeName)) return false;
+        if (!Intrinsics.areEqual(this.annotationName, equal.annotationName)) return false;
         return true;
     }
 

@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Immutable pair of annotation styles. The constructor takes the attribute-name style first and
  * the annotation-name style second.
@@ -21,10 +24,10 @@ public final class AnnotationStyles {
             return false;
         }
         AnnotationStyles other = (AnnotationStyles) o;
-        if (!vf.k.a(this.annotationAttributeName, other.annotationAttributeName)) {
+        if (!Intrinsics.areEqual(this.annotationAttributeName, other.annotationAttributeName)) {
             return false;
         }
-        return vf.k.a(this.annotationName, other.annotationName);
+        return Intrinsics.areEqual(this.annotationName, other.annotationName);
     }
 
     public int hashCode() {
@@ -38,6 +41,6 @@ public final class AnnotationStyles {
         sb.append("Annotations(annotationAttributeName=");
         sb.append(this.annotationAttributeName);
         sb.append(", annotationName=");
-        return kd.k.r(sb, this.annotationName, ')');
+        return StringFormat.appendAndClose(sb, this.annotationName, ')');
     }
 }

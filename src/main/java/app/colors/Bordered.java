@@ -1,6 +1,6 @@
 package app.colors;
 
-import engine.EngineFactory;
+import app.engine.EngineFactory;
 
 /**
  * Engine factory identified solely by a color value.

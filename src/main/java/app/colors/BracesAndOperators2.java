@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bracket and operator styles with questionOperator and semicolon added. Equality covers all eight
  * fields.
@@ -33,28 +35,28 @@ public final class BracesAndOperators2 {
             return false;
         }
         BracesAndOperators2 other = (BracesAndOperators2) obj0;
-        if (!vf.k.a(this.questionOperator, other.questionOperator)) {
+        if (!Intrinsics.areEqual(this.questionOperator, other.questionOperator)) {
             return false;
         }
-        if (!vf.k.a(this.braces, other.braces)) {
+        if (!Intrinsics.areEqual(this.braces, other.braces)) {
             return false;
         }
-        if (!vf.k.a(this.brackets, other.brackets)) {
+        if (!Intrinsics.areEqual(this.brackets, other.brackets)) {
             return false;
         }
-        if (!vf.k.a(this.comma, other.comma)) {
+        if (!Intrinsics.areEqual(this.comma, other.comma)) {
             return false;
         }
-        if (!vf.k.a(this.dot, other.dot)) {
+        if (!Intrinsics.areEqual(this.dot, other.dot)) {
             return false;
         }
-        if (!vf.k.a(this.operationSign, other.operationSign)) {
+        if (!Intrinsics.areEqual(this.operationSign, other.operationSign)) {
             return false;
         }
-        if (!vf.k.a(this.parentheses, other.parentheses)) {
+        if (!Intrinsics.areEqual(this.parentheses, other.parentheses)) {
             return false;
         }
-        if (!vf.k.a(this.semicolon, other.semicolon)) {
+        if (!Intrinsics.areEqual(this.semicolon, other.semicolon)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Value holder for six bracket and operator styles, compared field by field.
  */
@@ -31,22 +34,22 @@ public final class BracesAndOperators3 {
         // All six fields are compared in declaration order, and the first unequal field returns
         // false.
         BracesAndOperators3 other = (BracesAndOperators3) obj;
-        if (!vf.Intrinsics.areEqual(this.braces, other.braces)) {
+        if (!Intrinsics.areEqual(this.braces, other.braces)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.brackets, other.brackets)) {
+        if (!Intrinsics.areEqual(this.brackets, other.brackets)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.comma, other.comma)) {
+        if (!Intrinsics.areEqual(this.comma, other.comma)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.dot, other.dot)) {
+        if (!Intrinsics.areEqual(this.dot, other.dot)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.operationSign, other.operationSign)) {
+        if (!Intrinsics.areEqual(this.operationSign, other.operationSign)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.parentheses, other.parentheses)) {
+        if (!Intrinsics.areEqual(this.parentheses, other.parentheses)) {
             return false;
         }
         return true;
@@ -59,7 +62,7 @@ public final class BracesAndOperators3 {
         // the nesting order changes every hash, so it should stay matched to the fields compared
         // in equals.
         int hashCode = this.braces.hashCode();
-        return this.parentheses.hashCode() + kd.StringFormat.combineHash(this.operationSign, kd.StringFormat.combineHash(this.dot, kd.StringFormat.combineHash(this.comma, kd.StringFormat.combineHash(this.brackets, hashCode * 31, 31), 31), 31), 31);
+        return this.parentheses.hashCode() + StringFormat.combineHash(this.operationSign, StringFormat.combineHash(this.dot, StringFormat.combineHash(this.comma, StringFormat.combineHash(this.brackets, hashCode * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -76,6 +79,6 @@ public final class BracesAndOperators3 {
         sb.append(", operationSign=");
         sb.append(this.operationSign);
         sb.append(", parentheses=");
-        return kd.StringFormat.closeWith(sb, this.parentheses, ')');
+        return StringFormat.closeWith(sb, this.parentheses, ')');
     }
 }

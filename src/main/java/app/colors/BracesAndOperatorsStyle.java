@@ -1,7 +1,7 @@
 package app.colors;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormat;
+import app.util.StringFormat;
 
 /**
  * Immutable bundle of fourteen punctuation and operator styles. Constructor, equals, hashCode and

@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Immutable group of four class-related styles, compared by value. Constructor argument order
  * matches field declaration order.
@@ -25,22 +28,22 @@ public final class ClassStyles {
             return false;
         }
         ClassStyles other = (ClassStyles) o;
-        if (!vf.k.a(this.className, other.className)) {
+        if (!Intrinsics.areEqual(this.className, other.className)) {
             return false;
         }
-        if (!vf.k.a(this.exportedClass, other.exportedClass)) {
+        if (!Intrinsics.areEqual(this.exportedClass, other.exportedClass)) {
             return false;
         }
-        if (!vf.k.a(this.staticMethod, other.staticMethod)) {
+        if (!Intrinsics.areEqual(this.staticMethod, other.staticMethod)) {
             return false;
         }
-        return vf.k.a(this.staticProperty, other.staticProperty);
+        return Intrinsics.areEqual(this.staticProperty, other.staticProperty);
     }
 
     public int hashCode() {
         // Nested folding over all four fields in declaration order, starting from className times
         // 31. Any null field throws here, even though equals would accept it.
-        return this.staticProperty.hashCode() + kd.k.h(this.staticMethod, kd.k.h(this.exportedClass, this.className.hashCode() * 31, 31), 31);
+        return this.staticProperty.hashCode() + StringFormat.hash(this.staticMethod, StringFormat.hash(this.exportedClass, this.className.hashCode() * 31, 31), 31);
     }
 
     public String toString() {
@@ -52,6 +55,6 @@ public final class ClassStyles {
         sb.append(", staticMethod=");
         sb.append(this.staticMethod);
         sb.append(", staticProperty=");
-        return kd.k.r(sb, this.staticProperty, ')');
+        return StringFormat.appendAndClose(sb, this.staticProperty, ')');
     }
 }

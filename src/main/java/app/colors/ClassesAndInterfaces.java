@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable group of text styles for class and interface tokens. Equality and hashing cover all
  * seven fields, so two instances built from the same styles compare equal.
@@ -40,25 +42,25 @@ public final class ClassesAndInterfaces {
             return false;
         }
         ClassesAndInterfaces other = (ClassesAndInterfaces) obj0;
-        if (!vf.k.a(this.abstractClass, other.abstractClass)) {
+        if (!Intrinsics.areEqual(this.abstractClass, other.abstractClass)) {
             return false;
         }
-        if (!vf.k.a(this.anonymousClass, other.anonymousClass)) {
+        if (!Intrinsics.areEqual(this.anonymousClass, other.anonymousClass)) {
             return false;
         }
-        if (!vf.k.a(this.classStyle, other.classStyle)) {
+        if (!Intrinsics.areEqual(this.classStyle, other.classStyle)) {
             return false;
         }
-        if (!vf.k.a(this.enumStyle, other.enumStyle)) {
+        if (!Intrinsics.areEqual(this.enumStyle, other.enumStyle)) {
             return false;
         }
-        if (!vf.k.a(this.interfaceStyle, other.interfaceStyle)) {
+        if (!Intrinsics.areEqual(this.interfaceStyle, other.interfaceStyle)) {
             return false;
         }
-        if (!vf.k.a(this.traitStyle, other.traitStyle)) {
+        if (!Intrinsics.areEqual(this.traitStyle, other.traitStyle)) {
             return false;
         }
-        if (!vf.k.a(this.typeParameter, other.typeParameter)) {
+        if (!Intrinsics.areEqual(this.typeParameter, other.typeParameter)) {
             return false;
         }
         return true;

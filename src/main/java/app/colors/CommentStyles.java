@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Comment styles, with JSDoc styles nested as a sub-object. Equality and hashing descend into
  * jsdoc through its own equals and hashCode.
@@ -23,13 +26,13 @@ public final class CommentStyles {
             return false;
         }
         CommentStyles other = (CommentStyles) o;
-        if (!vf.k.a(this.blockComment, other.blockComment)) {
+        if (!Intrinsics.areEqual(this.blockComment, other.blockComment)) {
             return false;
         }
-        if (!vf.k.a(this.jsdoc, other.jsdoc)) {
+        if (!Intrinsics.areEqual(this.jsdoc, other.jsdoc)) {
             return false;
         }
-        return vf.k.a(this.lineComment, other.lineComment);
+        return Intrinsics.areEqual(this.lineComment, other.lineComment);
     }
 
     public int hashCode() {
@@ -45,6 +48,6 @@ public final class CommentStyles {
         sb.append(", jsdoc=");
         sb.append(this.jsdoc);
         sb.append(", lineComment=");
-        return kd.k.r(sb, this.lineComment, ')');
+        return StringFormat.appendAndClose(sb, this.lineComment, ')');
     }
 }

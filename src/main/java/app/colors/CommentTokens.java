@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable group of comment styles, with doc-comment styles nested as a DocCommentTokens. Nulls
  * are accepted here but break hashCode.
@@ -24,9 +26,9 @@ public final class CommentTokens {
         if (this == o) return true;
         if (!(o instanceof CommentTokens)) return false;
         final CommentTokens other = (CommentTokens) o;
-        if (!vf.k.a(blockComment, other.blockComment)) return false;
-        if (!vf.k.a(docComments, other.docComments)) return false;
-        if (!vf.k.a(lineComment, other.lineComment)) return false;
+        if (!Intrinsics.areEqual(blockComment, other.blockComment)) return false;
+        if (!Intrinsics.areEqual(docComments, other.docComments)) return false;
+        if (!Intrinsics.areEqual(lineComment, other.lineComment)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plain holder for the three comment styles read when building a theme.
  */
@@ -24,7 +26,7 @@ public final class Comments {
         Comments comments = (Comments) obj;
         // Fields are compared through vf.k.a, but hashCode calls hashCode on each field directly,
         // so a null field still throws there.
-        return vf.k.a(this.blockComment, comments.blockComment) && vf.k.a(this.docComment, comments.docComment) && vf.k.a(this.lineComment, comments.lineComment);
+        return Intrinsics.areEqual(this.blockComment, comments.blockComment) && Intrinsics.areEqual(this.docComment, comments.docComment) && Intrinsics.areEqual(this.lineComment, comments.lineComment);
     }
 
     public int hashCode() {

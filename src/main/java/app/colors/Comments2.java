@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Comment styles. The groovydoc field is a nested GroovyDocStyle, so equality also depends on its
  * equals.
@@ -23,13 +25,13 @@ public final class Comments2 {
             return false;
         }
         Comments2 other = (Comments2) obj0;
-        if (!vf.k.a(this.blockComment, other.blockComment)) {
+        if (!Intrinsics.areEqual(this.blockComment, other.blockComment)) {
             return false;
         }
-        if (!vf.k.a(this.groovydoc, other.groovydoc)) {
+        if (!Intrinsics.areEqual(this.groovydoc, other.groovydoc)) {
             return false;
         }
-        if (!vf.k.a(this.lineComment, other.lineComment)) {
+        if (!Intrinsics.areEqual(this.lineComment, other.lineComment)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormat;
+import app.util.StringFormat;
 
 /**
  * Groups the block, line and doxygen comment styles. Instances are immutable and equal by value.

@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable group of four doc-comment styles, nested inside CommentTokens. Nulls break hashCode.
  */
@@ -25,10 +27,10 @@ public final class DocCommentTokens {
         if (this == o) return true;
         if (!(o instanceof DocCommentTokens)) return false;
         final DocCommentTokens other = (DocCommentTokens) o;
-        if (!vf.k.a(attribute, other.attribute)) return false;
-        if (!vf.k.a(attributeValue, other.attributeValue)) return false;
-        if (!vf.k.a(comment, other.comment)) return false;
-        if (!vf.k.a(tagName, other.tagName)) return false;
+        if (!Intrinsics.areEqual(attribute, other.attribute)) return false;
+        if (!Intrinsics.areEqual(attributeValue, other.attributeValue)) return false;
+        if (!Intrinsics.areEqual(comment, other.comment)) return false;
+        if (!Intrinsics.areEqual(tagName, other.tagName)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ package app.colors;
  * A single-color engine factory. Two instances are equal exactly when their color values match,
  * and the hash is derived from the color alone.
  */
-public final class DottedLine extends fb.EngineFactory {
+public final class DottedLine extends app.engine.EngineFactory {
     public final long color;
 
     public DottedLine(long color) {

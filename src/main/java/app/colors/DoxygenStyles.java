@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Immutable set of three styles for documentation comments. Instances compare by value, so they
  * can serve as map keys or be compared to tell whether a theme changed.
@@ -23,19 +26,19 @@ public final class DoxygenStyles {
             return false;
         }
         DoxygenStyles other = (DoxygenStyles) o;
-        if (!vf.k.a(this.tag, other.tag)) {
+        if (!Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
-        if (!vf.k.a(this.tagValue, other.tagValue)) {
+        if (!Intrinsics.areEqual(this.tagValue, other.tagValue)) {
             return false;
         }
-        return vf.k.a(this.text, other.text);
+        return Intrinsics.areEqual(this.text, other.text);
     }
 
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31, matching the order equals
         // checks them. Every field is dereferenced here, so none may be null.
-        return this.text.hashCode() + kd.k.h(this.tagValue, this.tag.hashCode() * 31, 31);
+        return this.text.hashCode() + StringFormat.hash(this.tagValue, this.tag.hashCode() * 31, 31);
     }
 
     public String toString() {
@@ -45,6 +48,6 @@ public final class DoxygenStyles {
         sb.append(", tagValue=");
         sb.append(this.tagValue);
         sb.append(", text=");
-        return kd.k.r(sb, this.text, ')');
+        return StringFormat.appendAndClose(sb, this.text, ')');
     }
 }

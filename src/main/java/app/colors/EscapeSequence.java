@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Valid and invalid escapes are styled separately; the Java theme shown only emits a rule for the
  * valid one.
@@ -21,7 +23,7 @@ public final class EscapeSequence {
             return false;
         }
         EscapeSequence escapeSequence = (EscapeSequence) obj;
-        return vf.k.a(this.invalid, escapeSequence.invalid) && vf.k.a(this.valid, escapeSequence.valid);
+        return Intrinsics.areEqual(this.invalid, escapeSequence.invalid) && Intrinsics.areEqual(this.valid, escapeSequence.valid);
     }
 
     public int hashCode() {

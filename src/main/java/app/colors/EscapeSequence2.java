@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of styles for valid and invalid escape sequences, compared by value.
  */
@@ -20,10 +22,10 @@ public final class EscapeSequence2 {
             return false;
         }
         EscapeSequence2 other = (EscapeSequence2) obj0;
-        if (!vf.k.a(this.invalid, other.invalid)) {
+        if (!Intrinsics.areEqual(this.invalid, other.invalid)) {
             return false;
         }
-        if (!vf.k.a(this.valid, other.valid)) {
+        if (!Intrinsics.areEqual(this.valid, other.valid)) {
             return false;
         }
         return true;

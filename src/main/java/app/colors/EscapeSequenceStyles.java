@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Immutable pair of escape-sequence styles. Note the argument order: invalid comes first, valid
  * second.
@@ -21,10 +24,10 @@ public final class EscapeSequenceStyles {
             return false;
         }
         EscapeSequenceStyles other = (EscapeSequenceStyles) o;
-        if (!vf.k.a(this.invalid, other.invalid)) {
+        if (!Intrinsics.areEqual(this.invalid, other.invalid)) {
             return false;
         }
-        return vf.k.a(this.valid, other.valid);
+        return Intrinsics.areEqual(this.valid, other.valid);
     }
 
     public int hashCode() {
@@ -38,6 +41,6 @@ public final class EscapeSequenceStyles {
         sb.append("EscapeSequence(invalid=");
         sb.append(this.invalid);
         sb.append(", valid=");
-        return kd.k.r(sb, this.valid, ')');
+        return StringFormat.appendAndClose(sb, this.valid, ')');
     }
 }

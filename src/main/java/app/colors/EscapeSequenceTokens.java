@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single style, used for invalid escape sequences.
  */
@@ -15,7 +17,7 @@ public final class EscapeSequenceTokens {
         if (this == o) return true;
         if (!(o instanceof EscapeSequenceTokens)) return false;
         final EscapeSequenceTokens other = (EscapeSequenceTokens) o;
-        if (!vf.k.a(invalid, other.invalid)) return false;
+        if (!Intrinsics.areEqual(invalid, other.invalid)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Styles for instance fields and static fields, compared by value.
  */
@@ -21,10 +23,10 @@ public final class Fields {
             return false;
         }
         Fields other = (Fields) obj0;
-        if (!vf.k.a(this.instanceField, other.instanceField)) {
+        if (!Intrinsics.areEqual(this.instanceField, other.instanceField)) {
             return false;
         }
-        if (!vf.k.a(this.staticField, other.staticField)) {
+        if (!Intrinsics.areEqual(this.staticField, other.staticField)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Immutable pair of styles for function calls and declarations, compared by value.
  */
@@ -20,10 +23,10 @@ public final class FunctionStyles {
             return false;
         }
         FunctionStyles other = (FunctionStyles) o;
-        if (!vf.k.a(this.call, other.call)) {
+        if (!Intrinsics.areEqual(this.call, other.call)) {
             return false;
         }
-        return vf.k.a(this.declaration, other.declaration);
+        return Intrinsics.areEqual(this.declaration, other.declaration);
     }
 
     public int hashCode() {
@@ -37,6 +40,6 @@ public final class FunctionStyles {
         sb.append("Functions(call=");
         sb.append(this.call);
         sb.append(", declaration=");
-        return kd.k.r(sb, this.declaration, ')');
+        return StringFormat.appendAndClose(sb, this.declaration, ')');
     }
 }

@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Call and declaration styles for functions, compared by value.
  */
@@ -21,10 +23,10 @@ public final class Functions {
             return false;
         }
         Functions other = (Functions) obj0;
-        if (!vf.k.a(this.call, other.call)) {
+        if (!Intrinsics.areEqual(this.call, other.call)) {
             return false;
         }
-        if (!vf.k.a(this.declaration, other.declaration)) {
+        if (!Intrinsics.areEqual(this.declaration, other.declaration)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormat;
+import app.util.StringFormat;
 
 /**
  * Styles for function and method calls and definitions. Instances are immutable and equal by

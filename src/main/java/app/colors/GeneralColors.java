@@ -1,6 +1,7 @@
 package app.colors;
 
-import util.StringFormat;
+import app.engine.EngineFactory;
+import app.util.StringFormat;
 
 /**
  * Bundles every general-purpose color group for one editor scheme, in a dark and a light variant.

@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable group of five guide styles. Every field must be non-null for hashCode to work.
  */
@@ -27,11 +29,11 @@ public final class GuideTokens {
         if (this == o) return true;
         if (!(o instanceof GuideTokens)) return false;
         final GuideTokens other = (GuideTokens) o;
-        if (!vf.k.a(hardWrapGuide, other.hardWrapGuide)) return false;
-        if (!vf.k.a(indentGuide, other.indentGuide)) return false;
-        if (!vf.k.a(indentGuideSelected, other.indentGuideSelected)) return false;
-        if (!vf.k.a(matchedBraceGuide, other.matchedBraceGuide)) return false;
-        if (!vf.k.a(visualGuides, other.visualGuides)) return false;
+        if (!Intrinsics.areEqual(hardWrapGuide, other.hardWrapGuide)) return false;
+        if (!Intrinsics.areEqual(indentGuide, other.indentGuide)) return false;
+        if (!Intrinsics.areEqual(indentGuideSelected, other.indentGuideSelected)) return false;
+        if (!Intrinsics.areEqual(matchedBraceGuide, other.matchedBraceGuide)) return false;
+        if (!Intrinsics.areEqual(visualGuides, other.visualGuides)) return false;
         return true;
     }
 

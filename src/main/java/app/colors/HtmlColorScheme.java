@@ -1,7 +1,7 @@
 package app.colors;
 
 import highlight.TokenWriter;
-import util.StringFormat;
+import app.util.StringFormat;
 
 /**
  * HTML language style. It maps some of its styles onto TextMate-like scope names and adds a dark

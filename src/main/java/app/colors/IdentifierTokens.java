@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a single style for reassigned local variables.
  */
@@ -15,7 +17,7 @@ public final class IdentifierTokens {
         if (this == o) return true;
         if (!(o instanceof IdentifierTokens)) return false;
         final IdentifierTokens other = (IdentifierTokens) o;
-        if (!vf.k.a(reassignedLocalVariable, other.reassignedLocalVariable)) return false;
+        if (!Intrinsics.areEqual(reassignedLocalVariable, other.reassignedLocalVariable)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifier styles for eight kinds of name. Equality and hashCode both cover all eight fields in
  * declaration order.
@@ -36,28 +38,28 @@ public final class Identifiers {
             return false;
         }
         Identifiers other = (Identifiers) obj0;
-        if (!vf.k.a(this.exportedFunction, other.exportedFunction)) {
+        if (!Intrinsics.areEqual(this.exportedFunction, other.exportedFunction)) {
             return false;
         }
-        if (!vf.k.a(this.exportedVariable, other.exportedVariable)) {
+        if (!Intrinsics.areEqual(this.exportedVariable, other.exportedVariable)) {
             return false;
         }
-        if (!vf.k.a(this.globalFunction, other.globalFunction)) {
+        if (!Intrinsics.areEqual(this.globalFunction, other.globalFunction)) {
             return false;
         }
-        if (!vf.k.a(this.globalVariable, other.globalVariable)) {
+        if (!Intrinsics.areEqual(this.globalVariable, other.globalVariable)) {
             return false;
         }
-        if (!vf.k.a(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!vf.k.a(this.localFunction, other.localFunction)) {
+        if (!Intrinsics.areEqual(this.localFunction, other.localFunction)) {
             return false;
         }
-        if (!vf.k.a(this.localVariable, other.localVariable)) {
+        if (!Intrinsics.areEqual(this.localVariable, other.localVariable)) {
             return false;
         }
-        if (!vf.k.a(this.parameter, other.parameter)) {
+        if (!Intrinsics.areEqual(this.parameter, other.parameter)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inline hint styles. It nests ParameterHighlights and RefactoringOptionsStyle, so equality
  * depends on their own equals.
@@ -25,16 +27,16 @@ public final class InlineHints {
             return false;
         }
         InlineHints other = (InlineHints) obj0;
-        if (!vf.k.a(this.defaultValue, other.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, other.defaultValue)) {
             return false;
         }
-        if (!vf.k.a(this.parameters, other.parameters)) {
+        if (!Intrinsics.areEqual(this.parameters, other.parameters)) {
             return false;
         }
-        if (!vf.k.a(this.refactoringOptions, other.refactoringOptions)) {
+        if (!Intrinsics.areEqual(this.refactoringOptions, other.refactoringOptions)) {
             return false;
         }
-        if (!vf.k.a(this.textWithoutBackground, other.textWithoutBackground)) {
+        if (!Intrinsics.areEqual(this.textWithoutBackground, other.textWithoutBackground)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * JSDoc styles for tags, tag name paths, text and types, compared by value across all four fields.
  */
@@ -27,16 +29,16 @@ public final class JSDoc {
             return false;
         }
         JSDoc other = (JSDoc) obj0;
-        if (!vf.k.a(this.tag, other.tag)) {
+        if (!Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
-        if (!vf.k.a(this.tagNamePath, other.tagNamePath)) {
+        if (!Intrinsics.areEqual(this.tagNamePath, other.tagNamePath)) {
             return false;
         }
-        if (!vf.k.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!vf.k.a(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         return true;

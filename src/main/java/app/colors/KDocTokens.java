@@ -1,7 +1,7 @@
 package app.colors;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormat;
+import app.util.StringFormat;
 
 /**
  * Value holder for the three text styles used in doc comments; equality and hashing cover all

@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Immutable pair of keyword styles. The style for the this keyword is the first argument.
  */
@@ -20,10 +23,10 @@ public final class KeywordStyles {
             return false;
         }
         KeywordStyles other = (KeywordStyles) o;
-        if (!vf.k.a(this.thisKeyword, other.thisKeyword)) {
+        if (!Intrinsics.areEqual(this.thisKeyword, other.thisKeyword)) {
             return false;
         }
-        return vf.k.a(this.keyword, other.keyword);
+        return Intrinsics.areEqual(this.keyword, other.keyword);
     }
 
     public int hashCode() {
@@ -37,6 +40,6 @@ public final class KeywordStyles {
         sb.append("Keywords(thisKeyword=");
         sb.append(this.thisKeyword);
         sb.append(", keyword=");
-        return kd.k.r(sb, this.keyword, ')');
+        return StringFormat.appendAndClose(sb, this.keyword, ')');
     }
 }

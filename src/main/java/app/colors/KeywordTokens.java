@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable group of four keyword styles. All must be non-null, since hashCode dereferences them.
  */
@@ -24,10 +26,10 @@ public final class KeywordTokens {
         if (this == o) return true;
         if (!(o instanceof KeywordTokens)) return false;
         final KeywordTokens other = (KeywordTokens) o;
-        if (!vf.k.a(builtinTypeKeywords, other.builtinTypeKeywords)) return false;
-        if (!vf.k.a(controlFlowKeyword, other.controlFlowKeyword)) return false;
-        if (!vf.k.a(controlTransferKeyword, other.controlTransferKeyword)) return false;
-        if (!vf.k.a(keyword, other.keyword)) return false;
+        if (!Intrinsics.areEqual(builtinTypeKeywords, other.builtinTypeKeywords)) return false;
+        if (!Intrinsics.areEqual(controlFlowKeyword, other.controlFlowKeyword)) return false;
+        if (!Intrinsics.areEqual(controlTransferKeyword, other.controlTransferKeyword)) return false;
+        if (!Intrinsics.areEqual(keyword, other.keyword)) return false;
         return true;
     }
 

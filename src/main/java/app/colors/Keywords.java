@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Styles for the this-keyword and for ordinary keywords, compared by value.
  */
@@ -22,10 +24,10 @@ public final class Keywords {
             return false;
         }
         Keywords other = (Keywords) obj0;
-        if (!vf.k.a(this.thisKeyword, other.thisKeyword)) {
+        if (!Intrinsics.areEqual(this.thisKeyword, other.thisKeyword)) {
             return false;
         }
-        if (!vf.k.a(this.keyword, other.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, other.keyword)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import h0.TokenWriter;
-import kd.StringFormat;
+import app.util.StringFormat;
 
 /**
  * Kotlin syntax theme. Its two shared instances are assembled from the common language defaults,

@@ -1,7 +1,7 @@
 package app.colors;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.StringFormat;
+import app.util.StringFormat;
 
 /**
  * Immutable styles for char, number and string literals; the string part is a StringTokens2 rather

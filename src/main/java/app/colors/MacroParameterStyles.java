@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Immutable pair of macro-parameter styles, compared by value. The macro-parameter style is the
  * first argument.
@@ -21,10 +24,10 @@ public final class MacroParameterStyles {
             return false;
         }
         MacroParameterStyles other = (MacroParameterStyles) o;
-        if (!vf.k.a(this.macroParameter, other.macroParameter)) {
+        if (!Intrinsics.areEqual(this.macroParameter, other.macroParameter)) {
             return false;
         }
-        return vf.k.a(this.parameter, other.parameter);
+        return Intrinsics.areEqual(this.parameter, other.parameter);
     }
 
     public int hashCode() {
@@ -39,6 +42,6 @@ public final class MacroParameterStyles {
         sb.append("Parameters(macroParameter=");
         sb.append(this.macroParameter);
         sb.append(", parameter=");
-        return kd.k.r(sb, this.parameter, ')');
+        return StringFormat.appendAndClose(sb, this.parameter, ')');
     }
 }

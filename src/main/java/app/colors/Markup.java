@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Styles for markup attributes, entities and tags, compared by value.
  */
@@ -22,13 +24,13 @@ public final class Markup {
             return false;
         }
         Markup other = (Markup) obj0;
-        if (!vf.k.a(this.attribute, other.attribute)) {
+        if (!Intrinsics.areEqual(this.attribute, other.attribute)) {
             return false;
         }
-        if (!vf.k.a(this.entity, other.entity)) {
+        if (!Intrinsics.areEqual(this.entity, other.entity)) {
             return false;
         }
-        if (!vf.k.a(this.tag, other.tag)) {
+        if (!Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Styles for parameter hints: the current parameter, default values, and the highlighted
  * parameter.
@@ -25,13 +27,13 @@ public final class ParameterHighlights {
             return false;
         }
         ParameterHighlights other = (ParameterHighlights) obj0;
-        if (!vf.k.a(this.current, other.current)) {
+        if (!Intrinsics.areEqual(this.current, other.current)) {
             return false;
         }
-        if (!vf.k.a(this.defaultValue, other.defaultValue)) {
+        if (!Intrinsics.areEqual(this.defaultValue, other.defaultValue)) {
             return false;
         }
-        if (!vf.k.a(this.highlighted, other.highlighted)) {
+        if (!Intrinsics.areEqual(this.highlighted, other.highlighted)) {
             return false;
         }
         return true;

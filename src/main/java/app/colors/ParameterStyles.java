@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Immutable pair of parameter styles. The self-parameter style is the first constructor argument.
  */
@@ -20,10 +23,10 @@ public final class ParameterStyles {
             return false;
         }
         ParameterStyles other = (ParameterStyles) o;
-        if (!vf.k.a(this.selfParameter, other.selfParameter)) {
+        if (!Intrinsics.areEqual(this.selfParameter, other.selfParameter)) {
             return false;
         }
-        return vf.k.a(this.parameter, other.parameter);
+        return Intrinsics.areEqual(this.parameter, other.parameter);
     }
 
     public int hashCode() {
@@ -37,6 +40,6 @@ public final class ParameterStyles {
         sb.append("Parameters(selfParameter=");
         sb.append(this.selfParameter);
         sb.append(", parameter=");
-        return kd.k.r(sb, this.parameter, ')');
+        return StringFormat.appendAndClose(sb, this.parameter, ')');
     }
 }

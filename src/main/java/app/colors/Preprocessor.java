@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Styles for preprocessor directives and header paths, compared by value.
  */
@@ -22,10 +24,10 @@ public final class Preprocessor {
             return false;
         }
         Preprocessor other = (Preprocessor) obj0;
-        if (!vf.k.a(this.directive, other.directive)) {
+        if (!Intrinsics.areEqual(this.directive, other.directive)) {
             return false;
         }
-        if (!vf.k.a(this.headerPath, other.headerPath)) {
+        if (!Intrinsics.areEqual(this.headerPath, other.headerPath)) {
             return false;
         }
         return true;

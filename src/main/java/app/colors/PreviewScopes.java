@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Background and border styles for a preview.
  */
@@ -19,9 +22,9 @@ public final class PreviewScopes {
         if (!(obj instanceof PreviewScopes))
             return false;
         PreviewScopes previewScopes = (PreviewScopes) obj;
-        if (!vf.k.a(this.background, previewScopes.background))
+        if (!Intrinsics.areEqual(this.background, previewScopes.background))
             return false;
-        if (!vf.k.a(this.border, previewScopes.border))
+        if (!Intrinsics.areEqual(this.border, previewScopes.border))
             return false;
         return true;
     }
@@ -34,6 +37,6 @@ public final class PreviewScopes {
 
     public String toString() {
         StringBuilder b = new StringBuilder("Preview(background=").append(this.background).append(", border=");
-        return kd.k.r(b, this.border, ')');
+        return StringFormat.appendAndClose(b, this.border, ')');
     }
 }

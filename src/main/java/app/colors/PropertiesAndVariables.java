@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Immutable group of fourteen text styles for property and variable kinds. Equality, hash and
  * string form cover every field, so two groups built from equal styles are interchangeable as map
@@ -53,33 +56,33 @@ public final class PropertiesAndVariables {
         if (!(obj instanceof PropertiesAndVariables))
             return false;
         PropertiesAndVariables propertiesAndVariables = (PropertiesAndVariables) obj;
-        if (!vf.k.a(this.androidExtensionsSyntheticProperties, propertiesAndVariables.androidExtensionsSyntheticProperties))
+        if (!Intrinsics.areEqual(this.androidExtensionsSyntheticProperties, propertiesAndVariables.androidExtensionsSyntheticProperties))
             return false;
-        if (!vf.k.a(this.backingFieldVariable, propertiesAndVariables.backingFieldVariable))
+        if (!Intrinsics.areEqual(this.backingFieldVariable, propertiesAndVariables.backingFieldVariable))
             return false;
-        if (!vf.k.a(this.dynamicProperty, propertiesAndVariables.dynamicProperty))
+        if (!Intrinsics.areEqual(this.dynamicProperty, propertiesAndVariables.dynamicProperty))
             return false;
-        if (!vf.k.a(this.extensionProperty, propertiesAndVariables.extensionProperty))
+        if (!Intrinsics.areEqual(this.extensionProperty, propertiesAndVariables.extensionProperty))
             return false;
-        if (!vf.k.a(this.instanceProperty, propertiesAndVariables.instanceProperty))
+        if (!Intrinsics.areEqual(this.instanceProperty, propertiesAndVariables.instanceProperty))
             return false;
-        if (!vf.k.a(this.instancePropertyWithCustomPropertyDeclarations, propertiesAndVariables.instancePropertyWithCustomPropertyDeclarations))
+        if (!Intrinsics.areEqual(this.instancePropertyWithCustomPropertyDeclarations, propertiesAndVariables.instancePropertyWithCustomPropertyDeclarations))
             return false;
-        if (!vf.k.a(this.localVariableOrValue, propertiesAndVariables.localVariableOrValue))
+        if (!Intrinsics.areEqual(this.localVariableOrValue, propertiesAndVariables.localVariableOrValue))
             return false;
-        if (!vf.k.a(this.packageLevelProperty, propertiesAndVariables.packageLevelProperty))
+        if (!Intrinsics.areEqual(this.packageLevelProperty, propertiesAndVariables.packageLevelProperty))
             return false;
-        if (!vf.k.a(this.packageLevelPropertyWithCustomPropertyDeclarations, propertiesAndVariables.packageLevelPropertyWithCustomPropertyDeclarations))
+        if (!Intrinsics.areEqual(this.packageLevelPropertyWithCustomPropertyDeclarations, propertiesAndVariables.packageLevelPropertyWithCustomPropertyDeclarations))
             return false;
-        if (!vf.k.a(this.syntheticExtensionProperty, propertiesAndVariables.syntheticExtensionProperty))
+        if (!Intrinsics.areEqual(this.syntheticExtensionProperty, propertiesAndVariables.syntheticExtensionProperty))
             return false;
-        if (!vf.k.a(this.varMutableVariableParameterOrProperty, propertiesAndVariables.varMutableVariableParameterOrProperty))
+        if (!Intrinsics.areEqual(this.varMutableVariableParameterOrProperty, propertiesAndVariables.varMutableVariableParameterOrProperty))
             return false;
-        if (!vf.k.a(this.variableAsFunctionLikeCall, propertiesAndVariables.variableAsFunctionLikeCall))
+        if (!Intrinsics.areEqual(this.variableAsFunctionLikeCall, propertiesAndVariables.variableAsFunctionLikeCall))
             return false;
-        if (!vf.k.a(this.variableAsFunctionCall, propertiesAndVariables.variableAsFunctionCall))
+        if (!Intrinsics.areEqual(this.variableAsFunctionCall, propertiesAndVariables.variableAsFunctionCall))
             return false;
-        if (!vf.k.a(this.variablesAndValuesCapturedInAClosure, propertiesAndVariables.variablesAndValuesCapturedInAClosure))
+        if (!Intrinsics.areEqual(this.variablesAndValuesCapturedInAClosure, propertiesAndVariables.variablesAndValuesCapturedInAClosure))
             return false;
         return true;
     }
@@ -91,7 +94,7 @@ public final class PropertiesAndVariables {
      * with equals when adding a field.
      */
     public int hashCode() {
-        return this.variablesAndValuesCapturedInAClosure.hashCode() + kd.k.h(this.variableAsFunctionCall, kd.k.h(this.variableAsFunctionLikeCall, kd.k.h(this.varMutableVariableParameterOrProperty, kd.k.h(this.syntheticExtensionProperty, kd.k.h(this.packageLevelPropertyWithCustomPropertyDeclarations, kd.k.h(this.packageLevelProperty, kd.k.h(this.localVariableOrValue, kd.k.h(this.instancePropertyWithCustomPropertyDeclarations, kd.k.h(this.instanceProperty, kd.k.h(this.extensionProperty, kd.k.h(this.dynamicProperty, kd.k.h(this.backingFieldVariable, this.androidExtensionsSyntheticProperties.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.variablesAndValuesCapturedInAClosure.hashCode() + StringFormat.hash(this.variableAsFunctionCall, StringFormat.hash(this.variableAsFunctionLikeCall, StringFormat.hash(this.varMutableVariableParameterOrProperty, StringFormat.hash(this.syntheticExtensionProperty, StringFormat.hash(this.packageLevelPropertyWithCustomPropertyDeclarations, StringFormat.hash(this.packageLevelProperty, StringFormat.hash(this.localVariableOrValue, StringFormat.hash(this.instancePropertyWithCustomPropertyDeclarations, StringFormat.hash(this.instanceProperty, StringFormat.hash(this.extensionProperty, StringFormat.hash(this.dynamicProperty, StringFormat.hash(this.backingFieldVariable, this.androidExtensionsSyntheticProperties.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     /**
@@ -100,6 +103,6 @@ public final class PropertiesAndVariables {
      */
     public String toString() {
         StringBuilder b = new StringBuilder("PropertiesAndVariables(androidExtensionsSyntheticProperties=").append(this.androidExtensionsSyntheticProperties).append(", backingFieldVariable=").append(this.backingFieldVariable).append(", dynamicProperty=").append(this.dynamicProperty).append(", extensionProperty=").append(this.extensionProperty).append(", instanceProperty=").append(this.instanceProperty).append(", instancePropertyWithCustomPropertyDeclarations=").append(this.instancePropertyWithCustomPropertyDeclarations).append(", localVariableOrValue=").append(this.localVariableOrValue).append(", packageLevelProperty=").append(this.packageLevelProperty).append(", packageLevelPropertyWithCustomPropertyDeclarations=").append(this.packageLevelPropertyWithCustomPropertyDeclarations).append(", syntheticExtensionProperty=").append(this.syntheticExtensionProperty).append(", varMutableVariableParameterOrProperty=").append(this.varMutableVariableParameterOrProperty).append(", variableAsFunctionLikeCall=").append(this.variableAsFunctionLikeCall).append(", variableAsFunctionCall=").append(this.variableAsFunctionCall).append(", variablesAndValuesCapturedInAClosure=");
-        return kd.k.r(b, this.variablesAndValuesCapturedInAClosure, ')');
+        return StringFormat.appendAndClose(b, this.variablesAndValuesCapturedInAClosure, ')');
     }
 }

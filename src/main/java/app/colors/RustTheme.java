@@ -1,7 +1,7 @@
 package app.colors;
 
 import highlight.TokenWriter;
-import util.StringFormat;
+import app.util.StringFormat;
 
 /**
  * Rust syntax colors, with a dark and a light preset.

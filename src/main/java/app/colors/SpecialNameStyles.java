@@ -1,5 +1,8 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+import app.util.StringFormat;
+
 /**
  * Immutable pair of styles for a special name at its definition and at its usage.
  */
@@ -20,10 +23,10 @@ public final class SpecialNameStyles {
             return false;
         }
         SpecialNameStyles other = (SpecialNameStyles) o;
-        if (!vf.k.a(this.definition, other.definition)) {
+        if (!Intrinsics.areEqual(this.definition, other.definition)) {
             return false;
         }
-        return vf.k.a(this.usage, other.usage);
+        return Intrinsics.areEqual(this.usage, other.usage);
     }
 
     public int hashCode() {
@@ -37,6 +40,6 @@ public final class SpecialNameStyles {
         sb.append("SpecialNames(definition=");
         sb.append(this.definition);
         sb.append(", usage=");
-        return kd.k.r(sb, this.usage, ')');
+        return StringFormat.appendAndClose(sb, this.usage, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.colors;
 
-import kd.StringFormat;
+import app.util.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

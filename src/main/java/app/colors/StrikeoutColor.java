@@ -1,6 +1,6 @@
 package app.colors;
 
-import engine.EngineFactory;
+import app.engine.EngineFactory;
 
 /**
  * Strikeout decoration carrying a single packed color value.

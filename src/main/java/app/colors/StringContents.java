@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * String content styles. The nested EscapeSequence type differs from EscapeSequence2 and
  * EscapeSequenceColors.
@@ -24,13 +26,13 @@ public final class StringContents {
             return false;
         }
         StringContents other = (StringContents) obj0;
-        if (!vf.k.a(this.escapeSequence, other.escapeSequence)) {
+        if (!Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
             return false;
         }
-        if (!vf.k.a(this.formatSpecifierInStringArgument, other.formatSpecifierInStringArgument)) {
+        if (!Intrinsics.areEqual(this.formatSpecifierInStringArgument, other.formatSpecifierInStringArgument)) {
             return false;
         }
-        if (!vf.k.a(this.stringText, other.stringText)) {
+        if (!Intrinsics.areEqual(this.stringText, other.stringText)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * String token styles that PythonColorSettings reads when it writes string scopes.
  */
@@ -24,16 +26,16 @@ public final class StringTokens {
             return false;
         }
         StringTokens other = (StringTokens) obj0;
-        if (!vf.k.a(this.binaryBytes, other.binaryBytes)) {
+        if (!Intrinsics.areEqual(this.binaryBytes, other.binaryBytes)) {
             return false;
         }
-        if (!vf.k.a(this.escapeSequence, other.escapeSequence)) {
+        if (!Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
             return false;
         }
-        if (!vf.k.a(this.fString, other.fString)) {
+        if (!Intrinsics.areEqual(this.fString, other.fString)) {
             return false;
         }
-        if (!vf.k.a(this.textUnicode, other.textUnicode)) {
+        if (!Intrinsics.areEqual(this.textUnicode, other.textUnicode)) {
             return false;
         }
         return true;

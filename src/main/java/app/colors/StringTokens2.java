@@ -1,5 +1,7 @@
 package app.colors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable group of four text styles for string tokens. Fields are final but never null-checked,
  * so a null argument only fails later, in hashCode.
@@ -26,10 +28,10 @@ public final class StringTokens2 {
         if (this == o) return true;
         if (!(o instanceof StringTokens2)) return false;
         final StringTokens2 other = (StringTokens2) o;
-        if (!vf.k.a(escapeSequence, other.escapeSequence)) return false;
-        if (!vf.k.a(formatParameter, other.formatParameter)) return false;
-        if (!vf.k.a(formatSpecifierInsideFormatParameter, other.formatSpecifierInsideFormatParameter)) return false;
-        if (!vf.k.a(string, other.string)) return false;
+        if (!Intrinsics.areEqual(escapeSequence, other.escapeSequence)) return false;
+        if (!Intrinsics.areEqual(formatParameter, other.formatParameter)) return false;
+        if (!Intrinsics.areEqual(formatSpecifierInsideFormatParameter, other.formatSpecifierInsideFormatParameter)) return false;
+        if (!Intrinsics.areEqual(string, other.string)) return false;
         return true;
     }
 

@@ -1,6 +1,7 @@
 package app.colors;
 
-import kd.StringFormat;
+import app.util.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing the escape-sequence colors with the plain string-text style.
@@ -23,10 +24,10 @@ public final class Strings2 {
             return false;
         }
         Strings2 other = (Strings2) o;
-        if (!vf.Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
+        if (!Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.stringText, other.stringText)) {
+        if (!Intrinsics.areEqual(this.stringText, other.stringText)) {
             return false;
         }
         return true;

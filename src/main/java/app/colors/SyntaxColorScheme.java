@@ -1,7 +1,7 @@
 package app.colors;
 
 import highlight.TokenWriter;
-import util.StringFormat;
+import app.util.StringFormat;
 
 /**
  * C-language syntax colors, reported under the "source.c" scope. The DARK and LIGHT instances are

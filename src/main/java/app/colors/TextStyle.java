@@ -1,8 +1,8 @@
 package app.colors;
 
-import effects.EngineFactory;
+import app.engine.EngineFactory;
 import kotlin.jvm.internal.Intrinsics;
-import math.FloatMath;
+import app.math.FloatMath;
 import text.paint.Color2;
 
 /**

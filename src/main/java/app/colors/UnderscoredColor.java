@@ -1,6 +1,6 @@
 package app.colors;
 
-import engine.EngineFactory;
+import app.engine.EngineFactory;
 
 /**
  * Underline decoration carrying a single packed color value.

@@ -1,6 +1,6 @@
 package app.colors;
 
-import engine.EngineFactory;
+import app.engine.EngineFactory;
 
 /**
  * Value type for one underline colour, carried as a long. Two instances are equal exactly when

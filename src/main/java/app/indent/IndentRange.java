@@ -1,7 +1,7 @@
 package app.indent;
 
 import app.continuation.StringBuilders;
-import app.util.FloatMath;
+import app.math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

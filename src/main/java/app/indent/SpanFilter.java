@@ -1,6 +1,6 @@
 package app.indent;
 
-import app.format.StringFormat;
+import app.util.StringFormat;
 import app.layout.Renderer;
 import app.layout.TextRenderer;
 import app.text.TextSpan;

@@ -1,6 +1,6 @@
 package app.indent;
 
-import app.util.FloatMath;
+import app.math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 import text.paint.Color;
 

@@ -1,7 +1,7 @@
 package app.text;
 
 import arrays.IntArrays;
-import format.StringFormat;
+import app.util.StringFormat;
 import runtime.NullChecks;
 import util.Messages;
 

@@ -1,7 +1,7 @@
 package app.text;
 
 import gesture.GestureEvent;
-import strings.StringFormat;
+import app.util.StringFormat;
 
 /**
  * A click at one position.

@@ -1,8 +1,8 @@
 package app.text;
 
 import gesture.GestureEvent;
-import hashing.FloatMath;
-import strings.StringFormat;
+import app.math.FloatMath;
+import app.util.StringFormat;
 
 /**
  * A drag from an old position to a new one.

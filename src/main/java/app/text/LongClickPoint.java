@@ -1,6 +1,6 @@
 package app.text;
 
-import format.StringFormat;
+import app.util.StringFormat;
 import gesture.GestureEvent;
 
 public final class LongClickPoint extends GestureEvent {

@@ -1,6 +1,6 @@
 package app.text;
 
-import math.FloatMath;
+import app.math.FloatMath;
 import text.span.Mark;
 import kotlin.jvm.internal.Intrinsics;
 

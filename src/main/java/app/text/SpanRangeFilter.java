@@ -1,7 +1,7 @@
 package app.text;
 
 import app.util.Range;
-import format.StringFormat;
+import app.util.StringFormat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

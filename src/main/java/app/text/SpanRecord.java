@@ -2,7 +2,7 @@ package app.text;
 
 import app.continuation.StringBuilders;
 import common.MaterialIcons;
-import strings.StringFormat;
+import app.util.StringFormat;
 import text.span.ListenerFactory;
 import text.span.Span;
 import text.span.SpanChangeListener;
@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one span over three states: committed (what readers see), pending (set but not yet
@@ -45,7 +46,7 @@ public final class SpanRecord extends TextSpan {
     public boolean invalid;
 
     public SpanRecord(SpanRegistry registry, Span span, int start, int end, int flags) {
-        vf.k.e(span, "span");
+        Intrinsics.checkNotNullParameter(span, "span");
         this.registry = registry;
         this.text = registry.owner;
         this.span = span;
@@ -76,11 +77,11 @@ public final class SpanRecord extends TextSpan {
             SpanRegistry spanRegistry = this.registry;
             spanRegistry.spansById.findEntry(getSpanType().getId());
             LinkedList linkedList = this.registry.allSpans;
-            vf.k.e(linkedList, "<this>");
+            Intrinsics.checkNotNullParameter(linkedList, "<this>");
             Iterator it2 = linkedList.iterator();
             while (it2.hasNext()) {
                 SpanRecord spanRecord = (SpanRecord) it2.next();
-                vf.k.e(spanRecord, "it");
+                Intrinsics.checkNotNullParameter(spanRecord, "it");
                 if ((spanRecord == this) != false) {
                     it2.remove();
                     break;
@@ -147,14 +148,14 @@ public final class SpanRecord extends TextSpan {
             SpanRegistry.addToBuckets(registry, this);
             registry.ownerDirty = true;
         } else if ((this.committedFlags >>> 16) != (this.pendingFlags >>> 16)) {
-            vf.k.e(spans, "<this>");
+            Intrinsics.checkNotNullParameter(spans, "<this>");
             Iterator it2 = spans.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     break;
                 }
                 SpanRecord spanRecord = (SpanRecord) it2.next();
-                vf.k.e(spanRecord, "it");
+                Intrinsics.checkNotNullParameter(spanRecord, "it");
                 if ((spanRecord == this) != false) {
                     it2.remove();
                     break;
@@ -175,14 +176,14 @@ public final class SpanRecord extends TextSpan {
             this.invalid = true;
             registry.spansById.findEntry(getSpanType().getId());
             LinkedList linkedList = this.registry.allSpans;
-            vf.k.e(linkedList, "<this>");
+            Intrinsics.checkNotNullParameter(linkedList, "<this>");
             Iterator it3 = linkedList.iterator();
             while (true) {
                 if (!it3.hasNext()) {
                     break;
                 }
                 SpanRecord spanRecord2 = (SpanRecord) it3.next();
-                vf.k.e(spanRecord2, "it");
+                Intrinsics.checkNotNullParameter(spanRecord2, "it");
                 if ((spanRecord2 == this) != false) {
                     it3.remove();
                     break;
@@ -194,14 +195,14 @@ public final class SpanRecord extends TextSpan {
             // leave it here too.
             if (this.isKindA) {
                 Iterable setIterator = registry.spanSet;
-                vf.k.e(setIterator, "<this>");
+                Intrinsics.checkNotNullParameter(setIterator, "<this>");
                 Iterator it4 = setIterator.iterator();
                 while (true) {
                     if (!it4.hasNext()) {
                         break;
                     }
                     SpanRecord spanRecord3 = (SpanRecord) it4.next();
-                    vf.k.e(spanRecord3, "it");
+                    Intrinsics.checkNotNullParameter(spanRecord3, "it");
                     if ((spanRecord3 == this) != false) {
                         it4.remove();
                         break;
@@ -329,7 +330,7 @@ public final class SpanRecord extends TextSpan {
         int insertPos = -1;
         for (; -1 < c; c--) {
             Object obj = list.get(c);
-            vf.k.d(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             SpanRecord spanRecord = (SpanRecord) obj;
             if (spanRecord == this) {
                 found = c;

@@ -1,7 +1,7 @@
 package app.text;
 
 import kotlin.Unit;
-import format.StringFormat;
+import app.util.StringFormat;
 import text.span.Span;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package app.text;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when the wrapped texts are equal; the hash uses the text alone to match that.
  */
@@ -19,7 +21,7 @@ public final class TextClip {
             return false;
         }
         TextClip that = (TextClip) other;
-        if (!vf.k.a(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         return true;

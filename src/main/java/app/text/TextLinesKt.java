@@ -1,7 +1,7 @@
 package app.text;
 
 import app.continuation.Messages;
-import format.StringFormat;
+import app.util.StringFormat;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import common.MaterialIcons;
 import text.span.TextDirectionSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presents one run covering the whole range; the only attribute is the run direction.
@@ -30,7 +31,7 @@ public final class TextRunIterator implements AttributedCharacterIterator {
      * current length at each call.
      */
     public TextRunIterator(CharSequence text, int begin, int end, TextDirection direction) {
-        vf.k.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.direction = direction;
         int effectiveEnd = end != -1 ? end : text.length();
@@ -140,7 +141,7 @@ public final class TextRunIterator implements AttributedCharacterIterator {
 
     @Override
     public final Object getAttribute(final AttributedCharacterIterator.Attribute attribute) {
-        vf.k.e(attribute, "attribute");
+        Intrinsics.checkNotNullParameter(attribute, "attribute");
         if (attribute.equals(TextAttribute.RUN_DIRECTION)) {
             TextDirection direction = this.direction;
             // Without a fixed direction, it is read from the TextDirectionSpan covering the

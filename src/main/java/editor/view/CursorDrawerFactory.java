@@ -9,6 +9,7 @@ import app.text.EditableText;
 import text.span.RenderListener;
 import text.span.Span;
 import text.span.SpanMarker2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory span that creates a TextCursorDrawer bound to this view for each cursor.
@@ -27,9 +28,9 @@ public final class CursorDrawerFactory extends Span implements CursorSpanFactory
 
     @Override
     public final CursorSpan createCursorSpan(TextEditorController context, EditableText text, Cursor2 cursor) {
-        vf.k.e(context, "context");
-        vf.k.e(text, "text");
-        vf.k.e(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         EditorView editorView = this.view;
         return new TextCursorDrawer(editorView, context, text, cursor);
     }

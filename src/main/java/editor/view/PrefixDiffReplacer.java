@@ -4,6 +4,7 @@ import app.text.SpanText;
 import app.text.SpannableBuffer;
 import app.text.SpannableEditor;
 import app.text.StyledText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the range from selectionStart to selectionEnd with newText, but first skips the leading
@@ -26,7 +27,7 @@ public final class PrefixDiffReplacer implements uf.d_2 {
     @Override
     public final Object l(Object editable) {
         StyledText _editable = this.editable.editable;
-        vf.k.e((StyledText) editable, "$this$userRun");
+        Intrinsics.checkNotNullParameter((StyledText) editable, "$this$userRun");
         SpannableBuffer newText = this.newText;
         SpanText _newText = newText.state;
         // The comparison stops at the shorter of the new text and the replaced range, so charAt

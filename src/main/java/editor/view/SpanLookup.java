@@ -6,6 +6,7 @@ import app.text.EditableText;
 import app.util.AppUtils;
 
 import text.span.Span;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpanLookup implements uf.d_2 {
 
@@ -26,7 +27,7 @@ public final class SpanLookup implements uf.d_2 {
             case 0:
             {
                 ag.d_2 range = (ag.d_2)arg;
-                vf.k.e(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 int start = range.r;
                 int end = AppUtils.nextIndex(range);
                 return this.text.getSpans(start, end, HighlightSpan.class);
@@ -34,7 +35,7 @@ public final class SpanLookup implements uf.d_2 {
             default:
             {
                 Mark mark = (Mark)arg;
-                vf.k.e(mark, "it");
+                Intrinsics.checkNotNullParameter(mark, "it");
                 Span span = mark.entry.getSpan();
                 this.text.removeSpan(span);
                 return Boolean.TRUE;

@@ -4,6 +4,7 @@ import app.layout.TextEditorController;
 import app.text.SpannedText;
 import text.paint.CharacterPaint;
 import text.paint.FontSlant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any two ItalicSpan instances are equal and share one fixed hash, so they act as interchangeable
@@ -22,8 +23,8 @@ public final class ItalicSpan extends StyleSpanBase implements StyleApplier {
 
    @Override
    public final void apply(TextEditorController context, SpannedText text, CharacterPaint paint) {
-      vf.k.e(context, "context");
-      vf.k.e(text, "text");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(text, "text");
       paint.fontSlant = FontSlant.ITALIC;
    }
 

@@ -1,21 +1,22 @@
 package text.span;
 
 import app.text.EditableText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback is optional; the span hooks only check that span is non-null.
  */
 public interface SpanChangeListener {
    default void onSpanAdded(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
-      vf.k.e(span, "span");
+      Intrinsics.checkNotNullParameter(span, "span");
    }
 
    default void onSpanRemoved(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
-      vf.k.e(span, "span");
+      Intrinsics.checkNotNullParameter(span, "span");
    }
 
    default void onSpanChanged(EditableText text, Span span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean fromUser) {
-      vf.k.e(span, "span");
+      Intrinsics.checkNotNullParameter(span, "span");
    }
 
    default void onBatchEnd(EditableText text, boolean undo) {

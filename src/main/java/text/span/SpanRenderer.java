@@ -4,20 +4,21 @@ import app.layout.Renderer;
 import app.layout.TextEditorController;
 import app.text.EditableText;
 import editor.view.TextCanvasRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both draw hooks do nothing by default beyond their null checks.
  */
 public interface SpanRenderer extends SpanType {
    default void drawBackground(TextEditorController context, EditableText text, TextCanvasRenderer canvas) {
-      vf.k.e(context, "context");
-      vf.k.e(text, "text");
-      vf.k.e(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
    }
 
    default void drawNode(TextEditorController context, EditableText text, Renderer node, TextCanvasRenderer canvas) {
-      vf.k.e(context, "context");
-      vf.k.e(text, "text");
-      vf.k.e(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
    }
 }

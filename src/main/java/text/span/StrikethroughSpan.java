@@ -3,6 +3,7 @@ package text.span;
 import app.layout.TextEditorController;
 import app.text.SpannedText;
 import text.paint.CharacterPaint;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-equal like ItalicSpan: any two instances are equal and share one hash.
@@ -20,8 +21,8 @@ public final class StrikethroughSpan extends StyleSpanBase implements StyleAppli
 
    @Override
    public final void apply(TextEditorController context, SpannedText text, CharacterPaint paint) {
-      vf.k.e(context, "context");
-      vf.k.e(text, "text");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(text, "text");
       paint.strikethrough = true;
    }
 

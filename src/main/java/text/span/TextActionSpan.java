@@ -2,13 +2,13 @@ package text.span;
 
 import app.editor.ops.SelectionUtils;
 
-import format.StringFormat;
+import app.util.StringFormat;
 
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import math.FloatMath;
+import app.math.FloatMath;
 
 import app.sequence.SequencesKt;
 import app.sequence.SpanResult;

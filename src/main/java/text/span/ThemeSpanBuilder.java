@@ -1,6 +1,6 @@
 package text.span;
 
-import format.StringFormat;
+import app.util.StringFormat;
 
 import java.util.ArrayList;
 

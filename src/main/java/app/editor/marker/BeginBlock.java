@@ -4,6 +4,7 @@ import app.continuation.StringUtil;
 import events.GestureEvent;
 import editor.regex.MatchPattern;
 import textmate.TextMateBeginWhileRule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block for the begin part of a begin/while rule, labelled "Begin[name]".
@@ -35,10 +36,10 @@ extends GestureEvent {
         }
         BeginBlock beginBlock = (BeginBlock)object;
         // Equality uses the rule and the range and ignores the label.
-        if (!vf.k.a(this.source, beginBlock.source)) {
+        if (!Intrinsics.areEqual(this.source, beginBlock.source)) {
             return false;
         }
-        if (!vf.k.a(this.range, beginBlock.range)) return false;
+        if (!Intrinsics.areEqual(this.range, beginBlock.range)) return false;
         return true;
     }
 

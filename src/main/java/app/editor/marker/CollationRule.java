@@ -3,7 +3,7 @@ package app.editor.marker;
 import editor.regex.MatchPattern;
 import editor.regex.SortMode;
 import editor.regex.TextMatcher;
-import strings.StringFormat;
+import app.util.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

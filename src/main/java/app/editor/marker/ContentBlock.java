@@ -3,6 +3,7 @@ package app.editor.marker;
 import app.continuation.StringUtil;
 import events.GestureEvent;
 import textmate.TextMateBeginEndRule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block for the content between a rule's begin and end, labelled "Content[name]".
@@ -32,7 +33,7 @@ extends GestureEvent {
         ContentBlock contentBlock = (ContentBlock) object;
         // Equality and the hash depend only on the rule, so one content block exists per rule
         // whatever its range.
-        if (!vf.k.a(this.rule, contentBlock.rule)) {
+        if (!Intrinsics.areEqual(this.rule, contentBlock.rule)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.editor.marker;
 
-import math.FloatMath;
+import app.math.FloatMath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mark together with its start and end offsets; two instances are equal only when all three
@@ -13,7 +14,7 @@ public final class DirtyMarkData {
 
     public DirtyMarkData(Mark2 mark2, int n, int n2) {
         // mark must not be null; the check runs before any field is assigned.
-        vf.k.e(mark2, "mark");
+        Intrinsics.checkNotNullParameter(mark2, "mark");
         this.mark = mark2;
         this.start = n;
         this.end = n2;
@@ -27,7 +28,7 @@ public final class DirtyMarkData {
             return false;
         }
         DirtyMarkData dirtyMarkData = (DirtyMarkData)object;
-        if (!vf.k.a(this.mark, dirtyMarkData.mark)) {
+        if (!Intrinsics.areEqual(this.mark, dirtyMarkData.mark)) {
             return false;
         }
         if (this.start != dirtyMarkData.start) {

@@ -6,6 +6,7 @@ import editor.regex.MatchPattern;
 import editor.regex.SortMode;
 import editor.regex.TextMatcher;
 import textmate.TextMateBeginEndRule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A matchable end of a begin/end rule that uses the rule's end pattern.
@@ -44,7 +45,7 @@ extends MatchableBlock {
 
     @Override
     public final TextMatcher match(String text) {
-        vf.k.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // text must not be null; the matcher runs on the whole string.
         return this.rule.endPattern.regex.matcher(text);
     }
@@ -58,10 +59,10 @@ extends MatchableBlock {
             return false;
         }
         EndBlock endBlock = (EndBlock) object;
-        if (!vf.k.a(this.rule, endBlock.rule)) {
+        if (!Intrinsics.areEqual(this.rule, endBlock.rule)) {
             return false;
         }
-        if (!vf.k.a(this.range, endBlock.range)) {
+        if (!Intrinsics.areEqual(this.range, endBlock.range)) {
             return false;
         }
         return true;

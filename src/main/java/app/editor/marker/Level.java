@@ -1,7 +1,7 @@
 package app.editor.marker;
 
-import app.continuation.ToStringFormat;
-import math.FloatMath;
+import app.util.StringFormat;
+import app.math.FloatMath;
 
 /**
  * Start and end are fixed, while the index moves. A new level begins with index equal to start.
@@ -40,6 +40,6 @@ public final class Level {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", index=");
-        return ToStringFormat.appendClosing(sb, this.index, ')');
+        return StringFormat.appendClosing(sb, this.index, ')');
     }
 }

@@ -1,5 +1,7 @@
 package app.editor.marker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A low-priority mark identified by a Long id together with an optional owning span.
  */
@@ -35,8 +37,8 @@ extends Mark2 {
                 LowPriorityDirtyMark lowPriorityDirtyMark = (LowPriorityDirtyMark)object;
                 // Ids and owners are compared through vf.k.a, so two marks are equal only when
                 // both match.
-                if (!vf.k.a(this.id, lowPriorityDirtyMark.id)) return false;
-                if (vf.k.a(this.owner, lowPriorityDirtyMark.owner)) return true;
+                if (!Intrinsics.areEqual(this.id, lowPriorityDirtyMark.id)) return false;
+                if (Intrinsics.areEqual(this.owner, lowPriorityDirtyMark.owner)) return true;
             }
             return false;
         }

@@ -8,6 +8,7 @@ import java.util.List;
 import text.Anchor;
 import app.text.EditableText;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies pending mark actions to the text and then either removes the restored dirty mark or
@@ -57,7 +58,7 @@ implements uf.f_2 {
                 Anchor anchor = editableText.findAnchor(action.span);
                 // Each new action's span must have an anchor in the text; a missing one fails
                 // here.
-                vf.k.b(anchor);
+                Intrinsics.checkNotNull(anchor);
                 markLayout.pendingMarks.add(new PendingMark(anchor, action.level, action.end, action.priority, markLayout.session));
             }
         }

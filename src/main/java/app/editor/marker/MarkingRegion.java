@@ -1,7 +1,7 @@
 package app.editor.marker;
 
-import app.continuation.ToStringFormat;
-import math.FloatMath;
+import app.util.StringFormat;
+import app.math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,6 +63,6 @@ public final class MarkingRegion implements Comparable {
         sb.append(", start=");
         sb.append(this.start);
         sb.append(", end=");
-        return ToStringFormat.appendClosing(sb, this.end, ')');
+        return StringFormat.appendClosing(sb, this.end, ')');
     }
 }

@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import java.util.List;
-import math.FloatMath;
+import app.math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

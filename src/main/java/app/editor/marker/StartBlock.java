@@ -4,6 +4,7 @@ import app.continuation.StringUtil;
 import events.GestureEvent;
 import editor.regex.MatchPattern;
 import textmate.TextMateBeginEndRule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block for the start of a begin/end rule, labelled "Start[name]".
@@ -30,10 +31,10 @@ extends GestureEvent {
         }
         StartBlock startBlock = (StartBlock) object;
         // Equality uses rule and range and ignores the label.
-        if (!vf.k.a(this.rule, startBlock.rule)) {
+        if (!Intrinsics.areEqual(this.rule, startBlock.rule)) {
             return false;
         }
-        if (!vf.k.a(this.range, startBlock.range)) {
+        if (!Intrinsics.areEqual(this.range, startBlock.range)) {
             return false;
         }
         return true;

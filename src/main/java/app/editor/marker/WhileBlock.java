@@ -4,6 +4,7 @@ import app.continuation.StringUtil;
 import events.GestureEvent;
 import editor.regex.MatchPattern;
 import textmate.TextMateBeginWhileRule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block for the while part of a begin/while rule, labelled "While[name]".
@@ -39,10 +40,10 @@ extends GestureEvent {
         }
         WhileBlock whileBlock = (WhileBlock)object;
         // Equality uses source and range only, so the label plays no part.
-        if (!vf.k.a(this.source, whileBlock.source)) {
+        if (!Intrinsics.areEqual(this.source, whileBlock.source)) {
             return false;
         }
-        if (!vf.k.a(this.range, whileBlock.range)) return false;
+        if (!Intrinsics.areEqual(this.range, whileBlock.range)) return false;
         return true;
     }
 

@@ -4,6 +4,7 @@ import text.paint.Color2;
 import text.span.RenderListener;
 import text.span.SettingsSpanMarker;
 import text.span.Span;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Span holding five optional colors for the caret, the selection, the handles and the current
@@ -39,15 +40,15 @@ public final class CursorSettingsSpan extends Span implements SettingsSpanMarker
         CursorSettingsSpan cursorSettingsSpan = (CursorSettingsSpan)o;
         // Compares only the five colors, in field order. Settings is derived from them and is not
         // compared.
-        if (!vf.k.a(cursorColor, cursorSettingsSpan.cursorColor))
+        if (!Intrinsics.areEqual(cursorColor, cursorSettingsSpan.cursorColor))
             return false;
-        if (!vf.k.a(selectionForegroundColor, cursorSettingsSpan.selectionForegroundColor))
+        if (!Intrinsics.areEqual(selectionForegroundColor, cursorSettingsSpan.selectionForegroundColor))
             return false;
-        if (!vf.k.a(selectionBackgroundColor, cursorSettingsSpan.selectionBackgroundColor))
+        if (!Intrinsics.areEqual(selectionBackgroundColor, cursorSettingsSpan.selectionBackgroundColor))
             return false;
-        if (!vf.k.a(handleColor, cursorSettingsSpan.handleColor))
+        if (!Intrinsics.areEqual(handleColor, cursorSettingsSpan.handleColor))
             return false;
-        if (!vf.k.a(currentLineBackground, cursorSettingsSpan.currentLineBackground))
+        if (!Intrinsics.areEqual(currentLineBackground, cursorSettingsSpan.currentLineBackground))
             return false;
         return true;
     }

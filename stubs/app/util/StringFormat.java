@@ -1,0 +1,80 @@
+package app.util;
+
+/**
+ * Stands in for the shrinker's outlined helpers of Kotlin data classes and messages (the code names
+ * them StringFormat, ToStringFormat and kd.k): a step of a generated hashCode, the close of a
+ * generated toString, and string concatenations. Each member does what its name and callers say.
+ */
+public final class StringFormat {
+
+    /** One step of a data class's hashCode: (value's hash + acc) * factor. */
+    public static int hash(Object value, int acc, int factor) {
+        return (value.hashCode() + acc) * factor;
+    }
+
+    public static int combineHash(Object value, int acc, int factor) {
+        return hash(value, acc, factor);
+    }
+
+    public static int hashCombine(Object value, int acc, int factor) {
+        return hash(value, acc, factor);
+    }
+
+    public static int hashStep(Object value, int acc, int factor) {
+        return hash(value, acc, factor);
+    }
+
+    public static int hashWith(Object value, int acc, int factor) {
+        return hash(value, acc, factor);
+    }
+
+    /** The last field of a data class's toString and its closing character. */
+    public static String appendAndClose(StringBuilder sb, Object value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static String appendClosing(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String closeWith(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String finish(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    /** prefix + value + infix, as a builder the caller goes on appending to. */
+    public static StringBuilder builderOf(int value, String prefix, String infix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(infix);
+        return sb;
+    }
+
+    public static String concat(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    /** prefix + value. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
+}
