@@ -2,7 +2,7 @@ package app.indent;
 
 import app.math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
-import text.paint.Color;
+import text.paint.Color2;
 
 /**
  * A style used to override the paint of a span.
@@ -13,13 +13,13 @@ public final class SpanStyle {
     public final boolean italic;
     public final boolean underline;
     public final boolean strikethrough;
-    public final Color foregroundColor;
-    public final Color backgroundColor;
+    public final Color2 foregroundColor;
+    public final Color2 backgroundColor;
 
     /**
      * A style used to override the paint of a span.
      */
-    public SpanStyle(boolean bold, boolean italic, boolean underline, boolean strikethrough, Color foregroundColor, Color backgroundColor) {
+    public SpanStyle(boolean bold, boolean italic, boolean underline, boolean strikethrough, Color2 foregroundColor, Color2 backgroundColor) {
         this.bold = bold;
         this.italic = italic;
         this.underline = underline;
@@ -40,11 +40,11 @@ public final class SpanStyle {
         // their int value, with 0 standing for a null colour.
         int i = Boolean.hashCode(bold) * 31;
         int f = FloatMath.hashBoolean(FloatMath.hashBoolean(FloatMath.hashBoolean(i, 31, italic), 31, underline), 31, strikethrough);
-        Color color = foregroundColor;
+        Color2 color = foregroundColor;
         int i2 = 0;
         // Colours hash by value only, consistent with equals comparing Color objects.
         int hashCode4 = (f + ((color == null) ? 0 : Integer.hashCode(color.value))) * 31;
-        Color color2 = backgroundColor;
+        Color2 color2 = backgroundColor;
         if (color2 != null) {
             i2 = Integer.hashCode(color2.value);
         }

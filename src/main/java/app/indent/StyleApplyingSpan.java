@@ -4,7 +4,7 @@ import app.layout.TextEditorController;
 import app.text.SpannedText;
 import kotlin.jvm.internal.Intrinsics;
 import text.paint.CharacterPaint;
-import text.paint.Color;
+import text.paint.Color2;
 import text.paint.FontSlant;
 import text.paint.FontWeight;
 import text.span.StyleApplier;
@@ -33,7 +33,7 @@ public abstract class StyleApplyingSpan extends RuleSpan implements StyleApplier
         if (styl.bold) style.fontWeight = FontWeight.BOLD;
         if (styl.italic) style.fontSlant = FontSlant.ITALIC;
         if (styl.underline) style.underline = true;
-        Color color = styl.foregroundColor;
+        Color2 color = styl.foregroundColor;
         if (color != null) style.color = color.value;
         color = styl.backgroundColor;
         if (color != null) style.backgroundColor = color.value;

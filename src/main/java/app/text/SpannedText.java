@@ -1,6 +1,7 @@
 package app.text;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * Read-only text with spans attached to ranges of it.
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public interface SpannedText extends CharSequence {
     int getAdjustedIndex(int i, int i2);
 
-    cg.t_2 getSpans(int i, int i2, Class cls);
+    Sequence getSpans(int i, int i2, Class cls);
 
     /**
      * Interface fields are static. Computing this one forces TextDefaults to load when SpannedText
@@ -25,7 +26,7 @@ public interface SpannedText extends CharSequence {
     /**
      * Searches the whole current text, from 0 to length().
      */
-    default cg.l_2 getAllSpansOfType(Class cls) {
+    default Sequence getAllSpansOfType(Class cls) {
         Intrinsics.checkNotNullParameter(cls, "type");
         return getSpansOfType(0, length(), cls);
     }
@@ -36,7 +37,7 @@ public interface SpannedText extends CharSequence {
 
     int getSpanStart(Object obj);
 
-    cg.t_2 getSpansOfType(int i, int i2, Class cls);
+    Sequence getSpansOfType(int i, int i2, Class cls);
 
     Object getFirstSpanOfType(int i, Class cls);
 

@@ -1,7 +1,10 @@
 package app.theme;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 // Suspended state of ThemeLoader.load.
-public final class ThemeLoadContinuation extends mf.c_2 {
+public final class ThemeLoadContinuation extends ContinuationImpl {
     /**
      * Saved local state, kept so that load can resume after a suspension.
      */
@@ -20,7 +23,7 @@ public final class ThemeLoadContinuation extends mf.c_2 {
         return ThemeLoader.load(null, this);
     }
 
-    public ThemeLoadContinuation(kf.c_2 continuation) {
+    public ThemeLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 }

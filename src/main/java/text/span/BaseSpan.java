@@ -3,7 +3,7 @@ package text.span;
 /**
  * Span whose type id is its inherited flags with bits 0 and 2 set.
  */
-public abstract class BaseSpan extends InputHandler {
+public abstract class BaseSpan extends FormatSpan {
     public final int flags2;
 
     public BaseSpan() {

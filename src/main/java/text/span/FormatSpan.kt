@@ -6,7 +6,7 @@ package text.span
 abstract class FormatSpan : Span(), FormatMarker, Cloneable
 {
     override abstract fun getSpanTypeId(): Int
-    val flags: Int = 48
+    @JvmField val flags: Int = 48
 
     public override fun clone(): Span
     {

@@ -4,8 +4,8 @@ public abstract class StyleSpanBase extends FormatSpan {
    public final int styleFlags;
 
    public StyleSpanBase() {
-      // baseFlags with the low two bits forced on. The result also serves as the priority.
-      this.styleFlags = this.baseFlags | 3;
+      // flags with the low two bits forced on. The result also serves as the priority.
+      this.styleFlags = this.flags | 3;
    }
 
    @Override

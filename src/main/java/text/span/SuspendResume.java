@@ -1,12 +1,14 @@
 package text.span;
 
-public final class SuspendResume extends mf.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResume extends ContinuationImpl {
     public final MainThreadSpanWatcher owner;
     public Object result;
     public vf.t_2 label;
     public int state;
 
-    public SuspendResume(MainThreadSpanWatcher owner, mf.c_2 continuation) {
+    public SuspendResume(MainThreadSpanWatcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,13 +2,15 @@ package app.editor.marker;
 
 import icons.LogoIcons;
 import java.util.LinkedList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended LogoIcons.applyMarks call, including the lock and the start
  * time.
  */
 public final class ApplyMarksFrame
-extends mf.c_2 {
+extends ContinuationImpl {
     public MarkLayout layout;
     public LinkedList marks;
     public vf.w_2 longRef;
@@ -24,7 +26,7 @@ extends mf.c_2 {
     public Object result;
     public int label;
 
-    public ApplyMarksFrame(kf.c_2 continuation) {
+    public ApplyMarksFrame(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,17 +1,18 @@
 package app.editor.marker;
 
 import app.breadcrumb.Dispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of dispatcher.dispatchMatch.
  */
 public final class DispatchMatchFrame
-extends mf.c_2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final Dispatcher dispatcher;
 
-    public DispatchMatchFrame(Dispatcher dispatcher, mf.c_2 continuation) {
+    public DispatchMatchFrame(Dispatcher dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -1,17 +1,18 @@
 package app.editor.marker;
 
 import app.breadcrumb.Dispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of dispatcher.dispatchRange.
  */
 public final class DispatchRangeFrame
-extends mf.c_2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final Dispatcher dispatcher;
 
-    public DispatchRangeFrame(Dispatcher dispatcher, mf.c_2 continuation) {
+    public DispatchRangeFrame(Dispatcher dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -9,6 +9,7 @@ import text.Anchor;
 import app.text.EditableText;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies pending mark actions to the text and then either removes the restored dirty mark or
@@ -25,7 +26,7 @@ implements uf.f_2 {
     public final boolean forceSync;
     public final boolean flagB;
 
-    public MarkRefresher(ActionDispatcher actionDispatcher, String string, MarkLayout markLayout, LinkedList linkedList, RestoreContinuation restoreContinuation, boolean bl, boolean bl2, kf.c_2 continuation) {
+    public MarkRefresher(ActionDispatcher actionDispatcher, String string, MarkLayout markLayout, LinkedList linkedList, RestoreContinuation restoreContinuation, boolean bl, boolean bl2, Continuation continuation) {
         super(2, continuation);
         this.dispatcher = actionDispatcher;
         this.text = string;
@@ -100,14 +101,14 @@ implements uf.f_2 {
     }
 
     @Override
-    public final kf.c_2 u(Object object, kf.c_2 continuation) {
+    public final Continuation u(Object object, Continuation continuation) {
         return new MarkRefresher(this.dispatcher, this.text, this.layout, this.marks, this.restore, this.forceSync, this.flagB, continuation);
     }
 
     @Override
     public final Object j(Object object, Object object2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
-        MarkRefresher markRefresher = (MarkRefresher) this.u((mg.u_2) object, (kf.c_2) object2);
+        MarkRefresher markRefresher = (MarkRefresher) this.u((mg.u_2) object, (Continuation) object2);
         ef.z_2 unit = ef.z_2.a;
         markRefresher.x(unit);
         return unit;

@@ -7,13 +7,14 @@ import editor.regex.MatcherSet;
 import editor.regex.RuleMatcher;
 import editor.regex.TextMatcher;
 import textmate.TextMateBeginEndRule;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended matchBeginEnd call, which has three nested levels: outer, inner
  * and nested.
  */
 public final class MatchBeginEndFrame
-extends mf.c_2 {
+extends ContinuationImpl {
     public pg.j collector;
     public String name;
     public Parent parent;
@@ -118,7 +119,7 @@ extends mf.c_2 {
     public Object result;
     public int label;
 
-    public MatchBeginEndFrame(mf.c_2 continuation) {
+    public MatchBeginEndFrame(ContinuationImpl continuation) {
         super(continuation);
     }
 

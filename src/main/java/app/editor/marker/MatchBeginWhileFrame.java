@@ -6,13 +6,14 @@ import editor.regex.MatchRange;
 import editor.regex.TextMatcher;
 import text.TextRange;
 import textmate.TextMateBeginWhileRule;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended matchBeginWhile call, including its text, matched text and
  * matcher.
  */
 public final class MatchBeginWhileFrame
-extends mf.c_2 {
+extends ContinuationImpl {
     public pg.j collector;
     public String name;
     public Parent parent;
@@ -56,7 +57,7 @@ extends mf.c_2 {
     public Object result;
     public int label;
 
-    public MatchBeginWhileFrame(mf.c_2 continuation) {
+    public MatchBeginWhileFrame(ContinuationImpl continuation) {
         super(continuation);
     }
 

@@ -4,13 +4,15 @@ import app.continuation.ScopeState;
 import collection.CollectionUtil;
 import editor.regex.MatchRange;
 import textmate.TextMateBeginEndRule;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended matchEndPattern call, including both the start range and the end
  * range.
  */
 public final class MatchEndPatternFrame
-extends mf.c_2 {
+extends ContinuationImpl {
     public pg.j collector;
     public String name;
     public Parent parent;
@@ -23,7 +25,7 @@ extends mf.c_2 {
     public Object result;
     public int label;
 
-    public MatchEndPatternFrame(kf.c_2 continuation) {
+    public MatchEndPatternFrame(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,16 +1,18 @@
 package app.editor.marker;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of router.requestCaptures.
  */
 public final class RequestCapturesFrame
-extends mf.c_2 {
+extends ContinuationImpl {
     public PriorityRequestRouter savedRouter;
     public Object result;
     public int label;
     public final PriorityRequestRouter router;
 
-    public RequestCapturesFrame(PriorityRequestRouter router, mf.c_2 continuation) {
+    public RequestCapturesFrame(PriorityRequestRouter router, ContinuationImpl continuation) {
         super(continuation);
         this.router = router;
     }

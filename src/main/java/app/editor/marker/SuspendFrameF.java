@@ -1,12 +1,14 @@
 package app.editor.marker;
 
 import icons.LogoIcons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended LogoIcons.refreshMarks call, including two longs.
  */
 public final class SuspendFrameF
-extends mf.c_2 {
+extends ContinuationImpl {
     public String key;
     public MarkLayout layout;
     public mg.q_2 job;
@@ -19,7 +21,7 @@ extends mf.c_2 {
     public Object result;
     public int label;
 
-    public SuspendFrameF(kf.c_2 continuation) {
+    public SuspendFrameF(Continuation continuation) {
         super(continuation);
     }
 

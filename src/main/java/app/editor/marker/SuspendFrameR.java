@@ -2,12 +2,13 @@ package app.editor.marker;
 
 import app.breadcrumb.Dispatcher;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended processFlagAsync call between resumptions.
  */
 public final class SuspendFrameR
-extends mf.c_2 {
+extends ContinuationImpl {
     public String key;
     public Iterator iterator;
     public int index;
@@ -18,7 +19,7 @@ extends mf.c_2 {
     public int label;
     public final Dispatcher dispatcher;
 
-    public SuspendFrameR(Dispatcher dispatcher, mf.c_2 continuation) {
+    public SuspendFrameR(Dispatcher dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -3,12 +3,13 @@ package app.editor.marker;
 import app.breadcrumb.Dispatcher;
 import java.util.Iterator;
 import editor.regex.MatchRange;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended processTextAsync call between resumptions.
  */
 public final class SuspendFrameT
-extends mf.c_2 {
+extends ContinuationImpl {
     public String key;
     public MatchRange range;
     public Iterator iterator;
@@ -21,7 +22,7 @@ extends mf.c_2 {
     public int label;
     public final Dispatcher dispatcher;
 
-    public SuspendFrameT(Dispatcher dispatcher, mf.c_2 continuation) {
+    public SuspendFrameT(Dispatcher dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

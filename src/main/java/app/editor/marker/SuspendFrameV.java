@@ -3,12 +3,13 @@ package app.editor.marker;
 import app.breadcrumb.Dispatcher;
 import java.util.Iterator;
 import editor.regex.MatchRange;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended processVerifyAsync call between resumptions.
  */
 public final class SuspendFrameV
-extends mf.c_2 {
+extends ContinuationImpl {
     public String key;
     public textmate.TextMateBeginWhileRule rule;
     public MatchRange range;
@@ -21,7 +22,7 @@ extends mf.c_2 {
     public int label;
     public final Dispatcher dispatcher;
 
-    public SuspendFrameV(Dispatcher dispatcher, mf.c_2 continuation) {
+    public SuspendFrameV(Dispatcher dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

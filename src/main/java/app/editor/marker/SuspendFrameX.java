@@ -2,13 +2,15 @@ package app.editor.marker;
 
 import app.continuation.ScopeState;
 import collection.CollectionUtil;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended CollectionUtil.matchLine call, which include the collector, the
  * scope and the router.
  */
 public final class SuspendFrameX
-extends mf.c_2 {
+extends ContinuationImpl {
     public pg.j collector;
     public String name;
     public Parent parent;
@@ -20,7 +22,7 @@ extends mf.c_2 {
     public Object result;
     public int label;
 
-    public SuspendFrameX(kf.c_2 continuation) {
+    public SuspendFrameX(Continuation continuation) {
         super(continuation);
     }
 

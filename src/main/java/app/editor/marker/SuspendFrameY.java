@@ -7,13 +7,14 @@ import editor.regex.MatcherSet;
 import editor.regex.RuleMatcher;
 import editor.regex.TextMatcher;
 import textmate.TextMateBeginEndRule;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds every local of a suspended matchRules call, covering both the outer and the inner matching
  * loops.
  */
 public final class SuspendFrameY
-extends mf.c_2 {
+extends ContinuationImpl {
     /**
      * The inner and outer fields keep apart the state of the nested match from the state of the
      * enclosing one.
@@ -111,7 +112,7 @@ extends mf.c_2 {
     public Object result;
     public int label;
 
-    public SuspendFrameY(mf.c_2 continuation) {
+    public SuspendFrameY(ContinuationImpl continuation) {
         super(continuation);
     }
 

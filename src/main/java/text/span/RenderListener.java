@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * Marks a span that takes part in rendering; it declares no members.
+ */
+public interface RenderListener {
+}
