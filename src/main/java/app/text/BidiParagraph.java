@@ -1,9 +1,8 @@
 package app.text;
 
-import arrays.IntArrays;
+import kotlin.collections.ArraysKt;
 import app.util.StringFormat;
-import runtime.NullChecks;
-import util.Messages;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bidi analysis of the text between start and end. Cursors passed as int carry both an index and
@@ -64,7 +63,7 @@ public final class BidiParagraph {
                 return lastRunIndex();
             }
         }
-        throw new IndexOutOfBoundsException("This bidi doesn't contain the specified index " + TextIndex.describeIndex(cursor) + " !in " + start + ".." + this.end);
+        throw new IndexOutOfBoundsException("This bidi doesn't contain the specified index " + TextIndex.describe(cursor) + " !in " + start + ".." + this.end);
     }
 
     public final int getEnd() {
@@ -202,10 +201,10 @@ public final class BidiParagraph {
      */
     public final boolean areAdjacentAcrossRuns(int first, int second) {
         if (TextIndex.indexOf(first) > this.end || this.start > TextIndex.indexOf(first)) {
-            throw new IllegalArgumentException(Messages.surround(TextIndex.indexOf(first), "Index ", " isn't inside the bidi"));
+            throw new IllegalArgumentException("Index " + TextIndex.indexOf(first) + " isn't inside the bidi");
         }
         if (TextIndex.indexOf(second) > this.end || this.start > TextIndex.indexOf(second)) {
-            throw new IllegalArgumentException(Messages.surround(TextIndex.indexOf(second), "Index ", " isn't inside the bidi"));
+            throw new IllegalArgumentException("Index " + TextIndex.indexOf(second) + " isn't inside the bidi");
         }
         int firstRun = cursorToRunIndex(first);
         int secondRun = cursorToRunIndex(second);
@@ -236,10 +235,10 @@ public final class BidiParagraph {
      */
     public final boolean isLeftOf(int first, int second) {
         if (TextIndex.indexOf(first) > this.end || this.start > TextIndex.indexOf(first)) {
-            throw new IllegalArgumentException(Messages.surround(TextIndex.indexOf(first), "Index ", " isn't inside the bidi"));
+            throw new IllegalArgumentException("Index " + TextIndex.indexOf(first) + " isn't inside the bidi");
         }
         if (TextIndex.indexOf(second) > this.end || this.start > TextIndex.indexOf(second)) {
-            throw new IllegalArgumentException(Messages.surround(TextIndex.indexOf(second), "Index ", " isn't inside the bidi"));
+            throw new IllegalArgumentException("Index " + TextIndex.indexOf(second) + " isn't inside the bidi");
         }
         int firstRun = cursorToRunIndex(first);
         int secondRun = cursorToRunIndex(second);
@@ -284,10 +283,10 @@ public final class BidiParagraph {
      */
     public final boolean isRightOf(int first, int second) {
         if (TextIndex.indexOf(first) > this.end || this.start > TextIndex.indexOf(first)) {
-            throw new IllegalArgumentException(Messages.surround(TextIndex.indexOf(first), "Index ", " isn't inside the bidi"));
+            throw new IllegalArgumentException("Index " + TextIndex.indexOf(first) + " isn't inside the bidi");
         }
         if (TextIndex.indexOf(second) > this.end || this.start > TextIndex.indexOf(second)) {
-            throw new IllegalArgumentException(Messages.surround(TextIndex.indexOf(second), "Index ", " isn't inside the bidi"));
+            throw new IllegalArgumentException("Index " + TextIndex.indexOf(second) + " isn't inside the bidi");
         }
         int firstRun = cursorToRunIndex(first);
         int secondRun = cursorToRunIndex(second);
@@ -345,7 +344,7 @@ public final class BidiParagraph {
         sb.delete(sb.length() - 2, sb.length());
         sb.append("]");
         String result = sb.toString();
-        NullChecks.checkValueNotNull(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 
@@ -354,9 +353,9 @@ public final class BidiParagraph {
      * position of the next visual run, or returns null when there is none.
      */
     public final TextIndex nextBreakPosition(int from, int[] breaks) {
-        NullChecks.checkParameterNotNull(breaks, "breaks");
+        Intrinsics.checkNotNullParameter(breaks, "breaks");
         if (this.start > TextIndex.indexOf(from) || TextIndex.indexOf(from) > this.end) {
-            throw new IndexOutOfBoundsException("Index " + TextIndex.describeIndex(from) + " is out of bounds " + this.start + ".." + this.end);
+            throw new IndexOutOfBoundsException("Index " + TextIndex.describe(from) + " is out of bounds " + this.start + ".." + this.end);
         }
         int runIndex = cursorToRunIndex(from);
         int runStart = getRunStart(runIndex);
@@ -371,19 +370,19 @@ public final class BidiParagraph {
         }
         // On a break away from start and end, the first step returns TextIndex.copy of from with
         // affinity UPSTREAM in an LTR run or DOWNSTREAM in an RTL run.
-        if (TextIndex.indexOf(from) != this.start && TextIndex.indexOf(from) != this.end && IntArrays.contains(TextIndex.indexOf(from), breaks)) {
+        if (TextIndex.indexOf(from) != this.start && TextIndex.indexOf(from) != this.end && ArraysKt.contains(breaks, TextIndex.indexOf(from))) {
             if (ltrRun && TextIndex.affinityOf(from) == TextAffinity.DOWNSTREAM) {
-                return new TextIndex(TextIndex.copy(from, 0, TextAffinity.UPSTREAM, 1));
+                return new TextIndex(TextIndex.resolveIndexOrDefault(from, 0, TextAffinity.UPSTREAM, 1));
             }
             if (!ltrRun && TextIndex.affinityOf(from) == TextAffinity.UPSTREAM) {
-                return new TextIndex(TextIndex.copy(from, 0, TextAffinity.DOWNSTREAM, 1));
+                return new TextIndex(TextIndex.resolveIndexOrDefault(from, 0, TextAffinity.DOWNSTREAM, 1));
             }
         }
         // Otherwise it steps one index inside the run: down in an LTR run, up in an RTL run. If
         // that index is a break, affinity is DOWNSTREAM after moving down and UPSTREAM after
         // moving up. For example, from 5 in an LTR run with a break at 4 gives 4 DOWNSTREAM.
         int cursorInRun = ltrRun ? cursorInRun(TextIndex.indexOf(from) - 1, runIndex) : cursorInRun(TextIndex.indexOf(from) + 1, runIndex);
-        return IntArrays.contains(TextIndex.indexOf(cursorInRun), breaks) ? new TextIndex(TextIndex.resolveIndex(TextIndex.indexOf(cursorInRun), TextIndex.indexOf(from) >= TextIndex.indexOf(cursorInRun) ? TextAffinity.DOWNSTREAM : TextAffinity.UPSTREAM)) : new TextIndex(cursorInRun);
+        return ArraysKt.contains(breaks, TextIndex.indexOf(cursorInRun)) ? new TextIndex(TextIndex.resolveIndex(TextIndex.indexOf(cursorInRun), TextIndex.indexOf(from) >= TextIndex.indexOf(cursorInRun) ? TextAffinity.DOWNSTREAM : TextAffinity.UPSTREAM)) : new TextIndex(cursorInRun);
     }
 
     /**
@@ -391,9 +390,9 @@ public final class BidiParagraph {
      * the previous visual run.
      */
     public final TextIndex previousBreakPosition(int from, int[] breaks) {
-        NullChecks.checkParameterNotNull(breaks, "breaks");
+        Intrinsics.checkNotNullParameter(breaks, "breaks");
         if (this.start > TextIndex.indexOf(from) || TextIndex.indexOf(from) > this.end) {
-            throw new IndexOutOfBoundsException("The index " + TextIndex.describeIndex(from) + " is out of bounds " + this.start + ".." + this.end);
+            throw new IndexOutOfBoundsException("The index " + TextIndex.describe(from) + " is out of bounds " + this.start + ".." + this.end);
         }
         int runIndex = cursorToRunIndex(from);
         int runStart = getRunStart(runIndex);
@@ -406,16 +405,16 @@ public final class BidiParagraph {
             }
             return null;
         }
-        if (TextIndex.indexOf(from) != this.start && TextIndex.indexOf(from) != this.end && IntArrays.contains(TextIndex.indexOf(from), breaks)) {
+        if (TextIndex.indexOf(from) != this.start && TextIndex.indexOf(from) != this.end && ArraysKt.contains(breaks, TextIndex.indexOf(from))) {
             if (rtlRun && TextIndex.affinityOf(from) == TextAffinity.DOWNSTREAM) {
-                return new TextIndex(TextIndex.copy(from, 0, TextAffinity.UPSTREAM, 1));
+                return new TextIndex(TextIndex.resolveIndexOrDefault(from, 0, TextAffinity.UPSTREAM, 1));
             }
             if (!rtlRun && TextIndex.affinityOf(from) == TextAffinity.UPSTREAM) {
-                return new TextIndex(TextIndex.copy(from, 0, TextAffinity.DOWNSTREAM, 1));
+                return new TextIndex(TextIndex.resolveIndexOrDefault(from, 0, TextAffinity.DOWNSTREAM, 1));
             }
         }
         int cursorInRun = rtlRun ? cursorInRun(TextIndex.indexOf(from) - 1, runIndex) : cursorInRun(TextIndex.indexOf(from) + 1, runIndex);
-        return IntArrays.contains(TextIndex.indexOf(cursorInRun), breaks) ? new TextIndex(TextIndex.resolveIndex(TextIndex.indexOf(cursorInRun), TextIndex.indexOf(from) >= TextIndex.indexOf(cursorInRun) ? TextAffinity.DOWNSTREAM : TextAffinity.UPSTREAM)) : new TextIndex(cursorInRun);
+        return ArraysKt.contains(breaks, TextIndex.indexOf(cursorInRun)) ? new TextIndex(TextIndex.resolveIndex(TextIndex.indexOf(cursorInRun), TextIndex.indexOf(from) >= TextIndex.indexOf(cursorInRun) ? TextAffinity.DOWNSTREAM : TextAffinity.UPSTREAM)) : new TextIndex(cursorInRun);
     }
 
     /**
@@ -425,7 +424,7 @@ public final class BidiParagraph {
     public int start;
 
     public BidiParagraph(CharSequence text, int start, int end, TextDirection textDirection) {
-        NullChecks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.start = start;
         this.end = end;

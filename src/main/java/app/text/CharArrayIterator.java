@@ -1,7 +1,7 @@
 package app.text;
 
 import java.text.CharacterIterator;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates over the first length chars of the array. Position ranges over 0..length, where length
@@ -106,7 +106,7 @@ public final class CharArrayIterator implements CharacterIterator {
     }
 
     public CharArrayIterator(int length, char[] text) {
-        NullChecks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.chars = text;
         this.length = length;
         TextLinesKt.checkRange(0, length, text.length);

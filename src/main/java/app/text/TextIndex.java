@@ -1,6 +1,6 @@
 package app.text;
 
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextIndex {
@@ -24,7 +24,7 @@ public final class TextIndex {
       int ordinal = affinity.ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
-            throw new p6_2(0);
+            throw new NoWhenBranchMatchedException();
          }
 
          // Zero cannot be negated, so MIN_VALUE marks downstream 0; for example index 5 downstream

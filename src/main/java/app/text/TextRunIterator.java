@@ -1,6 +1,6 @@
 package app.text;
 
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.awt.font.TextAttribute;
 import java.text.AttributedCharacterIterator;
@@ -11,7 +11,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import common.MaterialIcons;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
 import text.span.TextDirectionSpan;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -164,19 +166,8 @@ public final class TextRunIterator implements AttributedCharacterIterator {
                 if (spannedText == null) {
                     return null;
                 }
-                cg.t_2 ranges = MaterialIcons.getSpans(spannedText, index, until, TextDirectionSpan.class);
-                uf.d_2 create = ranges.c;
-                Iterator iterator = ranges.b.iterator();
                 // Keeps the last span found in the range.
-                Object result;
-                if (!iterator.hasNext()) {
-                    result = null;
-                } else {
-                    result = create.l(iterator.next());
-                    while (iterator.hasNext()) {
-                        result = create.l(iterator.next());
-                    }
-                }
+                Object result = SequencesKt.lastOrNull(spannedText.getSpans(index, until, TextDirectionSpan.class));
                 final TextDirectionSpan textDirectionSpan = (TextDirectionSpan) result;
                 if (textDirectionSpan == null) {
                     return null;
@@ -192,7 +183,7 @@ public final class TextRunIterator implements AttributedCharacterIterator {
                 case 1:
                     return TextAttribute.RUN_DIRECTION_RTL;
                 default:
-                    throw new p6_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return null;
@@ -203,13 +194,13 @@ public final class TextRunIterator implements AttributedCharacterIterator {
         final ArrayList fromIterable = new ArrayList();
         for (final Object t : this.attributeKeys) {
             final Object attribute = this.getAttribute((AttributedCharacterIterator.Attribute) t);
-            final ef.k t2 = (attribute == null) ? null : new ef.k(t, attribute);
+            final Pair t2 = (attribute == null) ? null : new Pair(t, attribute);
             if (t2 != null) {
                 fromIterable.add(t2);
             }
         }
         final HashMap hashMap = new HashMap();
-        ff.y_2.o0(fromIterable, hashMap);
+        MapsKt.toMap(fromIterable, hashMap);
         return hashMap;
     }
 

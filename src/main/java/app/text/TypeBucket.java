@@ -1,7 +1,7 @@
 package app.text;
 
 import java.util.LinkedList;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups items of one element type; the type must not be null.
@@ -12,7 +12,7 @@ public final class TypeBucket {
     public boolean enabled;
 
     public TypeBucket(Class type) {
-        NullChecks.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.elementType = type;
         this.items = new LinkedList();
     }

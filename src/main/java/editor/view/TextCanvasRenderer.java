@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextPaint;
 
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 import text.paint.Paint2;
@@ -100,7 +100,7 @@ public final class TextCanvasRenderer {
                 break;
             default:
                 // Thrown for a style ordinal past the three mapped here.
-                throw new p6_2(0);
+                throw new NoWhenBranchMatchedException();
         }
         fillPaint.setStyle(style);
         fillPaint.setStrokeWidth(paint.strokeWidth);

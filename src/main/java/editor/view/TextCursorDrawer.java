@@ -37,7 +37,7 @@ import app.util.AppUtils;
 import app.util.Unit;
 
 import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.util.StringFormat;
 
@@ -277,7 +277,7 @@ public final class TextCursorDrawer extends CursorSpan
             }
             default:
             {
-                throw new p6_2(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
         EditableText text = this.text;
@@ -336,7 +336,7 @@ public final class TextCursorDrawer extends CursorSpan
                             case CURSOR:
                                 throw new AssertionError();
                             default:
-                                throw new p6_2(0);
+                                throw new NoWhenBranchMatchedException();
                         }
 
                         Drawable candidate;
@@ -369,7 +369,7 @@ public final class TextCursorDrawer extends CursorSpan
                         {
                             if(ordinal != 2)
                             {
-                                throw new p6_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             this.endHandle = candidate;
                         }
@@ -782,7 +782,7 @@ public final class TextCursorDrawer extends CursorSpan
                             break;
                         }
                         default:
-                            throw new p6_2(0);
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
             }

@@ -3,7 +3,7 @@ package text.paint;
 import app.text.BidiParagraph;
 import app.text.TextDirection;
 
-import ff.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,8 +63,8 @@ public final class TextConfig {
         String paragraph  = string;
         ArrayList array   = this.runs;
 
-        if(((TextRun) m_2.v0(array)).start != 0 ||
-                ((TextRun) m_2.D0(array)).end != paragraph.length()
+        if(((TextRun) CollectionsKt.first(array)).start != 0 ||
+                ((TextRun) CollectionsKt.last(array)).end != paragraph.length()
         ) {
             throw new IllegalStateException("The runs must cover the whole text");
         }

@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import app.continuation.StringUtil;
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 import editor.regex.MatchPattern;
 import editor.regex.SortMode;
 import editor.regex.TextMatcher;
@@ -31,7 +31,7 @@ extends MatchableBlock {
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
                 // Any mode beyond ordinal 2 throws, so adding a mode requires a branch here.
-                throw new p6_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             matchOrder = SortMode.NONE;
         }

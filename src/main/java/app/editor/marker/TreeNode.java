@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import collection.IntKeyMap;
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 import editor.regex.MatchPattern;
 import ff.ArraysKt;
 import events.GestureEvent;
@@ -64,7 +64,7 @@ public final class TreeNode {
                     listNode = ((WhileBlock) gestureEvent2).range;
                 } else {
                     // Any parent type not listed here is rejected with an exception.
-                    throw new p6_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (listNode != null) {
                     int indexOf = listNode.indexOf((String) key);

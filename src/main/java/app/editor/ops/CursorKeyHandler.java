@@ -9,7 +9,7 @@ import app.text.TextAffinity;
 import app.text.TextIndex;
 import app.text.TextLinesKt;
 
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -123,7 +123,7 @@ public final class CursorKeyHandler implements Function1 {
                         anchor = cursor.getSelectionEnd();
                         other = cursor.getSelectionStart();
                     } else {
-                        throw new p6_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Home moves to the start of the anchor's line with upstream affinity; end of
                     // line below uses downstream.
@@ -157,7 +157,7 @@ public final class CursorKeyHandler implements Function1 {
                         anchor = cursor.getSelectionEnd();
                         other = cursor.getSelectionStart();
                     } else {
-                        throw new p6_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     int index = TextIndex.resolveIndex(TextLinesKt.lineEndAt(TextIndex.indexOf(anchor), text), downstream);
                     if (shift) {
