@@ -2,7 +2,8 @@ package app.util;
 
 /**
  * Stands in for the shrinker's outlined helpers of Kotlin data classes and messages (the code names
- * them StringFormat, ToStringFormat and kd.k): a step of a generated hashCode, the close of a
+ * them StringFormat, ToStringFormat, StringBuilders, StringUtil, StringHelpers, Strings, Messages
+ * and kd.k): a step of a generated hashCode, the close of a
  * generated toString, and string concatenations. Each member does what its name and callers say.
  */
 public final class StringFormat {
@@ -53,6 +54,10 @@ public final class StringFormat {
         return sb.toString();
     }
 
+    public static String appendAndBuild(StringBuilder sb, Object value, char close) {
+        return appendAndClose(sb, value, close);
+    }
+
     /** prefix + value + infix, as a builder the caller goes on appending to. */
     public static StringBuilder builderOf(int value, String prefix, String infix) {
         StringBuilder sb = new StringBuilder(prefix);
@@ -68,6 +73,14 @@ public final class StringFormat {
     /** prefix + value. */
     public static String concat(int value, String prefix) {
         return prefix + value;
+    }
+
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     public static String concatInt(int value, String prefix) {

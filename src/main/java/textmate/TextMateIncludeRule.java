@@ -1,6 +1,6 @@
 package textmate;
 
-import continuation.StringBuilders;
+import app.util.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class TextMateIncludeRule implements TextMateRule {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendClosing(new StringBuilder("TextMateIncludeRule(include="), this.include, ')');
+        return StringFormat.appendClosing(new StringBuilder("TextMateIncludeRule(include="), this.include, ')');
     }
 
     public TextMateIncludeRule(String str) {

@@ -1,6 +1,6 @@
 package app.indent;
 
-import app.continuation.StringBuilders;
+import app.util.StringFormat;
 import app.math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class IndentRange implements Editable {
         StringBuilder sb = new StringBuilder("Start[");
         sb.append(start);
         sb.append(", ");
-        return StringBuilders.finish(sb, end, ']');
+        return StringFormat.finish(sb, end, ']');
     }
 
     @Override

@@ -2,9 +2,10 @@ package app.indent;
 
 import java.util.List;
 
-import app.continuation.Strings;
+import app.util.StringFormat;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dotted scope name plus its parent list. Equality and hashing use both fields.
@@ -20,8 +21,8 @@ public final class Scope2 {
         this.parents = list;
         // Rejects a leading or trailing dot, for example ".a" or "a.". An empty name passes this
         // check.
-        if (dg.n_2.x0(str, '.') || dg.n_2.f0(str, '.')) {
-            throw new IllegalArgumentException(Strings.o("The scope '", str, "' can't start or end with a dot").toString());
+        if (StringsKt.startsWith(str, '.', false) || StringsKt.endsWith(str, '.', false)) {
+            throw new IllegalArgumentException(StringFormat.concat("The scope '", str, "' can't start or end with a dot").toString());
         }
     }
 

@@ -1,6 +1,5 @@
 package app.text;
 
-import app.continuation.StringBuilders;
 import common.MaterialIcons;
 import app.util.StringFormat;
 import text.span.ListenerFactory;
@@ -492,6 +491,6 @@ public final class SpanRecord extends TextSpan {
             }
             spanFlags2String = append2.toString();
         }
-        return StringBuilders.finish(append, spanFlags2String, ']');
+        return StringFormat.finish(append, spanFlags2String, ']');
     }
 }

@@ -1,6 +1,5 @@
 package app.text;
 
-import app.continuation.Messages;
 import app.util.StringFormat;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +14,7 @@ public abstract class TextLinesKt {
 
    public static final void checkRange(int start, int end, int length) {
       if (start < 0) {
-         String message = Messages.join(start, "start ", " is negative");
+         String message = StringFormat.join(start, "start ", " is negative");
          throw new IllegalArgumentException(message.toString());
       } else if (end > length) {
          String message = StringFormat.concat("end ", end, " exceeds the length ", length);

@@ -1,6 +1,6 @@
 package text.span;
 
-import app.continuation.StringHelpers;
+import app.util.StringFormat;
 import app.math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,6 +56,6 @@ public final class StoredSpanData {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", flags=");
-        return StringHelpers.appendAndBuild(sb, this.flags, ')');
+        return StringFormat.appendAndBuild(sb, this.flags, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import app.continuation.StringUtil;
+import app.util.StringFormat;
 import events.GestureEvent;
 import textmate.TextMateBeginEndRule;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ extends GestureEvent {
 
     public ContentBlock(TextMateBeginEndRule rule) {
         this.rule = rule;
-        this.label = StringUtil.appendAndBuild(new StringBuilder("Content["), rule.name, ']');
+        this.label = StringFormat.appendAndBuild(new StringBuilder("Content["), rule.name, ']');
     }
 
     public final TextMateBeginEndRule getRule() {

@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import app.continuation.StringUtil;
+import app.util.StringFormat;
 import kotlin.NoWhenBranchMatchedException;
 import editor.regex.MatchPattern;
 import editor.regex.SortMode;
@@ -22,7 +22,7 @@ extends MatchableBlock {
     public EndBlock(TextMateBeginEndRule rule, MatchPattern range) {
         this.rule = rule;
         this.range = range;
-        this.label = StringUtil.appendAndBuild(new StringBuilder("End["), rule.name, ']');
+        this.label = StringFormat.appendAndBuild(new StringBuilder("End["), rule.name, ']');
         // The rank is fixed at 100 for every end block.
         this.rank = 100;
         // modes 0 and 1 keep the match order, mode 2 drops it

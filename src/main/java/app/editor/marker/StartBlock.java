@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import app.continuation.StringUtil;
+import app.util.StringFormat;
 import events.GestureEvent;
 import editor.regex.MatchPattern;
 import textmate.TextMateBeginEndRule;
@@ -18,7 +18,7 @@ extends GestureEvent {
     public StartBlock(TextMateBeginEndRule rule, MatchPattern range) {
         this.rule = rule;
         this.range = range;
-        this.label = StringUtil.appendAndBuild(new StringBuilder("Start["), rule.name, ']');
+        this.label = StringFormat.appendAndBuild(new StringBuilder("Start["), rule.name, ']');
     }
 
     @Override

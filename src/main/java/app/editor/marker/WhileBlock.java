@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import app.continuation.StringUtil;
+import app.util.StringFormat;
 import events.GestureEvent;
 import editor.regex.MatchPattern;
 import textmate.TextMateBeginWhileRule;
@@ -19,7 +19,7 @@ extends GestureEvent {
         this.source = textMateBeginWhileRule;
         this.range = listNode;
         // A rule named "x" gives the label "While[x]".
-        this.label = StringUtil.appendAndBuild(new StringBuilder("While["), this.source.name, ']');
+        this.label = StringFormat.appendAndBuild(new StringBuilder("While["), this.source.name, ']');
     }
 
     public final MatchPattern getRange() {
