@@ -3,7 +3,6 @@ package textmate;
 import java.util.HashMap;
 import java.util.Objects;
 
-import util.RepositoryFiller;
 
 /**
  * A grammar paired with a fresh map filled from its repository; the grammar's own repository is
@@ -18,7 +17,7 @@ public final class GrammarData {
         super();
 
         final HashMap repository = new HashMap();
-        RepositoryFiller.fill(repository, grammar.repository);
+        repository.putAll(grammar.repository);
 
         this.grammar = grammar;
         this.repository = repository;
