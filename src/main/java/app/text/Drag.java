@@ -1,6 +1,6 @@
 package app.text;
 
-import gesture.GestureEvent;
+import app.gesture.GestureEvent;
 import app.math.FloatMath;
 import app.util.StringFormat;
 

@@ -1,7 +1,7 @@
 package app.text;
 
 import app.util.StringFormat;
-import gesture.GestureEvent;
+import app.gesture.GestureEvent;
 
 public final class HoverPoint extends GestureEvent {
    public final float pointX;
