@@ -28,7 +28,7 @@ public final class CaptureContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit distinguishes a resumed frame from a first call, so applyCaptures continues
         // from the saved index.

@@ -16,7 +16,7 @@ public final class GrammarContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption so parseGrammar reuses this frame.
         this.label |= Integer.MIN_VALUE;

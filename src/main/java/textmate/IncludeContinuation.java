@@ -17,7 +17,7 @@ public final class IncludeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells applyInclude to resume from this frame instead of starting
         // over.

@@ -17,7 +17,7 @@ public final class MatchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flagging the label lets applyMatch reuse this frame on resumption.
         this.label |= Integer.MIN_VALUE;

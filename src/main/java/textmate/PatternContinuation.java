@@ -25,7 +25,7 @@ public final class PatternContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption; the zero and null arguments are ignored because state
         // comes from this frame.

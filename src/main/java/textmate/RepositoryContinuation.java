@@ -25,7 +25,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption, and the null arguments are ignored since state is taken
         // from this frame.

@@ -17,7 +17,7 @@ public final class RuleContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flagging the label with the sign bit lets applyRule recognise and reuse this frame.
         this.label |= Integer.MIN_VALUE;

@@ -27,7 +27,7 @@ public final class ScopeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit tells resolveScopes this frame is being resumed rather than freshly
         // entered.

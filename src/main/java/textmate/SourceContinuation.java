@@ -16,7 +16,7 @@ public final class SourceContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption so parseSource reuses this frame.
         this.label |= Integer.MIN_VALUE;

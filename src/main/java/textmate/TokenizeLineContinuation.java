@@ -29,7 +29,7 @@ public final class TokenizeLineContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label as a resumption, so the machine reuses this frame
         // instead of allocating a new one.

@@ -15,7 +15,7 @@ public final class ThemeLoadContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label before re-entering load.
         label |= 0x80000000;

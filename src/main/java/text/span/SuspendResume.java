@@ -14,7 +14,7 @@ public final class SuspendResume extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Sets the sign bit of state, then re-enters checkStable with this continuation carrying
         // the result.

@@ -31,7 +31,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return LogoIcons.applyMarks(null, null, null, null, 0L, null, null, false, this);

@@ -18,7 +18,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit makes dispatchCaptures resume from this frame.
         this.label |= Integer.MIN_VALUE;

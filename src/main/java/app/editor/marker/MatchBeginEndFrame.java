@@ -124,7 +124,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the resumption bit before matchBeginEnd is called again with this frame.
         this.label |= Integer.MIN_VALUE;

@@ -62,7 +62,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit of label tells matchBeginWhile to resume here.
         this.label |= Integer.MIN_VALUE;

@@ -30,7 +30,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Marks the frame as resumed before matchEndPattern is re-entered.
         this.label |= Integer.MIN_VALUE;

@@ -12,9 +12,9 @@ public final class RegionEndSpan extends PositionedMark {
     public final int level;
 
     public RegionEndSpan(final Parent parent, final TextMateBeginEndRule region, final int level) {
+        super();
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(region, "region");
-        super();
         this.parent = parent;
         this.region = region;
         this.level = level;

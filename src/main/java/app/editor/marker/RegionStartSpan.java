@@ -12,9 +12,9 @@ public final class RegionStartSpan extends PositionedMark {
     public final int level;
 
     public RegionStartSpan(final Parent parent, final TextMateBeginEndRule region, final int level) {
+        super();
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(region, "region");
-        super();
         this.parent = parent;
         this.region = region;
         this.level = level;

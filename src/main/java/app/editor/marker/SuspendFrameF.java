@@ -26,7 +26,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit tells refreshMarks to resume from this frame and not to start over.
         this.label |= Integer.MIN_VALUE;

@@ -25,7 +25,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         // Stores the resumed value, then sets the sign bit of label so processFlagAsync sees a
         // resumption rather than a fresh call.
         this.result = object;

@@ -28,7 +28,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit of label marks the frame as resumed; the other bits still hold the state to
         // jump back to.

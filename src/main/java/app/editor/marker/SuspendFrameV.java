@@ -28,7 +28,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the resumption bit before the call re-enters processVerifyAsync with this frame.
         this.label |= Integer.MIN_VALUE;

@@ -27,7 +27,7 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit means this is a resumption; matchLine reads its state back from this frame.
         this.label |= Integer.MIN_VALUE;
