@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditorColors {
 
     public final TextStyle bookmarks;
-    public final BreadcrumbColors breadcrumbs;
+    public final BreadcrumbStyle breadcrumbs;
     public final TextStyle caret;
     public final TextStyle caretRow;
-    public final GuidesColors guides;
+    public final GuideTokens guides;
     public final TextStyle gutterBackground;
     public final TextStyle notificationBackground;
     public final TextStyle selectionBackground;
     public final TextStyle selectionForeground;
-    public final StickyLinesColors stickyLines;
+    public final StickyLines stickyLines;
     public final TabsColors tabs;
     public final TextStyle tearLine;
     public final TextStyle tearLineSelection;
     public final VerticalScrollbarColors verticalScrollbar;
 
-    public EditorColors(TextStyle bookmarks, BreadcrumbColors breadcrumbs, TextStyle caret, TextStyle caretRow, GuidesColors guides, TextStyle gutterBackground, TextStyle notificationBackground, TextStyle selectionBackground, TextStyle selectionForeground, StickyLinesColors stickyLines, TabsColors tabs, TextStyle tearLine, TextStyle tearLineSelection, VerticalScrollbarColors verticalScrollbar) {
+    public EditorColors(TextStyle bookmarks, BreadcrumbStyle breadcrumbs, TextStyle caret, TextStyle caretRow, GuideTokens guides, TextStyle gutterBackground, TextStyle notificationBackground, TextStyle selectionBackground, TextStyle selectionForeground, StickyLines stickyLines, TabsColors tabs, TextStyle tearLine, TextStyle tearLineSelection, VerticalScrollbarColors verticalScrollbar) {
         this.bookmarks = bookmarks;
         this.breadcrumbs = breadcrumbs;
         this.caret = caret;

@@ -75,7 +75,7 @@ public final class GeneralColors extends LanguageStyle {
      */
     @Override
     public final int hashCode() {
-        return this.text.hashCode() + ((this.searchResults.hashCode() + ((this.preview.hashCode() + ((this.popupsAndHints.hashCode() + ((this.liveTemplates.hashCode() + ((this.lineCoverage.hashCode() + StringFormat.hashStep(this.identifiers.style, ((this.hyperlinks.hashCode() + ((this.errorsAndWarnings.hashCode() + ((this.editor.hashCode() + ((this.code.hashCode() + (Boolean.hashCode(this.dark) * 31)) * 31)) * 31)) * 31)) * 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.text.hashCode() + ((this.searchResults.hashCode() + ((this.preview.hashCode() + ((this.popupsAndHints.hashCode() + ((this.liveTemplates.hashCode() + ((this.lineCoverage.hashCode() + StringFormat.hashStep(this.identifiers.reassignedLocalVariable, ((this.hyperlinks.hashCode() + ((this.errorsAndWarnings.hashCode() + ((this.editor.hashCode() + ((this.code.hashCode() + (Boolean.hashCode(this.dark) * 31)) * 31)) * 31)) * 31)) * 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
     /**
      * The output lists fields in declaration order under the label "General". It is meant for
