@@ -3,6 +3,7 @@ package app.text;
 import app.util.StringFormat;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class TextLinesKt {
    public static final int NO_FLAGS;
@@ -145,7 +146,7 @@ public abstract class TextLinesKt {
 
    public static final boolean isLineBreakAt(int index, CharSequence sequence) {
       Intrinsics.checkNotNullParameter(sequence, "<this>");
-      Character character = dg.n_2.h0(index, sequence);
+      Character character = StringsKt.getOrNull(sequence, index);
       if (character != null) {
          char value = character;
          return value == '\n' || value == '\u000b';
