@@ -3,8 +3,7 @@ package text.paint;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import vf.v_2;
-import vf.x_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A builder collecting a text and its runs
@@ -16,9 +15,9 @@ public final class TextBuilder {
 
     /** Creates an instance of this class */
     public TextBuilder(
-            x_2 baseStyle, x_2 fallbackStyle,
+            Ref.ObjectRef baseStyle, Ref.ObjectRef fallbackStyle,
 
-            v_2 typesetter,
+            Ref.IntRef typesetter,
 
             StringBuilder buffer,
             ArrayList runs
@@ -34,10 +33,10 @@ public final class TextBuilder {
     }
 
 
-    public final x_2 baseStyle;
-    public final x_2 fallbackStyle;
+    public final Ref.ObjectRef baseStyle;
+    public final Ref.ObjectRef fallbackStyle;
 
-    public final v_2 typesetter;
+    public final Ref.IntRef typesetter;
 
     public final StringBuilder buffer;
     public final ArrayList runs;
