@@ -1,6 +1,7 @@
 package app.colors;
 
-import util.StringFormat;
+import app.util.StringFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for editor chrome colors. All fields are final, so two instances built
@@ -9,21 +10,21 @@ import util.StringFormat;
 public final class EditorColors {
 
     public final TextStyle bookmarks;
-    public final BreadcrumbColors breadcrumbs;
+    public final BreadcrumbStyle breadcrumbs;
     public final TextStyle caret;
     public final TextStyle caretRow;
-    public final GuidesColors guides;
+    public final GuideTokens guides;
     public final TextStyle gutterBackground;
     public final TextStyle notificationBackground;
     public final TextStyle selectionBackground;
     public final TextStyle selectionForeground;
-    public final StickyLinesColors stickyLines;
+    public final StickyLines stickyLines;
     public final TabsColors tabs;
     public final TextStyle tearLine;
     public final TextStyle tearLineSelection;
     public final VerticalScrollbarColors verticalScrollbar;
 
-    public EditorColors(TextStyle bookmarks, BreadcrumbColors breadcrumbs, TextStyle caret, TextStyle caretRow, GuidesColors guides, TextStyle gutterBackground, TextStyle notificationBackground, TextStyle selectionBackground, TextStyle selectionForeground, StickyLinesColors stickyLines, TabsColors tabs, TextStyle tearLine, TextStyle tearLineSelection, VerticalScrollbarColors verticalScrollbar) {
+    public EditorColors(TextStyle bookmarks, BreadcrumbStyle breadcrumbs, TextStyle caret, TextStyle caretRow, GuideTokens guides, TextStyle gutterBackground, TextStyle notificationBackground, TextStyle selectionBackground, TextStyle selectionForeground, StickyLines stickyLines, TabsColors tabs, TextStyle tearLine, TextStyle tearLineSelection, VerticalScrollbarColors verticalScrollbar) {
         this.bookmarks = bookmarks;
         this.breadcrumbs = breadcrumbs;
         this.caret = caret;
@@ -49,20 +50,20 @@ public final class EditorColors {
         if (this == other) return true;
         if (!(other instanceof EditorColors)) return false;
         EditorColors equal = (EditorColors) other;
-        if (!vf.k.a(this.bookmarks, equal.bookmarks)) return false;
-        if (!vf.k.a(this.breadcrumbs, equal.breadcrumbs)) return false;
-        if (!vf.k.a(this.caret, equal.caret)) return false;
-        if (!vf.k.a(this.caretRow, equal.caretRow)) return false;
-        if (!vf.k.a(this.guides, equal.guides)) return false;
-        if (!vf.k.a(this.gutterBackground, equal.gutterBackground)) return false;
-        if (!vf.k.a(this.notificationBackground, equal.notificationBackground)) return false;
-        if (!vf.k.a(this.selectionBackground, equal.selectionBackground)) return false;
-        if (!vf.k.a(this.selectionForeground, equal.selectionForeground)) return false;
-        if (!vf.k.a(this.stickyLines, equal.stickyLines)) return false;
-        if (!vf.k.a(this.tabs, equal.tabs)) return false;
-        if (!vf.k.a(this.tearLine, equal.tearLine)) return false;
-        if (!vf.k.a(this.tearLineSelection, equal.tearLineSelection)) return false;
-        if (!vf.k.a(this.verticalScrollbar, equal.verticalScrollbar)) return false;
+        if (!Intrinsics.areEqual(this.bookmarks, equal.bookmarks)) return false;
+        if (!Intrinsics.areEqual(this.breadcrumbs, equal.breadcrumbs)) return false;
+        if (!Intrinsics.areEqual(this.caret, equal.caret)) return false;
+        if (!Intrinsics.areEqual(this.caretRow, equal.caretRow)) return false;
+        if (!Intrinsics.areEqual(this.guides, equal.guides)) return false;
+        if (!Intrinsics.areEqual(this.gutterBackground, equal.gutterBackground)) return false;
+        if (!Intrinsics.areEqual(this.notificationBackground, equal.notificationBackground)) return false;
+        if (!Intrinsics.areEqual(this.selectionBackground, equal.selectionBackground)) return false;
+        if (!Intrinsics.areEqual(this.selectionForeground, equal.selectionForeground)) return false;
+        if (!Intrinsics.areEqual(this.stickyLines, equal.stickyLines)) return false;
+        if (!Intrinsics.areEqual(this.tabs, equal.tabs)) return false;
+        if (!Intrinsics.areEqual(this.tearLine, equal.tearLine)) return false;
+        if (!Intrinsics.areEqual(this.tearLineSelection, equal.tearLineSelection)) return false;
+        if (!Intrinsics.areEqual(this.verticalScrollbar, equal.verticalScrollbar)) return false;
         return true;
     }
 

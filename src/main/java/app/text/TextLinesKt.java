@@ -1,9 +1,9 @@
 package app.text;
 
-import app.continuation.Messages;
-import format.StringFormat;
+import app.util.StringFormat;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class TextLinesKt {
    public static final int NO_FLAGS;
@@ -15,7 +15,7 @@ public abstract class TextLinesKt {
 
    public static final void checkRange(int start, int end, int length) {
       if (start < 0) {
-         String message = Messages.join(start, "start ", " is negative");
+         String message = StringFormat.join(start, "start ", " is negative");
          throw new IllegalArgumentException(message.toString());
       } else if (end > length) {
          String message = StringFormat.concat("end ", end, " exceeds the length ", length);
@@ -146,7 +146,7 @@ public abstract class TextLinesKt {
 
    public static final boolean isLineBreakAt(int index, CharSequence sequence) {
       Intrinsics.checkNotNullParameter(sequence, "<this>");
-      Character character = dg.n_2.h0(index, sequence);
+      Character character = StringsKt.getOrNull(sequence, index);
       if (character != null) {
          char value = character;
          return value == '\n' || value == '\u000b';

@@ -1,6 +1,6 @@
 package app.text;
 
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.awt.font.TextAttribute;
 import java.text.AttributedCharacterIterator;
@@ -11,8 +11,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import common.MaterialIcons;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
 import text.span.TextDirectionSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presents one run covering the whole range; the only attribute is the run direction.
@@ -30,7 +33,7 @@ public final class TextRunIterator implements AttributedCharacterIterator {
      * current length at each call.
      */
     public TextRunIterator(CharSequence text, int begin, int end, TextDirection direction) {
-        vf.k.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.direction = direction;
         int effectiveEnd = end != -1 ? end : text.length();
@@ -140,7 +143,7 @@ public final class TextRunIterator implements AttributedCharacterIterator {
 
     @Override
     public final Object getAttribute(final AttributedCharacterIterator.Attribute attribute) {
-        vf.k.e(attribute, "attribute");
+        Intrinsics.checkNotNullParameter(attribute, "attribute");
         if (attribute.equals(TextAttribute.RUN_DIRECTION)) {
             TextDirection direction = this.direction;
             // Without a fixed direction, it is read from the TextDirectionSpan covering the
@@ -163,19 +166,8 @@ public final class TextRunIterator implements AttributedCharacterIterator {
                 if (spannedText == null) {
                     return null;
                 }
-                cg.t_2 ranges = MaterialIcons.getSpans(spannedText, index, until, TextDirectionSpan.class);
-                uf.d_2 create = ranges.c;
-                Iterator iterator = ranges.b.iterator();
                 // Keeps the last span found in the range.
-                Object result;
-                if (!iterator.hasNext()) {
-                    result = null;
-                } else {
-                    result = create.l(iterator.next());
-                    while (iterator.hasNext()) {
-                        result = create.l(iterator.next());
-                    }
-                }
+                Object result = SequencesKt.lastOrNull(spannedText.getSpans(index, until, TextDirectionSpan.class));
                 final TextDirectionSpan textDirectionSpan = (TextDirectionSpan) result;
                 if (textDirectionSpan == null) {
                     return null;
@@ -191,7 +183,7 @@ public final class TextRunIterator implements AttributedCharacterIterator {
                 case 1:
                     return TextAttribute.RUN_DIRECTION_RTL;
                 default:
-                    throw new p6_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return null;
@@ -202,13 +194,13 @@ public final class TextRunIterator implements AttributedCharacterIterator {
         final ArrayList fromIterable = new ArrayList();
         for (final Object t : this.attributeKeys) {
             final Object attribute = this.getAttribute((AttributedCharacterIterator.Attribute) t);
-            final ef.k t2 = (attribute == null) ? null : new ef.k(t, attribute);
+            final Pair t2 = (attribute == null) ? null : new Pair(t, attribute);
             if (t2 != null) {
                 fromIterable.add(t2);
             }
         }
         final HashMap hashMap = new HashMap();
-        ff.y_2.o0(fromIterable, hashMap);
+        MapsKt.toMap(fromIterable, hashMap);
         return hashMap;
     }
 

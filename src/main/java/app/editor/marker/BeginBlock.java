@@ -1,9 +1,10 @@
 package app.editor.marker;
 
-import app.continuation.StringUtil;
+import app.util.StringFormat;
 import events.GestureEvent;
 import editor.regex.MatchPattern;
 import textmate.TextMateBeginWhileRule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block for the begin part of a begin/while rule, labelled "Begin[name]".
@@ -18,7 +19,7 @@ extends GestureEvent {
         this.source = textMateBeginWhileRule;
         this.range = listNode;
         // The label is built once, here; a rule named "x" gives "Begin[x]".
-        this.label = StringUtil.appendAndBuild(new StringBuilder("Begin["), this.source.name, ']');
+        this.label = StringFormat.appendAndBuild(new StringBuilder("Begin["), this.source.name, ']');
     }
 
     @Override
@@ -35,10 +36,10 @@ extends GestureEvent {
         }
         BeginBlock beginBlock = (BeginBlock)object;
         // Equality uses the rule and the range and ignores the label.
-        if (!vf.k.a(this.source, beginBlock.source)) {
+        if (!Intrinsics.areEqual(this.source, beginBlock.source)) {
             return false;
         }
-        if (!vf.k.a(this.range, beginBlock.range)) return false;
+        if (!Intrinsics.areEqual(this.range, beginBlock.range)) return false;
         return true;
     }
 

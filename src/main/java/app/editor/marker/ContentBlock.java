@@ -1,8 +1,9 @@
 package app.editor.marker;
 
-import app.continuation.StringUtil;
+import app.util.StringFormat;
 import events.GestureEvent;
 import textmate.TextMateBeginEndRule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block for the content between a rule's begin and end, labelled "Content[name]".
@@ -14,7 +15,7 @@ extends GestureEvent {
 
     public ContentBlock(TextMateBeginEndRule rule) {
         this.rule = rule;
-        this.label = StringUtil.appendAndBuild(new StringBuilder("Content["), rule.name, ']');
+        this.label = StringFormat.appendAndBuild(new StringBuilder("Content["), rule.name, ']');
     }
 
     public final TextMateBeginEndRule getRule() {
@@ -32,7 +33,7 @@ extends GestureEvent {
         ContentBlock contentBlock = (ContentBlock) object;
         // Equality and the hash depend only on the rule, so one content block exists per rule
         // whatever its range.
-        if (!vf.k.a(this.rule, contentBlock.rule)) {
+        if (!Intrinsics.areEqual(this.rule, contentBlock.rule)) {
             return false;
         }
         return true;

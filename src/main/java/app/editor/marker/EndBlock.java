@@ -1,11 +1,12 @@
 package app.editor.marker;
 
-import app.continuation.StringUtil;
-import com.google.android.gms.internal.measurement.p6_2;
+import app.util.StringFormat;
+import kotlin.NoWhenBranchMatchedException;
 import editor.regex.MatchPattern;
 import editor.regex.SortMode;
 import editor.regex.TextMatcher;
 import textmate.TextMateBeginEndRule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A matchable end of a begin/end rule that uses the rule's end pattern.
@@ -21,7 +22,7 @@ extends MatchableBlock {
     public EndBlock(TextMateBeginEndRule rule, MatchPattern range) {
         this.rule = rule;
         this.range = range;
-        this.label = StringUtil.appendAndBuild(new StringBuilder("End["), rule.name, ']');
+        this.label = StringFormat.appendAndBuild(new StringBuilder("End["), rule.name, ']');
         // The rank is fixed at 100 for every end block.
         this.rank = 100;
         // modes 0 and 1 keep the match order, mode 2 drops it
@@ -30,7 +31,7 @@ extends MatchableBlock {
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
                 // Any mode beyond ordinal 2 throws, so adding a mode requires a branch here.
-                throw new p6_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             matchOrder = SortMode.NONE;
         }
@@ -44,7 +45,7 @@ extends MatchableBlock {
 
     @Override
     public final TextMatcher match(String text) {
-        vf.k.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // text must not be null; the matcher runs on the whole string.
         return this.rule.endPattern.regex.matcher(text);
     }
@@ -58,10 +59,10 @@ extends MatchableBlock {
             return false;
         }
         EndBlock endBlock = (EndBlock) object;
-        if (!vf.k.a(this.rule, endBlock.rule)) {
+        if (!Intrinsics.areEqual(this.rule, endBlock.rule)) {
             return false;
         }
-        if (!vf.k.a(this.range, endBlock.range)) {
+        if (!Intrinsics.areEqual(this.range, endBlock.range)) {
             return false;
         }
         return true;

@@ -6,13 +6,14 @@ import editor.regex.MatchRange;
 import editor.regex.TextMatcher;
 import text.TextRange;
 import textmate.TextMateBeginWhileRule;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended matchBeginWhile call, including its text, matched text and
  * matcher.
  */
 public final class MatchBeginWhileFrame
-extends mf.c_2 {
+extends ContinuationImpl {
     public pg.j collector;
     public String name;
     public Parent parent;
@@ -56,12 +57,12 @@ extends mf.c_2 {
     public Object result;
     public int label;
 
-    public MatchBeginWhileFrame(mf.c_2 continuation) {
+    public MatchBeginWhileFrame(ContinuationImpl continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit of label tells matchBeginWhile to resume here.
         this.label |= Integer.MIN_VALUE;

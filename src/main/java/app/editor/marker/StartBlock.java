@@ -1,9 +1,10 @@
 package app.editor.marker;
 
-import app.continuation.StringUtil;
+import app.util.StringFormat;
 import events.GestureEvent;
 import editor.regex.MatchPattern;
 import textmate.TextMateBeginEndRule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block for the start of a begin/end rule, labelled "Start[name]".
@@ -17,7 +18,7 @@ extends GestureEvent {
     public StartBlock(TextMateBeginEndRule rule, MatchPattern range) {
         this.rule = rule;
         this.range = range;
-        this.label = StringUtil.appendAndBuild(new StringBuilder("Start["), rule.name, ']');
+        this.label = StringFormat.appendAndBuild(new StringBuilder("Start["), rule.name, ']');
     }
 
     @Override
@@ -30,10 +31,10 @@ extends GestureEvent {
         }
         StartBlock startBlock = (StartBlock) object;
         // Equality uses rule and range and ignores the label.
-        if (!vf.k.a(this.rule, startBlock.rule)) {
+        if (!Intrinsics.areEqual(this.rule, startBlock.rule)) {
             return false;
         }
-        if (!vf.k.a(this.range, startBlock.range)) {
+        if (!Intrinsics.areEqual(this.range, startBlock.range)) {
             return false;
         }
         return true;

@@ -2,13 +2,15 @@ package app.editor.marker;
 
 import app.continuation.ScopeState;
 import collection.CollectionUtil;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended CollectionUtil.matchLine call, which include the collector, the
  * scope and the router.
  */
 public final class SuspendFrameX
-extends mf.c_2 {
+extends ContinuationImpl {
     public pg.j collector;
     public String name;
     public Parent parent;
@@ -20,12 +22,12 @@ extends mf.c_2 {
     public Object result;
     public int label;
 
-    public SuspendFrameX(kf.c_2 continuation) {
+    public SuspendFrameX(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object x(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit means this is a resumption; matchLine reads its state back from this frame.
         this.label |= Integer.MIN_VALUE;

@@ -1,9 +1,10 @@
 package app.editor.marker;
 
-import app.continuation.StringUtil;
+import app.util.StringFormat;
 import events.GestureEvent;
 import editor.regex.MatchPattern;
 import textmate.TextMateBeginWhileRule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A block for the while part of a begin/while rule, labelled "While[name]".
@@ -18,7 +19,7 @@ extends GestureEvent {
         this.source = textMateBeginWhileRule;
         this.range = listNode;
         // A rule named "x" gives the label "While[x]".
-        this.label = StringUtil.appendAndBuild(new StringBuilder("While["), this.source.name, ']');
+        this.label = StringFormat.appendAndBuild(new StringBuilder("While["), this.source.name, ']');
     }
 
     public final MatchPattern getRange() {
@@ -39,10 +40,10 @@ extends GestureEvent {
         }
         WhileBlock whileBlock = (WhileBlock)object;
         // Equality uses source and range only, so the label plays no part.
-        if (!vf.k.a(this.source, whileBlock.source)) {
+        if (!Intrinsics.areEqual(this.source, whileBlock.source)) {
             return false;
         }
-        if (!vf.k.a(this.range, whileBlock.range)) return false;
+        if (!Intrinsics.areEqual(this.range, whileBlock.range)) return false;
         return true;
     }
 
