@@ -42,6 +42,7 @@ public final class NavHost {
     public final ParserStateMachine fileState;
     public final ParserStateMachine navigationState;
     public final ArrayList screens;
+    public final ArrayList pendingIntents;
     public final AppComponents config;
     public final y0 viewModelStore;
     public final StateMap screenStore;
@@ -61,6 +62,8 @@ public final class NavHost {
         this.viewModelStore = new y0(appHost, appComponents.themes);
         this.screenStore = new StateMap();
         this.screens = new ArrayList();
+        // Intents that arrive while no screen is shown wait here for the next one.
+        this.pendingIntents = new ArrayList();
     }
 
     public final void Content(int changed, Composer composer) {

@@ -393,12 +393,12 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                     app.startup2.AppScreen appScreen = (app.startup2.AppScreen) payload;
                     for (Intent intent : (ArrayList<Intent>) pending) {
                         vf.k.e(intent, "intent");
-                        app.startup2.IntentRouter intentRouter = appScreen.owner.intentManager;
+                        app.startup2.IntentRouter intentRouter = appScreen.app.intentManager;
                         if (intentRouter == null) {
                             vf.k.k("intentManager");
                             throw null;
                         }
-                        intentRouter.handle(intent);
+                        intentRouter.dispatch(intent);
                     }
                     pending.clear();
                 }

@@ -91,10 +91,10 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
             getViewModel().currentSession()
                 ?: return super.dispatchKeyEvent(event)
         val screen =
-            nav.current()
+            nav.findScreen()
                 ?: return super.dispatchKeyEvent(event)
 
-        val layoutManager = screen.screen.windowHost().layoutManager
+        val layoutManager = screen.app.getWindowManager().state
 
         val focus = layoutManager.state
 
@@ -115,7 +115,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
                         val focusedWindow = layoutManager.currentState().activeWindow(objectId)
 
-                        val windowIds = layoutManager.currentState().windows.filter { it.group == objectId }.toList()
+                        val windowIds = layoutManager.currentState().windows.filter { it.item == objectId }.toList()
                         if (focusedWindow != null) {
                             val currentIndex = windowIds.indexOf(focusedWindow)
                             if (currentIndex == -1) {
@@ -205,7 +205,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         val screen = nav?.current()
         if (screen != null) {
-            val layoutManager = screen.screen.windowHost().layoutManager
+            val layoutManager = screen.app.getWindowManager().state
             // Only ACTION_DOWN changes group focus, and every touch is still passed to super, so
             // touches are never consumed here.
             if (event.action in listOf(MotionEvent.ACTION_DOWN)) {
@@ -388,28 +388,28 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
         dispatchDestroy()
         val nav = getViewModel().currentSession()
         if (nav != null) {
-            val storage = nav.storage
+            val storage = nav.config.environment
             val activity = nav.activity
-            for (entry in nav.screenStack.screens) {
-                val screen = entry.screen
-                for (plugin in screen.plugins().items) {
+            for (entry in nav.screenStore.screens) {
+                val screen = entry.app
+                for (plugin in screen.getServiceManager().services) {
                     // Plugins are only null-checked here.
                     plugin.javaClass
                 }
-                val host = screen.windowHost()
-                for (appWindow in host.layoutManager.currentState().windows) {
+                val host = screen.getWindowManager()
+                for (appWindow in host.state.currentState().windows) {
                     Log.i("com.daltalin.ui.Window", "onDestroy: $appWindow")
-                    appWindow.destroy()
+                    appWindow.onDestroy()
                 }
-                host.saveState()
-                screen.resources.close()
+                host.saveWindows()
+                screen.permissionHandler.close()
             }
             // Deleting and recreating leaves the temp and cache directories empty but present for
             // the next use.
             FileUtils.getTempDir(activity).deleteRecursively()
             FileUtils.getTempDir(activity).mkdirs()
-            (storage.paths.cacheDir as File).deleteRecursively()
-            (storage.paths.cacheDir as File).mkdirs()
+            (storage.cacheDir as File).deleteRecursively()
+            (storage.cacheDir as File).mkdirs()
         }
     }
 
@@ -436,9 +436,9 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         val nav = getViewModel().currentSession()
         if (nav != null) {
-            val screen = nav.current()
+            val screen = nav.findScreen()
             if (screen != null) {
-                screen.screen.intentManager.handle(intent)
+                screen.app.intentManager.dispatch(intent)
             } else {
                 nav.pendingIntents.add(intent)
             }
@@ -452,18 +452,18 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         val nav = getViewModel().currentSession()
         if (nav != null) {
-            for (entry in nav.screenStack.screens) {
-                val screen = entry.screen
-                for (plugin in screen.plugins().items) {
+            for (entry in nav.screenStore.screens) {
+                val screen = entry.app
+                for (plugin in screen.getServiceManager().services) {
                     // Plugins are only null-checked here.
                     plugin.javaClass
                 }
-                val host = screen.windowHost()
-                for (appWindow in host.layoutManager.currentState().windows) {
+                val host = screen.getWindowManager()
+                for (appWindow in host.state.currentState().windows) {
                     Log.i("com.daltalin.ui.Window", "onPause: $appWindow")
-                    appWindow.pause()
+                    appWindow.onPause2()
                 }
-                host.saveState()
+                host.saveWindows()
             }
         }
     }
@@ -491,17 +491,17 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         val nav = getViewModel().currentSession()
         if (nav != null) {
-            for (entry in nav.screenStack.screens) {
-                val screen = entry.screen
+            for (entry in nav.screenStore.screens) {
+                val screen = entry.app
                 // Availability is refreshed before the windows resume.
-                screen.available.value = screen.availability.isAvailable()
-                for (plugin in screen.plugins().items) {
+                screen.premiumState.value = screen.host.isLicensed()
+                for (plugin in screen.getServiceManager().services) {
                     // Plugins are only null-checked here.
                     plugin.javaClass
                 }
-                for (appWindow in screen.windowHost().layoutManager.currentState().windows) {
+                for (appWindow in screen.getWindowManager().state.currentState().windows) {
                     Log.i("com.daltalin.ui.Window", "onResume: $appWindow")
-                    appWindow.resume()
+                    appWindow.onResume2()
                 }
             }
         }
@@ -516,7 +516,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         val nav = getViewModel().currentSession()
         if (nav != null) {
-            val context = (nav.contextHolder as ContextHolder).context
+            val context = (nav.appConfig as ContextHolder).context
             val listener = u_2(0)
             val productIds = listOf("premium")
             val updatesListener = od.a_2(25)
