@@ -1,12 +1,17 @@
 package app.config;
 
+import coil.key.Keyer;
+import coil.request.Options;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import text.span.IndexedFunction;
 
 /**
  * Cache key provider that hands the whole key choice to keyResolver; the result is cast to String,
  * so the resolver must return one.
  */
-public final class CacheKeyer implements keys.KeyProvider {
+public final class CacheKeyer implements Keyer {
     public final IndexedFunction keyResolver;
 
     public CacheKeyer(IndexedFunction keyResolver) {
@@ -14,8 +19,8 @@ public final class CacheKeyer implements keys.KeyProvider {
     }
 
     @Override
-    public final String key(Object data, request.LoadOptions options) {
-        runtime.Intrinsics.checkNotNullParameter(data, "data");
+    public final String key(Object data, Options options) {
+        Intrinsics.checkNotNullParameter(data, "data");
         return (String) keyResolver.invoke(data);
     }
 }

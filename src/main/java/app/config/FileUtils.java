@@ -24,18 +24,17 @@ import android.widget.Toast;
 import app.util.Unit;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.play_billing.r1_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.net.UriKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
 
-import strings.StringSearch;
-
 import text.span.IndexedFunction;
-
-import uris.UriFiles;
 
 public abstract class FileUtils {
 
@@ -56,7 +55,7 @@ public abstract class FileUtils {
      * @return The converted value.
      */
     public static float convertDimension(Context context, float value, Unit from, Unit to) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Same unit needs no metric lookup and avoids rounding through pixels.
         if (from == to) return value;
 
@@ -93,11 +92,11 @@ public abstract class FileUtils {
      * @return The display name of the file, or the last path segment of the URI if it cannot be queried.
      */
     public static String getDisplayName(Context context, Uri uri){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
-        runtime.Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
 
         // Only content URIs are queried; file and any other scheme use the last path segment.
-        if (runtime.Intrinsics.areEqual(uri.getScheme(), ContentResolver.SCHEME_FILE) || !runtime.Intrinsics.areEqual(uri.getScheme(), ContentResolver.SCHEME_CONTENT))
+        if (Intrinsics.areEqual(uri.getScheme(), ContentResolver.SCHEME_FILE) || !Intrinsics.areEqual(uri.getScheme(), ContentResolver.SCHEME_CONTENT))
             return uri.getLastPathSegment();
 
         String[] projection = { OpenableColumns.DISPLAY_NAME};
@@ -122,15 +121,15 @@ public abstract class FileUtils {
      * @return The file extension (e.g., "txt"), or an empty string if none is found.
      */
     public static String getFileExtension(Context context, Uri uri){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
-        runtime.Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String name = getDisplayName(context, uri);
         String extension = "";
 
         if (name != null) {
             // Takes text after the last dot; "archive.tar.gz" gives "gz", and a name without a dot
             // gives "".
-            int idx = StringSearch.lastIndexOfString(6, name, ".");
+            int idx = name.lastIndexOf(".");
             if (idx != -1)
                 extension = name.substring(idx + 1);
         }
@@ -160,13 +159,13 @@ public abstract class FileUtils {
      * @return True if storage access is granted, false otherwise.
      */
     public static boolean hasStorageAccess(Context context){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // From Android 11 broad storage access means all-files access, not the write permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             return Environment.isExternalStorageManager();
 
         else
-            return r1_2.o(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
@@ -188,7 +187,7 @@ public abstract class FileUtils {
      * @param activity The activity used to start the intent or request permissions.
      */
     public static void requestStorageAccess(Activity activity){
-        runtime.Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Failures to open settings or request permission are logged and otherwise ignored.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -196,7 +195,7 @@ public abstract class FileUtils {
                 activity.startActivity(intent);
             }else {
                 String[] perms = new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE };
-                r1_2.P(activity, perms, /*REQUEST_CODE*/ 0);
+                ActivityCompat.requestPermissions(activity, perms, /*REQUEST_CODE*/ 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,7 +218,7 @@ public abstract class FileUtils {
      * dialog, and Cancel only closes it.
      */
     public static void showSingleChoiceDialog(Context context, String title, List<String> options, int checkedItem, Function1 onOptionSelected){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         if (title != null) builder.setTitle(title);
 
@@ -236,10 +235,10 @@ public abstract class FileUtils {
      * @return The corresponding [File], or null if the conversion fails.
      */
     public static File toFile(Uri uri){
-        runtime.Intrinsics.checkNotNullParameter(uri, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
         try {
             // Any conversion failure becomes null instead of an exception.
-            return UriFiles.toLocalFile(uri);
+            return UriKt.toFile(uri);
         } catch (Exception e) {
             return null;
         }
@@ -251,7 +250,7 @@ public abstract class FileUtils {
      * @param contentRes The resource ID of the string to display.
      */
     public static void showToastResource(Context context, int contentRes){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Toast.makeText(context, contentRes, Toast.LENGTH_LONG).show();
     }
 
@@ -261,8 +260,8 @@ public abstract class FileUtils {
      * @param text The text to display.
      */
     public static void showToast(Context context, CharSequence text){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
-        runtime.Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
         Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 

@@ -13,13 +13,12 @@ import android.webkit.MimeTypeMap;
 import app.util.AppUtils;
 import app.util.FileInput;
 
-import imaging.WindowIconCache;
+import coil.util.DrawableUtils;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.b4_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import strings.StringMatching;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.InputStream;
@@ -28,23 +27,32 @@ import java.nio.ByteBuffer;
 
 import kotlin.coroutines.Continuation;
 
-import providers.ContextFunction;
+import coil.decode.DataSource;
+import coil.decode.ImageSource;
+import coil.decode.ImageSources;
+import coil.fetch.DrawableResult;
+import coil.fetch.FetchResult;
+import coil.fetch.Fetcher;
+import coil.fetch.SourceResult;
+import coil.request.Options;
 
-import source.ImageInput;
+import kotlin.jvm.internal.Intrinsics;
 
-import vector.CompatVectorDrawable;
+import okio.Okio;
+
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 /**
  * One fetcher class for several input kinds; primaryColorId picks the branch: 0 file, 1 Bitmap, 2
  * ByteBuffer, any other value Drawable.
  */
-public final class ImageFetcher implements fetch.DataFetcher {
+public final class ImageFetcher implements Fetcher {
 
     public final int primaryColorId;
     public final Object mData;
-    public final request.LoadOptions mOptions;
+    public final Options mOptions;
 
-    public ImageFetcher(Object data, request.LoadOptions options, int coloring) {
+    public ImageFetcher(Object data, Options options, int coloring) {
         primaryColorId = coloring;
         mData = data;
         mOptions = options;
@@ -52,19 +60,19 @@ public final class ImageFetcher implements fetch.DataFetcher {
 
     @Override
     public final Object fetch(Continuation continuation) {
-        fetch.FetchOutcome result = null;
+        FetchResult result = null;
         int mask = primaryColorId;
-        source.DataOrigin defaultOp = source.DataOrigin.MEMORY;
+        DataSource defaultOp = DataSource.MEMORY;
         Object data = mData;
-        request.LoadOptions options = mOptions;
+        Options options = mOptions;
         switch (mask) {
             case 0: {
                 FileInput fileInput = (FileInput) data;
                 String path = fileInput.path;
                 // APK files show their embedded app icon instead of being decoded as an image.
-                if (StringMatching.endsWith(path, ".apk", false)) {
+                if (StringsKt.endsWith(path, ".apk", false)) {
                     if (new File(path).isFile()) {
-                        PackageManager pm = options.context.getPackageManager();
+                        PackageManager pm = options.getContext().getPackageManager();
                         PackageInfo packArchInfo = pm.getPackageArchiveInfo(path, 0);
 
                         if (packArchInfo != null) {
@@ -76,7 +84,7 @@ public final class ImageFetcher implements fetch.DataFetcher {
                                 appInfo.publicSourceDir = path;
                                 Drawable icon = appInfo.loadIcon(pm);
                                 if (icon != null) {
-                                    result = new fetch.DrawableOutcome(icon, false, source.DataOrigin.DISK);
+                                    result = new DrawableResult(icon, false, DataSource.DISK);
                                 }
                             }
                         }
@@ -86,68 +94,65 @@ public final class ImageFetcher implements fetch.DataFetcher {
                         if (result != null) return result;
                     }
 
-                    Drawable icon = b4_2.u(options.context, R.drawable.ic_file_unknown);
-                    runtime.Intrinsics.checkNotNull(icon);
-                    result = new fetch.DrawableOutcome(icon, false, defaultOp);
+                    Drawable icon = AppCompatResources.getDrawable(options.getContext(), R.drawable.ic_file_unknown);
+                    Intrinsics.checkNotNull(icon);
+                    result = new DrawableResult(icon, false, defaultOp);
 
                 } else {
-                    ImageInput source = new ImageInput(streams.StreamAdapters.buffer(streams.StreamAdapters.fromInputStream((InputStream) fileInput.inputStream.invoke())),
-                            new ContextFunction(options.context, 3),
-                            null);
+                    ImageSource source = ImageSources.create(Okio.buffer(Okio.source((InputStream) fileInput.inputStream.invoke())),
+                            options.getContext());
 
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     String correctPath = path;
                     // Keeps only the name after the last '/', e.g. "dir/a.png" becomes "a.png", so
                     // a dot in a folder name is not taken as the extension.
-                    correctPath = correctPath.substring(StringSearch.lastIndexOfChar(correctPath, '/', 0, 6) + 1);
-                    runtime.Intrinsics.checkNotNullExpressionValue(correctPath, "substring(...)");
+                    correctPath = correctPath.substring(correctPath.lastIndexOf('/') + 1);
+                    Intrinsics.checkNotNullExpressionValue(correctPath, "substring(...)");
                     // The MIME type may be null for an unknown extension; the decoder then has to
                     // sniff the content.
                     String mimeType = singleton.getMimeTypeFromExtension(AppUtils.fileExtension(correctPath));
-                    result = new fetch.SourceOutcome(source, mimeType, source.DataOrigin.DISK);
+                    result = new SourceResult(source, mimeType, DataSource.DISK);
                 }
                 return result;
             }
             case 1: {
                 Bitmap icon = (Bitmap) data;
-                Resources res = options.context.getResources();
-                return new fetch.DrawableOutcome(new BitmapDrawable(res, icon), false, defaultOp);
+                Resources res = options.getContext().getResources();
+                return new DrawableResult(new BitmapDrawable(res, icon), false, defaultOp);
             }
             case 2: {
                 ByteBuffer buffer = (ByteBuffer) data;
-                final buffers.MemoryBuffer fsSource;
+                final okio.Buffer fsSource;
                 try {
-                    fsSource = new buffers.MemoryBuffer();
+                    fsSource = new okio.Buffer();
                     // The buffer is copied and then rewound even if the copy throws, so the
                     // caller's ByteBuffer can be read again.
                     fsSource.write(buffer);
                 } finally {
                     ((Buffer) buffer).position(0);
                 }
-                ImageInput source = new ImageInput(fsSource,
-                        new ContextFunction(options.context, 3),
-                        null);
-                return new fetch.SourceOutcome(source, null, defaultOp);
+                ImageSource source = ImageSources.create(fsSource,
+                        options.getContext());
+                return new SourceResult(source, null, defaultOp);
             }
             default: {
                 Drawable drawable = (Drawable) data;
-                Bitmap.Config[] configs = bitmaps.BitmapConfigs.SUPPORTED;
                 boolean shouldShrink = false;
                 // Vector drawables are rasterized at the requested size; the flag passed on says
                 // the result was converted.
-                if (drawable instanceof VectorDrawable || drawable instanceof CompatVectorDrawable) {
+                if (drawable instanceof VectorDrawable || drawable instanceof VectorDrawableCompat) {
                     shouldShrink = true;
                 }
                 if (shouldShrink) {
-                    drawable = new BitmapDrawable(options.context.getResources(),
-                            WindowIconCache.toBitmap(drawable,
-                                    options.config,
-                                    options.size,
-                                    options.scale,
-                                    options.allowInexactSize));
+                    drawable = new BitmapDrawable(options.getContext().getResources(),
+                            DrawableUtils.INSTANCE.convertToBitmap(drawable,
+                                    options.getConfig(),
+                                    options.getSize(),
+                                    options.getScale(),
+                                    options.getAllowInexactSize()));
                 }
                 // Other drawables are passed through unchanged, marked as not converted.
-                return new fetch.DrawableOutcome(drawable, shouldShrink, defaultOp);
+                return new DrawableResult(drawable, shouldShrink, defaultOp);
             }
         }
     }
