@@ -128,6 +128,9 @@ public final class ImageFetcher implements Fetcher {
                     // The buffer is copied and then rewound even if the copy throws, so the
                     // caller's ByteBuffer can be read again.
                     fsSource.write(buffer);
+                } catch (java.io.IOException e) {
+                    // okio declares it; writing to a buffer in memory does not fail.
+                    throw new java.io.UncheckedIOException(e);
                 } finally {
                     ((Buffer) buffer).position(0);
                 }

@@ -1,10 +1,6 @@
 package app.util
 
-import com.google.android.gms.internal.measurement.g5_2
-
-import dg.a_2
-import dg.n_2
-
+import kotlinx.collections.immutable.persistentListOf
 import java.io.IOException
 import java.util.UUID
 
@@ -20,23 +16,14 @@ object AppUtils {
     val emptyIntArray = IntArray(0)
 
     @JvmField
-    val sharedCollectionInstance = hg.i_2.s
+    val sharedCollectionInstance = persistentListOf<Nothing>()
 
     @JvmField
-    val sharedContainerInstance = kg.b_2.u
+    val imageExtensions = listOf("jpg", "gif", "png", "svg", "webp")
 
     init {
-        // Read only for its class initialization.
-        jg.c_2.u
-    }
-
-    @JvmField
-    val imageExtensions = x9.a_2.K(arrayOf("jpg", "gif", "png", "svg", "webp"))
-
-    init {
-        // Evaluated only for their initialization side effects.
-        x9.a_2.K(arrayOf("webm", "mp4", "m4p", "m4v", "avi", "wmv", "mov", "qt", "avchd"))
-        fi.c_2.r
+        // Evaluated only for its initialization side effects.
+        listOf("webm", "mp4", "m4p", "m4v", "avi", "wmv", "mov", "qt", "avchd")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -55,13 +42,13 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun nextIndex(range: ag.d_2): Int = range.s + 1
+    fun nextIndex(range: IntRange): Int = range.last + 1
 
     @JvmStatic
     fun fileExtension(fileName: String): String {
         // Returns the text after the last-searched dot; a name without a dot gives an empty
         // string, so "a.tar.gz" depends on which dot is found.
-        val dotIndex = n_2.p0(fileName, '.', 0, 6)
+        val dotIndex = fileName.lastIndexOf('.')
         return if (dotIndex != -1) fileName.substring(dotIndex + 1) else ""
     }
 
@@ -73,8 +60,8 @@ object AppUtils {
     fun readProcessOutput(process: Process): String {
         // Reads stdout fully before stderr, so a process filling its stderr buffer can block this
         // call.
-        val output = String(g5_2.v(process.inputStream), a_2.a)
-        val error = String(g5_2.v(process.errorStream), a_2.a)
+        val output = String(process.inputStream.readBytes(), Charsets.UTF_8)
+        val error = String(process.errorStream.readBytes(), Charsets.UTF_8)
         // Both streams are always joined by a newline, even when either is empty.
         return "$output\n$error"
     }
@@ -100,7 +87,7 @@ object AppUtils {
             }
             words.write(data)
         }
-        return String(words.toByteArray(), a_2.a)
+        return String(words.toByteArray(), Charsets.UTF_8)
     }
 
     @JvmStatic
