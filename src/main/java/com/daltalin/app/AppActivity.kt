@@ -581,6 +581,13 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
     fun getViewModel(): AppViewModel = viewModel.value as AppViewModel
 
+    /**
+     * The launcher's shells: once the root file system is set up, the startup hands its state here
+     * so the launcher can put the terminal's and console's commands into its cache.
+     */
+    open fun setupShells(state: app.startup.AppState) {
+    }
+
     fun dispatchStart() {
         fragmentController.noteStateNotSaved()
 

@@ -5,11 +5,8 @@ import android.content.pm.PackageManager;
 import android.system.Os;
 
 import androidx.compose.material3.v0_2;
-import androidx.lifecycle.d1_2;
 
 import com.daltalin.app.AppActivity;
-import com.daltalin.core.RootfsInfo;
-import com.daltalin.core.ShellContext;
 import com.daltalin.core.WindowState;
 import com.daltalin.subscription.SubscriptionActivity;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
@@ -31,7 +28,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import listeners.PurchaseHandler;
+import app.subscription.u_2;
 
 import androidx.preference.PreferenceManager;
 
@@ -39,6 +36,8 @@ import purchases.BillingStateListener;
 import purchases.Feature;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import app.startup.AppState;
 
 import java.io.File;
 import java.io.Serializable;
@@ -48,30 +47,28 @@ import java.util.List;
 public final class MainActivity extends AppActivity {
     public static final int NO_FLAGS2 = 0;
 
-    @Override
     public final void initBilling() {
-        d1_2 callback = d1_2.I;
+        u_2 callback = new u_2(0);
         List products = CollectionsKt.listOf("premium");
-        BillingClient connection = BillingClient.newBuilder(this).setListener(new PurchaseHandler(5)).enablePendingPurchases().build();
+        BillingClient connection = BillingClient.newBuilder(this).setListener(new od.a_2(25)).enablePendingPurchases().build();
         connection.startConnection(new BillingStateListener(this, connection, products, callback));
     }
 
     @Override
-    public final void setupShells(ShellContext shellContext) {
+    public final void setupShells(AppState shellContext) {
         try {
-            RootfsInfo rootfs = shellContext.rootfs;
-            shellContext.shells.put("com.daltalin.terminal.key.shell", CollectionsKt.listOf(new String[]{rootfs.binDir + "/proot", "bash"}));
-            shellContext.shells.put("com.daltalin.console.key.shell", CollectionsKt.listOf(new String[]{rootfs.binDir + "/proot", "sh"}));
+            File binDir = shellContext.dataDir;
+            shellContext.cache.put("com.daltalin.terminal.key.shell", CollectionsKt.listOf(new String[]{binDir + "/proot", "bash"}));
+            shellContext.cache.put("com.daltalin.console.key.shell", CollectionsKt.listOf(new String[]{binDir + "/proot", "sh"}));
             File file = new File(getFilesDir(), "usr");
             if (!file.exists()) {
-                Os.symlink(rootfs.rootDir.getPath(), file.getPath());
+                Os.symlink(((File) shellContext.storage.usrDir).getPath(), file.getPath());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    @Override
     public final Object prepareWindow(WindowState windowState, Continuation callback) {
         Object result = BuildersKt.withContext(Dispatchers.getIO(), new PrepareWindowTask(windowState, this, null), callback);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -80,7 +77,6 @@ public final class MainActivity extends AppActivity {
         return Unit.INSTANCE;
     }
 
-    @Override
     public final void openSubscription(boolean darkTheme) {
         Collection features = CollectionsKt.listOf(new Feature[]{new Feature(this, R.string.feature_editor, R.string.feature_themes),
                 new Feature(this, R.string.feature_file_manager, R.string.feature_multi_tab),
@@ -99,7 +95,6 @@ public final class MainActivity extends AppActivity {
         startActivity(intent);
     }
 
-    @Override
     public final boolean isPremium() {
         boolean z5;
         PackageManager packageManager = getPackageManager();
@@ -119,30 +114,25 @@ public final class MainActivity extends AppActivity {
         return true;
     }
 
-    @Override
     public final void showLicenses() {
         OssLicensesMenuActivity.setActivityTitle(getString(R.string.action_third_party));
         startActivity(new Intent(this, OssLicensesMenuActivity.class));
     }
 
-    @Override
     public final v0_2 getDarkIcon() {
         return AppIcons.dark;
     }
 
-    @Override
     public final String getAppDescription() {
         String string = getString(R.string.app_desc);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_desc)");
         return string;
     }
 
-    @Override
     public final v0_2 getLightIcon() {
         return AppIcons.light;
     }
 
-    @Override
     public final String getAppName() {
         String string = getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_name)");
