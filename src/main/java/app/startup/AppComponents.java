@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.shell.ShellEnvironment;
 
-import source.EnvSource;
-import source.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Immutable bundle of the sources and environment used during startup.
@@ -17,19 +17,19 @@ import source.ListSource;
 public final class AppComponents {
     public final Context context;
     public final ShellEnvironment environment;
-    public final ListSource services;
-    public final ListSource plugins;
-    public final ListSource packages;
-    public final ListSource commands;
-    public final ListSource themes;
-    public final ListSource groups;
-    public final ListSource installs;
-    public final ListSource loads;
-    public final ListSource initializations;
-    public final EnvSource env;
+    public final ImmutableList services;
+    public final ImmutableList plugins;
+    public final ImmutableList packages;
+    public final ImmutableList commands;
+    public final ImmutableList themes;
+    public final ImmutableList groups;
+    public final ImmutableList installs;
+    public final ImmutableList loads;
+    public final ImmutableList initializations;
+    public final ImmutableMap env;
     public final VersionData data;
 
-    public AppComponents(AppActivity context, ShellEnvironment environment, ListSource services, ListSource plugins, ListSource packages, ListSource commands, ListSource themes, ListSource groups, ListSource installs, ListSource loads, ListSource initializations, EnvSource env, VersionData data) {
+    public AppComponents(AppActivity context, ShellEnvironment environment, ImmutableList services, ImmutableList plugins, ImmutableList packages, ImmutableList commands, ImmutableList themes, ImmutableList groups, ImmutableList installs, ImmutableList loads, ImmutableList initializations, ImmutableMap env, VersionData data) {
         // Every argument except data is rejected when null; data may be null.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(environment, "environment");

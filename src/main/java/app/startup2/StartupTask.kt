@@ -19,13 +19,13 @@ suspend fun startupTask(activity: AppActivity, marker: BlockRendererMarker, onRe
 
     // prepare the tmp directory and remove dalvikvm from the bin directory
     try {
-        environment.tmpDir.apply {
+        (environment.tmpDir as File).apply {
             ensureDirectory(this)
             mkdir()
         }
         // A failure here is only logged, so setup still continues without the tmp directory or
         // deletion.
-        File(environment.binDir, "dalvikvm").delete()
+        File(environment.binDir as File, "dalvikvm").delete()
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
     }
@@ -51,7 +51,7 @@ suspend fun startupTask(activity: AppActivity, marker: BlockRendererMarker, onRe
     }
 
     // Notice written into the home directory
-    val warnFile = File(environment.homeDir, "warning.txt")
+    val warnFile = File(environment.homeDir as File, "warning.txt")
 
     if (!warnFile.exists()) {
         try {
@@ -65,6 +65,6 @@ suspend fun startupTask(activity: AppActivity, marker: BlockRendererMarker, onRe
 
     // onReady runs before the loads, so every load sees a finished environment and JNI link.
     onReady()
-    components.loads.forEach { it(activity) }
+    components.loads.forEach { (it as (AppActivity) -> Unit)(activity) }
     return components
 }

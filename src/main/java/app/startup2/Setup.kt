@@ -1,0 +1,40 @@
+package app.startup2
+
+import app.continuation.SuspendTask2
+import app.setup.SetupConfig
+import app.startup.AppComponents
+import app.startup.AppState
+import app.theme.ThemeDefaults
+import com.daltalin.app.AppActivity
+import java.io.File
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Sets up the Linux root file system from the packages (primary) and data (secondary) the APK
+ * ships, reporting to progress, lets the launcher add its shells, and returns the components the
+ * startup state holds. SetupConfig's stand-in has no packages: it sets up the folders and proot at
+ * once, so progress gets no report.
+ */
+suspend fun runSetup(activity: AppActivity, primary: String, secondary: String, progress: SuspendTask2): AppComponents =
+    withContext(Dispatchers.IO) {
+        val state = AppState(activity, ThemeDefaults.darkColors, ThemeDefaults.lightColors)
+        SetupConfig.install(state.storage.usrDir as File)
+        activity.setupShells(state)
+        val none = persistentListOf<Any>()
+        AppComponents(
+            activity, state.storage, none, none, none, none, none, state.groups.toImmutableList(), none, none, none,
+            state.environmentVariables.toImmutableMap(), null,
+        )
+    }
+
+/** Makes dir a directory, removing a file that stands in its place. */
+fun ensureDirectory(dir: File) {
+    if (!dir.isDirectory) {
+        dir.delete()
+        dir.mkdirs()
+    }
+}
