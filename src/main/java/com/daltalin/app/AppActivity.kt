@@ -476,7 +476,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         handlePermissionResult(requestCode, permissions, grantResults)
@@ -550,7 +550,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
     fun handlePermissionResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         fragmentController.noteStateNotSaved()
