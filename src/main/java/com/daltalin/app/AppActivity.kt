@@ -31,6 +31,7 @@ import java.io.PrintWriter
 import app.startup2.AppState
 import app.startup2.enableEdgeToEdge as enterFullScreen
 import app.window.MainGroup
+import app.window.WindowScene
 import app.config.FileUtils
 import app.context.ContextHolder
 import app.subscription.u_2
@@ -96,7 +97,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         val layoutManager = screen.app.getWindowManager().state
 
-        val focus = layoutManager.state
+        val focus = layoutManager.sceneState
 
         if (event.isAltPressed && event.action == KeyEvent.ACTION_DOWN) {
             when (event.keyCode) {
@@ -113,9 +114,9 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                                 ?: groups.firstOrNull()
                                 ?: return true
 
-                        val focusedWindow = layoutManager.currentState().activeWindow(objectId)
+                        val focusedWindow = layoutManager.getScene().findWindowOfGroup(objectId)
 
-                        val windowIds = layoutManager.currentState().windows.filter { it.item == objectId }.toList()
+                        val windowIds = layoutManager.getScene().windows.filter { it.item == objectId }.toList()
                         if (focusedWindow != null) {
                             val currentIndex = windowIds.indexOf(focusedWindow)
                             if (currentIndex == -1) {
@@ -136,7 +137,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                             val nextId = windowIds.getOrNull(nextIndex) ?: return true
 
                             // Transition focus to the next window
-                            focus.value = layoutManager.currentState().withFocus(nextId)
+                            focus.value = layoutManager.getScene().withWindowFocused(nextId)
                             focusedWindow.onBlur()
                             nextId.onFocus()
                             return true
@@ -176,7 +177,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                         // A group that is already shown gets focus. A hidden group is only shown,
                         // and focus stays where it was.
                         if (layoutManager.isShown(id)) {
-                            val windowId = layoutManager.currentState().withFocusedGroup(id)
+                            val windowId = layoutManager.getScene().withFocusedGroup(id)
                             focus.value = windowId
                         } else {
                             layoutManager.show(id)
@@ -191,7 +192,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         // Windows are asked in group order. Because any() stops early, the first window that
         // handles the key keeps the later ones from seeing it.
-        val windows = alignment.mapNotNull { layoutManager.currentState().activeWindow(it) }
+        val windows = alignment.mapNotNull { layoutManager.getScene().findWindowOfGroup(it) }
         val isHandled = windows.any { it.onKeyEvent(event) }
         return if (isHandled) {
             true
@@ -203,7 +204,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         val nav = getViewModel().currentSession()
 
-        val screen = nav?.current()
+        val screen = nav?.findScreen()
         if (screen != null) {
             val layoutManager = screen.app.getWindowManager().state
             // Only ACTION_DOWN changes group focus, and every touch is still passed to super, so
@@ -216,20 +217,20 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                     // matching entry wins because of the break.
                     val inBounds = x in area.left..area.right && y in area.top..area.bottom
                     if (inBounds) {
-                        val state = layoutManager.currentState()
-                        val focusTimes = state.groupFocusTimes
+                        val state = layoutManager.getScene()
+                        val focusTimes = state.openGroups
                         // The group touched last has the latest timestamp.
                         val lastFocused = focusTimes.entries.maxByOrNull { it.value }
                         // A timestamp is written only when the touched group is not already the
                         // most recent one. Otherwise the same state object is stored again.
                         val updated =
                             if (lastFocused?.key != id) {
-                                state.copy(groupFocusTimes = focusTimes.g(id, System.nanoTime()))
+                                WindowScene.copy(state, null, null, focusTimes.g(id, System.nanoTime()), null, 11)
                             } else {
                                 state
                             }
 
-                        layoutManager.state.value = updated
+                        layoutManager.sceneState.value = updated
                         break
                     }
                 }
@@ -397,7 +398,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                     plugin.javaClass
                 }
                 val host = screen.getWindowManager()
-                for (appWindow in host.state.currentState().windows) {
+                for (appWindow in host.state.getScene().windows) {
                     Log.i("com.daltalin.ui.Window", "onDestroy: $appWindow")
                     appWindow.onDestroy()
                 }
@@ -459,7 +460,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                     plugin.javaClass
                 }
                 val host = screen.getWindowManager()
-                for (appWindow in host.state.currentState().windows) {
+                for (appWindow in host.state.getScene().windows) {
                     Log.i("com.daltalin.ui.Window", "onPause: $appWindow")
                     appWindow.onPause2()
                 }
@@ -499,7 +500,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                     // Plugins are only null-checked here.
                     plugin.javaClass
                 }
-                for (appWindow in screen.getWindowManager().state.currentState().windows) {
+                for (appWindow in screen.getWindowManager().state.getScene().windows) {
                     Log.i("com.daltalin.ui.Window", "onResume: $appWindow")
                     appWindow.onResume2()
                 }
