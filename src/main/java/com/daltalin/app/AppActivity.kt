@@ -31,6 +31,7 @@ import java.io.PrintWriter
 import app.startup2.AppState
 import app.startup2.enableEdgeToEdge as enterFullScreen
 import app.window.MainGroup
+import app.window.WindowScene
 import app.config.FileUtils
 import app.context.ContextHolder
 import app.subscription.u_2
@@ -91,12 +92,12 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
             getViewModel().currentSession()
                 ?: return super.dispatchKeyEvent(event)
         val screen =
-            nav.current()
+            nav.findScreen()
                 ?: return super.dispatchKeyEvent(event)
 
-        val layoutManager = screen.screen.windowHost().layoutManager
+        val layoutManager = screen.app.getWindowManager().state
 
-        val focus = layoutManager.state
+        val focus = layoutManager.sceneState
 
         if (event.isAltPressed && event.action == KeyEvent.ACTION_DOWN) {
             when (event.keyCode) {
@@ -113,9 +114,9 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                                 ?: groups.firstOrNull()
                                 ?: return true
 
-                        val focusedWindow = layoutManager.currentState().activeWindow(objectId)
+                        val focusedWindow = layoutManager.getScene().findWindowOfGroup(objectId)
 
-                        val windowIds = layoutManager.currentState().windows.filter { it.group == objectId }.toList()
+                        val windowIds = layoutManager.getScene().windows.filter { it.item == objectId }.toList()
                         if (focusedWindow != null) {
                             val currentIndex = windowIds.indexOf(focusedWindow)
                             if (currentIndex == -1) {
@@ -136,7 +137,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                             val nextId = windowIds.getOrNull(nextIndex) ?: return true
 
                             // Transition focus to the next window
-                            focus.value = layoutManager.currentState().withFocus(nextId)
+                            focus.value = layoutManager.getScene().withWindowFocused(nextId)
                             focusedWindow.onBlur()
                             nextId.onFocus()
                             return true
@@ -176,7 +177,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                         // A group that is already shown gets focus. A hidden group is only shown,
                         // and focus stays where it was.
                         if (layoutManager.isShown(id)) {
-                            val windowId = layoutManager.currentState().withFocusedGroup(id)
+                            val windowId = layoutManager.getScene().withFocusedGroup(id)
                             focus.value = windowId
                         } else {
                             layoutManager.show(id)
@@ -191,7 +192,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         // Windows are asked in group order. Because any() stops early, the first window that
         // handles the key keeps the later ones from seeing it.
-        val windows = alignment.mapNotNull { layoutManager.currentState().activeWindow(it) }
+        val windows = alignment.mapNotNull { layoutManager.getScene().findWindowOfGroup(it) }
         val isHandled = windows.any { it.onKeyEvent(event) }
         return if (isHandled) {
             true
@@ -203,9 +204,9 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         val nav = getViewModel().currentSession()
 
-        val screen = nav?.current()
+        val screen = nav?.findScreen()
         if (screen != null) {
-            val layoutManager = screen.screen.windowHost().layoutManager
+            val layoutManager = screen.app.getWindowManager().state
             // Only ACTION_DOWN changes group focus, and every touch is still passed to super, so
             // touches are never consumed here.
             if (event.action in listOf(MotionEvent.ACTION_DOWN)) {
@@ -216,20 +217,20 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                     // matching entry wins because of the break.
                     val inBounds = x in area.left..area.right && y in area.top..area.bottom
                     if (inBounds) {
-                        val state = layoutManager.currentState()
-                        val focusTimes = state.groupFocusTimes
+                        val state = layoutManager.getScene()
+                        val focusTimes = state.openGroups
                         // The group touched last has the latest timestamp.
                         val lastFocused = focusTimes.entries.maxByOrNull { it.value }
                         // A timestamp is written only when the touched group is not already the
                         // most recent one. Otherwise the same state object is stored again.
                         val updated =
                             if (lastFocused?.key != id) {
-                                state.copy(groupFocusTimes = focusTimes.g(id, System.nanoTime()))
+                                WindowScene.copy(state, null, null, focusTimes.g(id, System.nanoTime()), null, 11)
                             } else {
                                 state
                             }
 
-                        layoutManager.state.value = updated
+                        layoutManager.sceneState.value = updated
                         break
                     }
                 }
@@ -388,28 +389,28 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
         dispatchDestroy()
         val nav = getViewModel().currentSession()
         if (nav != null) {
-            val storage = nav.storage
+            val storage = nav.config.environment
             val activity = nav.activity
-            for (entry in nav.screenStack.screens) {
-                val screen = entry.screen
-                for (plugin in screen.plugins().items) {
+            for (entry in nav.screenStore.screens) {
+                val screen = entry.app
+                for (plugin in screen.getServiceManager().services) {
                     // Plugins are only null-checked here.
                     plugin.javaClass
                 }
-                val host = screen.windowHost()
-                for (appWindow in host.layoutManager.currentState().windows) {
+                val host = screen.getWindowManager()
+                for (appWindow in host.state.getScene().windows) {
                     Log.i("com.daltalin.ui.Window", "onDestroy: $appWindow")
-                    appWindow.destroy()
+                    appWindow.onDestroy()
                 }
-                host.saveState()
-                screen.resources.close()
+                host.saveWindows()
+                screen.permissionHandler.close()
             }
             // Deleting and recreating leaves the temp and cache directories empty but present for
             // the next use.
             FileUtils.getTempDir(activity).deleteRecursively()
             FileUtils.getTempDir(activity).mkdirs()
-            (storage.paths.cacheDir as File).deleteRecursively()
-            (storage.paths.cacheDir as File).mkdirs()
+            (storage.cacheDir as File).deleteRecursively()
+            (storage.cacheDir as File).mkdirs()
         }
     }
 
@@ -436,9 +437,9 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         val nav = getViewModel().currentSession()
         if (nav != null) {
-            val screen = nav.current()
+            val screen = nav.findScreen()
             if (screen != null) {
-                screen.screen.intentManager.handle(intent)
+                screen.app.intentManager.dispatch(intent)
             } else {
                 nav.pendingIntents.add(intent)
             }
@@ -452,18 +453,18 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         val nav = getViewModel().currentSession()
         if (nav != null) {
-            for (entry in nav.screenStack.screens) {
-                val screen = entry.screen
-                for (plugin in screen.plugins().items) {
+            for (entry in nav.screenStore.screens) {
+                val screen = entry.app
+                for (plugin in screen.getServiceManager().services) {
                     // Plugins are only null-checked here.
                     plugin.javaClass
                 }
-                val host = screen.windowHost()
-                for (appWindow in host.layoutManager.currentState().windows) {
+                val host = screen.getWindowManager()
+                for (appWindow in host.state.getScene().windows) {
                     Log.i("com.daltalin.ui.Window", "onPause: $appWindow")
-                    appWindow.pause()
+                    appWindow.onPause2()
                 }
-                host.saveState()
+                host.saveWindows()
             }
         }
     }
@@ -476,7 +477,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         handlePermissionResult(requestCode, permissions, grantResults)
@@ -491,17 +492,17 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         val nav = getViewModel().currentSession()
         if (nav != null) {
-            for (entry in nav.screenStack.screens) {
-                val screen = entry.screen
+            for (entry in nav.screenStore.screens) {
+                val screen = entry.app
                 // Availability is refreshed before the windows resume.
-                screen.available.value = screen.availability.isAvailable()
-                for (plugin in screen.plugins().items) {
+                screen.premiumState.value = screen.host.isLicensed()
+                for (plugin in screen.getServiceManager().services) {
                     // Plugins are only null-checked here.
                     plugin.javaClass
                 }
-                for (appWindow in screen.windowHost().layoutManager.currentState().windows) {
+                for (appWindow in screen.getWindowManager().state.getScene().windows) {
                     Log.i("com.daltalin.ui.Window", "onResume: $appWindow")
-                    appWindow.resume()
+                    appWindow.onResume2()
                 }
             }
         }
@@ -516,7 +517,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
         val nav = getViewModel().currentSession()
         if (nav != null) {
-            val context = (nav.contextHolder as ContextHolder).context
+            val context = (nav.appConfig as ContextHolder).context
             val listener = u_2(0)
             val productIds = listOf("premium")
             val updatesListener = od.a_2(25)
@@ -550,7 +551,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
 
     fun handlePermissionResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray,
     ) {
         fragmentController.noteStateNotSaved()
@@ -580,6 +581,13 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
     }
 
     fun getViewModel(): AppViewModel = viewModel.value as AppViewModel
+
+    /**
+     * The launcher's shells: once the root file system is set up, the startup hands its state here
+     * so the launcher can put the terminal's and console's commands into its cache.
+     */
+    open fun setupShells(state: app.startup.AppState) {
+    }
 
     fun dispatchStart() {
         fragmentController.noteStateNotSaved()
