@@ -6,14 +6,14 @@ import app.filebrowser.ComposeLambdaDispatcher;
  * Three palettes, each built from a distinct ComposeLambdaDispatcher index (26, 27, 28).
  */
 public abstract class ConsoleColors {
-    public static final o1.d_2 darkPalette;
-    public static final o1.d_2 lightPalette;
-    public static final o1.d_2 accentPalette;
+    public static final app.compose.ComposableLambda darkPalette;
+    public static final app.compose.ComposableLambda lightPalette;
+    public static final app.compose.ComposableLambda accentPalette;
 
     static {
-        darkPalette = new o1.d_2(-1778730127, new ComposeLambdaDispatcher(26), false);
-        lightPalette = new o1.d_2(-2016562845, new ComposeLambdaDispatcher(27), false);
-        accentPalette = new o1.d_2(169371202, new ComposeLambdaDispatcher(28), false);
+        darkPalette = new app.compose.ComposableLambda(-1778730127, new ComposeLambdaDispatcher(26), false);
+        lightPalette = new app.compose.ComposableLambda(-2016562845, new ComposeLambdaDispatcher(27), false);
+        accentPalette = new app.compose.ComposableLambda(169371202, new ComposeLambdaDispatcher(28), false);
     }
 
 }

@@ -9,7 +9,7 @@ import app.startup2.WorkspaceContext;
 import app.terminal.SpanRegistry;
 import app.terminal.TerminalSettings;
 
-import render.apply.s_2;
+import app.compose.runtime.Composer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class ConsolePreferences extends TerminalSettings {
     }
 
     @Override
-    public final SpanRegistry getDarkSchemeForComposer(s_2 composer) {
+    public final SpanRegistry getDarkSchemeForComposer(Composer composer) {
         // Every W call in this class is matched by p(false) before the method returns.
         composer.W(1432883310);
         String str = (String) SettingsComposables.rememberPreferenceString(SettingsComposables.GetPreferences(composer), "com.daltalin.console.pref.dark_theme", defaultDarkTheme, composer, 48).getValue();
@@ -58,7 +58,7 @@ public final class ConsolePreferences extends TerminalSettings {
     }
 
     @Override
-    public final SpanRegistry getLightSchemeForComposer(s_2 composer) {
+    public final SpanRegistry getLightSchemeForComposer(Composer composer) {
         composer.W(466536478);
         String str = (String) SettingsComposables.rememberPreferenceString(SettingsComposables.GetPreferences(composer), "com.daltalin.console.pref.light_theme", defaultLightTheme, composer, 48).getValue();
         SpanRegistry.codec.getClass();
@@ -68,7 +68,7 @@ public final class ConsolePreferences extends TerminalSettings {
     }
 
     @Override
-    public final int getSchemeIndex(s_2 composer) {
+    public final int getSchemeIndex(Composer composer) {
         composer.W(783026483);
         // Returns the stored text size. Its default of 18 must match the default read in
         // ConsoleAction.
@@ -78,7 +78,7 @@ public final class ConsolePreferences extends TerminalSettings {
     }
 
     @Override
-    public final boolean isDarkTheme(s_2 composer) {
+    public final boolean isDarkTheme(Composer composer) {
         composer.W(1566427421);
         // Returns the show_common_keys preference, which defaults to true.
         boolean showCommonKeys = ((Boolean) SettingsComposables.rememberPreferenceBoolean(SettingsComposables.GetPreferences(composer), "com.daltalin.console.pref.show_common_keys", true, composer, 432).getValue()).booleanValue();

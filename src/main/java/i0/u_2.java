@@ -22,8 +22,8 @@ import app.ui.w3_2;
 import com.daltalin.app.AppActivity;
 import com.daltalin.ui.AbstractWindow;
 
-import render.apply.b1_2;
-import render.apply.p1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.io.File;
 import java.util.List;
@@ -78,11 +78,11 @@ public final class u_2 implements Function2 {
                 t1.r_2 composeModifier = (t1.r_2) this.context;
                 f0_2 prefetchState = (f0_2) this.target;
                 v_2 measurePolicy = (v_2) this.extra;
-                g1.s_2 composer = (g1.s_2) obj;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                // obj2 is unboxed but otherwise unused. The callee gets flags from g1.b_2.A(1)
+                // obj2 is unboxed but otherwise unused. The callee gets flags from app.compose.runtime.BitMask.A(1)
                 // instead.
-                int updateChangedFlags = g1.b_2.A(1);
+                int updateChangedFlags = app.compose.runtime.BitMask.A(1);
                 y_2.a(function0, composeModifier, prefetchState, measurePolicy, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -90,47 +90,47 @@ public final class u_2 implements Function2 {
                 AppState appState = (AppState) this.target;
                 Function0 function02 = (Function0) this.callback;
                 Function2 function22 = (Function2) this.extra;
-                g1.s_2 composer2 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = g1.b_2.A(1);
+                int updateChangedFlags2 = app.compose.runtime.BitMask.A(1);
                 AppStartupKt.SetupAppContent(appActivity, appState, function02, function22, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 WorkspaceContext workspaceContext = (WorkspaceContext) this.callback;
-                o1.d_2 composableLambda = (o1.d_2) this.context;
+                app.compose.ComposableLambda composableLambda = (app.compose.ComposableLambda) this.context;
                 AbstractWindow abstractWindow = (AbstractWindow) this.target;
                 gg.b_2 listSource = (gg.b_2) this.extra;
-                g1.s_2 composer3 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Runs the body unless the flags allow a skip. For example, flags 2 gives (2 & 3)
                 // == 2, so the second argument is false, while flags 3 gives true. When skipped,
                 // Q() keeps the previous output.
                 if (composer3.N(intValue & 1, (intValue & 3) != 2)) {
                     e0.t_2 rowPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer3, 0);
-                    int hashCode = Long.hashCode(composer3.T);
-                    p1 compositionContext = composer3.l();
+                    int hashCode = composer3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer3.l();
                     t1.r_2 modifier = t1.a_2.c(composer3, t1.o_2.a);
                     s2.k.k_2.getClass();
                     s2.i_2 nodeFactory = s2.j.b;
-                    // While composer3.S is set a new node is created from nodeFactory; otherwise
+                    // While composer3.getInserting() is set a new node is created from nodeFactory; otherwise
                     // k0() reuses the existing one.
                     composer3.a0();
-                    if (composer3.S) {
+                    if (composer3.getInserting()) {
                         composer3.k(nodeFactory);
                     } else {
                         composer3.k0();
                     }
                     // The node gets its measure policy, composition context, key hash and modifier
                     // in this order.
-                    g1.b_2.x(composer3, rowPolicy, s2.j.f);
-                    g1.b_2.x(composer3, compositionContext, s2.j.e);
+                    app.compose.runtime.BitMask.x(composer3, rowPolicy, s2.j.f);
+                    app.compose.runtime.BitMask.x(composer3, compositionContext, s2.j.e);
                     s2.h_2 keyBlock = s2.j.g;
                     // The hash is written only on first insertion or when the stored value
                     // differs.
-                    if (composer3.S || !Intrinsics.areEqual(composer3.K(), hashCode)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.K(), hashCode)) {
                         StringFormat.updateIfChanged(hashCode, composer3, hashCode, keyBlock);
                     }
-                    g1.b_2.x(composer3, modifier, s2.j.d);
+                    app.compose.runtime.BitMask.x(composer3, modifier, s2.j.d);
                     // The content shows unless the mode is CompletelyOn. Both branches open a
                     // group, so the p(false) below always has one to close.
                     if (!(workspaceContext.getWindowManager().windowState.getInfo().mode instanceof CompletelyOn)) {
@@ -163,19 +163,19 @@ public final class u_2 implements Function2 {
                 String str = (String) this.target;
                 Function1 function1 = (Function1) this.extra;
                 Function0 function03 = (Function0) this.callback;
-                g1.s_2 composer4 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer4 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // This flags value is 24967, not the 1 used by most cases.
-                SettingsComposables.InputDialog(function23, str, function1, function03, composer4, g1.b_2.A(24967));
+                SettingsComposables.InputDialog(function23, str, function1, function03, composer4, app.compose.runtime.BitMask.A(24967));
                 return Unit.INSTANCE;
             case 4:
                 t1.r_2 composeModifier2 = (t1.r_2) this.context;
                 List list = (List) this.callback;
                 String str2 = (String) this.target;
                 Function1 function12 = (Function1) this.extra;
-                g1.s_2 composer5 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = g1.b_2.A(1);
+                int updateChangedFlags3 = app.compose.runtime.BitMask.A(1);
                 FileComposablesKt.showPathBreadcrumbs(composeModifier2, list, str2, function12, composer5, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 5:
@@ -183,9 +183,9 @@ public final class u_2 implements Function2 {
                 String str4 = (String) this.target;
                 Function2 function24 = (Function2) this.extra;
                 Function0 function04 = (Function0) this.callback;
-                g1.s_2 composer6 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = g1.b_2.A(1);
+                int updateChangedFlags4 = app.compose.runtime.BitMask.A(1);
                 SettingsComposables.TitledRow(str3, str4, function24, function04, composer6, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 6:
@@ -193,9 +193,9 @@ public final class u_2 implements Function2 {
                 Function2 function26 = (Function2) this.target;
                 Function2 function27 = (Function2) this.extra;
                 Function0 function05 = (Function0) this.callback;
-                g1.s_2 composer7 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags5 = g1.b_2.A(1);
+                int updateChangedFlags5 = app.compose.runtime.BitMask.A(1);
                 SettingsComposables.InfoRow(function25, function26, function27, function05, composer7, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 7:
@@ -203,18 +203,18 @@ public final class u_2 implements Function2 {
                 app.suspend.AppState appState2 = (app.suspend.AppState) this.context;
                 Function2 function28 = (Function2) this.target;
                 Function2 function29 = (Function2) this.extra;
-                g1.s_2 composer8 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // This flags value is 3457, not the 1 used by most cases.
-                int updateChangedFlags6 = g1.b_2.A(3457);
+                int updateChangedFlags6 = app.compose.runtime.BitMask.A(3457);
                 SettingsComposables.ActivityPermissionsHost(activity, appState2, function28, function29, composer8, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 8:
                 function2 = (Function2) this.context;
                 Function0 function06 = (Function0) this.callback;
-                b1_2 mutableValueState = (b1_2) this.target;
-                b1_2 mutableValueState2 = (b1_2) this.extra;
-                g1.s_2 composer9 = (g1.s_2) obj;
+                MutableState mutableValueState = (MutableState) this.target;
+                MutableState mutableValueState2 = (MutableState) this.extra;
+                app.compose.runtime.Composer composer9 = (app.compose.runtime.Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Same skip check as case 2; the early return leaves the previous button output in
                 // place.
@@ -228,9 +228,9 @@ public final class u_2 implements Function2 {
                 boolean changed = composer9.f(function2) | composer9.f(function06);
                 Object rememberedValue = composer9.K();
                 // The task is rebuilt only when a key changed or the slot still holds the empty
-                // marker g1.n_2.a. The two state objects are not keys, so replacing only them
+                // marker app.compose.runtime.ComposeRuntimeDefaults.EMPTY. The two state objects are not keys, so replacing only them
                 // keeps the old task.
-                if (changed || rememberedValue == g1.n_2.a) {
+                if (changed || rememberedValue == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                     rememberedValue = new ActionTask(function2, function06, mutableValueState, mutableValueState2, 4);
                     composer9.h0(rememberedValue);
                 }
@@ -241,8 +241,8 @@ public final class u_2 implements Function2 {
                 Context context = (Context) this.context;
                 File file = (File) this.target;
                 Function0 function07 = (Function0) this.callback;
-                b1_2 mutableValueState3 = (b1_2) this.extra;
-                g1.s_2 composer10 = (g1.s_2) obj;
+                MutableState mutableValueState3 = (MutableState) this.extra;
+                app.compose.runtime.Composer composer10 = (app.compose.runtime.Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (!composer10.N(intValue3 & 1, (intValue3 & 3) != 2)) {
                     composer10.Q();
@@ -251,7 +251,7 @@ public final class u_2 implements Function2 {
                 // The state object is not among the keys.
                 boolean changed2 = composer10.h(context) | composer10.h(file) | composer10.f(function07);
                 Object rememberedValue2 = composer10.K();
-                if (changed2 || rememberedValue2 == g1.n_2.a) {
+                if (changed2 || rememberedValue2 == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                     // This is the only case that builds ActionTask without a trailing int.
                     rememberedValue2 = new ActionTask(context, file, function07, mutableValueState3);
                     composer10.h0(rememberedValue2);
@@ -263,7 +263,7 @@ public final class u_2 implements Function2 {
                 List list2 = (List) this.target;
                 Function0 function08 = (Function0) this.callback;
                 Function0 function09 = (Function0) this.extra;
-                g1.s_2 composer11 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer11 = (app.compose.runtime.Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (!composer11.N(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer11.Q();
@@ -271,7 +271,7 @@ public final class u_2 implements Function2 {
                 }
                 boolean changed3 = composer11.h(activity2) | composer11.h(list2) | composer11.f(function08) | composer11.f(function09);
                 Object rememberedValue3 = composer11.K();
-                if (changed3 || rememberedValue3 == g1.n_2.a) {
+                if (changed3 || rememberedValue3 == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                     rememberedValue3 = new ActionTask(activity2, list2, function08, function09, 6);
                     composer11.h0(rememberedValue3);
                 }
@@ -282,9 +282,9 @@ public final class u_2 implements Function2 {
                 File file2 = (File) this.target;
                 Function1 function13 = (Function1) this.extra;
                 Function0 function010 = (Function0) this.callback;
-                g1.s_2 composer12 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer12 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags7 = g1.b_2.A(1);
+                int updateChangedFlags7 = app.compose.runtime.BitMask.A(1);
                 ProjectDialogs.FileListDialog(list3, file2, function13, function010, composer12, updateChangedFlags7);
                 return Unit.INSTANCE;
             default:
@@ -292,8 +292,8 @@ public final class u_2 implements Function2 {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.context;
                 Function0 function011 = (Function0) this.callback;
                 Function1 function14 = (Function1) this.target;
-                b1_2 mutableValueState4 = (b1_2) this.extra;
-                g1.s_2 composer13 = (g1.s_2) obj;
+                MutableState mutableValueState4 = (MutableState) this.extra;
+                app.compose.runtime.Composer composer13 = (app.compose.runtime.Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (!composer13.N(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer13.Q();
@@ -302,7 +302,7 @@ public final class u_2 implements Function2 {
                 // The state object is not a key, so a new one alone does not rebuild the task.
                 boolean changed4 = composer13.h(sharedPreferences) | composer13.f(function011) | composer13.f(function14);
                 Object rememberedValue4 = composer13.K();
-                if (changed4 || rememberedValue4 == g1.n_2.a) {
+                if (changed4 || rememberedValue4 == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                     rememberedValue4 = new ActionTask(sharedPreferences, function011, function14, mutableValueState4, 9);
                     composer13.h0(rememberedValue4);
                 }
@@ -349,7 +349,7 @@ public final class u_2 implements Function2 {
      * The second argument goes to callback and the state to extra. This order matches case 8 and
      * the default case.
      */
-    public u_2(Object obj, Function0 function0, Object obj2, b1_2 mutableValueState, int i) {
+    public u_2(Object obj, Function0 function0, Object obj2, MutableState mutableValueState, int i) {
         this.caseIndex = i;
         this.context = obj;
         this.callback = function0;
@@ -360,7 +360,7 @@ public final class u_2 implements Function2 {
     /**
      * Always case 2; the workspace is stored in callback.
      */
-    public u_2(WorkspaceContext workspaceContext, o1.d_2 composableLambda, AbstractWindow abstractWindow, gg.b_2 listSource) {
+    public u_2(WorkspaceContext workspaceContext, app.compose.ComposableLambda composableLambda, AbstractWindow abstractWindow, gg.b_2 listSource) {
         this.caseIndex = 2;
         this.callback = workspaceContext;
         this.context = composableLambda;

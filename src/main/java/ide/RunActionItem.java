@@ -18,9 +18,9 @@ import icons.WindowIconCache;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import render.apply.ComposeRuntimeDefaults;
-import render.apply.Composer;
-import runtime.ImageProcessor;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import app.compose.settings.SettingsComposables;
 
@@ -76,9 +76,9 @@ public final class RunActionItem extends EditorPluginView {
                 }
                 // endRestartGroup yields null when there is nothing to restart. Otherwise a block
                 // holding this, function1 and i is registered so the group can be recomposed.
-                ImageProcessor scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RecomposeBlock(this, function1, i, 4);
+                    scope.updateScope(new RecomposeBlock(this, function1, i, 4));
                 }
                 return;
             }
@@ -100,9 +100,9 @@ public final class RunActionItem extends EditorPluginView {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                ImageProcessor scope2 = composer.endRestartGroup();
+                RecomposeScope scope2 = composer.endRestartGroup();
                 if (scope2 != null) {
-                    scope2.updateBlock = new RecomposeBlock(this, function1, i, 6);
+                    scope2.updateScope(new RecomposeBlock(this, function1, i, 6));
                 }
                 return;
             }

@@ -19,7 +19,7 @@ import app.util.AppUtils;
 
 import app.files.FileService;
 
-import o1.d_2;
+import app.compose.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,15 +28,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BuildCommands
 {
-    public static final d_2 outputFilterA;
-    public static final d_2 outputFilterB;
+    public static final ComposableLambda outputFilterA;
+    public static final ComposableLambda outputFilterB;
 
     static {
         p1 blockA = new p1(5);
-        outputFilterA = new d_2(-1743874707, blockA, false);
+        outputFilterA = new ComposableLambda(-1743874707, blockA, false);
         
         p1 blockB = new p1(6);
-        outputFilterB = new d_2(1979841356, blockB, false);
+        outputFilterB = new ComposableLambda(1979841356, blockB, false);
     }
 
     public static final void runCommand(WorkspaceContext context, String... command)

@@ -21,10 +21,10 @@ public final class AnnotationStyles {
             return false;
         }
         AnnotationStyles other = (AnnotationStyles) o;
-        if (!vf.k.a(this.annotationAttributeName, other.annotationAttributeName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.annotationAttributeName, other.annotationAttributeName)) {
             return false;
         }
-        return vf.k.a(this.annotationName, other.annotationName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.annotationName, other.annotationName);
     }
 
     public int hashCode() {

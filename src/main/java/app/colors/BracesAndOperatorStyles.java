@@ -33,22 +33,22 @@ public final class BracesAndOperatorStyles {
             return false;
         }
         BracesAndOperatorStyles other = (BracesAndOperatorStyles) o;
-        if (!vf.k.a(this.braces, other.braces)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.braces, other.braces)) {
             return false;
         }
-        if (!vf.k.a(this.brackets, other.brackets)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brackets, other.brackets)) {
             return false;
         }
-        if (!vf.k.a(this.closureExpressionBracesAndArrow, other.closureExpressionBracesAndArrow)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.closureExpressionBracesAndArrow, other.closureExpressionBracesAndArrow)) {
             return false;
         }
-        if (!vf.k.a(this.lambdaExpressionBracesAndArrow, other.lambdaExpressionBracesAndArrow)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lambdaExpressionBracesAndArrow, other.lambdaExpressionBracesAndArrow)) {
             return false;
         }
-        if (!vf.k.a(this.operatorSign, other.operatorSign)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operatorSign, other.operatorSign)) {
             return false;
         }
-        return vf.k.a(this.parentheses, other.parentheses);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.parentheses, other.parentheses);
     }
 
     public int hashCode() {

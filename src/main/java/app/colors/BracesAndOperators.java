@@ -39,9 +39,9 @@ public final class BracesAndOperators {
             return false;
         }
         BracesAndOperators bracesAndOperators = (BracesAndOperators) obj;
-        // Field-by-field comparison through vf.k.a in declaration order; a field added to the
+        // Field-by-field comparison through kotlin.jvm.internal.Intrinsics.areEqual in declaration order; a field added to the
         // class must also be added here, in hashCode and in toString.
-        return vf.k.a(this.braces, bracesAndOperators.braces) && vf.k.a(this.brackets, bracesAndOperators.brackets) && vf.k.a(this.comma, bracesAndOperators.comma) && vf.k.a(this.dot, bracesAndOperators.dot) && vf.k.a(this.initializerList, bracesAndOperators.initializerList) && vf.k.a(this.operatorSign, bracesAndOperators.operatorSign) && vf.k.a(this.overloadedOperator, bracesAndOperators.overloadedOperator) && vf.k.a(this.parentheses, bracesAndOperators.parentheses) && vf.k.a(this.semicolon, bracesAndOperators.semicolon);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.braces, bracesAndOperators.braces) && kotlin.jvm.internal.Intrinsics.areEqual(this.brackets, bracesAndOperators.brackets) && kotlin.jvm.internal.Intrinsics.areEqual(this.comma, bracesAndOperators.comma) && kotlin.jvm.internal.Intrinsics.areEqual(this.dot, bracesAndOperators.dot) && kotlin.jvm.internal.Intrinsics.areEqual(this.initializerList, bracesAndOperators.initializerList) && kotlin.jvm.internal.Intrinsics.areEqual(this.operatorSign, bracesAndOperators.operatorSign) && kotlin.jvm.internal.Intrinsics.areEqual(this.overloadedOperator, bracesAndOperators.overloadedOperator) && kotlin.jvm.internal.Intrinsics.areEqual(this.parentheses, bracesAndOperators.parentheses) && kotlin.jvm.internal.Intrinsics.areEqual(this.semicolon, bracesAndOperators.semicolon);
     }
 
     public int hashCode() {

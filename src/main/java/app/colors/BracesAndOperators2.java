@@ -33,28 +33,28 @@ public final class BracesAndOperators2 {
             return false;
         }
         BracesAndOperators2 other = (BracesAndOperators2) obj0;
-        if (!vf.k.a(this.questionOperator, other.questionOperator)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.questionOperator, other.questionOperator)) {
             return false;
         }
-        if (!vf.k.a(this.braces, other.braces)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.braces, other.braces)) {
             return false;
         }
-        if (!vf.k.a(this.brackets, other.brackets)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brackets, other.brackets)) {
             return false;
         }
-        if (!vf.k.a(this.comma, other.comma)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comma, other.comma)) {
             return false;
         }
-        if (!vf.k.a(this.dot, other.dot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dot, other.dot)) {
             return false;
         }
-        if (!vf.k.a(this.operationSign, other.operationSign)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operationSign, other.operationSign)) {
             return false;
         }
-        if (!vf.k.a(this.parentheses, other.parentheses)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentheses, other.parentheses)) {
             return false;
         }
-        if (!vf.k.a(this.semicolon, other.semicolon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.semicolon, other.semicolon)) {
             return false;
         }
         return true;

@@ -31,22 +31,22 @@ public final class BracesAndOperators3 {
         // All six fields are compared in declaration order, and the first unequal field returns
         // false.
         BracesAndOperators3 other = (BracesAndOperators3) obj;
-        if (!vf.Intrinsics.areEqual(this.braces, other.braces)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.braces, other.braces)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.brackets, other.brackets)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.brackets, other.brackets)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.comma, other.comma)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comma, other.comma)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.dot, other.dot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dot, other.dot)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.operationSign, other.operationSign)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.operationSign, other.operationSign)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.parentheses, other.parentheses)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parentheses, other.parentheses)) {
             return false;
         }
         return true;

@@ -32,13 +32,13 @@ public final class BracesAndOperatorsTokens {
         if (this == o) return true;
         if (!(o instanceof BracesAndOperatorsTokens)) return false;
         final BracesAndOperatorsTokens other = (BracesAndOperatorsTokens) o;
-        if (!vf.k.a(braces, other.braces)) return false;
-        if (!vf.k.a(brackets, other.brackets)) return false;
-        if (!vf.k.a(comma, other.comma)) return false;
-        if (!vf.k.a(dot, other.dot)) return false;
-        if (!vf.k.a(operatorSign, other.operatorSign)) return false;
-        if (!vf.k.a(parentheses, other.parentheses)) return false;
-        if (!vf.k.a(semicolon, other.semicolon)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(braces, other.braces)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(brackets, other.brackets)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(comma, other.comma)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dot, other.dot)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(operatorSign, other.operatorSign)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(parentheses, other.parentheses)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(semicolon, other.semicolon)) return false;
         return true;
     }
 

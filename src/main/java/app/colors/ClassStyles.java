@@ -25,16 +25,16 @@ public final class ClassStyles {
             return false;
         }
         ClassStyles other = (ClassStyles) o;
-        if (!vf.k.a(this.className, other.className)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.className, other.className)) {
             return false;
         }
-        if (!vf.k.a(this.exportedClass, other.exportedClass)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exportedClass, other.exportedClass)) {
             return false;
         }
-        if (!vf.k.a(this.staticMethod, other.staticMethod)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.staticMethod, other.staticMethod)) {
             return false;
         }
-        return vf.k.a(this.staticProperty, other.staticProperty);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.staticProperty, other.staticProperty);
     }
 
     public int hashCode() {

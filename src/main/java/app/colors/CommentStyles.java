@@ -23,13 +23,13 @@ public final class CommentStyles {
             return false;
         }
         CommentStyles other = (CommentStyles) o;
-        if (!vf.k.a(this.blockComment, other.blockComment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blockComment, other.blockComment)) {
             return false;
         }
-        if (!vf.k.a(this.jsdoc, other.jsdoc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jsdoc, other.jsdoc)) {
             return false;
         }
-        return vf.k.a(this.lineComment, other.lineComment);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lineComment, other.lineComment);
     }
 
     public int hashCode() {

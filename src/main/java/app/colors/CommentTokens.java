@@ -16,7 +16,7 @@ public final class CommentTokens {
     }
 
     /**
-     * The docComments comparison recurses into DocCommentTokens.equals when vf.k.a delegates to
+     * The docComments comparison recurses into DocCommentTokens.equals when kotlin.jvm.internal.Intrinsics.areEqual delegates to
      * it.
      */
     @Override
@@ -24,9 +24,9 @@ public final class CommentTokens {
         if (this == o) return true;
         if (!(o instanceof CommentTokens)) return false;
         final CommentTokens other = (CommentTokens) o;
-        if (!vf.k.a(blockComment, other.blockComment)) return false;
-        if (!vf.k.a(docComments, other.docComments)) return false;
-        if (!vf.k.a(lineComment, other.lineComment)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(blockComment, other.blockComment)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(docComments, other.docComments)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lineComment, other.lineComment)) return false;
         return true;
     }
 

@@ -23,13 +23,13 @@ public final class Comments2 {
             return false;
         }
         Comments2 other = (Comments2) obj0;
-        if (!vf.k.a(this.blockComment, other.blockComment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blockComment, other.blockComment)) {
             return false;
         }
-        if (!vf.k.a(this.groovydoc, other.groovydoc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groovydoc, other.groovydoc)) {
             return false;
         }
-        if (!vf.k.a(this.lineComment, other.lineComment)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lineComment, other.lineComment)) {
             return false;
         }
         return true;

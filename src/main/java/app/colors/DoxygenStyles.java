@@ -23,13 +23,13 @@ public final class DoxygenStyles {
             return false;
         }
         DoxygenStyles other = (DoxygenStyles) o;
-        if (!vf.k.a(this.tag, other.tag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
-        if (!vf.k.a(this.tagValue, other.tagValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tagValue, other.tagValue)) {
             return false;
         }
-        return vf.k.a(this.text, other.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text);
     }
 
     public int hashCode() {

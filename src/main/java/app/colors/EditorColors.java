@@ -41,7 +41,7 @@ public final class EditorColors {
     }
 
     /**
-     * Compares every field through vf.k.a in declaration order and stops at the first mismatch. A
+     * Compares every field through kotlin.jvm.internal.Intrinsics.areEqual in declaration order and stops at the first mismatch. A
      * field added here must also be added to hashCode to keep the equals and hashCode contract.
      */
     @Override
@@ -49,20 +49,20 @@ public final class EditorColors {
         if (this == other) return true;
         if (!(other instanceof EditorColors)) return false;
         EditorColors equal = (EditorColors) other;
-        if (!vf.k.a(this.bookmarks, equal.bookmarks)) return false;
-        if (!vf.k.a(this.breadcrumbs, equal.breadcrumbs)) return false;
-        if (!vf.k.a(this.caret, equal.caret)) return false;
-        if (!vf.k.a(this.caretRow, equal.caretRow)) return false;
-        if (!vf.k.a(this.guides, equal.guides)) return false;
-        if (!vf.k.a(this.gutterBackground, equal.gutterBackground)) return false;
-        if (!vf.k.a(this.notificationBackground, equal.notificationBackground)) return false;
-        if (!vf.k.a(this.selectionBackground, equal.selectionBackground)) return false;
-        if (!vf.k.a(this.selectionForeground, equal.selectionForeground)) return false;
-        if (!vf.k.a(this.stickyLines, equal.stickyLines)) return false;
-        if (!vf.k.a(this.tabs, equal.tabs)) return false;
-        if (!vf.k.a(this.tearLine, equal.tearLine)) return false;
-        if (!vf.k.a(this.tearLineSelection, equal.tearLineSelection)) return false;
-        if (!vf.k.a(this.verticalScrollbar, equal.verticalScrollbar)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bookmarks, equal.bookmarks)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.breadcrumbs, equal.breadcrumbs)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.caret, equal.caret)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.caretRow, equal.caretRow)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.guides, equal.guides)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gutterBackground, equal.gutterBackground)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notificationBackground, equal.notificationBackground)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectionBackground, equal.selectionBackground)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectionForeground, equal.selectionForeground)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stickyLines, equal.stickyLines)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tabs, equal.tabs)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tearLine, equal.tearLine)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tearLineSelection, equal.tearLineSelection)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.verticalScrollbar, equal.verticalScrollbar)) return false;
         return true;
     }
 

@@ -21,7 +21,7 @@ public final class EscapeSequence {
             return false;
         }
         EscapeSequence escapeSequence = (EscapeSequence) obj;
-        return vf.k.a(this.invalid, escapeSequence.invalid) && vf.k.a(this.valid, escapeSequence.valid);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.invalid, escapeSequence.invalid) && kotlin.jvm.internal.Intrinsics.areEqual(this.valid, escapeSequence.valid);
     }
 
     public int hashCode() {

@@ -20,10 +20,10 @@ public final class EscapeSequence2 {
             return false;
         }
         EscapeSequence2 other = (EscapeSequence2) obj0;
-        if (!vf.k.a(this.invalid, other.invalid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invalid, other.invalid)) {
             return false;
         }
-        if (!vf.k.a(this.valid, other.valid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.valid, other.valid)) {
             return false;
         }
         return true;

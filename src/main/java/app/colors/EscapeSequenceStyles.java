@@ -21,10 +21,10 @@ public final class EscapeSequenceStyles {
             return false;
         }
         EscapeSequenceStyles other = (EscapeSequenceStyles) o;
-        if (!vf.k.a(this.invalid, other.invalid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invalid, other.invalid)) {
             return false;
         }
-        return vf.k.a(this.valid, other.valid);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.valid, other.valid);
     }
 
     public int hashCode() {

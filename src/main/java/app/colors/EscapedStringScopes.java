@@ -21,11 +21,11 @@ public final class EscapedStringScopes {
         if (!(obj instanceof EscapedStringScopes))
             return false;
         EscapedStringScopes escapedStringScopes = (EscapedStringScopes) obj;
-        if (!vf.k.a(this.escapeCharacter1, escapedStringScopes.escapeCharacter1))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.escapeCharacter1, escapedStringScopes.escapeCharacter1))
             return false;
-        if (!vf.k.a(this.escapeCharacter2, escapedStringScopes.escapeCharacter2))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.escapeCharacter2, escapedStringScopes.escapeCharacter2))
             return false;
-        if (!vf.k.a(this.stringLiteral, escapedStringScopes.stringLiteral))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stringLiteral, escapedStringScopes.stringLiteral))
             return false;
         return true;
     }

@@ -18,8 +18,8 @@ public final class ExpressionPlaceholderTokens {
         if (this == o) return true;
         if (!(o instanceof ExpressionPlaceholderTokens)) return false;
         final ExpressionPlaceholderTokens other = (ExpressionPlaceholderTokens) o;
-        if (!vf.k.a(expression, other.expression)) return false;
-        if (!vf.k.a(placeholder, other.placeholder)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(expression, other.expression)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(placeholder, other.placeholder)) return false;
         return true;
     }
 

@@ -22,7 +22,7 @@ public final class FString {
             return false;
         }
         FString fString = (FString) obj;
-        return vf.k.a(this.expressionBraces, fString.expressionBraces) && vf.k.a(this.formatSpecifierStart, fString.formatSpecifierStart) && vf.k.a(this.typeConversion, fString.typeConversion);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.expressionBraces, fString.expressionBraces) && kotlin.jvm.internal.Intrinsics.areEqual(this.formatSpecifierStart, fString.formatSpecifierStart) && kotlin.jvm.internal.Intrinsics.areEqual(this.typeConversion, fString.typeConversion);
     }
 
     public int hashCode() {

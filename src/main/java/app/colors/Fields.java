@@ -21,10 +21,10 @@ public final class Fields {
             return false;
         }
         Fields other = (Fields) obj0;
-        if (!vf.k.a(this.instanceField, other.instanceField)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.instanceField, other.instanceField)) {
             return false;
         }
-        if (!vf.k.a(this.staticField, other.staticField)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.staticField, other.staticField)) {
             return false;
         }
         return true;

@@ -20,10 +20,10 @@ public final class FunctionStyles {
             return false;
         }
         FunctionStyles other = (FunctionStyles) o;
-        if (!vf.k.a(this.call, other.call)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.call, other.call)) {
             return false;
         }
-        return vf.k.a(this.declaration, other.declaration);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.declaration, other.declaration);
     }
 
     public int hashCode() {

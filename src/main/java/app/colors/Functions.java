@@ -21,10 +21,10 @@ public final class Functions {
             return false;
         }
         Functions other = (Functions) obj0;
-        if (!vf.k.a(this.call, other.call)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.call, other.call)) {
             return false;
         }
-        if (!vf.k.a(this.declaration, other.declaration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.declaration, other.declaration)) {
             return false;
         }
         return true;

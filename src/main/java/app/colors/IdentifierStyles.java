@@ -45,37 +45,37 @@ public final class IdentifierStyles {
             return false;
         }
         IdentifierStyles other = (IdentifierStyles) o;
-        if (!vf.k.a(this.constant, other.constant)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.constant, other.constant)) {
             return false;
         }
-        if (!vf.k.a(this.defaultStyle, other.defaultStyle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.defaultStyle, other.defaultStyle)) {
             return false;
         }
-        if (!vf.k.a(this.functionCall, other.functionCall)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.functionCall, other.functionCall)) {
             return false;
         }
-        if (!vf.k.a(this.functionDeclaration, other.functionDeclaration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.functionDeclaration, other.functionDeclaration)) {
             return false;
         }
-        if (!vf.k.a(this.globalVariable, other.globalVariable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.globalVariable, other.globalVariable)) {
             return false;
         }
-        if (!vf.k.a(this.label, other.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!vf.k.a(this.localVariable, other.localVariable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localVariable, other.localVariable)) {
             return false;
         }
-        if (!vf.k.a(this.parameter, other.parameter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parameter, other.parameter)) {
             return false;
         }
-        if (!vf.k.a(this.predefinedSymbol, other.predefinedSymbol)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.predefinedSymbol, other.predefinedSymbol)) {
             return false;
         }
-        if (!vf.k.a(this.reassignedLocalVariable, other.reassignedLocalVariable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reassignedLocalVariable, other.reassignedLocalVariable)) {
             return false;
         }
-        return vf.k.a(this.reassignedParameter, other.reassignedParameter);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reassignedParameter, other.reassignedParameter);
     }
 
     public int hashCode() {

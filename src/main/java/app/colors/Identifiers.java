@@ -36,28 +36,28 @@ public final class Identifiers {
             return false;
         }
         Identifiers other = (Identifiers) obj0;
-        if (!vf.k.a(this.exportedFunction, other.exportedFunction)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exportedFunction, other.exportedFunction)) {
             return false;
         }
-        if (!vf.k.a(this.exportedVariable, other.exportedVariable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.exportedVariable, other.exportedVariable)) {
             return false;
         }
-        if (!vf.k.a(this.globalFunction, other.globalFunction)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.globalFunction, other.globalFunction)) {
             return false;
         }
-        if (!vf.k.a(this.globalVariable, other.globalVariable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.globalVariable, other.globalVariable)) {
             return false;
         }
-        if (!vf.k.a(this.label, other.label)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!vf.k.a(this.localFunction, other.localFunction)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localFunction, other.localFunction)) {
             return false;
         }
-        if (!vf.k.a(this.localVariable, other.localVariable)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localVariable, other.localVariable)) {
             return false;
         }
-        if (!vf.k.a(this.parameter, other.parameter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parameter, other.parameter)) {
             return false;
         }
         return true;

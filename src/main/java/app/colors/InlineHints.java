@@ -25,16 +25,16 @@ public final class InlineHints {
             return false;
         }
         InlineHints other = (InlineHints) obj0;
-        if (!vf.k.a(this.defaultValue, other.defaultValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.defaultValue, other.defaultValue)) {
             return false;
         }
-        if (!vf.k.a(this.parameters, other.parameters)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parameters, other.parameters)) {
             return false;
         }
-        if (!vf.k.a(this.refactoringOptions, other.refactoringOptions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refactoringOptions, other.refactoringOptions)) {
             return false;
         }
-        if (!vf.k.a(this.textWithoutBackground, other.textWithoutBackground)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textWithoutBackground, other.textWithoutBackground)) {
             return false;
         }
         return true;

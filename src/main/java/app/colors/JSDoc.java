@@ -27,16 +27,16 @@ public final class JSDoc {
             return false;
         }
         JSDoc other = (JSDoc) obj0;
-        if (!vf.k.a(this.tag, other.tag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
-        if (!vf.k.a(this.tagNamePath, other.tagNamePath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tagNamePath, other.tagNamePath)) {
             return false;
         }
-        if (!vf.k.a(this.text, other.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!vf.k.a(this.type, other.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         return true;

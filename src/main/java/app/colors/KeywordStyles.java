@@ -20,10 +20,10 @@ public final class KeywordStyles {
             return false;
         }
         KeywordStyles other = (KeywordStyles) o;
-        if (!vf.k.a(this.thisKeyword, other.thisKeyword)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thisKeyword, other.thisKeyword)) {
             return false;
         }
-        return vf.k.a(this.keyword, other.keyword);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.keyword, other.keyword);
     }
 
     public int hashCode() {

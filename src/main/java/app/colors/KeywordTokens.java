@@ -24,10 +24,10 @@ public final class KeywordTokens {
         if (this == o) return true;
         if (!(o instanceof KeywordTokens)) return false;
         final KeywordTokens other = (KeywordTokens) o;
-        if (!vf.k.a(builtinTypeKeywords, other.builtinTypeKeywords)) return false;
-        if (!vf.k.a(controlFlowKeyword, other.controlFlowKeyword)) return false;
-        if (!vf.k.a(controlTransferKeyword, other.controlTransferKeyword)) return false;
-        if (!vf.k.a(keyword, other.keyword)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(builtinTypeKeywords, other.builtinTypeKeywords)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(controlFlowKeyword, other.controlFlowKeyword)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(controlTransferKeyword, other.controlTransferKeyword)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(keyword, other.keyword)) return false;
         return true;
     }
 

@@ -22,10 +22,10 @@ public final class Keywords {
             return false;
         }
         Keywords other = (Keywords) obj0;
-        if (!vf.k.a(this.thisKeyword, other.thisKeyword)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.thisKeyword, other.thisKeyword)) {
             return false;
         }
-        if (!vf.k.a(this.keyword, other.keyword)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keyword, other.keyword)) {
             return false;
         }
         return true;

@@ -21,10 +21,10 @@ public final class MacroParameterStyles {
             return false;
         }
         MacroParameterStyles other = (MacroParameterStyles) o;
-        if (!vf.k.a(this.macroParameter, other.macroParameter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.macroParameter, other.macroParameter)) {
             return false;
         }
-        return vf.k.a(this.parameter, other.parameter);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.parameter, other.parameter);
     }
 
     public int hashCode() {

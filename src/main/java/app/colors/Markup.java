@@ -22,13 +22,13 @@ public final class Markup {
             return false;
         }
         Markup other = (Markup) obj0;
-        if (!vf.k.a(this.attribute, other.attribute)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attribute, other.attribute)) {
             return false;
         }
-        if (!vf.k.a(this.entity, other.entity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entity, other.entity)) {
             return false;
         }
-        if (!vf.k.a(this.tag, other.tag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
         return true;

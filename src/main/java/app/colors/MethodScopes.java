@@ -34,21 +34,21 @@ public final class MethodScopes {
         if (!(obj instanceof MethodScopes))
             return false;
         MethodScopes methodScopes = (MethodScopes) obj;
-        if (!vf.k.a(this.abstractMethod, methodScopes.abstractMethod))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.abstractMethod, methodScopes.abstractMethod))
             return false;
-        if (!vf.k.a(this.constructorCall, methodScopes.constructorCall))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.constructorCall, methodScopes.constructorCall))
             return false;
-        if (!vf.k.a(this.constructorDeclaration, methodScopes.constructorDeclaration))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.constructorDeclaration, methodScopes.constructorDeclaration))
             return false;
-        if (!vf.k.a(this.inheritedMethod, methodScopes.inheritedMethod))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inheritedMethod, methodScopes.inheritedMethod))
             return false;
-        if (!vf.k.a(this.methodCall, methodScopes.methodCall))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.methodCall, methodScopes.methodCall))
             return false;
-        if (!vf.k.a(this.methodDeclaration, methodScopes.methodDeclaration))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.methodDeclaration, methodScopes.methodDeclaration))
             return false;
-        if (!vf.k.a(this.staticImportedMethodCall, methodScopes.staticImportedMethodCall))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.staticImportedMethodCall, methodScopes.staticImportedMethodCall))
             return false;
-        if (!vf.k.a(this.staticMethod, methodScopes.staticMethod))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.staticMethod, methodScopes.staticMethod))
             return false;
         return true;
     }

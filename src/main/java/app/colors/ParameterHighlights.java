@@ -25,13 +25,13 @@ public final class ParameterHighlights {
             return false;
         }
         ParameterHighlights other = (ParameterHighlights) obj0;
-        if (!vf.k.a(this.current, other.current)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.current, other.current)) {
             return false;
         }
-        if (!vf.k.a(this.defaultValue, other.defaultValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.defaultValue, other.defaultValue)) {
             return false;
         }
-        if (!vf.k.a(this.highlighted, other.highlighted)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.highlighted, other.highlighted)) {
             return false;
         }
         return true;

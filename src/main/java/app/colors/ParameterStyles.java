@@ -20,10 +20,10 @@ public final class ParameterStyles {
             return false;
         }
         ParameterStyles other = (ParameterStyles) o;
-        if (!vf.k.a(this.selfParameter, other.selfParameter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selfParameter, other.selfParameter)) {
             return false;
         }
-        return vf.k.a(this.parameter, other.parameter);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.parameter, other.parameter);
     }
 
     public int hashCode() {

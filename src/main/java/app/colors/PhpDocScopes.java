@@ -37,23 +37,23 @@ public final class PhpDocScopes {
         if (!(obj instanceof PhpDocScopes))
             return false;
         PhpDocScopes phpDocScopes = (PhpDocScopes) obj;
-        if (!vf.k.a(this.identifier, phpDocScopes.identifier))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.identifier, phpDocScopes.identifier))
             return false;
-        if (!vf.k.a(this.markup, phpDocScopes.markup))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.markup, phpDocScopes.markup))
             return false;
-        if (!vf.k.a(this.methodDeclaration, phpDocScopes.methodDeclaration))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.methodDeclaration, phpDocScopes.methodDeclaration))
             return false;
-        if (!vf.k.a(this.parameter, phpDocScopes.parameter))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.parameter, phpDocScopes.parameter))
             return false;
-        if (!vf.k.a(this.property, phpDocScopes.property))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.property, phpDocScopes.property))
             return false;
-        if (!vf.k.a(this.tag, phpDocScopes.tag))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, phpDocScopes.tag))
             return false;
-        if (!vf.k.a(this.templateType, phpDocScopes.templateType))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.templateType, phpDocScopes.templateType))
             return false;
-        if (!vf.k.a(this.text, phpDocScopes.text))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, phpDocScopes.text))
             return false;
-        if (!vf.k.a(this.variable, phpDocScopes.variable))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variable, phpDocScopes.variable))
             return false;
         return true;
     }

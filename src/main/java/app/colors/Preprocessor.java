@@ -22,10 +22,10 @@ public final class Preprocessor {
             return false;
         }
         Preprocessor other = (Preprocessor) obj0;
-        if (!vf.k.a(this.directive, other.directive)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.directive, other.directive)) {
             return false;
         }
-        if (!vf.k.a(this.headerPath, other.headerPath)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headerPath, other.headerPath)) {
             return false;
         }
         return true;

@@ -19,9 +19,9 @@ public final class PreviewScopes {
         if (!(obj instanceof PreviewScopes))
             return false;
         PreviewScopes previewScopes = (PreviewScopes) obj;
-        if (!vf.k.a(this.background, previewScopes.background))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.background, previewScopes.background))
             return false;
-        if (!vf.k.a(this.border, previewScopes.border))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.border, previewScopes.border))
             return false;
         return true;
     }

@@ -43,7 +43,7 @@ public final class PropertiesAndVariables {
     }
 
     /**
-     * Compares every field pairwise through vf.k.a and stops at the first mismatch; a subclass
+     * Compares every field pairwise through kotlin.jvm.internal.Intrinsics.areEqual and stops at the first mismatch; a subclass
      * instance can match, since the check is instanceof rather than an exact class test.
      */
     public boolean equals(Object obj) {
@@ -53,33 +53,33 @@ public final class PropertiesAndVariables {
         if (!(obj instanceof PropertiesAndVariables))
             return false;
         PropertiesAndVariables propertiesAndVariables = (PropertiesAndVariables) obj;
-        if (!vf.k.a(this.androidExtensionsSyntheticProperties, propertiesAndVariables.androidExtensionsSyntheticProperties))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.androidExtensionsSyntheticProperties, propertiesAndVariables.androidExtensionsSyntheticProperties))
             return false;
-        if (!vf.k.a(this.backingFieldVariable, propertiesAndVariables.backingFieldVariable))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.backingFieldVariable, propertiesAndVariables.backingFieldVariable))
             return false;
-        if (!vf.k.a(this.dynamicProperty, propertiesAndVariables.dynamicProperty))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dynamicProperty, propertiesAndVariables.dynamicProperty))
             return false;
-        if (!vf.k.a(this.extensionProperty, propertiesAndVariables.extensionProperty))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extensionProperty, propertiesAndVariables.extensionProperty))
             return false;
-        if (!vf.k.a(this.instanceProperty, propertiesAndVariables.instanceProperty))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.instanceProperty, propertiesAndVariables.instanceProperty))
             return false;
-        if (!vf.k.a(this.instancePropertyWithCustomPropertyDeclarations, propertiesAndVariables.instancePropertyWithCustomPropertyDeclarations))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.instancePropertyWithCustomPropertyDeclarations, propertiesAndVariables.instancePropertyWithCustomPropertyDeclarations))
             return false;
-        if (!vf.k.a(this.localVariableOrValue, propertiesAndVariables.localVariableOrValue))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.localVariableOrValue, propertiesAndVariables.localVariableOrValue))
             return false;
-        if (!vf.k.a(this.packageLevelProperty, propertiesAndVariables.packageLevelProperty))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageLevelProperty, propertiesAndVariables.packageLevelProperty))
             return false;
-        if (!vf.k.a(this.packageLevelPropertyWithCustomPropertyDeclarations, propertiesAndVariables.packageLevelPropertyWithCustomPropertyDeclarations))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageLevelPropertyWithCustomPropertyDeclarations, propertiesAndVariables.packageLevelPropertyWithCustomPropertyDeclarations))
             return false;
-        if (!vf.k.a(this.syntheticExtensionProperty, propertiesAndVariables.syntheticExtensionProperty))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.syntheticExtensionProperty, propertiesAndVariables.syntheticExtensionProperty))
             return false;
-        if (!vf.k.a(this.varMutableVariableParameterOrProperty, propertiesAndVariables.varMutableVariableParameterOrProperty))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.varMutableVariableParameterOrProperty, propertiesAndVariables.varMutableVariableParameterOrProperty))
             return false;
-        if (!vf.k.a(this.variableAsFunctionLikeCall, propertiesAndVariables.variableAsFunctionLikeCall))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variableAsFunctionLikeCall, propertiesAndVariables.variableAsFunctionLikeCall))
             return false;
-        if (!vf.k.a(this.variableAsFunctionCall, propertiesAndVariables.variableAsFunctionCall))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variableAsFunctionCall, propertiesAndVariables.variableAsFunctionCall))
             return false;
-        if (!vf.k.a(this.variablesAndValuesCapturedInAClosure, propertiesAndVariables.variablesAndValuesCapturedInAClosure))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variablesAndValuesCapturedInAClosure, propertiesAndVariables.variablesAndValuesCapturedInAClosure))
             return false;
         return true;
     }

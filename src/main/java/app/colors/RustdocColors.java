@@ -28,12 +28,12 @@ public final class RustdocColors {
         if (this == other) return true;
         if (!(other instanceof RustdocColors)) return false;
         RustdocColors equal = (RustdocColors) other;
-        if (!vf.k.a(this.boldText, equal.boldText)) return false;
-        if (!vf.k.a(this.code, equal.code)) return false;
-        if (!vf.k.a(this.comment, equal.comment)) return false;
-        if (!vf.k.a(this.heading, equal.heading)) return false;
-        if (!vf.k.a(this.italicText, equal.italicText)) return false;
-        if (!vf.k.a(this.link, equal.link)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.boldText, equal.boldText)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, equal.code)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, equal.comment)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.heading, equal.heading)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.italicText, equal.italicText)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.link, equal.link)) return false;
         return true;
     }
 

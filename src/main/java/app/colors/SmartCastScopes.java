@@ -21,11 +21,11 @@ public final class SmartCastScopes {
         if (!(obj instanceof SmartCastScopes))
             return false;
         SmartCastScopes smartCastScopes = (SmartCastScopes) obj;
-        if (!vf.k.a(this.smartCastImplicitReceiver, smartCastScopes.smartCastImplicitReceiver))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smartCastImplicitReceiver, smartCastScopes.smartCastImplicitReceiver))
             return false;
-        if (!vf.k.a(this.smartCastValue, smartCastScopes.smartCastValue))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smartCastValue, smartCastScopes.smartCastValue))
             return false;
-        if (!vf.k.a(this.smartConstant, smartCastScopes.smartConstant))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.smartConstant, smartCastScopes.smartConstant))
             return false;
         return true;
     }

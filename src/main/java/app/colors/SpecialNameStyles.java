@@ -20,10 +20,10 @@ public final class SpecialNameStyles {
             return false;
         }
         SpecialNameStyles other = (SpecialNameStyles) o;
-        if (!vf.k.a(this.definition, other.definition)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.definition, other.definition)) {
             return false;
         }
-        return vf.k.a(this.usage, other.usage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.usage, other.usage);
     }
 
     public int hashCode() {

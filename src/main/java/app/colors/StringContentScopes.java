@@ -21,11 +21,11 @@ public final class StringContentScopes {
         if (!(obj instanceof StringContentScopes))
             return false;
         StringContentScopes stringContentScopes = (StringContentScopes) obj;
-        if (!vf.k.a(this.characters, stringContentScopes.characters))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.characters, stringContentScopes.characters))
             return false;
-        if (!vf.k.a(this.concatenation, stringContentScopes.concatenation))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.concatenation, stringContentScopes.concatenation))
             return false;
-        if (!vf.k.a(this.escapeSequences, stringContentScopes.escapeSequences))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.escapeSequences, stringContentScopes.escapeSequences))
             return false;
         return true;
     }

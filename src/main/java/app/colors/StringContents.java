@@ -24,13 +24,13 @@ public final class StringContents {
             return false;
         }
         StringContents other = (StringContents) obj0;
-        if (!vf.k.a(this.escapeSequence, other.escapeSequence)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
             return false;
         }
-        if (!vf.k.a(this.formatSpecifierInStringArgument, other.formatSpecifierInStringArgument)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.formatSpecifierInStringArgument, other.formatSpecifierInStringArgument)) {
             return false;
         }
-        if (!vf.k.a(this.stringText, other.stringText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stringText, other.stringText)) {
             return false;
         }
         return true;

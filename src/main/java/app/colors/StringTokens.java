@@ -24,16 +24,16 @@ public final class StringTokens {
             return false;
         }
         StringTokens other = (StringTokens) obj0;
-        if (!vf.k.a(this.binaryBytes, other.binaryBytes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.binaryBytes, other.binaryBytes)) {
             return false;
         }
-        if (!vf.k.a(this.escapeSequence, other.escapeSequence)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
             return false;
         }
-        if (!vf.k.a(this.fString, other.fString)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fString, other.fString)) {
             return false;
         }
-        if (!vf.k.a(this.textUnicode, other.textUnicode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textUnicode, other.textUnicode)) {
             return false;
         }
         return true;

@@ -23,10 +23,10 @@ public final class Strings2 {
             return false;
         }
         Strings2 other = (Strings2) o;
-        if (!vf.Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
             return false;
         }
-        if (!vf.Intrinsics.areEqual(this.stringText, other.stringText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stringText, other.stringText)) {
             return false;
         }
         return true;

@@ -35,11 +35,11 @@ public final class TemplateHighlights {
 
         final TemplateHighlights that = (TemplateHighlights) other;
 
-        if (!vf.k.a(concept, that.concept)) { return false; }
-        if (!vf.k.a(deductionGuide, that.deductionGuide)) { return false; }
-        if (!vf.k.a(dependentCode, that.dependentCode)) { return false; }
-        if (!vf.k.a(type, that.type)) { return false; }
-        if (!vf.k.a(value, that.value)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(concept, that.concept)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(deductionGuide, that.deductionGuide)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(dependentCode, that.dependentCode)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(type, that.type)) { return false; }
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, that.value)) { return false; }
 
         return true;
     }

@@ -43,29 +43,29 @@ public final class TypeScopes {
         if (!(obj instanceof TypeScopes))
             return false;
         TypeScopes typeScopes = (TypeScopes) obj;
-        if (!vf.k.a(this.attribute, typeScopes.attribute))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attribute, typeScopes.attribute))
             return false;
-        if (!vf.k.a(this.classes, typeScopes.classes))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.classes, typeScopes.classes))
             return false;
-        if (!vf.k.a(this.delegate, typeScopes.delegate))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.delegate, typeScopes.delegate))
             return false;
-        if (!vf.k.a(this.enums, typeScopes.enums))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.enums, typeScopes.enums))
             return false;
-        if (!vf.k.a(this.event, typeScopes.event))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.event, typeScopes.event))
             return false;
-        if (!vf.k.a(this.interfaces, typeScopes.interfaces))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interfaces, typeScopes.interfaces))
             return false;
-        if (!vf.k.a(this.namespace, typeScopes.namespace))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.namespace, typeScopes.namespace))
             return false;
-        if (!vf.k.a(this.records, typeScopes.records))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.records, typeScopes.records))
             return false;
-        if (!vf.k.a(this.recordStruct, typeScopes.recordStruct))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.recordStruct, typeScopes.recordStruct))
             return false;
-        if (!vf.k.a(this.staticClass, typeScopes.staticClass))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.staticClass, typeScopes.staticClass))
             return false;
-        if (!vf.k.a(this.struct, typeScopes.struct))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.struct, typeScopes.struct))
             return false;
-        if (!vf.k.a(this.typeParameter, typeScopes.typeParameter))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typeParameter, typeScopes.typeParameter))
             return false;
         return true;
     }

@@ -21,11 +21,11 @@ public final class VariableScopes2 {
         if (!(obj instanceof VariableScopes2))
             return false;
         VariableScopes2 variableScopes2 = (VariableScopes2) obj;
-        if (!vf.k.a(this.composedVariable, variableScopes2.composedVariable))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.composedVariable, variableScopes2.composedVariable))
             return false;
-        if (!vf.k.a(this.variableDeclaration, variableScopes2.variableDeclaration))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variableDeclaration, variableScopes2.variableDeclaration))
             return false;
-        if (!vf.k.a(this.variableUsage, variableScopes2.variableUsage))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.variableUsage, variableScopes2.variableUsage))
             return false;
         return true;
     }

@@ -11,7 +11,7 @@ import java.io.File;
  * Coroutine body with two modes: 0 deletes the worker's lazy file, any other value runs the file
  * operation.
  */
-public final class FileOperationCoroutine extends continuations.SuspendLambda implements functions.Function2 {
+public final class FileOperationCoroutine extends continuations.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FileOperationWorker worker;
     public final int primaryColorId;

@@ -4,7 +4,7 @@ package app.continuation;
  * Each instance runs one of eight variants chosen by index. Any index outside 0..6 behaves like
  * variant 7, which stops the action.
  */
-public final class ActionContinuation extends suspension.SuspendLambda implements functions.Function2 {
+public final class ActionContinuation extends suspension.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final app.continuation.ScheduledAction target;
 
@@ -16,7 +16,7 @@ public final class ActionContinuation extends suspension.SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         core.ResultKt.throwOnFailure(obj);
         // Even variants 0, 3 and 6 start the action; all others stop it.
         switch (this.index) {
@@ -79,7 +79,7 @@ public final class ActionContinuation extends suspension.SuspendLambda implement
                 actionContinuation = new ActionContinuation(this.target, continuation2, 7);
                 break;
         }
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         actionContinuation.invokeSuspend(unit);
         return unit;
     }

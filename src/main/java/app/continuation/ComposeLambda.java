@@ -35,8 +35,7 @@ import geometry.OffsetValue;
 import gestures.GestureEvent;
 import graphics.Canvas;
 import icons.LogoIcons;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import app.compose.ComposableLambda;
 import layouts.Arrangement;
 import layouts.BoxLayouts;
 import layouts.ColumnLayouts;
@@ -65,11 +64,11 @@ import refs.BooleanHolder;
 import refs.FloatHolder;
 import kotlin.jvm.internal.Intrinsics;
 import refs.ProgressTracker;
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableValueState;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import screens.ScreenSetup;
 import app.compose.settings.FileMenuState;
 import app.compose.settings.SettingsComposables;
@@ -303,11 +302,11 @@ public final class ComposeLambda implements Function2 {
 
             // The numeric keys identify these lambda groups to the composer and must stay stable
             // between compositions.
-            ComposableLambda content = ComposableLambdaFactory.composableLambda(
+            ComposableLambda content = ComposableLambda.composableLambda(
                 1155555205, new WindowAction(0, window), composer
             );
 
-            ComposableLambda titleContent = ComposableLambdaFactory.composableLambda(
+            ComposableLambda titleContent = ComposableLambda.composableLambda(
                 721591524, new WindowAction(1, window), composer
             );
 
@@ -328,8 +327,8 @@ public final class ComposeLambda implements Function2 {
       }
       case 8: {
         final EditorSettingsScreen viewModel = (EditorSettingsScreen) this.capture1;
-        final MutableValueState searchQueryState = (MutableValueState) this.capture2;
-        final MutableValueState focusedState = (MutableValueState) this.capture3;
+        final MutableState searchQueryState = (MutableState) this.capture2;
+        final MutableState focusedState = (MutableState) this.capture3;
         Composer composer = (Composer) arg_0;
         int $changed = ((Integer) arg_1).intValue();
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -401,8 +400,8 @@ public final class ComposeLambda implements Function2 {
       }
       case 15: {
         final FileMenuState nameInput = (FileMenuState) this.capture1;
-        final MutableValueState isCaseSensitive = (MutableValueState) this.capture2;
-        final MutableValueState isRegex = (MutableValueState) this.capture3;
+        final MutableState isCaseSensitive = (MutableState) this.capture2;
+        final MutableState isRegex = (MutableState) this.capture3;
         Composer composer = (Composer) arg_0;
         int $changed = ((Integer) arg_1).intValue();
 
@@ -410,13 +409,13 @@ public final class ComposeLambda implements Function2 {
           // Every node below follows the same order: measure policy, local map, key hash, then
           // modifier, closed by endGroup(true); the order must match the start calls.
           ColumnMeasurePolicy columnPolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
-          int startCode = Long.hashCode(composer.compoundKeyHash);
+          int startCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
           Modifier columnModifier = ComposeModifier.composed(composer, emptyModifier);
           NodeFactory factory = ComposeNodes.CONSTRUCTOR;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
@@ -428,7 +427,7 @@ public final class ComposeLambda implements Function2 {
           NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
           // The key hash is written only on first insert or when it differs from what is stored,
           // to skip redundant node updates.
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
             StringFormat.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
           }
           NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
@@ -438,18 +437,18 @@ public final class ComposeLambda implements Function2 {
           LayoutNodes.emitModifier(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 10));
 
           RowMeasurePolicy measurePolicy = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode2 = Long.hashCode(composer.compoundKeyHash);
+          int startCode2 = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap cMap2 = composer.currentCompositionLocalMap();
           Modifier rowModifier = ComposeModifier.composed(composer, emptyModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
           BitMask.set(composer, measurePolicy, setMeasurePolicy);
           BitMask.set(composer, cMap2, setLocalMap);
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode2)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode2)) {
             StringFormat.setCompositeKeyHash(startCode2, composer, startCode2, setKeyHash);
           }
           BitMask.set(composer, rowModifier, setModifier);
@@ -476,18 +475,18 @@ public final class ComposeLambda implements Function2 {
           composer.endGroup(true);
 
           RowMeasurePolicy measurePolicy2 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode3 = Long.hashCode(composer.compoundKeyHash);
+          int startCode3 = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
           Modifier rowModifier2 = ComposeModifier.composed(composer, emptyModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
           BitMask.set(composer, measurePolicy2, setMeasurePolicy);
           BitMask.set(composer, localMap3, setLocalMap);
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode3)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode3)) {
             StringFormat.setCompositeKeyHash(startCode3, composer, startCode3, setKeyHash);
           }
           BitMask.set(composer, rowModifier2, setModifier);
@@ -523,12 +522,12 @@ public final class ComposeLambda implements Function2 {
 
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
           ColumnMeasurePolicy columnPolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
-          int startCode = Long.hashCode(composer.compoundKeyHash);
+          int startCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           Modifier modifier = ComposeModifier.composed(composer, ModifierCompanion.INSTANCE);
           NodeFactory factory = ComposeNodes.CONSTRUCTOR;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
@@ -538,7 +537,7 @@ public final class ComposeLambda implements Function2 {
           NodeUpdater setLocalMap = ComposeNodes.SET_LOCAL_MAP;
           BitMask.set(composer, localMap, setLocalMap);
           NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
             StringFormat.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
           }
           NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
@@ -558,18 +557,18 @@ public final class ComposeLambda implements Function2 {
           Modifier modifierSelectViewMode = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectIconsRow, 15);
 
           RowMeasurePolicy measurePolicy2 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode2 = Long.hashCode(composer.compoundKeyHash);
+          int startCode2 = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap cMap2 = composer.currentCompositionLocalMap();
           Modifier iconsModifier = ComposeModifier.composed(composer, modifierSelectViewMode);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
           BitMask.set(composer, measurePolicy2, setMeasurePolicy);
           BitMask.set(composer, cMap2, setLocalMap);
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode2)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode2)) {
             StringFormat.setCompositeKeyHash(startCode2, composer, startCode2, setKeyHash);
           }
           BitMask.set(composer, iconsModifier, setModifier);
@@ -597,18 +596,18 @@ public final class ComposeLambda implements Function2 {
           Modifier listClickable = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectListRow, 15);
 
           RowMeasurePolicy measurePolicy3 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode3 = Long.hashCode(composer.compoundKeyHash);
+          int startCode3 = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
           Modifier listModifier = ComposeModifier.composed(composer, listClickable);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
           BitMask.set(composer, measurePolicy3, setMeasurePolicy);
           BitMask.set(composer, localMap2, setLocalMap);
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode3)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode3)) {
             StringFormat.setCompositeKeyHash(startCode3, composer, startCode3, setKeyHash);
           }
           BitMask.set(composer, listModifier, setModifier);
@@ -635,18 +634,18 @@ public final class ComposeLambda implements Function2 {
           Modifier treeClickable = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectTreeRow, 15);
 
           RowMeasurePolicy measurePolicy4 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode4 = Long.hashCode(composer.compoundKeyHash);
+          int startCode4 = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
           Modifier treeModifier = ComposeModifier.composed(composer, treeClickable);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
           BitMask.set(composer, measurePolicy4, setMeasurePolicy);
           BitMask.set(composer, localMap3, setLocalMap);
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode4)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode4)) {
             StringFormat.setCompositeKeyHash(startCode4, composer, startCode4, setKeyHash);
           }
           BitMask.set(composer, treeModifier, setModifier);
@@ -686,12 +685,12 @@ public final class ComposeLambda implements Function2 {
           ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
           Modifier modifier = MaterialIcons.surfaceModifier(emptyModifier, colorScheme, true);
           ColumnMeasurePolicy rowColumnMeasurePolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
-          int compositeHashCode = Long.hashCode(composer.compoundKeyHash);
+          int compositeHashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
           Modifier columnModifier = ComposeModifier.composed(composer, modifier);
           NodeFactory composeNode = ComposeNodes.CONSTRUCTOR;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(composeNode);
           } else {
             composer.useNode();
@@ -699,7 +698,7 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, rowColumnMeasurePolicy, ComposeNodes.SET_MEASURE_POLICY);
           BitMask.set(composer, compositionLocalMap, ComposeNodes.SET_LOCAL_MAP);
           NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHashCode)) {
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHashCode)) {
             StringFormat.setCompositeKeyHash(compositeHashCode, composer, compositeHashCode, setKeyHash);
           }
           BitMask.set(composer, columnModifier, ComposeNodes.SET_MODIFIER);
@@ -718,12 +717,12 @@ public final class ComposeLambda implements Function2 {
             Modifier rowClickable = androidx.compose.foundation.a_2.d(emptyModifier, null, (Function0) onRowClick, 15);
 
             RowMeasurePolicy rowPolicy = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeModifier.composed(composer, rowClickable);
             NodeFactory rowFactory = ComposeNodes.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(rowFactory);
             } else {
               composer.useNode();
@@ -733,7 +732,7 @@ public final class ComposeLambda implements Function2 {
             NodeUpdater setLocalMap = ComposeNodes.SET_LOCAL_MAP;
             BitMask.set(composer, rowLocalMap, setLocalMap);
             NodeUpdater rowKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
               StringFormat.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowKeyHash);
             }
             NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
@@ -745,18 +744,18 @@ public final class ComposeLambda implements Function2 {
             // The inner box takes weight 1 so the label fills the row and the radio keeps its own
             // width.
             MeasurePolicy boxMeasurePolicy = ColumnLayouts.columnPolicy(ComposeAlignment.Center, false);
-            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+            int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposeModifier.composed(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(rowFactory);
             } else {
               composer.useNode();
             }
             BitMask.set(composer, boxMeasurePolicy, setMeasurePolicy);
             BitMask.set(composer, boxLocalMap, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
               StringFormat.setCompositeKeyHash(boxHashCode, composer, boxHashCode, rowKeyHash);
             }
             BitMask.set(composer, boxModifier, setModifier);

@@ -19,10 +19,10 @@ public abstract class DraggableKt {
      * The holder is created once per composition slot and reused; valueState keeps it pointed at
      * the latest block without rebuilding it.
      */
-    public static final u_2 rememberDraggableState(uf.Function1 block, g1.s_2 composer, int changed) {
-        g1.b1_2 valueState = g1.b_2.w(block, composer);
+    public static final u_2 rememberDraggableState(kotlin.jvm.functions.Function1 block, app.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.MutableState valueState = app.compose.runtime.BitMask.w(block, composer);
         Object o = composer.K();
-        if (o == g1.n_2.a) {
+        if (o == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             y0 entry = new y0(valueState, 0);
             u_2 holder = new u_2(entry);
             composer.h0(holder);

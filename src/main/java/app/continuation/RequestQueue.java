@@ -50,7 +50,7 @@ public final class RequestQueue {
         int i2 = intRange.last;
         if (i <= i2) {
             do {
-                ((app.continuation.RequestInfo) itemList.items[i]).continuation.resumeWith(core.Unit.INSTANCE);
+                ((app.continuation.RequestInfo) itemList.items[i]).continuation.resumeWith(kotlin.Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {

@@ -16,7 +16,7 @@ import cells.Done;
 import cells.ItemBuilder;
 import cells.Ref;
 import collections.DefaultList;
-import compose.ComposableLambda;
+import app.compose.ComposableLambda;
 import coroutines.CoroutineScope;
 import datastore.PreferenceKey;
 import datastore.PreferencesSnapshot;
@@ -104,7 +104,7 @@ public final class SwitchLambda implements Function1 {
         this.fourth = scope;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         long extent;
         switch (this.switching_field) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.Coroutines;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import support.FunctionReference;
 import units.Velocity;
 

@@ -70,10 +70,10 @@ import measure.MeasureInput;
 import metrics.Scale;
 import prefs.PreferenceStore;
 import render.apply.Anchor;
-import render.apply.Composer;
+import app.compose.runtime.Composer;
 import render.apply.ContentReference;
 import render.apply.DerivedValue;
-import render.apply.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import render.apply.ReadableState;
 import render.apply.SlotReader;
 import render.apply.SlotTable;
@@ -425,8 +425,8 @@ public final class TaskRunner implements Callback0 {
             }
             case 13: {
                 WorkspaceScreen screen = (SeedEntry) this.first;
-                ReadableState wildcardList = (MutableValueState) this.second;
-                MutableValueState isWildCardMode = (MutableValueState) this.third;
+                ReadableState wildcardList = (MutableState) this.second;
+                MutableState isWildCardMode = (MutableState) this.third;
                 // Saves the typed characters with whitespace dropped and duplicates removed. For
                 // example, "a b a" keeps only a and b.
                 String str3 = (String) wildcardList.getValue();
@@ -473,12 +473,12 @@ public final class TaskRunner implements Callback0 {
                 return UnitValue.INSTANCE;
             }
             case 14:
-                EditorDialogs.goToLine((Context) this.first, (EditorView) this.second, (MutableValueState) this.third);
+                EditorDialogs.goToLine((Context) this.first, (EditorView) this.second, (MutableState) this.third);
                 return UnitValue.INSTANCE;
             case 15: {
                 Callback1 predicate = (Callback1) this.first;
                 Callback0 action = (Callback0) this.second;
-                MutableValueState lineText = (MutableValueState) this.third;
+                MutableState lineText = (MutableState) this.third;
                 // action runs only when predicate accepts the current line text.
                 if (((Boolean) predicate.invoke((String) lineText.getValue())).booleanValue()) {
                     action.invoke();

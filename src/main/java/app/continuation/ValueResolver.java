@@ -4,7 +4,7 @@ package app.continuation;
  * Kind 0 resolves the current value. Any other kind returns the offset's progress between start
  * and end.
  */
-public final class ValueResolver implements functions.Function0 {
+public final class ValueResolver implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final app.svg.EditorSession state;
 

@@ -64,7 +64,7 @@ import workspace.WindowFrameKt;
 import workspace.WorkspaceKt;
 import workspace.WorkspaceState;
 
-public final class b2_2 implements uf.Function2 {
+public final class b2_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object captured0;
     public final Object captured1;
@@ -79,9 +79,9 @@ public final class b2_2 implements uf.Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         Character character = null;
-        g1.w0_2 composeRuntimeKeys = g1.n_2.a;
+        Object composeRuntimeKeys = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         boolean falseValue = false;
-        ef.Unit unit = ef.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.captured1;
         Object first = this.captured0;
         switch (kind) {
@@ -96,7 +96,7 @@ public final class b2_2 implements uf.Function2 {
             case 1:
                 AppActivity appActivity = (AppActivity) first;
                 MainScreenState screenState = (MainScreenState) second;
-                g1.s_2 composer = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                 int flags = (Integer) arg2;
                 int activityFlag = AppActivity.instanceFlag;
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
@@ -109,14 +109,14 @@ public final class b2_2 implements uf.Function2 {
                             action = new l1_2(6, appActivity);
                             composer.h0(action);
                         }
-                        uf.Function0 startAction = (uf.Function0) action;
+                        kotlin.jvm.functions.Function0 startAction = (kotlin.jvm.functions.Function0) action;
                         boolean activityChanged2 = composer.h(appActivity);
                         Object callback = composer.K();
                         if (activityChanged2 || callback == composeRuntimeKeys) {
                             callback = new m2_2(1, appActivity);
                             composer.h0(callback);
                         }
-                        MainScreenKt.MainScreen(appActivity, screenState, startAction, (uf.Function2) callback, composer, 0);
+                        MainScreenKt.MainScreen(appActivity, screenState, startAction, (kotlin.jvm.functions.Function2) callback, composer, 0);
                         composer.p(false);
                     } else if (startupState instanceof PendingState) {
                         composer.W(1267303246);
@@ -126,7 +126,7 @@ public final class b2_2 implements uf.Function2 {
                             effect = new a5.o_2((PendingState) startupState, appActivity, null, 3);
                             composer.h0(effect);
                         }
-                        g1.b_2.f(composer, unit, (uf.Function2) effect);
+                        app.compose.runtime.BitMask.f(composer, unit, (kotlin.jvm.functions.Function2) effect);
                         ((PendingState) startupState).content.a(0, composer);
                         composer.p(false);
                     } else {
@@ -139,38 +139,38 @@ public final class b2_2 implements uf.Function2 {
             case 2:
                 c1.c1_2 dialogContent = (c1.c1_2) first;
                 a5.k dialogItem = (a5.k) second;
-                g1.s_2 composer2 = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                dialogContent.a(dialogItem, composer2, g1.b_2.A(1));
+                dialogContent.a(dialogItem, composer2, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 3:
                 c1.h1_2 rowContent = (c1.h1_2) first;
                 m4_2 item = (m4_2) second;
-                g1.s_2 composer3 = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                rowContent.a(item, composer3, g1.b_2.A(1));
+                rowContent.a(item, composer3, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 4:
                 InputField inputField = (InputField) first;
-                uf.Function1 valueHandler = (uf.Function1) second;
-                g1.s_2 composer4 = (g1.s_2) arg1;
+                kotlin.jvm.functions.Function1 valueHandler = (kotlin.jvm.functions.Function1) second;
+                app.compose.runtime.Composer composer4 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                inputField.Content(valueHandler, composer4, g1.b_2.A(1));
+                inputField.Content(valueHandler, composer4, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 5:
                 q2.q0_2 measurePolicy = (q2.q0_2) first;
-                o1.d_2 contentLambda = (o1.d_2) second;
+                app.compose.ComposableLambda contentLambda = (app.compose.ComposableLambda) second;
                 q2.r1_2 measureScope = (q2.r1_2) arg1;
                 p3.a_2 constraints = (p3.a_2) arg2;
                 e0.q_2 boxScope = new e0.q_2(measureScope, constraints.a);
                 c1.c0_2 boxContent = new c1.c0_2(contentLambda, 5, boxScope);
-                return measurePolicy.b(measureScope, measureScope.X(unit, new o1.d_2(-431986394, boxContent, true)), constraints.a);
+                return measurePolicy.b(measureScope, measureScope.X(unit, new app.compose.ComposableLambda(-431986394, boxContent, true)), constraints.a);
             case 6:
                 InputField inputField2 = (InputField) first;
-                uf.Function1 valueHandler2 = (uf.Function1) second;
-                g1.s_2 composer5 = (g1.s_2) arg1;
+                kotlin.jvm.functions.Function1 valueHandler2 = (kotlin.jvm.functions.Function1) second;
+                app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                inputField2.Content(valueHandler2, composer5, g1.b_2.A(1));
+                inputField2.Content(valueHandler2, composer5, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 7:
                 EditableContent editable = (EditableContent) first;
@@ -202,7 +202,7 @@ public final class b2_2 implements uf.Function2 {
                 String prefix = commentStyle.prefix;
                 int ordinal = commentStyle.type.ordinal();
                 if (ordinal == 0) {
-                    vf.Intrinsics.e(prefix, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, "<this>");
                     if (prefix.length() != 0) {
                         character = prefix.charAt(prefix.length() - 1);
                     }
@@ -265,9 +265,9 @@ public final class b2_2 implements uf.Function2 {
                         g1.t_2.g(slotWriter, slot, arg2);
                         manager.e(recomposeScope);
                     }
-                } else if (arg2 instanceof g1.u1_2) {
+                } else if (arg2 instanceof app.compose.runtime.RecomposeScope) {
                     g1.t_2.g(slotWriter, slot, arg2);
-                    ((g1.u1_2) arg2).d();
+                    ((app.compose.runtime.RecomposeScope) arg2).d();
                 }
                 return unit;
             case 9:
@@ -284,7 +284,7 @@ public final class b2_2 implements uf.Function2 {
             case 10:
                 TextDocument copyTarget = (TextDocument) first;
                 CharSequence copied = ((SpannedDocument) second).subSequence((Integer) arg1, (Integer) arg2);
-                vf.Intrinsics.e(copied, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copied, "text");
                 TextStorage copyStorage = copyTarget.content;
                 copyTarget.replaceRange(copyStorage.length(), copyStorage.length(), copied, 0, copied.length());
                 return unit;
@@ -377,35 +377,35 @@ public final class b2_2 implements uf.Function2 {
             case 16:
                 PanelState panelState = (PanelState) first;
                 WorkspaceState workspaceState = (WorkspaceState) second;
-                g1.s_2 composer6 = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                WorkspaceKt.Panel(panelState, workspaceState, composer6, g1.b_2.A(1));
+                WorkspaceKt.Panel(panelState, workspaceState, composer6, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 17:
                 SlotScope slotScope = (SlotScope) first;
-                o1.d_2 slotContent = (o1.d_2) second;
-                g1.s_2 composer7 = (g1.s_2) arg1;
+                app.compose.ComposableLambda slotContent = (app.compose.ComposableLambda) second;
+                app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                WorkspaceKt.Slot(slotScope, slotContent, composer7, g1.b_2.A(49));
+                WorkspaceKt.Slot(slotScope, slotContent, composer7, app.compose.runtime.BitMask.A(49));
                 return unit;
             case 18:
                 AbstractWindow eLWindow = (AbstractWindow) first;
                 gg.b_2 windowItems = (gg.b_2) second;
-                g1.s_2 composer8 = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                WindowFrameKt.WindowFrame(eLWindow, windowItems, composer8, g1.b_2.A(1));
+                WindowFrameKt.WindowFrame(eLWindow, windowItems, composer8, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 19:
                 BaseActivity baseActivity = (BaseActivity) first;
                 WorkspaceState workspace = (WorkspaceState) second;
-                g1.s_2 composer9 = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer9 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                WorkspaceKt.Workspace(baseActivity, workspace, composer9, g1.b_2.A(1));
+                WorkspaceKt.Workspace(baseActivity, workspace, composer9, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 20:
                 g2.f_2 image = (g2.f_2) first;
                 String description = (String) second;
-                g1.s_2 composer10 = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer10 = (app.compose.runtime.Composer) arg1;
                 int iconFlags = (Integer) arg2;
                 if (composer10.N(iconFlags & 1, (iconFlags & 3) != 2)) {
                     c1.y1_2.b(image, description, null, 0L, composer10, 0, 12);
@@ -416,26 +416,26 @@ public final class b2_2 implements uf.Function2 {
             case 21:
                 SettingsSection section = (SettingsSection) first;
                 String sectionTitle = (String) second;
-                g1.s_2 composer11 = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer11 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                ScreensKt.SectionHeader(section, sectionTitle, composer11, g1.b_2.A(1));
+                ScreensKt.SectionHeader(section, sectionTitle, composer11, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 22:
                 SettingsGroup group = (SettingsGroup) first;
-                o1.d_2 groupContent = (o1.d_2) second;
-                g1.s_2 composer12 = (g1.s_2) arg1;
+                app.compose.ComposableLambda groupContent = (app.compose.ComposableLambda) second;
+                app.compose.runtime.Composer composer12 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                ScreensKt.GroupCard(group, groupContent, composer12, g1.b_2.A(49));
+                ScreensKt.GroupCard(group, groupContent, composer12, app.compose.runtime.BitMask.A(49));
                 return unit;
             case 23:
                 Destination destination = (Destination) first;
                 Navigator navigator = (Navigator) second;
-                g1.s_2 composer13 = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer13 = (app.compose.runtime.Composer) arg1;
                 int destinationFlags = (Integer) arg2;
                 if (composer13.N(destinationFlags & 1, (destinationFlags & 3) != 2)) {
                     if (destination != null) {
                         composer13.W(-1946407308);
-                        vf.Intrinsics.e(navigator, "navigator");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
                         composer13.W(1451974803);
                         composer13.p(false);
                     } else {
@@ -449,21 +449,21 @@ public final class b2_2 implements uf.Function2 {
             case 24:
                 NavHost navHost = (NavHost) first;
                 s3_2 hostArgs = (s3_2) second;
-                g1.s_2 composer14 = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer14 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                ScreensKt.NavHostContent(navHost, hostArgs, composer14, g1.b_2.A(7));
+                ScreensKt.NavHostContent(navHost, hostArgs, composer14, app.compose.runtime.BitMask.A(7));
                 return unit;
             case 25:
                 NavHost builderHost = (NavHost) first;
-                uf.Function1 builder = (uf.Function1) second;
-                g1.s_2 composer15 = (g1.s_2) arg1;
+                kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1) second;
+                app.compose.runtime.Composer composer15 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                ScreensKt.NavHostBuilder(builderHost, builder, composer15, g1.b_2.A(7));
+                ScreensKt.NavHostBuilder(builderHost, builder, composer15, app.compose.runtime.BitMask.A(7));
                 return unit;
             case 26:
                 g2.f_2 image2 = (g2.f_2) first;
                 StorageLocation location = (StorageLocation) second;
-                g1.s_2 composer16 = (g1.s_2) arg1;
+                app.compose.runtime.Composer composer16 = (app.compose.runtime.Composer) arg1;
                 int locationFlags = (Integer) arg2;
                 if (composer16.N(locationFlags & 1, (locationFlags & 3) != 2)) {
                     c1.y1_2.b(image2, location.label, null, 0L, composer16, 0, 12);
@@ -473,8 +473,8 @@ public final class b2_2 implements uf.Function2 {
                 return unit;
             case 27:
                 Activity activity = (Activity) first;
-                uf.Function0 onDismiss = (uf.Function0) second;
-                g1.s_2 composer17 = (g1.s_2) arg1;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
+                app.compose.runtime.Composer composer17 = (app.compose.runtime.Composer) arg1;
                 int buttonFlags = (Integer) arg2;
                 if (composer17.N(buttonFlags & 1, (buttonFlags & 3) != 2)) {
                     boolean buttonChanged = composer17.h(activity) | composer17.f(onDismiss);
@@ -483,22 +483,22 @@ public final class b2_2 implements uf.Function2 {
                         onClick = new p9.r0_2(activity, 6, onDismiss);
                         composer17.h0(onClick);
                     }
-                    w3_2.b((uf.Function0) onClick, null, false, null, null, null, null, null, StorageScreenKt.buttonContent, composer17, 805306368, 510);
+                    w3_2.b((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, null, null, StorageScreenKt.buttonContent, composer17, 805306368, 510);
                 } else {
                     composer17.Q();
                 }
                 return unit;
             case 28:
-                uf.Function1 onSelect = (uf.Function1) first;
-                uf.Function0 onCancel = (uf.Function0) second;
-                g1.s_2 composer18 = (g1.s_2) arg1;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) second;
+                app.compose.runtime.Composer composer18 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                StorageScreenKt.StorageDialog(onSelect, onCancel, composer18, g1.b_2.A(1));
+                StorageScreenKt.StorageDialog(onSelect, onCancel, composer18, app.compose.runtime.BitMask.A(1));
                 return unit;
             default:
                 y1.p_2 focusRequester = (y1.p_2) first;
-                g1.b1_2 textState = (g1.b1_2) second;
-                g1.s_2 composer19 = (g1.s_2) arg1;
+                androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) second;
+                app.compose.runtime.Composer composer19 = (app.compose.runtime.Composer) arg1;
                 int fieldFlags = (Integer) arg2;
                 if (composer19.N(fieldFlags & 1, (fieldFlags & 3) != 2)) {
                     t1.Modifier focusModifier = androidx.compose.ui.focus.a_2.a(focusRequester);
@@ -508,7 +508,7 @@ public final class b2_2 implements uf.Function2 {
                         onValueChange = new y0(textState, 14);
                         composer19.h0(onValueChange);
                     }
-                    c1.g3_2.a(textField, (uf.Function1) onValueChange, focusModifier, false, null, StorageScreenKt.fieldLabel, null, null, null, 0, 0, null, null, composer19, 1572912);
+                    c1.g3_2.a(textField, (kotlin.jvm.functions.Function1) onValueChange, focusModifier, false, null, StorageScreenKt.fieldLabel, null, null, null, 0, 0, null, null, composer19, 1572912);
                 } else {
                     composer19.Q();
                 }

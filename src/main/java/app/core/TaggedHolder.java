@@ -144,14 +144,14 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         this.kind = 18;
         ShellEnvironment shellEnvironment = new ShellEnvironment();
         shellEnvironment.context = filter;
-        shellEnvironment.homeDir = g1.b_2.s(new Frame(node));
+        shellEnvironment.homeDir = app.compose.runtime.BitMask.s(new Frame(node));
         shellEnvironment.usrDir = ug.d_2.a();
         shellEnvironment.binDir = new HashMap<>();
-        shellEnvironment.libDir = g1.b_2.s(Loading.INSTANCE);
+        shellEnvironment.libDir = app.compose.runtime.BitMask.s(Loading.INSTANCE);
         shellEnvironment.etcDir = new g1.g1_2(0);
         shellEnvironment.externalDir = new r1.p_2();
         shellEnvironment.cacheDir = new r1.p_2();
-        shellEnvironment.tmpDir = g1.b_2.s(null);
+        shellEnvironment.tmpDir = app.compose.runtime.BitMask.s(null);
         this.primary = shellEnvironment;
         tg.e dispatcher = mg.h0_2.a;
         this.secondary = mg.x_2.b(rg.n_2.a);
@@ -196,7 +196,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
     public TaggedHolder(s2.h0_2 layoutNode, q2.q0_2 value) {
         this.kind = 11;
         this.primary = layoutNode;
-        this.secondary = g1.b_2.s(value);
+        this.secondary = app.compose.runtime.BitMask.s(value);
     }
 
     public TaggedHolder(sc.g_2 target) {
@@ -220,7 +220,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
 
     public TaggedHolder(e0.w0_2 containerPadding, e0.x0_2 other) {
         this.kind = 21;
-        vf.k.e(containerPadding, "containerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerPadding, "containerPadding");
         this.primary = containerPadding;
         this.secondary = other;
     }
@@ -229,7 +229,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         this.kind = 2;
         g1.f1_2 fraction = new g1.f1_2(0.0F);
         this.primary = fraction;
-        this.secondary = g1.b_2.s(new p3.f_2(0));
+        this.secondary = app.compose.runtime.BitMask.s(new p3.f_2(0));
         fraction.g(initial);
     }
 
@@ -240,7 +240,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         this.kind = 2;
         g1.f1_2 fraction = new g1.f1_2(0.0F);
         this.primary = fraction;
-        this.secondary = g1.b_2.s(new p3.f_2(0));
+        this.secondary = app.compose.runtime.BitMask.s(new p3.f_2(0));
         int ordinal = orientation.ordinal();
         float initial;
         if (ordinal != 0) {
@@ -365,8 +365,8 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         return ((uf.d_2) this.secondary).l(value);
     }
 
-    public void composeFilteredList(uf.d_2 filter, Comparator comparator, g1.s_2 composer, int changed) {
-        vf.k.e(filter, "filter");
+    public void composeFilteredList(uf.d_2 filter, Comparator comparator, app.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         composer.Y(1261753604);
         int dirty;
         // Compose change bits: each argument takes two bits; 4 or 32 or 256 means changed and 2 or
@@ -389,11 +389,11 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         } else {
             composer.Q();
         }
-        g1.u1_2 scope = composer.r();
+        app.compose.runtime.RecomposeScope scope = composer.r();
         if (scope != null) {
             // Registers recomposition with the original changed flags so a restart re-evaluates
             // each argument.
-            scope.d = new ComposableLambda(this, filter, comparator, changed, 22);
+            scope.updateScope(new ComposableLambda(this, filter, comparator, changed, 22));
         }
     }
 

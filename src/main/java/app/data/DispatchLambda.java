@@ -67,7 +67,7 @@ import kotlin.Unit;
 import g1.f1_2;
 import g1.i0_2;
 import g1.j1_2;
-import g1.t2_2;
+import androidx.compose.runtime.State;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -231,7 +231,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             }
             case 8: {
-                g1.b1_2 state = (g1.b1_2) first;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
                 c0.k source = (c0.k) second;
                 i0_2 scope = (i0_2) arg;
                 return new k1_2(state, 4, source);
@@ -465,7 +465,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 19: {
                 MenuRegistry registry = (MenuRegistry) first;
-                t2_2 entryState = (g1.b1_2) second;
+                State entryState = (androidx.compose.runtime.MutableState) second;
                 Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
                 registry.items.add((MenuEntry) entryState.getValue());
                 return new k1_2(registry, 10, entryState);
@@ -491,7 +491,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 22: {
                 Function1 onOpen = (Function1) first;
-                g1.b1_2 selected = (g1.b1_2) second;
+                androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) second;
                 FileNode node = (FileNode) arg;
                 Intrinsics.checkNotNullParameter(node, "node");
                 if (node instanceof FileItem) {
@@ -517,7 +517,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 24: {
                 Iterable items = (gg.b_2) first;
-                o1.d_2 itemContent = (o1.d_2) second;
+                app.compose.ComposableLambda itemContent = (app.compose.ComposableLambda) second;
                 h0.g_2 grid = (h0.g_2) arg;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 ArrayList list = new ArrayList<>();
@@ -533,7 +533,7 @@ public final class DispatchLambda implements Function1 {
                 a8.h_2 keys = new a8.h_2(keySelector, 8, list);
                 b0 spans = new b0(4, list);
                 ItemListContent content = new ItemListContent(list, itemContent);
-                o1.d_2 composable = new o1.d_2(-1117249557, content, true);
+                app.compose.ComposableLambda composable = new app.compose.ComposableLambda(-1117249557, content, true);
                 grid.c.a(size, new h0.f_2(keys, h0.g_2.d, spans, composable));
                 return unit;
             }

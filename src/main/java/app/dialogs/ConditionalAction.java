@@ -2,7 +2,7 @@ package app.dialogs;
 
 import ef.z_2;
 
-import g1.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.settings.FieldState;
 
@@ -19,9 +19,9 @@ public final class ConditionalAction implements uf.a_2 {
     public final app.startup2.Entry scope;
     public final uf.d_2 mode;
     public final boolean enabled;
-    public final b1_2 state;
+    public final MutableState state;
 
-    public ConditionalAction(uf.a_2 action, String label, FieldState first, FieldState second, app.startup2.Entry scope, uf.d_2 mode, boolean enabled, b1_2 state, int kind) {
+    public ConditionalAction(uf.a_2 action, String label, FieldState first, FieldState second, app.startup2.Entry scope, uf.d_2 mode, boolean enabled, MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.label = label;

@@ -51,11 +51,11 @@ import registry.ContentSlot;
 
 import restart.CreateFileDialogUpdate;
 
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
-import runtime.MutableValueState;
-import runtime.RecomposeScope;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScope;
 
 import singletons.ComposableContent;
 
@@ -137,7 +137,7 @@ public abstract class FileDialogs {
         if (endRestartGroup != null) {
             // The recompose block captures the original changed flags, so a later recomposition
             // reruns this function with the same inputs.
-            endRestartGroup.block = new ActionRenderer(section, changed, 0);
+            endRestartGroup.updateScope(new ActionRenderer(section, changed, 0));
         }
     }
 
@@ -256,13 +256,13 @@ public abstract class FileDialogs {
                 obj = BitMask.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj);
             }
-            MutableValueState hasStorageAccess = (MutableValueState) obj;
+            MutableState hasStorageAccess = (MutableState) obj;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
                 obj2 = BitMask.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj2);
             }
-            MutableValueState showSelectDirDialog = (MutableValueState) obj2;
+            MutableState showSelectDirDialog = (MutableState) obj2;
             TextFieldCore.AlertDialog(onDismissRequest,
                     ComposableLambdaFactory.composableLambda(997545664, new PanelContent(extension, nameState, path, context,
                             isNestingEnabled, onCreate, onDismissRequest, hasStorageAccess), composer),
@@ -333,8 +333,8 @@ public abstract class FileDialogs {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CreateFileDialogUpdate(context, title, directory, extension, isNestingEnabled, label,
-                    startIcon, icon, onCreate, onDismissRequest, changed, defaults);
+            endRestartGroup.updateScope(new CreateFileDialogUpdate(context, title, directory, extension, isNestingEnabled, label,
+                    startIcon, icon, onCreate, onDismissRequest, changed, defaults));
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class FileDialogs {
             WorkspaceContext context,
             Function1<? super File, Boolean> function1,
             boolean z,
-            MutableValueState mutableValueState
+            MutableState mutableValueState
     ) {
         // With a non-blank extension, an existing trailing ".ext" is stripped before it is added
         // again, so the name always ends in exactly one. For example, "main.cpp" with "cpp" stays
@@ -505,8 +505,8 @@ public abstract class FileDialogs {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DirectoryDialogUpdate(context, title, file, fileManagerConfiguration, function1, function0,
-                    changed, 3);
+            endRestartGroup.updateScope(new DirectoryDialogUpdate(context, title, file, fileManagerConfiguration, function1, function0,
+                    changed, 3));
         }
     }
 
@@ -536,7 +536,7 @@ public abstract class FileDialogs {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRenderer(section, changed, 1);
+            endRestartGroup.updateScope(new ActionRenderer(section, changed, 1));
         }
     }
 
@@ -566,7 +566,7 @@ public abstract class FileDialogs {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRenderer(section, changed, 2);
+            endRestartGroup.updateScope(new ActionRenderer(section, changed, 2));
         }
     }
 
@@ -620,7 +620,7 @@ public abstract class FileDialogs {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRenderer(section, changed, 3);
+            endRestartGroup.updateScope(new ActionRenderer(section, changed, 3));
         }
     }
 
@@ -664,7 +664,7 @@ public abstract class FileDialogs {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionRenderer(section, changed, 4);
+            endRestartGroup.updateScope(new ActionRenderer(section, changed, 4));
         }
     }
 

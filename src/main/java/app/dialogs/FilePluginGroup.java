@@ -59,7 +59,7 @@ public final class FilePluginGroup extends SeedEntry {
         // Skips the body only when nothing changed and the composer allows skipping: a dirty value
         // of 2 in bits 0-1 means "unchanged".
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            o1.d_2 content = o1.i_2.d(-719083075, new ContentLambda(13, this), $composer);
+            app.compose.ComposableLambda content = app.compose.ComposableLambda.d(-719083075, new ContentLambda(13, this), $composer);
             this.contentSlot.RenderContent(content, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
@@ -90,12 +90,12 @@ public final class FilePluginGroup extends SeedEntry {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             String string = context.getString(R.string.action_open);
-            o1.d_2 icon = FileDialogs.openIcon;
+            app.compose.ComposableLambda icon = FileDialogs.openIcon;
             boolean changedThis = $composer.changedInstance(this);
             Object it = $composer.rememberedValue();
             // Rebuilds the open callback only when this group changed or nothing is remembered
             // yet, so the click handler keeps its identity otherwise.
-            if (changedThis || it == g1.n_2.a) {
+            if (changedThis || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 it = new OpenLambda(5, this);
                 $composer.updateRememberedValue(it);
             }

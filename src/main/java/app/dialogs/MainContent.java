@@ -4,10 +4,9 @@ import e0.t_2;
 
 import ef.z_2;
 
-import g1.b1_2;
-import g1.p1;
-import g1.s_2;
-import g1.w0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.Composer;
 
 import app.compose.inputs.InputRows;
 import app.compose.settings.Components;
@@ -31,10 +30,10 @@ public final class MainContent implements uf.f_2 {
     public final uf.a_2 onDismiss;
     public final uf.g_2 onConfirm;
     public final String hint;
-    public final b1_2 scope;
-    public final b1_2 scope2;
+    public final MutableState scope;
+    public final MutableState scope2;
 
-    public MainContent(FieldState content, uf.g_2 onEvent, String subtitle, FieldState footer, app.startup2.Entry palette, boolean enabled, uf.d_2 dialogState, uf.a_2 onDismiss, uf.g_2 onConfirm, String hint, b1_2 scope, b1_2 scope2) {
+    public MainContent(FieldState content, uf.g_2 onEvent, String subtitle, FieldState footer, app.startup2.Entry palette, boolean enabled, uf.d_2 dialogState, uf.a_2 onDismiss, uf.g_2 onConfirm, String hint, MutableState scope, MutableState scope2) {
         this.content = content;
         this.onEvent = onEvent;
         this.subtitle = subtitle;
@@ -51,36 +50,36 @@ public final class MainContent implements uf.f_2 {
 
     @Override
     public final Object j(Object o2, Object o3) {
-        s_2 composer = (s_2) o2;
+        Composer composer = (Composer) o2;
         int flags = (Integer) o3;
         // With the skip flags set and N returning false, the whole column is skipped via Q.
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             r_2 modifier = a.a_2.P(t1.o_2.a, a.a_2.M(composer), true);
             t_2 measurePolicy = e0.r_2.a(
                     e0.h_2.g(10), t1.c_2.D, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            p1 density = composer.l();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap density = composer.l();
             r_2 modifier2 = t1.a_2.c(composer, modifier);
             s2.k.k_2.getClass();
             s2.i_2 b = s2.j.b;
             // Emit the column node, creating it only while inserting
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(b);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, measurePolicy, s2.j.f);
-            g1.b_2.x(composer, density, s2.j.e);
+            app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
+            app.compose.runtime.BitMask.x(composer, density, s2.j.e);
             s2.h_2 g2 = s2.j.g;
             // The hash is written only on insertion or when the stored value differs, which avoids
             // redundant writes on recomposition.
-            if (composer.S || !vf.k.a(composer.K(), hashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 kd.k.w(hashCode, composer, hashCode, g2);
             }
-            g1.b_2.x(composer, modifier2, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, modifier2, s2.j.d);
             // The constructor with the byte marker keeps variant 1 instead of the fixed variant 4.
-            o1.d_2 hintContent = o1.i_2.d(-383979876, new MessageContent(this.hint, 1, (byte) 0), composer);
+            app.compose.ComposableLambda hintContent = app.compose.ComposableLambda.d(-383979876, new MessageContent(this.hint, 1, (byte) 0), composer);
             FieldState content = this.content;
             Components.textField(content, null, null, false, null, hintContent, null, null, null, null, true, 0, null, composer, 1572864, 384, 28606);
             String subtitle = this.subtitle;
@@ -96,9 +95,9 @@ public final class MainContent implements uf.f_2 {
             uf.a_2 onDismiss = this.onDismiss;
             boolean z6 = z5 | composer.f(onDismiss);
             Object o4 = composer.K();
-            b1_2 scope = this.scope;
-            w0_2 keys = g1.n_2.a;
-            b1_2 scopeOut;
+            MutableState scope = this.scope;
+            Object keys = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
+            MutableState scopeOut;
             uf.a_2 dismissOut;
             FieldState footerOut;
             // The remembered action is rebuilt only when a compared input changed or nothing is

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.g5_2;
 
 import ef.z_2;
 
-import g1.s_2;
+import app.compose.runtime.Composer;
 
 import app.compose.settings.Components;
 
@@ -33,7 +33,7 @@ public final class MessageContent implements uf.f_2 {
         // Variants 0 to 2, 5, 7 to 9, 11 and default are identical; only 3, 4, 6 and 10 differ.
         switch (this.variant) {
             case 0:
-                s_2 composer = (s_2) o;
+                Composer composer = (Composer) o;
                 if (composer.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -41,7 +41,7 @@ public final class MessageContent implements uf.f_2 {
                 }
                 return z_2.a;
             case 1:
-                s_2 composer2 = (s_2) o;
+                Composer composer2 = (Composer) o;
                 if (composer2.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -49,7 +49,7 @@ public final class MessageContent implements uf.f_2 {
                 }
                 return z_2.a;
             case 2:
-                s_2 composer3 = (s_2) o;
+                Composer composer3 = (Composer) o;
                 if (composer3.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
@@ -57,7 +57,7 @@ public final class MessageContent implements uf.f_2 {
                 }
                 return z_2.a;
             case 3:
-                s_2 composer4 = (s_2) o;
+                Composer composer4 = (Composer) o;
                 if (composer4.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     // Variant 3 adds a modifier, an 18-unit size from zc.b_2.x, a style and the
                     // values 2 and 1 in the later slots, with the matching flag words; change
@@ -68,13 +68,13 @@ public final class MessageContent implements uf.f_2 {
                 }
                 return z_2.a;
             case 4:
-                s_2 composer5 = (s_2) o;
+                Composer composer5 = (Composer) o;
                 // Variant 4 never checks the skip flags and always calls Components.label, passing
-                // g1.b_2.A(1) instead of the incoming flags.
-                Components.label(this.message, composer5, g1.b_2.A(1));
+                // app.compose.runtime.BitMask.A(1) instead of the incoming flags.
+                Components.label(this.message, composer5, app.compose.runtime.BitMask.A(1));
                 return z_2.a;
             case 5:
-                s_2 composer6 = (s_2) o;
+                Composer composer6 = (Composer) o;
                 if (composer6.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
@@ -82,18 +82,18 @@ public final class MessageContent implements uf.f_2 {
                 }
                 return z_2.a;
             case 6:
-                s_2 composer7 = (s_2) o;
+                Composer composer7 = (Composer) o;
                 if (composer7.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     String message = this.message;
-                    // Only variant 6 runs vf.k.b on message before drawing it.
-                    vf.k.b(message);
+                    // Only variant 6 runs kotlin.jvm.internal.Intrinsics.checkNotNull on message before drawing it.
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                     n5_2.d(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.Q();
                 }
                 return z_2.a;
             case 7:
-                s_2 composer8 = (s_2) o;
+                Composer composer8 = (Composer) o;
                 if (composer8.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
@@ -101,7 +101,7 @@ public final class MessageContent implements uf.f_2 {
                 }
                 return z_2.a;
             case 8:
-                s_2 composer9 = (s_2) o;
+                Composer composer9 = (Composer) o;
                 if (composer9.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
@@ -109,7 +109,7 @@ public final class MessageContent implements uf.f_2 {
                 }
                 return z_2.a;
             case 9:
-                s_2 composer10 = (s_2) o;
+                Composer composer10 = (Composer) o;
                 if (composer10.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
@@ -117,7 +117,7 @@ public final class MessageContent implements uf.f_2 {
                 }
                 return z_2.a;
             case 10:
-                s_2 composer11 = (s_2) o;
+                Composer composer11 = (Composer) o;
                 if (composer11.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     // Variant 10 formats message into the title_open_something string resource
                     // instead of showing it directly.
@@ -127,7 +127,7 @@ public final class MessageContent implements uf.f_2 {
                 }
                 return z_2.a;
             case 11:
-                s_2 composer12 = (s_2) o;
+                Composer composer12 = (Composer) o;
                 if (composer12.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
@@ -135,7 +135,7 @@ public final class MessageContent implements uf.f_2 {
                 }
                 return z_2.a;
             default:
-                s_2 composer13 = (s_2) o;
+                Composer composer13 = (Composer) o;
                 if (composer13.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {

@@ -4,8 +4,8 @@ import app.ui.w3_2;
 
 import ef.z_2;
 
-import g1.b1_2;
-import g1.s_2;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.Composer;
 
 import app.compose.settings.FieldState;
 
@@ -21,9 +21,9 @@ public final class PanelContent implements uf.f_2 {
     public final boolean dismissible;
     public final uf.d_2 dialogState;
     public final uf.a_2 onDismiss;
-    public final b1_2 scope;
+    public final MutableState scope;
 
-    public PanelContent(String title, FieldState icon, FieldState trailing, app.startup2.Entry colors, boolean dismissible, uf.d_2 dialogState, uf.a_2 onDismiss, b1_2 scope) {
+    public PanelContent(String title, FieldState icon, FieldState trailing, app.startup2.Entry colors, boolean dismissible, uf.d_2 dialogState, uf.a_2 onDismiss, MutableState scope) {
         this.title = title;
         this.icon = icon;
         this.trailing = trailing;
@@ -36,7 +36,7 @@ public final class PanelContent implements uf.f_2 {
 
     @Override
     public final Object j(Object o, Object o2) {
-        s_2 composer = (s_2) o;
+        Composer composer = (Composer) o;
         // Bit 0 of the flags is forwarded to N and the pair (flags & 3) == 2 marks a call that may
         // be skipped; when N returns false the body is skipped through Q.
         if (composer.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -58,7 +58,7 @@ public final class PanelContent implements uf.f_2 {
             boolean z6 = z5 | composer.f(onDismiss);
             Object o3 = composer.K();
             // Rebuild the click action only when one of its inputs changed
-            if (z6 || o3 == g1.n_2.a) {
+            if (z6 || o3 == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 // Kind 2 marks this call site; scope is passed through but is not one of the
                 // compared inputs, so a changed scope alone reuses the remembered action.
                 ConditionalAction action = new ConditionalAction(onDismiss, title, icon, trailing, colors, dialogState, dismissible, scope, 2);

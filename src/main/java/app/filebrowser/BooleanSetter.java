@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * Sets a boolean state when invoked: value 0 sets true, and any other value sets false.
  */
 public final class BooleanSetter implements Function0 {
-    public final g1.b1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int value;
 
-    public BooleanSetter(g1.b1_2 mutableState, int n) {
+    public BooleanSetter(androidx.compose.runtime.MutableState mutableState, int n) {
         this.value = n;
         this.state = mutableState;
     }

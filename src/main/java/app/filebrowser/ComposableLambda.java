@@ -34,19 +34,19 @@ public final class ComposableLambda implements uf.h_2 {
             case 0: {
                 RoutePath receiver = (RoutePath) arg1;
                 File file = (File) arg2;
-                g1.s_2 composer = (g1.s_2) arg3;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                vf.k.e((Object) receiver, "<this>");
-                vf.k.e(file, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) receiver, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                 break;
             }
             case 1: {
                 e0.o_2 LibraryItemAction = (e0.o_2) arg1;
                 String description = (String) arg2;
-                g1.s_2 composer = (g1.s_2) arg3;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                vf.k.e((Object) LibraryItemAction, "<this>");
-                vf.k.e(description, "description");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) LibraryItemAction, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
                 // Mark which of the receiver and description have changed
                 int dirty = changed;
                 // Bits 0b110 carry the receiver's state; if the caller left both clear, ask the
@@ -73,10 +73,10 @@ public final class ComposableLambda implements uf.h_2 {
             case 2: {
                 e0.j0_2 LibraryItemTrailingSlot = (e0.j0_2) arg1;
                 se.f_2 funding = (se.f_2) arg2;
-                g1.s_2 composer = (g1.s_2) arg3;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                vf.k.e((Object) LibraryItemTrailingSlot, "<this>");
-                vf.k.e(funding, "funding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) LibraryItemTrailingSlot, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(funding, "funding");
                 composer.W(1675170880);
                 composer.p(false);
                 break;

@@ -21,7 +21,7 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.subscription.SubscriptionActivity;
 import com.google.android.gms.internal.measurement.g5_2;
 
-import g1.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import g1.u2;
 
 import java.util.Collection;
@@ -48,7 +48,7 @@ public final class ComposeLambda implements uf.f_2 {
     @Override
     public final Object j(Object arg1, Object arg2) {
         int index = caseIndex;
-        g1.w0_2 empty = g1.n_2.a;
+        Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         ef.z_2 unit = ef.z_2.a;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -57,32 +57,32 @@ public final class ComposeLambda implements uf.f_2 {
                 {
                     String title = (String) primary;
                     FileBrowserModel model = (FileBrowserModel) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     // Skips the body when the parameters have not changed and the composer allows
                     // skipping; it then only calls Q().
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         t1.i_2 alignment = t1.c_2.B;
                         e0.c1_2 measurePolicy = e0.b1_2.a(e0.h_2.a, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        p1 localMap = composer.l();
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.l();
                         t1.r_2 modifier = t1.a_2.c(composer, t1.o_2.a);
                         s2.i_2 factory = s2.j.b;
                         composer.a0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(factory);
                         } else {
                             composer.k0();
                         }
-                        g1.b_2.x(composer, measurePolicy, s2.j.f);
-                        g1.b_2.x(composer, localMap, s2.j.e);
+                        app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
+                        app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
                         s2.h_2 setHash = s2.j.g;
                         // The hash is written again only when inserting or when the stored hash
                         // differs.
-                        if (composer.S || !vf.k.a(composer.K(), hashCode)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                             kd.k.w(hashCode, composer, hashCode, setHash);
                         }
-                        g1.b_2.x(composer, modifier, s2.j.d);
+                        app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
                         n5_2.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
@@ -92,7 +92,7 @@ public final class ComposeLambda implements uf.f_2 {
                         e0.b_2.d(composer, new LayoutWeightElement(1.0F, true));
                         FileBrowserComponents.ToolbarActions(model, false, null, composer, 8, 6);
                         Widgets.IconMenu(zc.b_2.v(), g5_2.w(R.string.action_menu, composer), 0.0F,
-                                o1.i_2.d(1826554844, new a0.f0_2(14, model), composer), composer, 3072);
+                                app.compose.ComposableLambda.d(1826554844, new a0.f0_2(14, model), composer), composer, 3072);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -103,7 +103,7 @@ public final class ComposeLambda implements uf.f_2 {
                 {
                     FileBrowserModel model = (FileBrowserModel) secondary;
                     ListingOptions options = (ListingOptions) primary;
-                    g1.s_2 composer = (g1.s_2) arg1;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         Object sortByCallback = composer.K();
@@ -139,8 +139,8 @@ public final class ComposeLambda implements uf.f_2 {
             case 3:
                 {
                     FileBrowserModel model = (FileBrowserModel) secondary;
-                    o1.d_2 content = (o1.d_2) primary;
-                    g1.s_2 composer = (g1.s_2) arg1;
+                    app.compose.ComposableLambda content = (app.compose.ComposableLambda) primary;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // Ordinal 0 shows the given content; ordinals 1 to 3 each show a cancel
@@ -205,40 +205,40 @@ public final class ComposeLambda implements uf.f_2 {
                 {
                     t0.b_2 state = (t0.b_2) primary;
                     p0.c_2 menuState = (p0.c_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    r0.k.a(state, menuState, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    r0.k.a(state, menuState, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 5:
                 {
                     r0.p_2 drawableContent = (r0.p_2) primary;
                     Drawable drawable = (Drawable) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    drawableContent.a(drawable, composer, g1.b_2.A(49));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    drawableContent.a(drawable, composer, app.compose.runtime.BitMask.A(49));
                     return unit;
                 }
             case 6:
                 {
                     List list = (List) primary;
                     Collection collection = (Collection) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    xf.a_2.j(list, collection, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    xf.a_2.j(list, collection, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 7:
                 {
                     q1.c_2 target = (q1.c_2) primary;
-                    o1.d_2 content = (o1.d_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    zc.b_2.b(target, content, composer, g1.b_2.A(1));
+                    app.compose.ComposableLambda content = (app.compose.ComposableLambda) secondary;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    zc.b_2.b(target, content, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 8:
                 {
                     t1.r_2 modifier = (t1.r_2) primary;
-                    o1.d_2 content = (o1.d_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    mh.l_2.b(modifier, content, composer, g1.b_2.A(49));
+                    app.compose.ComposableLambda content = (app.compose.ComposableLambda) secondary;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    mh.l_2.b(modifier, content, composer, app.compose.runtime.BitMask.A(49));
                     return unit;
                 }
             case 9:
@@ -283,7 +283,7 @@ public final class ComposeLambda implements uf.f_2 {
                             x0.d0_2 value = (x0.d0_2) classifier.g.getValue();
                             // A cached classification is reused only if it was made for this exact
                             // selection and text.
-                            if (value != null && d3.u0_2.b(selectionRange, value.b) && vf.k.a(textString, value.a)) {
+                            if (value != null && d3.u0_2.b(selectionRange, value.b) && kotlin.jvm.internal.Intrinsics.areEqual(textString, value.a)) {
                                 classification = value.c;
                             } else {
                                 classification = null;
@@ -331,39 +331,39 @@ public final class ComposeLambda implements uf.f_2 {
                 {
                     t1.r_2 modifier = (t1.r_2) primary;
                     uf.d_2 callback = (uf.d_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    t1_2.C(modifier, callback, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    t1_2.C(modifier, callback, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 11:
                 {
                     SubscriptionScreen screen = (SubscriptionScreen) primary;
                     uf.d_2 onSelect = (uf.d_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    screen.Plans(onSelect, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    screen.Plans(onSelect, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 12:
                 {
                     SubscriptionScreen screen = (SubscriptionScreen) primary;
                     List list = (List) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    screen.Features(list, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    screen.Features(list, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 13:
                 {
                     SubscriptionScreen screen = (SubscriptionScreen) primary;
                     FeatureItem feature = (FeatureItem) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    screen.Feature(feature, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    screen.Feature(feature, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 14:
                 {
                     SubscriptionActivity activity = (SubscriptionActivity) primary;
                     Boolean darkTheme = (Boolean) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         boolean useDarkTheme;
@@ -378,7 +378,7 @@ public final class ComposeLambda implements uf.f_2 {
                             composer.p(false);
                             useDarkTheme = darkTheme;
                         }
-                        AppTheme.Theme(activity, useDarkTheme, o1.i_2.d(2020803939, new SubscriptionContent(activity, 0), composer), composer, 384);
+                        AppTheme.Theme(activity, useDarkTheme, app.compose.ComposableLambda.d(2020803939, new SubscriptionContent(activity, 0), composer), composer, 384);
                     } else {
                         composer.Q();
                     }
@@ -388,8 +388,8 @@ public final class ComposeLambda implements uf.f_2 {
                 {
                     z.e content = (z.e) primary;
                     z.c_2 scopeValue = (z.c_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    content.a(scopeValue, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    content.a(scopeValue, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
         }

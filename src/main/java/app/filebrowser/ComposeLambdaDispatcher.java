@@ -40,7 +40,7 @@ import navigation.StackRecord;
 import navstate.EntryHolder;
 import navstate.NavState;
 import app.request.RequestBuilder;
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import app.ui.AlertDialogs;
 import app.ui.IconRenderer;
 import vector.ImageVector;

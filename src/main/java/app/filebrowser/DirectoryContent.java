@@ -16,9 +16,9 @@ public final class DirectoryContent implements Function8 {
     public final ExplorerViewModel viewModel;
     public final FileConfiguration configuration;
     public final Function1 callback;
-    public final g1.b1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DirectoryContent(ExplorerViewModel viewModel, FileConfiguration configuration, Function1 callback, g1.b1_2 state) {
+    public DirectoryContent(ExplorerViewModel viewModel, FileConfiguration configuration, Function1 callback, androidx.compose.runtime.MutableState state) {
         this.viewModel = viewModel;
         this.configuration = configuration;
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class DirectoryContent implements Function8 {
         gg.b_2 items = (gg.b_2) obj3;
         int insertIndex = obj4;
         boolean isEven = obj5;
-        g1.s_2 composer = (g1.s_2) obj7;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj7;
         int changed = obj8;
         Intrinsics.checkNotNullParameter(node, "node");
         int i = changed;
@@ -56,7 +56,7 @@ public final class DirectoryContent implements Function8 {
             Function1 function1 = this.callback;
             boolean changed2 = changed1 | composer.f(function1);
             Object nextSlot = composer.K();
-            g1.w0_2 empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             // A new ActionTask is created only when an input changed or the slot is still empty;
             // otherwise the remembered one is reused.
             if (changed2 || nextSlot == empty) {

@@ -15,7 +15,7 @@ public final class ExpandCollapseIcon implements uf.f_2 {
 
     @Override
     public final Object j(Object o, Object o1) {
-        g1.s_2 composer = (g1.s_2) o;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         // Content is emitted unless the low two bits of changed equal 2; otherwise Q runs instead.
         if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -26,16 +26,16 @@ public final class ExplorerActionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        g1.s_2 composer = (g1.s_2) obj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:
                 // Setting bit 1 of the changed mask before passing it on forces the call to be
                 // treated as changed on re-entry.
-                FileExplorerKt.ExplorerBar(this.viewModel, this.configuration, this.callback, composer, g1.b_2.A(this.changed | 1));
+                FileExplorerKt.ExplorerBar(this.viewModel, this.configuration, this.callback, composer, app.compose.runtime.BitMask.A(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                FileExplorerKt.ExplorerBar(this.viewModel, this.configuration, this.callback, composer, g1.b_2.A(this.changed | 1));
+                FileExplorerKt.ExplorerBar(this.viewModel, this.configuration, this.callback, composer, app.compose.runtime.BitMask.A(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -19,18 +19,18 @@ public final class ExplorerSlot implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        g1.s_2 composer = (g1.s_2) obj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
                 // A constant flag value of 9 is passed instead of a captured changed mask.
-                FileExplorerKt.ExplorerHeader(this.viewModel, composer, g1.b_2.A(9));
+                FileExplorerKt.ExplorerHeader(this.viewModel, composer, app.compose.runtime.BitMask.A(9));
                 return Unit.INSTANCE;
             case 1:
-                FileExplorerKt.ExplorerFooter(this.viewModel, composer, g1.b_2.A(9));
+                FileExplorerKt.ExplorerFooter(this.viewModel, composer, app.compose.runtime.BitMask.A(9));
                 return Unit.INSTANCE;
             default:
-                FileExplorerKt.ExplorerOverlay(this.viewModel, composer, g1.b_2.A(9));
+                FileExplorerKt.ExplorerOverlay(this.viewModel, composer, app.compose.runtime.BitMask.A(9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package app.filebrowser;
 
 import ef.z_2;
-import g1.b_2;
-import g1.s_2;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 import java.io.File;
 import uf.d_2;
 import uf.f_2;
@@ -41,21 +41,21 @@ public final class FileActionContent implements f_2 {
         // makes kind 1 and the default branch behave identically.
         switch (this.kind) {
             case 0:
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The flags are forwarded with bit 0 forced on and passed through b_2.A. The value
+                // The flags are forwarded with bit 0 forced on and passed through BitMask.A. The value
                 // given at construction is not forwarded unchanged.
-                FileExplorerKt.FileActionDialog(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer, b_2.A(this.flags | 1));
+                FileExplorerKt.FileActionDialog(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer, BitMask.A(this.flags | 1));
                 break;
             case 1:
-                s_2 composer2 = (s_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FileExplorerKt.FileActionDialogAlt(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer2, b_2.A(this.flags | 1));
+                FileExplorerKt.FileActionDialogAlt(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer2, BitMask.A(this.flags | 1));
                 break;
             default:
-                s_2 composer3 = (s_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FileExplorerKt.FileActionDialogAlt(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer3, b_2.A(this.flags | 1));
+                FileExplorerKt.FileActionDialogAlt(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer3, BitMask.A(this.flags | 1));
                 break;
         }
         return z_2.a;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.compose.StringFormat;
 import app.ui.CardsKt;
-import g1.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class FileBrowserScreen implements Function4 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         g0.c_2 itemScope = (g0.c_2)object;
         int index = ((Number)object2).intValue();
-        g1.s_2 composer = (g1.s_2)object3;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer)object3;
         int changed = ((Number)object4).intValue();
         // Compose change flags for the item scope and the index.
         int dirty;
@@ -61,40 +61,40 @@ public final class FileBrowserScreen implements Function4 {
         File file = (File)this.items.get(index);
         composer.W(-1952968963);
         e0.t_2 measurePolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
-        int hashCode = Long.hashCode(composer.T);
-        p1 localMap = composer.l();
+        int hashCode = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.l();
         t1.r_2 modifier = t1.a_2.c(composer, t1.o_2.a);
         s2.k.k_2.getClass();
         s2.i_2 factory = s2.j.b;
         composer.a0();
         // A fresh insert creates the node through the factory. Otherwise the existing node is
         // reused.
-        if (composer.S) {
+        if (composer.getInserting()) {
             composer.k(factory);
         } else {
             composer.k0();
         }
-        g1.b_2.x(composer, measurePolicy, s2.j.f);
-        g1.b_2.x(composer, localMap, s2.j.e);
+        app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
+        app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
         s2.h_2 hashSetter = s2.j.g;
         // The key hash is written only on insert or when it differs from the stored value.
-        if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hashCode)) {
             StringFormat.applyKeyHash(hashCode, composer, hashCode, hashSetter);
         }
-        g1.b_2.x(composer, modifier, s2.j.d);
+        app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
         Object remembered = composer.K();
-        g1.w0_2 empty = g1.n_2.a;
+        Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         // The menu-open state is remembered once per item, starting false, so it survives
         // recomposition.
         if (remembered == empty) {
-            remembered = g1.b_2.s(Boolean.FALSE);
+            remembered = app.compose.runtime.BitMask.s(Boolean.FALSE);
             composer.h0(remembered);
         }
-        g1.b1_2 menuExpanded = (g1.b1_2)remembered;
-        o1.d_2 fileLabel = o1.i_2.d(1900226103, new c1.b1_2(3, file), composer);
-        o1.d_2 cardContent = FileExplorerKt.cardContent;
+        androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState)remembered;
+        app.compose.ComposableLambda fileLabel = app.compose.ComposableLambda.d(1900226103, new c1.b1_2(3, file), composer);
+        app.compose.ComposableLambda cardContent = FileExplorerKt.cardContent;
         Context context = this.context;
-        o1.d_2 contextLabel = o1.i_2.d(-1395017157, new c1.c0_2(context, 8, file), composer);
+        app.compose.ComposableLambda contextLabel = app.compose.ComposableLambda.d(-1395017157, new c1.c0_2(context, 8, file), composer);
         Function1 filter = this.filter;
         // The click action is rebuilt whenever filter, file or next changes. Otherwise a stale
         // file would be opened.
@@ -124,7 +124,7 @@ public final class FileBrowserScreen implements Function4 {
         Function0 onDismiss = (Function0)dismissValue;
         List home = this.home;
         SharedPreferences preferences = this.preferences;
-        c1.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, o1.i_2.d(-738387908, new e1_2(preferences, home, file, menuExpanded, 1), composer), composer, 48, 2044);
+        c1.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, app.compose.ComposableLambda.d(-738387908, new e1_2(preferences, home, file, menuExpanded, 1), composer), composer, 48, 2044);
         // Closes the node opened above. It must stay paired with the open calls.
         composer.p(true);
         composer.p(false);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import app.compose.runtime.Composer;
 
 import java.io.File;
 

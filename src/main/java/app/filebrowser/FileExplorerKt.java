@@ -26,9 +26,9 @@ import com.google.android.gms.internal.measurement.p6_2;
 import com.google.android.gms.internal.play_billing.r1_2;
 
 import render.apply.j1_2;
-import render.apply.p1;
-import render.apply.t2_2;
-import render.apply.u1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import app.compose.runtime.RecomposeScope;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -47,69 +47,69 @@ import app.core.TaggedHolder;
 import app.ui3.f1_2;
 
 public abstract class FileExplorerKt {
-   public static final o1.d_2 ComposableConstant01 = new o1.d_2(-1233287295, new AddMenuLambdas(0), false);
-   public static final o1.d_2 ComposableConstant02 = new o1.d_2(1957284149, new app.compose.settings.MenuLabelLambdas(6), false);
-   public static final o1.d_2 ComposableConstant03 = new o1.d_2(974206892, new app.compose.settings.MenuLabelLambdas(12), false);
-   public static final o1.d_2 ComposableConstant04 = new o1.d_2(-1389000508, new app.compose.settings.MenuLabelLambdas(13), false);
-   public static final o1.d_2 ComposableConstant05 = new o1.d_2(-96250105, new app.compose.settings.MenuLabelLambdas(14), false);
-   public static final o1.d_2 ComposableConstant06 = new o1.d_2(597929027, new app.compose.settings.MenuLabelLambdas(16), false);
-   public static final o1.d_2 ComposableConstant07 = new o1.d_2(-279228448, new app.compose.settings.MenuLabelLambdas(17), false);
-   public static final o1.d_2 ComposableConstant08 = new o1.d_2(1510758951, new app.compose.settings.MenuLabelLambdas(18), false);
-   public static final o1.d_2 ComposableConstant09 = new o1.d_2(693450090, new app.compose.settings.MenuLabelLambdas(19), false);
-   public static final o1.d_2 ComposableConstant10 = new o1.d_2(168427682, new app.compose.settings.MenuLabelLambdas(20), false);
-   public static final o1.d_2 ComposableConstant11 = new o1.d_2(-1246985307, new app.compose.settings.MenuLabelLambdas(15), false);
-   public static final o1.d_2 ComposableConstant12 = new o1.d_2(1489019711, new app.compose.settings.MenuLabelLambdas(21), false);
-   public static final o1.d_2 ComposableConstant13 = new o1.d_2(1997550556, new app.compose.settings.MenuLabelLambdas(22), false);
-   public static final o1.d_2 ComposableConstant14 = new o1.d_2(-1035450470, new app.compose.settings.MenuLabelLambdas(23), false);
-   public static final o1.d_2 ComposableConstant15 = new o1.d_2(-1651680393, new app.compose.settings.MenuLabelLambdas(24), false);
-   public static final o1.d_2 ComposableConstant16 = new o1.d_2(507608779, new app.compose.settings.MenuLabelLambdas(25), false);
-   public static final o1.d_2 ComposableConstant17 = new o1.d_2(-907804210, new app.compose.settings.MenuLabelLambdas(26), false);
-   public static final o1.d_2 ComposableConstant18 = new o1.d_2(374858316, new app.compose.settings.MenuLabelLambdas(27), false);
-   public static final o1.d_2 ComposableConstant19 = new o1.d_2(1462447055, new app.compose.settings.MenuLabelLambdas(28), false);
-   public static final o1.d_2 ComposableConstant20 = new o1.d_2(-32321113, new app.compose.settings.MenuLabelLambdas(5), false);
-   public static final o1.d_2 ComposableConstant21 = new o1.d_2(512878634, new app.compose.settings.MenuLabelLambdas(7), false);
-   public static final o1.d_2 ComposableConstant22 = new o1.d_2(510208927, new app.compose.settings.MenuLabelLambdas(8), false);
-   public static final o1.d_2 ComposableConstant23 = new o1.d_2(-1021359172, new app.compose.settings.MenuLabelLambdas(9), false);
-   public static final o1.d_2 ComposableConstant24 = new o1.d_2(-820940350, new app.compose.settings.MenuLabelLambdas(10), false);
-   public static final o1.d_2 ComposableConstant25 = new o1.d_2(-312409505, new app.compose.settings.MenuLabelLambdas(11), false);
-   public static final o1.d_2 ComposableConstant26 = new o1.d_2(1490724650, new app.terminal.MenuIconLambdas(21), false);
-   public static final o1.d_2 ComposableConstant27 = new o1.d_2(398089448, new app.terminal.MenuIconLambdas(22), false);
-   public static final o1.d_2 ComposableConstant28 = new o1.d_2(-2019277157, new DialogTitleLambdas(2), false);
-   public static final o1.d_2 ComposableConstant29 = new o1.d_2(1330591997, new ItemLambdas(2), false);
-   public static final o1.d_2 ComposableConstant30 = new o1.d_2(1619411387, new ItemLambdas(3), false);
-   public static final o1.d_2 ComposableConstant31 = new o1.d_2(-1908745111, new DialogTitleLambdas(4), false);
-   public static final o1.d_2 ComposableConstant32 = new o1.d_2(252604473, new DialogTitleLambdas(5), false);
-   public static final o1.d_2 ComposableConstant33 = new o1.d_2(-745046420, new DialogTitleLambdas(6), false);
-   public static final o1.d_2 ComposableConstant34 = new o1.d_2(-2036085239, new DialogTitleLambdas(7), false);
-   public static final o1.d_2 ComposableConstant35 = new o1.d_2(154322326, new ItemLambdas(4), false);
-   public static final o1.d_2 ComposableConstant36 = new o1.d_2(-468959276, new ItemLambdas(0), false);
-   public static final o1.d_2 ComposableConstant37 = new o1.d_2(-1099048958, new DialogTitleLambdas(8), false);
-   public static final o1.d_2 ComposableConstant38 = new o1.d_2(755975522, new DialogTitleLambdas(9), false);
-   public static final o1.d_2 ComposableConstant39 = new o1.d_2(842798414, new ItemLambdas(5), false);
-   public static final o1.d_2 ComposableConstant40 = new o1.d_2(-1450282612, new ItemLambdas(6), false);
-   public static final o1.d_2 ComposableConstant41 = new o1.d_2(-919340102, new DialogTitleLambdas(10), false);
-   public static final o1.d_2 ComposableConstant42 = new o1.d_2(-1563796097, new DialogTitleLambdas(11), false);
-   public static final o1.d_2 ComposableConstant43 = new o1.d_2(-2110614139, new ItemLambdas(7), false);
-   public static final o1.d_2 ComposableConstant44 = new o1.d_2(877210759, new ItemLambdas(8), false);
-   public static final o1.d_2 ComposableConstant45 = new o1.d_2(377344436, new app.compose.settings.MenuLabelLambdas(29), false);
-   public static final o1.d_2 ComposableConstant46 = new o1.d_2(-1588601276, new app.terminal.MenuIconLambdas(23), false);
-   public static final o1.d_2 ComposableConstant47 = new o1.d_2(1059003078, new app.terminal.MenuIconLambdas(24), false);
-   public static final o1.d_2 ComposableConstant48 = new o1.d_2(-227840168, new DialogTitleLambdas(0), false);
-   public static final o1.d_2 ComposableConstant49 = new o1.d_2(1527874576, new app.terminal.MenuIconLambdas(25), false);
-   public static final o1.d_2 ComposableConstant50 = new o1.d_2(350394440, new app.terminal.MenuIconLambdas(26), false);
-   public static final o1.d_2 ComposableConstant51 = new o1.d_2(838441546, new app.terminal.MenuIconLambdas(27), false);
-   public static final o1.d_2 ComposableConstant52 = new o1.d_2(1469041687, new app.terminal.MenuIconLambdas(28), false);
-   public static final o1.d_2 ComposableConstant53 = new o1.d_2(762445081, new app.terminal.MenuIconLambdas(29), false);
-   public static final o1.d_2 ComposableConstant54 = new o1.d_2(1774053931, new DialogTitleLambdas(1), false);
-   public static final o1.d_2 ComposableConstant55 = new o1.d_2(426983767, new ItemLambdas(1), false);
-   public static final o1.d_2 ComposableConstant56 = new o1.d_2(209466731, new DialogTitleLambdas(3), false);
+   public static final app.compose.ComposableLambda ComposableConstant01 = new app.compose.ComposableLambda(-1233287295, new AddMenuLambdas(0), false);
+   public static final app.compose.ComposableLambda ComposableConstant02 = new app.compose.ComposableLambda(1957284149, new app.compose.settings.MenuLabelLambdas(6), false);
+   public static final app.compose.ComposableLambda ComposableConstant03 = new app.compose.ComposableLambda(974206892, new app.compose.settings.MenuLabelLambdas(12), false);
+   public static final app.compose.ComposableLambda ComposableConstant04 = new app.compose.ComposableLambda(-1389000508, new app.compose.settings.MenuLabelLambdas(13), false);
+   public static final app.compose.ComposableLambda ComposableConstant05 = new app.compose.ComposableLambda(-96250105, new app.compose.settings.MenuLabelLambdas(14), false);
+   public static final app.compose.ComposableLambda ComposableConstant06 = new app.compose.ComposableLambda(597929027, new app.compose.settings.MenuLabelLambdas(16), false);
+   public static final app.compose.ComposableLambda ComposableConstant07 = new app.compose.ComposableLambda(-279228448, new app.compose.settings.MenuLabelLambdas(17), false);
+   public static final app.compose.ComposableLambda ComposableConstant08 = new app.compose.ComposableLambda(1510758951, new app.compose.settings.MenuLabelLambdas(18), false);
+   public static final app.compose.ComposableLambda ComposableConstant09 = new app.compose.ComposableLambda(693450090, new app.compose.settings.MenuLabelLambdas(19), false);
+   public static final app.compose.ComposableLambda ComposableConstant10 = new app.compose.ComposableLambda(168427682, new app.compose.settings.MenuLabelLambdas(20), false);
+   public static final app.compose.ComposableLambda ComposableConstant11 = new app.compose.ComposableLambda(-1246985307, new app.compose.settings.MenuLabelLambdas(15), false);
+   public static final app.compose.ComposableLambda ComposableConstant12 = new app.compose.ComposableLambda(1489019711, new app.compose.settings.MenuLabelLambdas(21), false);
+   public static final app.compose.ComposableLambda ComposableConstant13 = new app.compose.ComposableLambda(1997550556, new app.compose.settings.MenuLabelLambdas(22), false);
+   public static final app.compose.ComposableLambda ComposableConstant14 = new app.compose.ComposableLambda(-1035450470, new app.compose.settings.MenuLabelLambdas(23), false);
+   public static final app.compose.ComposableLambda ComposableConstant15 = new app.compose.ComposableLambda(-1651680393, new app.compose.settings.MenuLabelLambdas(24), false);
+   public static final app.compose.ComposableLambda ComposableConstant16 = new app.compose.ComposableLambda(507608779, new app.compose.settings.MenuLabelLambdas(25), false);
+   public static final app.compose.ComposableLambda ComposableConstant17 = new app.compose.ComposableLambda(-907804210, new app.compose.settings.MenuLabelLambdas(26), false);
+   public static final app.compose.ComposableLambda ComposableConstant18 = new app.compose.ComposableLambda(374858316, new app.compose.settings.MenuLabelLambdas(27), false);
+   public static final app.compose.ComposableLambda ComposableConstant19 = new app.compose.ComposableLambda(1462447055, new app.compose.settings.MenuLabelLambdas(28), false);
+   public static final app.compose.ComposableLambda ComposableConstant20 = new app.compose.ComposableLambda(-32321113, new app.compose.settings.MenuLabelLambdas(5), false);
+   public static final app.compose.ComposableLambda ComposableConstant21 = new app.compose.ComposableLambda(512878634, new app.compose.settings.MenuLabelLambdas(7), false);
+   public static final app.compose.ComposableLambda ComposableConstant22 = new app.compose.ComposableLambda(510208927, new app.compose.settings.MenuLabelLambdas(8), false);
+   public static final app.compose.ComposableLambda ComposableConstant23 = new app.compose.ComposableLambda(-1021359172, new app.compose.settings.MenuLabelLambdas(9), false);
+   public static final app.compose.ComposableLambda ComposableConstant24 = new app.compose.ComposableLambda(-820940350, new app.compose.settings.MenuLabelLambdas(10), false);
+   public static final app.compose.ComposableLambda ComposableConstant25 = new app.compose.ComposableLambda(-312409505, new app.compose.settings.MenuLabelLambdas(11), false);
+   public static final app.compose.ComposableLambda ComposableConstant26 = new app.compose.ComposableLambda(1490724650, new app.terminal.MenuIconLambdas(21), false);
+   public static final app.compose.ComposableLambda ComposableConstant27 = new app.compose.ComposableLambda(398089448, new app.terminal.MenuIconLambdas(22), false);
+   public static final app.compose.ComposableLambda ComposableConstant28 = new app.compose.ComposableLambda(-2019277157, new DialogTitleLambdas(2), false);
+   public static final app.compose.ComposableLambda ComposableConstant29 = new app.compose.ComposableLambda(1330591997, new ItemLambdas(2), false);
+   public static final app.compose.ComposableLambda ComposableConstant30 = new app.compose.ComposableLambda(1619411387, new ItemLambdas(3), false);
+   public static final app.compose.ComposableLambda ComposableConstant31 = new app.compose.ComposableLambda(-1908745111, new DialogTitleLambdas(4), false);
+   public static final app.compose.ComposableLambda ComposableConstant32 = new app.compose.ComposableLambda(252604473, new DialogTitleLambdas(5), false);
+   public static final app.compose.ComposableLambda ComposableConstant33 = new app.compose.ComposableLambda(-745046420, new DialogTitleLambdas(6), false);
+   public static final app.compose.ComposableLambda ComposableConstant34 = new app.compose.ComposableLambda(-2036085239, new DialogTitleLambdas(7), false);
+   public static final app.compose.ComposableLambda ComposableConstant35 = new app.compose.ComposableLambda(154322326, new ItemLambdas(4), false);
+   public static final app.compose.ComposableLambda ComposableConstant36 = new app.compose.ComposableLambda(-468959276, new ItemLambdas(0), false);
+   public static final app.compose.ComposableLambda ComposableConstant37 = new app.compose.ComposableLambda(-1099048958, new DialogTitleLambdas(8), false);
+   public static final app.compose.ComposableLambda ComposableConstant38 = new app.compose.ComposableLambda(755975522, new DialogTitleLambdas(9), false);
+   public static final app.compose.ComposableLambda ComposableConstant39 = new app.compose.ComposableLambda(842798414, new ItemLambdas(5), false);
+   public static final app.compose.ComposableLambda ComposableConstant40 = new app.compose.ComposableLambda(-1450282612, new ItemLambdas(6), false);
+   public static final app.compose.ComposableLambda ComposableConstant41 = new app.compose.ComposableLambda(-919340102, new DialogTitleLambdas(10), false);
+   public static final app.compose.ComposableLambda ComposableConstant42 = new app.compose.ComposableLambda(-1563796097, new DialogTitleLambdas(11), false);
+   public static final app.compose.ComposableLambda ComposableConstant43 = new app.compose.ComposableLambda(-2110614139, new ItemLambdas(7), false);
+   public static final app.compose.ComposableLambda ComposableConstant44 = new app.compose.ComposableLambda(877210759, new ItemLambdas(8), false);
+   public static final app.compose.ComposableLambda ComposableConstant45 = new app.compose.ComposableLambda(377344436, new app.compose.settings.MenuLabelLambdas(29), false);
+   public static final app.compose.ComposableLambda ComposableConstant46 = new app.compose.ComposableLambda(-1588601276, new app.terminal.MenuIconLambdas(23), false);
+   public static final app.compose.ComposableLambda ComposableConstant47 = new app.compose.ComposableLambda(1059003078, new app.terminal.MenuIconLambdas(24), false);
+   public static final app.compose.ComposableLambda ComposableConstant48 = new app.compose.ComposableLambda(-227840168, new DialogTitleLambdas(0), false);
+   public static final app.compose.ComposableLambda ComposableConstant49 = new app.compose.ComposableLambda(1527874576, new app.terminal.MenuIconLambdas(25), false);
+   public static final app.compose.ComposableLambda ComposableConstant50 = new app.compose.ComposableLambda(350394440, new app.terminal.MenuIconLambdas(26), false);
+   public static final app.compose.ComposableLambda ComposableConstant51 = new app.compose.ComposableLambda(838441546, new app.terminal.MenuIconLambdas(27), false);
+   public static final app.compose.ComposableLambda ComposableConstant52 = new app.compose.ComposableLambda(1469041687, new app.terminal.MenuIconLambdas(28), false);
+   public static final app.compose.ComposableLambda ComposableConstant53 = new app.compose.ComposableLambda(762445081, new app.terminal.MenuIconLambdas(29), false);
+   public static final app.compose.ComposableLambda ComposableConstant54 = new app.compose.ComposableLambda(1774053931, new DialogTitleLambdas(1), false);
+   public static final app.compose.ComposableLambda ComposableConstant55 = new app.compose.ComposableLambda(426983767, new ItemLambdas(1), false);
+   public static final app.compose.ComposableLambda ComposableConstant56 = new app.compose.ComposableLambda(209466731, new DialogTitleLambdas(3), false);
 
    /**
     * Shows the add menu for the current directory, with its create-directory and create-file
     * dialogs.
     */
-   public static final void AddMenu(ExplorerViewModel state, boolean enabled, uf.h_2 content, g1.s_2 composer, int $changed, int $default) {
-      vf.Intrinsics.e(state, "state");
+   public static final void AddMenu(ExplorerViewModel state, boolean enabled, uf.h_2 content, app.compose.runtime.Composer composer, int $changed, int $default) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(1888012352);
       // When bits 2 and 4 of $default are set, enabled defaults to true and content to
       // ComposableConstant01. Their slots are then preset to 0x30 and 0x180 instead of being
@@ -151,22 +151,22 @@ public abstract class FileExplorerKt {
             composer.W(-1115489794);
             File dir = dirNode.getFile();
             Object showCreateDirValue = composer.K();
-            g1.w0_2 empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             if (showCreateDirValue == empty) {
-               showCreateDirValue = g1.b_2.s(Boolean.FALSE);
+               showCreateDirValue = app.compose.runtime.BitMask.s(Boolean.FALSE);
                composer.h0(showCreateDirValue);
             }
 
-            g1.b1_2 showCreateDir = (g1.b1_2) showCreateDirValue;
+            androidx.compose.runtime.MutableState showCreateDir = (androidx.compose.runtime.MutableState) showCreateDirValue;
             Object showCreateFileValue = composer.K();
             if (showCreateFileValue == empty) {
-               showCreateFileValue = g1.b_2.s(Boolean.FALSE);
+               showCreateFileValue = app.compose.runtime.BitMask.s(Boolean.FALSE);
                composer.h0(showCreateFileValue);
             }
 
-            g1.b1_2 showCreateFile = (g1.b1_2) showCreateFileValue;
+            androidx.compose.runtime.MutableState showCreateFile = (androidx.compose.runtime.MutableState) showCreateFileValue;
             app.compose.settings.Components.DropdownButton(a.a_2.r(), g5_2.w(com.daltalin.ide.cpp.R.string.action_add, composer),
-                  o1.i_2.d(1663892240, new AddMenuContent(enabled, content1, dir, showCreateDir, showCreateFile), composer), composer, 384);
+                  app.compose.ComposableLambda.d(1663892240, new AddMenuContent(enabled, content1, dir, showCreateDir, showCreateFile), composer), composer, 384);
             // The two dialogs are independent. Each is drawn while its own flag is true and
             // receives a ToggleStateSetter bound to that flag as onDismissRequest.
             if ((Boolean) showCreateDir.getValue()) {
@@ -178,7 +178,7 @@ public abstract class FileExplorerKt {
                }
 
                // 48 presets onDismissRequest's slot (0x30).
-               CreateDirDialog(dir, (uf.Function0) hide, composer, 48);
+               CreateDirDialog(dir, (kotlin.jvm.functions.Function0) hide, composer, 48);
             } else {
                composer.W(-1118027454);
             }
@@ -192,7 +192,7 @@ public abstract class FileExplorerKt {
                   composer.h0(hide);
                }
 
-               CreateFileDialog(dir, (uf.Function0) hide, composer, 48);
+               CreateFileDialog(dir, (kotlin.jvm.functions.Function0) hide, composer, 48);
             } else {
                composer.W(-1118027454);
             }
@@ -207,15 +207,15 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new AddMenuRestartLambda(state, enabled, content1, $changed, $default);
+         endRestartGroup.updateScope(new AddMenuRestartLambda(state, enabled, content1, $changed, $default));
       }
 
    }
 
-   public static final void CreateFileDialog(File parentDir, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void CreateFileDialog(File parentDir, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(1664368303);
       int $dirty = (composer.h(parentDir) ? 4 : 2) | $changed;
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -227,26 +227,26 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new FileOperationContent(parentDir, onDismissRequest, $changed, 1);
+         endRestartGroup.updateScope(new FileOperationContent(parentDir, onDismissRequest, $changed, 1));
       }
 
    }
 
-   public static final void MoreMenu(ExplorerViewModel state, FileConfiguration config, o1.d_2 content, g1.s_2 composer, int $changed) {
+   public static final void MoreMenu(ExplorerViewModel state, FileConfiguration config, app.compose.ComposableLambda content, app.compose.runtime.Composer composer, int $changed) {
       composer.Y(1663843154);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.h(config) ? 32 : 16) | (composer.h(content) ? 256 : 128);
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
          app.compose.settings.Components.OverflowMenu(zc.b_2.v(), g5_2.w(com.daltalin.ide.cpp.R.string.action_more, composer), 0.0F,
-               o1.i_2.d(351555772, new app.window.MoreMenuItems(content, state, config, 3), composer), composer, 3072);
+               app.compose.ComposableLambda.d(351555772, new app.window.MoreMenuItems(content, state, config, 3), composer), composer, 3072);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MoreMenuContent(state, config, content, $changed);
+         endRestartGroup.updateScope(new MoreMenuContent(state, config, content, $changed));
       }
 
    }
@@ -255,9 +255,9 @@ public abstract class FileExplorerKt {
     * This menu entry always shows. Its ViewModelLambda is rebuilt only when state's slot reads 32,
     * or when bit 0x40 is set and composer.h(state) is true.
     */
-   public static final void SearchMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void SearchMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(776119841);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -277,12 +277,12 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == g1.n_2.a) {
+         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new ViewModelLambda(state, 3);
             composer.h0(it);
          }
 
-         uf.Function0 onClick = (uf.Function0) it;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it;
          // $dirty & 0xe forwards menu's slot. 0x6030 presets slot 1 (0x30) and slot 4 (0x6000),
          // which hold the two constant arguments.
          app.compose.settings.Components.MenuItem(menu, ComposableConstant10, onClick, null, ComposableConstant11, false, composer, $dirty & 0xe | 0x6030);
@@ -290,16 +290,16 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 2);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 2));
       }
 
    }
 
-   public static final void RenameMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void RenameMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       TaggedHolder source = state.source;
       composer.Y(879769718);
       int $dirty;
@@ -321,7 +321,7 @@ public abstract class FileExplorerKt {
             String selectedPath = (String) ff.m_2.J0(state.getSelectedPaths());
             boolean pathChanged = composer.f(selectedPath);
             Object it = composer.K();
-            g1.w0_2 empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             if (pathChanged || it == empty) {
                // The selected node is looked up among the search result nodes when there are any,
                // and otherwise in the current listing. The first node with the same path is taken.
@@ -339,7 +339,7 @@ public abstract class FileExplorerKt {
                      }
 
                      node = (Node) nodeIterator.next();
-                  } while (!vf.Intrinsics.a(node.getPath(), selectedPath));
+                  } while (!kotlin.jvm.internal.Intrinsics.areEqual(node.getPath(), selectedPath));
 
                   it = node;
                } else {
@@ -355,7 +355,7 @@ public abstract class FileExplorerKt {
                         }
 
                         item = (app.tree.ListItem) iterator.next();
-                     } while (!vf.Intrinsics.a(item.node.getPath(), selectedPath));
+                     } while (!kotlin.jvm.internal.Intrinsics.areEqual(item.node.getPath(), selectedPath));
 
                      it = item.node;
                   } else {
@@ -382,7 +382,7 @@ public abstract class FileExplorerKt {
                   composer.h0(onClickValue);
                }
 
-               uf.Function0 onClick = (uf.Function0) onClickValue;
+               kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
                app.compose.settings.Components.MenuItem(menu, ComposableConstant22, onClick, null, ComposableConstant23, false, composer, $dirty & 0xe | 0x6030);
             } else {
                composer.W(1320323564);
@@ -398,21 +398,21 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 0);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 0));
       }
 
    }
 
-   public static final void RenameDialog(File file, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void RenameDialog(File file, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(1682970445);
       int $dirty = $changed | (composer.h(file) ? 4 : 2) | (composer.h(onDismissRequest) ? 32 : 16);
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
          Object focusValue = composer.K();
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (focusValue == empty) {
             focusValue = new y1.p_2();
             composer.h0(focusValue);
@@ -422,7 +422,7 @@ public abstract class FileExplorerKt {
          Object nameValue = composer.K();
          if (nameValue == empty) {
             String name = file.getName();
-            vf.Intrinsics.b(name);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
             // select the name without its extension
             int dotIndex = dg.n_2.j0(name, '.', 0, 6);
             long selection;
@@ -437,14 +437,14 @@ public abstract class FileExplorerKt {
                selection = d3.r_2.b(length, length);
             }
 
-            nameValue = g1.b_2.s(new i3.x_2(4, selection, name));
+            nameValue = app.compose.runtime.BitMask.s(new i3.x_2(4, selection, name));
             composer.h0(nameValue);
          }
 
-         g1.b1_2 nameState = (g1.b1_2) nameValue;
-         w3_2.a(onDismissRequest, o1.i_2.d(-694451819, new app.lazy.DialogConfirmContent(context, file, onDismissRequest, nameState, 9), composer),
-               null, o1.i_2.d(-2001594217, new app.text.ButtonLambdas(onDismissRequest, 13, (byte) 0), composer),
-               o1.i_2.d(986230681, new FileNameLambda(file, 0), composer), o1.i_2.d(-1814824166, new LambdaDispatch(focusRequester, 29, nameState), composer), null,
+         androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) nameValue;
+         w3_2.a(onDismissRequest, app.compose.ComposableLambda.d(-694451819, new app.lazy.DialogConfirmContent(context, file, onDismissRequest, nameState, 9), composer),
+               null, app.compose.ComposableLambda.d(-2001594217, new app.text.ButtonLambdas(onDismissRequest, 13, (byte) 0), composer),
+               app.compose.ComposableLambda.d(986230681, new FileNameLambda(file, 0), composer), app.compose.ComposableLambda.d(-1814824166, new LambdaDispatch(focusRequester, 29, nameState), composer), null,
                0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty >> 3 & 0xe | 0x1b0c30, 16276);
          Object focusEffect = composer.K();
          if (focusEffect == empty) {
@@ -452,21 +452,21 @@ public abstract class FileExplorerKt {
             composer.h0(focusEffect);
          }
 
-         uf.Function2 block = (uf.Function2) focusEffect;
-         g1.b_2.f(composer, ef.z_2.a, block);
+         kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) focusEffect;
+         app.compose.runtime.BitMask.f(composer, ef.z_2.a, block);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new FileOperationContent(file, onDismissRequest, $changed, 2);
+         endRestartGroup.updateScope(new FileOperationContent(file, onDismissRequest, $changed, 2));
       }
 
    }
 
-   public static final void FileAccessDialog(String title, String message, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed, int $default) {
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void FileAccessDialog(String title, String message, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed, int $default) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(-1313511920);
       // Slot 0 (title) is fixed at 2 instead of being checked.
       int $dirty = $changed | 2;
@@ -503,26 +503,26 @@ public abstract class FileExplorerKt {
 
          composer.q();
          Activity activity = app.compose.settings.Components.rememberActivity(composer);
-         w3_2.a(onDismissRequest, o1.i_2.d(-248718248, new LambdaDispatch(activity, 27, onDismissRequest), composer), null,
-               o1.i_2.d(239328858, new app.text.ButtonLambdas(onDismissRequest, 8, (byte) 0), composer),
-               o1.i_2.d(727375964, new app.dialogs.TextLambdas(title1, 7, (byte) 0), composer),
-               o1.i_2.d(-1176084131, new app.dialogs.TextLambdas(message1, 8, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+         w3_2.a(onDismissRequest, app.compose.ComposableLambda.d(-248718248, new LambdaDispatch(activity, 27, onDismissRequest), composer), null,
+               app.compose.ComposableLambda.d(239328858, new app.text.ButtonLambdas(onDismissRequest, 8, (byte) 0), composer),
+               app.compose.ComposableLambda.d(727375964, new app.dialogs.TextLambdas(title1, 7, (byte) 0), composer),
+               app.compose.ComposableLambda.d(-1176084131, new app.dialogs.TextLambdas(message1, 8, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                1772598, 16276);
       } else {
          composer.Q();
          title1 = title;
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.ide.menu.RestartLambdas(title1, message1, onDismissRequest, $changed, $default, 13);
+         endRestartGroup.updateScope(new app.ide.menu.RestartLambdas(title1, message1, onDismissRequest, $changed, $default, 13));
       }
 
    }
 
-   public static final void SortMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void SortMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(1647170016);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -539,40 +539,40 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == g1.n_2.a) {
+         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new ViewModelLambda(state, 5);
             composer.h0(it);
          }
 
-         uf.Function0 onClick = (uf.Function0) it;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it;
          app.compose.settings.Components.MenuItem(menu, ComposableConstant12, onClick, null, ComposableConstant13, false, composer, $dirty & 0xe | 0x6030);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 5);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 5));
       }
 
    }
 
-   public static final void SearchDialog(uf.Function1 onSearch, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(onSearch, "onSearch");
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void SearchDialog(kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearch, "onSearch");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(1739006158);
       int $dirty = $changed | (composer.h(onSearch) ? 4 : 2) | (composer.h(onDismissRequest) ? 32 : 16);
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
          SharedPreferences preferences = app.compose.settings.Components.rememberPreferences(composer);
          Object searchValue = composer.K();
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (searchValue == empty) {
             // The pattern, case and regex values start from the search_pattern,
             // search_case_sensitive and search_regex preferences, defaulting to "", false and
             // false.
             String savedPattern = preferences.getString("com.daltalin.util.filemanager.key.search_pattern", "");
-            vf.Intrinsics.b(savedPattern);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(savedPattern);
             searchValue = new app.compose.settings.FileMenuState(savedPattern);
             composer.h0(searchValue);
          }
@@ -580,18 +580,18 @@ public abstract class FileExplorerKt {
          app.compose.settings.FileMenuState search = (app.compose.settings.FileMenuState) searchValue;
          Object caseSensitiveValue = composer.K();
          if (caseSensitiveValue == empty) {
-            caseSensitiveValue = g1.b_2.s(preferences.getBoolean("com.daltalin.util.filemanager.key.search_case_sensitive", false));
+            caseSensitiveValue = app.compose.runtime.BitMask.s(preferences.getBoolean("com.daltalin.util.filemanager.key.search_case_sensitive", false));
             composer.h0(caseSensitiveValue);
          }
 
-         g1.b1_2 caseSensitive = (g1.b1_2) caseSensitiveValue;
+         androidx.compose.runtime.MutableState caseSensitive = (androidx.compose.runtime.MutableState) caseSensitiveValue;
          Object regexValue = composer.K();
          if (regexValue == empty) {
-            regexValue = g1.b_2.s(preferences.getBoolean("com.daltalin.util.filemanager.key.search_regex", false));
+            regexValue = app.compose.runtime.BitMask.s(preferences.getBoolean("com.daltalin.util.filemanager.key.search_regex", false));
             composer.h0(regexValue);
          }
 
-         g1.b1_2 regex = (g1.b1_2) regexValue;
+         androidx.compose.runtime.MutableState regex = (androidx.compose.runtime.MutableState) regexValue;
          Object pattern = search.text.getValue();
          boolean patternInvalid = composer.h(preferences) | composer.h(search);
          Object savePattern = composer.K();
@@ -601,9 +601,9 @@ public abstract class FileExplorerKt {
          }
 
          // The pattern, the case flag and the regex flag each go with their own save job as the
-         // key argument of g1.b_2.f. A job is rebuilt when preferences, or the search object for
+         // key argument of app.compose.runtime.BitMask.f. A job is rebuilt when preferences, or the search object for
          // the pattern, differ according to composer.h.
-         g1.b_2.f(composer, pattern, (uf.Function2) savePattern);
+         app.compose.runtime.BitMask.f(composer, pattern, (kotlin.jvm.functions.Function2) savePattern);
          Boolean caseSensitiveFlag = (Boolean) caseSensitive.getValue();
          boolean caseInvalid = composer.h(preferences);
          Object saveCase = composer.K();
@@ -612,7 +612,7 @@ public abstract class FileExplorerKt {
             composer.h0(saveCase);
          }
 
-         g1.b_2.f(composer, caseSensitiveFlag, (uf.Function2) saveCase);
+         app.compose.runtime.BitMask.f(composer, caseSensitiveFlag, (kotlin.jvm.functions.Function2) saveCase);
          Boolean regexFlag = (Boolean) regex.getValue();
          boolean regexInvalid = composer.h(preferences);
          Object saveRegex = composer.K();
@@ -621,10 +621,10 @@ public abstract class FileExplorerKt {
             composer.h0(saveRegex);
          }
 
-         g1.b_2.f(composer, regexFlag, (uf.Function2) saveRegex);
-         o1.d_2 confirmButton = o1.i_2.d(147514246, new app.compose.settings.ScreenEffectLambda(search, context, onSearch, onDismissRequest, caseSensitive, regex), composer);
-         o1.d_2 dismissButton = o1.i_2.d(-475767356, new app.text.ButtonLambdas(onDismissRequest, 10, (byte) 0), composer);
-         o1.d_2 text = o1.i_2.d(736793889, new app.continuation.DialogLambdas(search, caseSensitive, regex, 15), composer);
+         app.compose.runtime.BitMask.f(composer, regexFlag, (kotlin.jvm.functions.Function2) saveRegex);
+         app.compose.ComposableLambda confirmButton = app.compose.ComposableLambda.d(147514246, new app.compose.settings.ScreenEffectLambda(search, context, onSearch, onDismissRequest, caseSensitive, regex), composer);
+         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(-475767356, new app.text.ButtonLambdas(onDismissRequest, 10, (byte) 0), composer);
+         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(736793889, new app.continuation.DialogLambdas(search, caseSensitive, regex, 15), composer);
          // $dirty >> 3 & 0xe moves onDismissRequest from slot 1 to slot 0, where it is the first
          // argument.
          w3_2.a(onDismissRequest, confirmButton, null, dismissButton, ComposableConstant37, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -633,16 +633,16 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new LambdaDispatch(onSearch, onDismissRequest, $changed, 28);
+         endRestartGroup.updateScope(new LambdaDispatch(onSearch, onDismissRequest, $changed, 28));
       }
 
    }
 
-   public static final void SelectAllMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void SelectAllMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       TaggedHolder source = state.source;
       composer.Y(-296378485);
       int $dirty;
@@ -666,7 +666,7 @@ public abstract class FileExplorerKt {
          // according to composer.f.
          boolean invalid = composer.f(result) | composer.f(listing);
          Object it = composer.K();
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (invalid || it == empty) {
             app.tree.SearchResult result1 = fileSource1.getSearchResult();
             // The candidate nodes are the search result nodes when present, otherwise the nodes of
@@ -699,7 +699,7 @@ public abstract class FileExplorerKt {
                composer.h0(onClickValue);
             }
 
-            uf.Function0 onClick = (uf.Function0) onClickValue;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
             app.compose.settings.Components.MenuItem(menu, ComposableConstant20, onClick, null, ComposableConstant21, false, composer, $dirty & 0xe | 0x6030);
          } else {
             composer.W(1032972215);
@@ -710,16 +710,16 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 3);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 3));
       }
 
    }
 
-   public static final void DirectoryPickerDialog(String title, File dir, FileConfiguration config, uf.Function1 onSelect, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(onSelect, "onSelect");
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void DirectoryPickerDialog(String title, File dir, FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(-438621432);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -759,13 +759,13 @@ public abstract class FileExplorerKt {
          // The select wrapper is rebuilt only when onSelect's slot (0x1c00) reads 2048.
          int selectInvalid = ($dirty & 0x1c00) == 2048 ? 1 : 0;
          Object selectValue = composer.K();
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (selectInvalid != 0 || selectValue == empty) {
             selectValue = new SelectionLambda(onSelect, 3);
             composer.h0(selectValue);
          }
 
-         uf.Function1 onSelectNode = (uf.Function1) selectValue;
+         kotlin.jvm.functions.Function1 onSelectNode = (kotlin.jvm.functions.Function1) selectValue;
          int dismissInvalid = ($dirty & 0xe000) == 16384 ? 1 : unchanged;
          Object dismissValue = composer.K();
          if (dismissInvalid != 0 || dismissValue == empty) {
@@ -773,7 +773,7 @@ public abstract class FileExplorerKt {
             composer.h0(dismissValue);
          }
 
-         uf.Function1 onDismiss = (uf.Function1) dismissValue;
+         kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) dismissValue;
          // FilePickerDialog takes mode first, so each argument lands later: title moves from slot
          // 0 to slot 1 (left shift 3, mask 0x70), dir from slot 1 to slot 3 and config from slot 2
          // to slot 4 (left shift 6, masks 0x1c00 and 0xe000). onSelect and onDismissRequest are
@@ -784,20 +784,20 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new ChangeCallback(title, dir, config, onSelect, onDismissRequest, $changed, 3);
+         endRestartGroup.updateScope(new ChangeCallback(title, dir, config, onSelect, onDismissRequest, $changed, 3));
       }
 
    }
 
-   public static final void FilePickerDialog(SelectSingleFileMode mode, String title, String action, File dir, FileConfiguration config, uf.Function1 onSelect, uf.Function1 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(title, "title");
-      vf.Intrinsics.e(action, "action");
-      vf.Intrinsics.e(dir, "dir");
-      vf.Intrinsics.e(config, "config");
-      vf.Intrinsics.e(onSelect, "onSelect");
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void FilePickerDialog(SelectSingleFileMode mode, String title, String action, File dir, FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dir, "dir");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(-1495328722);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -835,28 +835,28 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, (0x92493 & $dirty) != 599186)) {
          int selectInvalid = (0x70000 & $dirty) == 131072 ? 1 : unchanged;
          Object it = composer.K();
-         if (selectInvalid != 0 || it == g1.n_2.a) {
+         if (selectInvalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new SelectionLambda(onSelect, 2);
             composer.h0(it);
          }
 
          // 0x38fffe keeps bits 1 to 15 and 19 to 21. That is every slot except bit 0 and
          // onSelect's 0x70000, because a SelectionLambda wrapper is passed there instead.
-         FilePickerDialogContent(mode, title, action, dir, config, (uf.Function1) it, onDismissRequest, composer, $dirty & 0x38fffe);
+         FilePickerDialogContent(mode, title, action, dir, config, (kotlin.jvm.functions.Function1) it, onDismissRequest, composer, $dirty & 0x38fffe);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new FilePickerRestartLambda(mode, title, action, dir, config, onSelect, onDismissRequest, $changed, 0);
+         endRestartGroup.updateScope(new FilePickerRestartLambda(mode, title, action, dir, config, onSelect, onDismissRequest, $changed, 0));
       }
 
    }
 
-   public static final void ViewMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void ViewMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(1115300938);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -873,28 +873,28 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == g1.n_2.a) {
+         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new ViewModelLambda(state, 6);
             composer.h0(it);
          }
 
-         uf.Function0 onClick = (uf.Function0) it;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it;
          app.compose.settings.Components.MenuItem(menu, ComposableConstant16, onClick, null, ComposableConstant17, false, composer, $dirty & 0xe | 0x6030);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 6);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 6));
       }
 
    }
 
-   public static final void SortDialog(FileConfiguration config, uf.Function2 onSelect, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(config, "config");
-      vf.Intrinsics.e(onSelect, "onSelect");
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void SortDialog(FileConfiguration config, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(-1892256289);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -910,40 +910,40 @@ public abstract class FileExplorerKt {
       int $dirty1 = ($changed & 0x180) == 0 ? $dirty | (composer.h(onDismissRequest) ? 256 : 128) : $dirty;
       if (composer.N($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
          Object sortByValue = composer.K();
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (sortByValue == empty) {
             // The chosen field and order start from config.sortBy and config.sortOrder.
-            sortByValue = g1.b_2.s(config.sortBy);
+            sortByValue = app.compose.runtime.BitMask.s(config.sortBy);
             composer.h0(sortByValue);
          }
 
-         g1.b1_2 sortBy = (g1.b1_2) sortByValue;
+         androidx.compose.runtime.MutableState sortBy = (androidx.compose.runtime.MutableState) sortByValue;
          Object sortOrderValue = composer.K();
          if (sortOrderValue == empty) {
-            sortOrderValue = g1.b_2.s(config.sortOrder);
+            sortOrderValue = app.compose.runtime.BitMask.s(config.sortOrder);
             composer.h0(sortOrderValue);
          }
 
-         g1.b1_2 sortOrder = (g1.b1_2) sortOrderValue;
-         o1.d_2 confirmButton = o1.i_2.d(-1107720153, new app.lazy.DialogConfirmContent(onSelect, onDismissRequest, sortBy, sortOrder, 8), composer);
-         o1.d_2 dismissButton = o1.i_2.d(-1814316759, new app.text.ButtonLambdas(onDismissRequest, 12, (byte) 0), composer);
-         o1.d_2 text = o1.i_2.d(-726728020, new DialogContentLambda(sortBy, sortOrder, 0), composer);
+         androidx.compose.runtime.MutableState sortOrder = (androidx.compose.runtime.MutableState) sortOrderValue;
+         app.compose.ComposableLambda confirmButton = app.compose.ComposableLambda.d(-1107720153, new app.lazy.DialogConfirmContent(onSelect, onDismissRequest, sortBy, sortOrder, 8), composer);
+         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(-1814316759, new app.text.ButtonLambdas(onDismissRequest, 12, (byte) 0), composer);
+         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(-726728020, new DialogContentLambda(sortBy, sortOrder, 0), composer);
          // $dirty1 >> 6 & 0xe moves onDismissRequest from slot 2 to slot 0.
          w3_2.a(onDismissRequest, confirmButton, null, dismissButton, ComposableConstant54, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.ide.menu.RestartLambdas(config, onSelect, onDismissRequest, $changed, 15);
+         endRestartGroup.updateScope(new app.ide.menu.RestartLambdas(config, onSelect, onDismissRequest, $changed, 15));
       }
 
    }
 
-   public static final void StorageMenuItems(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void StorageMenuItems(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(959230800);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1062,26 +1062,26 @@ public abstract class FileExplorerKt {
                icon = mh.l_2.v();
             }
 
-            o1.d_2 label = o1.i_2.d(11399693, new SwitchedFunction2(24, location), composer);
+            app.compose.ComposableLambda label = app.compose.ComposableLambda.d(11399693, new SwitchedFunction2(24, location), composer);
             // The handler is rebuilt when state's slot changes or the location differs according
             // to composer.h.
             boolean invalid = (($dirty1 & 0x70) == 32 || ($dirty1 & 0x40) != 0 && composer.h(state)) | composer.h(location);
             Object it = composer.K();
-            if (invalid || it == g1.n_2.a) {
+            if (invalid || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                it = new app.compose.settings.FileMenuRunner(state, 3, location);
                composer.h0(it);
             }
 
-            app.compose.settings.Components.MenuItem(menu, label, (uf.Function0) it, null, o1.i_2.d(444628778, new LambdaDispatch(icon, 26, location), composer), false, composer,
+            app.compose.settings.Components.MenuItem(menu, label, (kotlin.jvm.functions.Function0) it, null, app.compose.ComposableLambda.d(444628778, new LambdaDispatch(icon, 26, location), composer), false, composer,
                   $dirty1 & 0xe | 0x6030);
          }
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 11);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 11));
       }
 
    }
@@ -1091,8 +1091,8 @@ public abstract class FileExplorerKt {
     * Any other ordinal throws p6_2.
     */
    public static final boolean accepts(FileKind kind, Node node) {
-      vf.Intrinsics.e(kind, "<this>");
-      vf.Intrinsics.e(node, "node");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "node");
       int ordinal = kind.ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
@@ -1116,7 +1116,7 @@ public abstract class FileExplorerKt {
     * the list size.
     */
    public static FileOperation createOperation(app.config.OperationKind kind, List files, File target) {
-      vf.Intrinsics.e(files, "files");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "files");
       // keep only the files that do not lie inside another file of the list
       ArrayList topLevel = new ArrayList<>();
       Iterator iterator = files.iterator();
@@ -1172,7 +1172,7 @@ public abstract class FileExplorerKt {
     * qpk. The comparison is case-sensitive, so "APK" gets SLOW. Every other file gets SLOW.
     */
    public static final PreviewSpeed getPreviewSpeed(Node node) {
-      vf.Intrinsics.e(node, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "<this>");
       if (node.isDirectory()) {
          return PreviewSpeed.FAST;
       }
@@ -1216,9 +1216,9 @@ public abstract class FileExplorerKt {
       gf.c_2 locations = x9.a_2.s();
       int flag = StorageSupport.FLAG;
       File externalStorageDirectory = Environment.getExternalStorageDirectory();
-      vf.Intrinsics.d(externalStorageDirectory, "getExternalStorageDirectory(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "getExternalStorageDirectory(...)");
       String label = context.getString(com.daltalin.ide.cpp.R.string.label_storage);
-      vf.Intrinsics.d(label, "getString(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
       StorageType internal = StorageType.INTERNAL;
       locations.add(new StorageLocation(externalStorageDirectory, label, internal));
       StorageManager storageManager = context.getSystemService(StorageManager.class);
@@ -1229,7 +1229,7 @@ public abstract class FileExplorerKt {
       }
 
       for (StorageVolume volume : (List<StorageVolume>) storageVolumes) {
-         vf.Intrinsics.b(volume);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(volume);
          File directory;
          // StorageVolume.getDirectory() exists from API 30 and returns null for a volume that is
          // not mounted. Such volumes are skipped below.
@@ -1261,12 +1261,12 @@ public abstract class FileExplorerKt {
          if (volume.isPrimary()) {
             type = internal;
          } else {
-            vf.Intrinsics.b(description);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(description);
             type = dg.n_2.b0(description, "sd", true) ? StorageType.SD_CARD
                   : dg.n_2.b0(description, "usb", true) ? StorageType.USB : StorageType.UNKNOWN;
          }
 
-         vf.Intrinsics.b(description);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(description);
          locations.add(new StorageLocation(directory, description, type));
       }
 
@@ -1299,9 +1299,9 @@ public abstract class FileExplorerKt {
       File absoluteFile = file.getAbsoluteFile();
       boolean isDirectory = absoluteFile.isDirectory();
       String name = absoluteFile.getName();
-      vf.Intrinsics.d(name, "getName(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
       String path = absoluteFile.getPath();
-      vf.Intrinsics.d(path, "getPath(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
       long size = !isDirectory ? absoluteFile.length() : -1L;
       long lastModified = absoluteFile.lastModified();
       FileNode node = new FileNode(size, lastModified, name, path, isDirectory);
@@ -1312,26 +1312,26 @@ public abstract class FileExplorerKt {
    /**
     * The location list is built by getStorageLocations when no earlier value is present. On API 30
     * and later, an EditorActionHandler holding the context, the scope and the state holder is
-    * passed to g1.b_2.d with ef.z_2.a as its key. Below API 30 only the W call and the closing
+    * passed to app.compose.runtime.BitMask.d with ef.z_2.a as its key. Below API 30 only the W call and the closing
     * p(false) run. The returned list is the holder's current value.
     */
-   public static final List rememberStorageLocations(g1.s_2 composer) {
+   public static final List rememberStorageLocations(app.compose.runtime.Composer composer) {
       Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
       Object scopeValue = composer.K();
-      g1.w0_2 empty = g1.n_2.a;
+      Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
       if (scopeValue == empty) {
-         scopeValue = g1.b_2.m(kf.i_2.r, composer);
+         scopeValue = app.compose.runtime.BitMask.m(kf.i_2.r, composer);
          composer.h0(scopeValue);
       }
 
       mg.u_2 scope = (mg.u_2) scopeValue;
       Object locationsValue = composer.K();
       if (locationsValue == empty) {
-         locationsValue = g1.b_2.s(getStorageLocations(context));
+         locationsValue = app.compose.runtime.BitMask.s(getStorageLocations(context));
          composer.h0(locationsValue);
       }
 
-      t2_2 locations = (g1.b1_2) locationsValue;
+      State locations = (androidx.compose.runtime.MutableState) locationsValue;
       if (Build.VERSION.SDK_INT >= 30) {
          composer.W(2015024124);
          boolean invalid = composer.h(context) | composer.h(scope);
@@ -1341,8 +1341,8 @@ public abstract class FileExplorerKt {
             composer.h0(effect);
          }
 
-         uf.Function1 block = (uf.Function1) effect;
-         g1.b_2.d(ef.z_2.a, block, composer);
+         kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) effect;
+         app.compose.runtime.BitMask.d(ef.z_2.a, block, composer);
       } else {
          composer.W(2013458097);
       }
@@ -1356,13 +1356,13 @@ public abstract class FileExplorerKt {
     * size -1.
     */
    public static final FileNode toNode(File file) {
-      vf.Intrinsics.e(file, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "<this>");
       File absoluteFile = file.getAbsoluteFile();
       boolean isDirectory = absoluteFile.isDirectory();
       String name = absoluteFile.getName();
-      vf.Intrinsics.d(name, "getName(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
       String path = absoluteFile.getPath();
-      vf.Intrinsics.d(path, "getPath(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
       long size = !isDirectory ? absoluteFile.length() : -1L;
       long lastModified = absoluteFile.lastModified();
       FileNode node = new FileNode(size, lastModified, name, path, isDirectory);
@@ -1370,9 +1370,9 @@ public abstract class FileExplorerKt {
       return node;
    }
 
-   public static final void UpMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void UpMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(415809503);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1392,12 +1392,12 @@ public abstract class FileExplorerKt {
             composer.W(695309290);
             int invalid = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !composer.h(state)) ? 0 : changed;
             Object it = composer.K();
-            if (invalid != 0 || it == g1.n_2.a) {
+            if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                it = new ViewModelLambda(state, 7);
                composer.h0(it);
             }
 
-            uf.Function0 onClick = (uf.Function0) it;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it;
             app.compose.settings.Components.MenuItem(menu, ComposableConstant06, onClick, null, ComposableConstant07, false, composer, $dirty & 0xe | 0x6030);
          } else {
             composer.W(688979555);
@@ -1408,16 +1408,16 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 7);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 7));
       }
 
    }
 
-   public static final void BookmarksMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void BookmarksMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-1512387965);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1434,29 +1434,29 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == g1.n_2.a) {
+         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new ViewModelLambda(state, 2);
             composer.h0(it);
          }
 
-         uf.Function0 onClick = (uf.Function0) it;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it;
          app.compose.settings.Components.MenuItem(menu, ComposableConstant04, onClick, null, ComposableConstant05, false, composer, $dirty & 0xe | 0x6030);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 1);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 1));
       }
 
    }
 
-   public static final void BookmarksDialog(File dir, FileConfiguration config, uf.Function1 onSelect, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(dir, "dir");
-      vf.Intrinsics.e(config, "config");
-      vf.Intrinsics.e(onSelect, "onSelect");
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void BookmarksDialog(File dir, FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dir, "dir");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(527662645);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1477,17 +1477,17 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
          SharedPreferences preferences = app.compose.settings.Components.rememberPreferences(composer);
-         t2_2 bookmarksPreference = app.compose.settings.Components.rememberStringPreference(preferences, "com.daltalin.util.filemanager.key.bookmarks", null, composer, 432);
+         State bookmarksPreference = app.compose.settings.Components.rememberStringPreference(preferences, "com.daltalin.util.filemanager.key.bookmarks", null, composer, 432);
          // The File list is rebuilt whenever the stored string differs according to composer.f.
          boolean preferenceChanged = composer.f((String) bookmarksPreference.getValue());
          Object bookmarksValue = composer.K();
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (preferenceChanged || bookmarksValue == empty) {
             String value = (String) bookmarksPreference.getValue();
             // A null or empty preference means no bookmarks, and the shared ff.t_2.r list is used.
             if (value != null && value.length() != 0) {
                String joinedPaths = (String) bookmarksPreference.getValue();
-               vf.Intrinsics.b(joinedPaths);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(joinedPaths);
                // ':' is the separator that saveBookmarks writes. The two must change together.
                Iterable paths = dg.n_2.w0(joinedPaths, new char[]{':'});
                ArrayList files = new ArrayList<>(ff.n_2.h0(paths, 10));
@@ -1506,14 +1506,14 @@ public abstract class FileExplorerKt {
          List bookmarks = (List) bookmarksValue;
          Object showPickerValue = composer.K();
          if (showPickerValue == empty) {
-            showPickerValue = g1.b_2.s(Boolean.FALSE);
+            showPickerValue = app.compose.runtime.BitMask.s(Boolean.FALSE);
             composer.h0(showPickerValue);
          }
 
-         g1.b1_2 showPicker = (g1.b1_2) showPickerValue;
-         o1.d_2 confirmButton = o1.i_2.d(1808583405, new app.ui.StateContentLambda(showPicker, 4), composer);
-         o1.d_2 dismissButton = o1.i_2.d(2097402795, new app.text.ButtonLambdas(onDismissRequest, 11, (byte) 0), composer);
-         o1.d_2 text = o1.i_2.d(-1764335416, new app.ui.ContentLambda(bookmarks, context, onSelect, onDismissRequest, preferences, 1), composer);
+         androidx.compose.runtime.MutableState showPicker = (androidx.compose.runtime.MutableState) showPickerValue;
+         app.compose.ComposableLambda confirmButton = app.compose.ComposableLambda.d(1808583405, new app.ui.StateContentLambda(showPicker, 4), composer);
+         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(2097402795, new app.text.ButtonLambdas(onDismissRequest, 11, (byte) 0), composer);
+         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(-1764335416, new app.ui.ContentLambda(bookmarks, context, onSelect, onDismissRequest, preferences, 1), composer);
          // $dirty1 >> 9 & 0xe moves onDismissRequest from slot 3 to slot 0.
          w3_2.a(onDismissRequest, confirmButton, null, dismissButton, ComposableConstant31, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty1 >> 9 & 0xe | 0x1b0c30, 16276);
          if ((Boolean) showPicker.getValue()) {
@@ -1530,14 +1530,14 @@ public abstract class FileExplorerKt {
                composer.h0(addBookmark);
             }
 
-            uf.Function1 onSelectDir = (uf.Function1) addBookmark;
+            kotlin.jvm.functions.Function1 onSelectDir = (kotlin.jvm.functions.Function1) addBookmark;
             Object hidePicker = composer.K();
             if (hidePicker == empty) {
                hidePicker = new app.continuation.StateLambdas(showPicker, 13);
                composer.h0(hidePicker);
             }
 
-            uf.Function1 onDismissPicker = (uf.Function1) hidePicker;
+            kotlin.jvm.functions.Function1 onDismissPicker = (kotlin.jvm.functions.Function1) hidePicker;
             // dir and config are slots 0 and 1 here but slots 3 and 4 in FilePickerDialog. A left
             // shift by 9 moves 0xe to 0x1c00 and 0x70 to 0xe000. 0x180000 presets the
             // onDismissRequest slot, so FilePickerDialog skips its own check of that argument.
@@ -1552,9 +1552,9 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.ui.DirectoryPickerLambda(dir, config, onSelect, onDismissRequest, $changed);
+         endRestartGroup.updateScope(new app.ui.DirectoryPickerLambda(dir, config, onSelect, onDismissRequest, $changed));
       }
 
    }
@@ -1583,8 +1583,8 @@ public abstract class FileExplorerKt {
       editor.apply();
    }
 
-   public static final void CopyButton(ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(state, "state");
+   public static final void CopyButton(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-137285230);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed;
       // With a single argument, the body is skipped only when bit 0 is clear and state's slot
@@ -1630,29 +1630,29 @@ public abstract class FileExplorerKt {
          String label = g5_2.w(com.daltalin.ide.cpp.R.string.action_copy, composer);
          int invalid = ($dirty & 0xe) != 4 && !composer.h(state) ? 0 : 1;
          Object it = composer.K();
-         if (invalid != 0 || it == g1.n_2.a) {
+         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new ViewModelLambda(state, 0);
             composer.h0(it);
          }
 
-         app.compose.settings.Components.ActionButton(icon, label, null, null, null, (uf.Function0) it, composer, 0, 28);
+         app.compose.settings.Components.ActionButton(icon, label, null, null, null, (kotlin.jvm.functions.Function0) it, composer, 0, 28);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new StateRestartLambda(state, $changed, 0);
+         endRestartGroup.updateScope(new StateRestartLambda(state, $changed, 0));
       }
 
    }
 
    /**
     * Shared dialog for creating a file or a directory. The name starts empty and creating starts
-    * false. While creating is true, a TaskCoroutine is passed to g1.b_2.f with ef.z_2.a as its
+    * false. While creating is true, a TaskCoroutine is passed to app.compose.runtime.BitMask.f with ef.z_2.a as its
     * key.
     */
-   public static final void CreateItemDialog(File parentDir, NewItemType type, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
+   public static final void CreateItemDialog(File parentDir, NewItemType type, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
       composer.Y(51576930);
       int $dirty = (composer.h(parentDir) ? 4 : 2) | $changed;
       if (($changed & 0x180) == 0) {
@@ -1662,23 +1662,23 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
          Object nameValue = composer.K();
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (nameValue == empty) {
-            nameValue = g1.b_2.s("");
+            nameValue = app.compose.runtime.BitMask.s("");
             composer.h0(nameValue);
          }
 
-         g1.b1_2 name = (g1.b1_2) nameValue;
+         androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) nameValue;
          Object creatingValue = composer.K();
          if (creatingValue == empty) {
-            creatingValue = g1.b_2.s(Boolean.FALSE);
+            creatingValue = app.compose.runtime.BitMask.s(Boolean.FALSE);
             composer.h0(creatingValue);
          }
 
-         g1.b1_2 creating = (g1.b1_2) creatingValue;
-         w3_2.a(onDismissRequest, o1.i_2.d(1194303770, new app.ui.StateContentLambda(creating, 5), composer), null,
-               o1.i_2.d(101668568, new app.text.ButtonLambdas(onDismissRequest, 15, (byte) 0), composer), o1.i_2.d(-990966634, new SwitchedFunction2(25, type), composer),
-               o1.i_2.d(610199413, new DialogContentLambda(name, creating, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+         androidx.compose.runtime.MutableState creating = (androidx.compose.runtime.MutableState) creatingValue;
+         w3_2.a(onDismissRequest, app.compose.ComposableLambda.d(1194303770, new app.ui.StateContentLambda(creating, 5), composer), null,
+               app.compose.ComposableLambda.d(101668568, new app.text.ButtonLambdas(onDismissRequest, 15, (byte) 0), composer), app.compose.ComposableLambda.d(-990966634, new SwitchedFunction2(25, type), composer),
+               app.compose.ComposableLambda.d(610199413, new DialogContentLambda(name, creating, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                $dirty >> 6 & 0xe | 0x1b0c30, 16276);
          if ((Boolean) creating.getValue()) {
             composer.W(-1068649519);
@@ -1691,8 +1691,8 @@ public abstract class FileExplorerKt {
                composer.h0(task);
             }
 
-            uf.Function2 block = (uf.Function2) task;
-            g1.b_2.f(composer, ef.z_2.a, block);
+            kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) task;
+            app.compose.runtime.BitMask.f(composer, ef.z_2.a, block);
          } else {
             composer.W(-1073195328);
          }
@@ -1702,15 +1702,15 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.ide.menu.RestartLambdas(parentDir, type, onDismissRequest, $changed);
+         endRestartGroup.updateScope(new app.ide.menu.RestartLambdas(parentDir, type, onDismissRequest, $changed));
       }
 
    }
 
-   public static final void CutButton(ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(state, "state");
+   public static final void CutButton(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(106483395);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed;
       int unchanged = 0;
@@ -1774,26 +1774,26 @@ public abstract class FileExplorerKt {
          // The handler is rebuilt when state's slot reads 4 or composer.h(state) is true.
          int invalid = ($dirty & 0xe) == 4 || composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == g1.n_2.a) {
+         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new ViewModelLambda(state, 1);
             composer.h0(it);
          }
 
-         app.compose.settings.Components.ActionButton(icon, label, null, null, null, (uf.Function0) it, composer, 0, 28);
+         app.compose.settings.Components.ActionButton(icon, label, null, null, null, (kotlin.jvm.functions.Function0) it, composer, 0, 28);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new StateRestartLambda(state, $changed, 1);
+         endRestartGroup.updateScope(new StateRestartLambda(state, $changed, 1));
       }
 
    }
 
-   public static final void GoToMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void GoToMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-662790045);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1810,20 +1810,20 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == g1.n_2.a) {
+         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new ViewModelLambda(state, 4);
             composer.h0(it);
          }
 
-         uf.Function0 onClick = (uf.Function0) it;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it;
          app.compose.settings.Components.MenuItem(menu, ComposableConstant24, onClick, null, ComposableConstant25, false, composer, $dirty & 0xe | 0x6030);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 4);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 4));
       }
 
    }
@@ -1831,31 +1831,31 @@ public abstract class FileExplorerKt {
    /**
     * $dirty >> 6 & 0xe below moves onDismissRequest from slot 2 to slot 0.
     */
-   public static final void DeleteDialog(List files, uf.Function0 onDelete, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(files, "files");
-      vf.Intrinsics.e(onDelete, "onDelete");
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void DeleteDialog(List files, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "files");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(-739523060);
       int $dirty = $changed | (composer.h(files) ? 4 : 2) | (composer.h(onDelete) ? 32 : 16) | (composer.h(onDismissRequest) ? 256 : 128);
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
          Activity activity = app.compose.settings.Components.rememberActivity(composer);
-         o1.d_2 confirmButton = o1.i_2.d(-1228081580, new app.lazy.DialogConfirmContent(activity, files, onDelete, onDismissRequest, 10), composer);
-         o1.d_2 dismissButton = o1.i_2.d(1419522774, new app.text.ButtonLambdas(onDismissRequest, 16, (byte) 0), composer);
-         o1.d_2 text = o1.i_2.d(-1051521639, new dg.DeleteListContent(1, files), composer);
+         app.compose.ComposableLambda confirmButton = app.compose.ComposableLambda.d(-1228081580, new app.lazy.DialogConfirmContent(activity, files, onDelete, onDismissRequest, 10), composer);
+         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(1419522774, new app.text.ButtonLambdas(onDismissRequest, 16, (byte) 0), composer);
+         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(-1051521639, new dg.DeleteListContent(1, files), composer);
          w3_2.a(onDismissRequest, confirmButton, null, dismissButton, ComposableConstant48, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                $dirty >> 6 & 0xe | 0x1b0c30, 16276);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.continuation.DialogLambdas(files, onDelete, onDismissRequest, $changed, 17);
+         endRestartGroup.updateScope(new app.continuation.DialogLambdas(files, onDelete, onDismissRequest, $changed, 17));
       }
 
    }
 
-   public static final void ExplorerDialogs(ExplorerViewModel state, FileConfiguration config, uf.Function1 onConfigChange, uf.Function1 goToCallback, g1.s_2 composer, int $changed) {
+   public static final void ExplorerDialogs(ExplorerViewModel state, FileConfiguration config, kotlin.jvm.functions.Function1 onConfigChange, kotlin.jvm.functions.Function1 goToCallback, app.compose.runtime.Composer composer, int $changed) {
       composer.Y(22701936);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1880,7 +1880,7 @@ public abstract class FileExplorerKt {
          j1_2 showBookmarks = state.showBookmarks;
          r1.p_2 pendingDelete = state.pendingDelete;
          boolean bookmarksShown = (Boolean) showBookmarks.getValue();
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (bookmarksShown) {
             composer.W(2003711220);
             Object dirValue = composer.K();
@@ -1900,7 +1900,7 @@ public abstract class FileExplorerKt {
                   }
 
                   node = node.getParent();
-                  vf.Intrinsics.b(node);
+                  kotlin.jvm.internal.Intrinsics.checkNotNull(node);
                }
             }
 
@@ -1915,7 +1915,7 @@ public abstract class FileExplorerKt {
                composer.h0(selectValue);
             }
 
-            uf.Function1 onSelect = (uf.Function1) selectValue;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectValue;
             int dismissInvalid = stateBits != 4 && (($dirty1 & 8) == 0 || !composer.h(state)) ? 0 : 1;
             Object dismissValue = composer.K();
             if (dismissInvalid != 0 || dismissValue == empty) {
@@ -1925,7 +1925,7 @@ public abstract class FileExplorerKt {
 
             // config is the second argument in BookmarksDialog too, so $dirty1 & 0x70 forwards its
             // slot unchanged.
-            BookmarksDialog(dir, config, onSelect, (uf.Function0) dismissValue, composer, $dirty1 & 0x70);
+            BookmarksDialog(dir, config, onSelect, (kotlin.jvm.functions.Function0) dismissValue, composer, $dirty1 & 0x70);
          } else {
             composer.W(1990739890);
          }
@@ -1941,7 +1941,7 @@ public abstract class FileExplorerKt {
                composer.h0(searchValue);
             }
 
-            uf.Function1 onSearch = (uf.Function1) searchValue;
+            kotlin.jvm.functions.Function1 onSearch = (kotlin.jvm.functions.Function1) searchValue;
             int dismissInvalid = stateBits != 4 && (($dirty1 & 8) == 0 || !composer.h(state)) ? 0 : 1;
             Object dismissValue = composer.K();
             if (dismissInvalid != 0 || dismissValue == empty) {
@@ -1949,7 +1949,7 @@ public abstract class FileExplorerKt {
                composer.h0(dismissValue);
             }
 
-            SearchDialog(onSearch, (uf.Function0) dismissValue, composer, 0);
+            SearchDialog(onSearch, (kotlin.jvm.functions.Function0) dismissValue, composer, 0);
          } else {
             composer.W(1990739890);
          }
@@ -1965,7 +1965,7 @@ public abstract class FileExplorerKt {
                composer.h0(goValue);
             }
 
-            uf.Function1 onGo = (uf.Function1) goValue;
+            kotlin.jvm.functions.Function1 onGo = (kotlin.jvm.functions.Function1) goValue;
             int dismissInvalid = stateBits != 4 && (($dirty1 & 8) == 0 || !composer.h(state)) ? 0 : 1;
             Object dismissValue = composer.K();
             if (dismissInvalid != 0 || dismissValue == empty) {
@@ -1975,7 +1975,7 @@ public abstract class FileExplorerKt {
 
             // goToCallback is slot 3 here (0x1c00) and slot 1 in GoToDialog (0x70). A right shift
             // by 6 moves one onto the other.
-            GoToDialog(onGo, goToCallback, (uf.Function0) dismissValue, composer, $dirty1 >> 6 & 0x70);
+            GoToDialog(onGo, goToCallback, (kotlin.jvm.functions.Function0) dismissValue, composer, $dirty1 >> 6 & 0x70);
          } else {
             composer.W(1990739890);
          }
@@ -1992,7 +1992,7 @@ public abstract class FileExplorerKt {
                composer.h0(selectValue);
             }
 
-            uf.Function2 onSelect = (uf.Function2) selectValue;
+            kotlin.jvm.functions.Function2 onSelect = (kotlin.jvm.functions.Function2) selectValue;
             int dismissInvalid = ($dirty1 & 0xe) != 4 && (($dirty1 & 8) == 0 || !composer.h(state)) ? 0 : 1;
             Object dismissValue = composer.K();
             if (dismissInvalid != 0 || dismissValue == empty) {
@@ -2001,7 +2001,7 @@ public abstract class FileExplorerKt {
             }
 
             // config moves from slot 1 (0x70) to slot 0 (0xe) through a right shift by 3.
-            SortDialog(config, onSelect, (uf.Function0) dismissValue, composer, $dirty1 >> 3 & 0xe);
+            SortDialog(config, onSelect, (kotlin.jvm.functions.Function0) dismissValue, composer, $dirty1 >> 3 & 0xe);
          } else {
             composer.W(1990739890);
          }
@@ -2016,7 +2016,7 @@ public abstract class FileExplorerKt {
                composer.h0(selectValue);
             }
 
-            uf.Function1 onSelect = (uf.Function1) selectValue;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) selectValue;
             int dismissInvalid = ($dirty1 & 0xe) != 4 && (($dirty1 & 8) == 0 || !composer.h(state)) ? 0 : 1;
             Object dismissValue = composer.K();
             if (dismissInvalid != 0 || dismissValue == empty) {
@@ -2024,7 +2024,7 @@ public abstract class FileExplorerKt {
                composer.h0(dismissValue);
             }
 
-            ViewDialog(config, onSelect, (uf.Function0) dismissValue, composer, $dirty1 >> 3 & 0xe);
+            ViewDialog(config, onSelect, (kotlin.jvm.functions.Function0) dismissValue, composer, $dirty1 >> 3 & 0xe);
          } else {
             composer.W(1990739890);
          }
@@ -2040,7 +2040,7 @@ public abstract class FileExplorerKt {
                composer.h0(dismissValue);
             }
 
-            RenameDialog(renameTarget, (uf.Function0) dismissValue, composer, 0);
+            RenameDialog(renameTarget, (kotlin.jvm.functions.Function0) dismissValue, composer, 0);
          } else {
             composer.W(1990739890);
          }
@@ -2058,7 +2058,7 @@ public abstract class FileExplorerKt {
                composer.h0(deleteValue);
             }
 
-            uf.Function0 onDelete = (uf.Function0) deleteValue;
+            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteValue;
             int dismissInvalid = stateBits != 4 && (($dirty1 & 8) == 0 || !composer.h(state)) ? 0 : 1;
             Object dismissValue = composer.K();
             if (dismissInvalid != 0 || dismissValue == empty) {
@@ -2066,7 +2066,7 @@ public abstract class FileExplorerKt {
                composer.h0(dismissValue);
             }
 
-            DeleteDialog(pendingDelete, onDelete, (uf.Function0) dismissValue, composer, 0);
+            DeleteDialog(pendingDelete, onDelete, (kotlin.jvm.functions.Function0) dismissValue, composer, 0);
          } else {
             composer.W(1990739890);
          }
@@ -2076,16 +2076,16 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.ui.DirectoryPickerLambda(state, config, onConfigChange, goToCallback, $changed, 4);
+         endRestartGroup.updateScope(new app.ui.DirectoryPickerLambda(state, config, onConfigChange, goToCallback, $changed, 4));
       }
 
    }
 
-   public static final void RefreshMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void RefreshMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(2058596427);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -2102,28 +2102,28 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == g1.n_2.a) {
+         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new ViewModelLambda(state, 9);
             composer.h0(it);
          }
 
-         uf.Function0 onClick = (uf.Function0) it;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it;
          app.compose.settings.Components.MenuItem(menu, ComposableConstant18, onClick, null, ComposableConstant19, false, composer, $dirty & 0xe | 0x6030);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 9);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 9));
       }
 
    }
 
-   public static final void ViewDialog(FileConfiguration config, uf.Function1 onSelect, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(config, "config");
-      vf.Intrinsics.e(onSelect, "onSelect");
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void ViewDialog(FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(1721747231);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -2141,16 +2141,16 @@ public abstract class FileExplorerKt {
       }
 
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-         o1.d_2 dismissButton = o1.i_2.d(2105570663, new app.text.ButtonLambdas(onDismissRequest, 14, (byte) 0), composer);
-         o1.d_2 text = o1.i_2.d(-264559252, new app.continuation.DialogLambdas(onSelect, onDismissRequest, config, 16), composer);
+         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(2105570663, new app.text.ButtonLambdas(onDismissRequest, 14, (byte) 0), composer);
+         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(-264559252, new app.continuation.DialogLambdas(onSelect, onDismissRequest, config, 16), composer);
          w3_2.a(onDismissRequest, dismissButton, null, null, ComposableConstant56, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty >> 6 & 0xe | 0x1b0030, 16284);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.ide.menu.RestartLambdas(config, onSelect, onDismissRequest, $changed, 16);
+         endRestartGroup.updateScope(new app.ide.menu.RestartLambdas(config, onSelect, onDismissRequest, $changed, 16));
       }
 
    }
@@ -2158,13 +2158,13 @@ public abstract class FileExplorerKt {
    /**
     * onSelect runs before onDismissRequest.
     */
-   public static final void selectAndDismiss(uf.Function1 onSelect, uf.Function0 onDismissRequest, app.tree.ViewType viewType) {
+   public static final void selectAndDismiss(kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.tree.ViewType viewType) {
       onSelect.l(viewType);
       onDismissRequest.a();
    }
 
-   public static final void DoneButton(ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(state, "state");
+   public static final void DoneButton(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(771485471);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed;
       boolean isTrue = true;
@@ -2177,19 +2177,19 @@ public abstract class FileExplorerKt {
          boolean stateChanged = ($dirty & 0xe) != 4 && !composer.h(state) ? false : isTrue;
          boolean invalid = composer.h(activity) | stateChanged;
          Object it = composer.K();
-         if (invalid || it == g1.n_2.a) {
+         if (invalid || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new app.compose.settings.FileMenuRunner(state, 5, activity);
             composer.h0(it);
          }
 
-         app.compose.settings.Components.ActionButton(icon, label, null, null, null, (uf.Function0) it, composer, 0, 28);
+         app.compose.settings.Components.ActionButton(icon, label, null, null, null, (kotlin.jvm.functions.Function0) it, composer, 0, 28);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new StateRestartLambda(state, $changed, 2);
+         endRestartGroup.updateScope(new StateRestartLambda(state, $changed, 2));
       }
 
    }
@@ -2200,8 +2200,8 @@ public abstract class FileExplorerKt {
     * Any other ordinal throws. There are eleven arguments, but $dirty has room for only ten 3-bit
     * slots, so onToggleSelection's slot is kept in $dirty1.
     */
-   public static final void FileItem(ExplorerViewModel state, FileConfiguration config, app.tree.ViewType viewType, Node node, gg.b_2 children, int depth, boolean expanded, float size, uf.Function0 onClick,
-         uf.Function1 onExpandChange, uf.Function1 onToggleSelection, g1.s_2 composer, int $changed) {
+   public static final void FileItem(ExplorerViewModel state, FileConfiguration config, app.tree.ViewType viewType, Node node, gg.b_2 children, int depth, boolean expanded, float size, kotlin.jvm.functions.Function0 onClick,
+         kotlin.jvm.functions.Function1 onExpandChange, kotlin.jvm.functions.Function1 onToggleSelection, app.compose.runtime.Composer composer, int $changed) {
       composer.Y(-1740286356);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -2274,7 +2274,7 @@ public abstract class FileExplorerKt {
          int ordinal = viewType.ordinal();
          a2.j0_2 shape = a2.k0_2.a;
          t1.o_2 modifier = t1.o_2.a;
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (ordinal != 0) {
             // Directories keep nodeSize at -1. Only files read getSize().
             long nodeSize = -1L;
@@ -2323,7 +2323,7 @@ public abstract class FileExplorerKt {
                   composer.h0(longClickValue);
                }
 
-               uf.Function0 onLongClick = (uf.Function0) longClickValue;
+               kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClickValue;
                // The click handler captures selectionMode and selected, so a change in either
                // rebuilds it. So does a change in onToggleSelection (selectBits 4) or in onClick
                // (slot 0xe000000 reading 67108864).
@@ -2335,35 +2335,35 @@ public abstract class FileExplorerKt {
                }
 
                t1.r_2 clickable = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.f(modifier, onLongClick,
-                     (uf.Function0) clickValue), size);
+                     (kotlin.jvm.functions.Function0) clickValue), size);
                t1.r_2 background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((c1.s0_2) composer.j(c1.t0_2.a)), shape)
                      : clickable;
                composer.p(false);
                t1.r_2 padded = androidx.compose.foundation.layout.b_2.j(background, 5, 0.0F, 10, 0.0F, 10);
                t1.i_2 verticalAlignment = t1.c_2.B;
                e0.c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
-               int hashCode = Long.hashCode(composer.T);
-               p1 locals = composer.l();
+               int hashCode = composer.getCompoundKeyHash();
+               CompositionLocalMap locals = composer.l();
                t1.r_2 materialized = t1.a_2.c(composer, padded);
                s2.i_2 constructor = s2.j.b;
                composer.a0();
-               if (composer.S) {
+               if (composer.getInserting()) {
                   composer.k(constructor);
                } else {
                   composer.k0();
                }
 
                s2.h_2 setMeasurePolicy = s2.j.f;
-               g1.b_2.x(composer, rowPolicy, setMeasurePolicy);
+               app.compose.runtime.BitMask.x(composer, rowPolicy, setMeasurePolicy);
                s2.h_2 setLocals = s2.j.e;
-               g1.b_2.x(composer, locals, setLocals);
+               app.compose.runtime.BitMask.x(composer, locals, setLocals);
                s2.h_2 setCompositeHash = s2.j.g;
-               if (composer.S || !vf.Intrinsics.a(composer.K(), hashCode)) {
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                   kd.k.w(hashCode, composer, hashCode, setCompositeHash);
                }
 
                s2.h_2 setModifier = s2.j.d;
-               g1.b_2.x(composer, materialized, setModifier);
+               app.compose.runtime.BitMask.x(composer, materialized, setModifier);
                // The indent is depth * 30, so depth 2 gives 60. At depth 0 no spacer is added.
                if (depth > 0) {
                   composer.W(1473131418);
@@ -2375,24 +2375,24 @@ public abstract class FileExplorerKt {
                composer.p(false);
                t1.r_2 boxModifier = androidx.compose.foundation.layout.c_2.j(modifier, 40);
                q2.q0_2 boxPolicy = e0.k.d(t1.c_2.r, false);
-               int boxHashCode = Long.hashCode(composer.T);
-               p1 boxLocals = composer.l();
+               int boxHashCode = composer.getCompoundKeyHash();
+               CompositionLocalMap boxLocals = composer.l();
                t1.r_2 boxMaterialized = t1.a_2.c(composer, boxModifier);
                composer.a0();
-               if (composer.S) {
+               if (composer.getInserting()) {
                   composer.k(constructor);
                } else {
                   composer.k0();
                }
 
-               g1.b_2.x(composer, boxPolicy, setMeasurePolicy);
-               g1.b_2.x(composer, boxLocals, setLocals);
-               if (composer.S || !vf.Intrinsics.a(composer.K(), boxHashCode)) {
+               app.compose.runtime.BitMask.x(composer, boxPolicy, setMeasurePolicy);
+               app.compose.runtime.BitMask.x(composer, boxLocals, setLocals);
+               if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHashCode)) {
                   kd.k.w(boxHashCode, composer, boxHashCode, setCompositeHash);
                }
 
-               g1.b_2.x(composer, boxMaterialized, setModifier);
-               if (vf.Intrinsics.a(noVisibleChildren, Boolean.FALSE)) {
+               app.compose.runtime.BitMask.x(composer, boxMaterialized, setModifier);
+               if (kotlin.jvm.internal.Intrinsics.areEqual(noVisibleChildren, Boolean.FALSE)) {
                   composer.W(1267086909);
                   // The toggle is rebuilt when expanded's slot (0x380000) reads 1048576 or
                   // onExpandChange's slot (0x70000000) reads 536870912.
@@ -2403,7 +2403,7 @@ public abstract class FileExplorerKt {
                      composer.h0(expandValue);
                   }
 
-                  w3_2.f(1572864, null, null, composer, null, (uf.Function0) expandValue, o1.i_2.d(-138754647, new CheckboxContent(expanded), composer),
+                  w3_2.f(1572864, null, null, composer, null, (kotlin.jvm.functions.Function0) expandValue, app.compose.ComposableLambda.d(-138754647, new CheckboxContent(expanded), composer),
                         false);
                } else {
                   composer.W(1255268128);
@@ -2426,7 +2426,7 @@ public abstract class FileExplorerKt {
                   composer.h0(thumbnailValue);
                }
 
-               app.compose.settings.FileViews.FileDetails(name, path, nodeSize, lastModified, isDirectory, (uf.Function0) thumbnailValue, null, composer, 0);
+               app.compose.settings.FileViews.FileDetails(name, path, nodeSize, lastModified, isDirectory, (kotlin.jvm.functions.Function0) thumbnailValue, null, composer, 0);
                composer.p(true);
                // The callback is rebuilt when state's slot or node's slot changes. It is passed to
                // the watcher for this row's node.
@@ -2438,7 +2438,7 @@ public abstract class FileExplorerKt {
                }
 
                // $dirty >> 9 & 0xe moves node's slot (0x1c00) into DirectoryWatcher's first slot.
-               DirectoryWatcher(node, (uf.Function0) refreshValue, composer, $dirty >> 9 & 0xe);
+               DirectoryWatcher(node, (kotlin.jvm.functions.Function0) refreshValue, composer, $dirty >> 9 & 0xe);
                composer.p(false);
             } else {
                composer.W(-318593987);
@@ -2459,7 +2459,7 @@ public abstract class FileExplorerKt {
 
                // onClick keeps slot 8 (0xe000000) unchanged. onToggleSelection's slot moves from
                // slot 0 of $dirty1 to slot 9 through a left shift by 27, so 4 becomes 0x20000000.
-               app.compose.settings.FileViews.FileListItem(name, path, nodeSize, lastModified, isDirectory, (uf.Function0) thumbnailValue, selectionMode, selected, onClick, onToggleSelection, padded, composer,
+               app.compose.settings.FileViews.FileListItem(name, path, nodeSize, lastModified, isDirectory, (kotlin.jvm.functions.Function0) thumbnailValue, selectionMode, selected, onClick, onToggleSelection, padded, composer,
                      $dirty & 0xe000000 | $dirty1 << 27 & 0x70000000);
                composer.p(false);
             }
@@ -2478,7 +2478,7 @@ public abstract class FileExplorerKt {
                composer.h0(longClickValue);
             }
 
-            uf.Function0 onLongClick = (uf.Function0) longClickValue;
+            kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClickValue;
             boolean clickInvalid = selectBits == 4 | (composer.g(selectionMode) | composer.g(selected)) | ($dirty & 0xe000000) == 67108864;
             Object clickValue = composer.K();
             if (clickInvalid || clickValue == empty) {
@@ -2486,30 +2486,30 @@ public abstract class FileExplorerKt {
                composer.h0(clickValue);
             }
 
-            t1.r_2 clickable = androidx.compose.foundation.a_2.f(padded, onLongClick, (uf.Function0) clickValue);
+            t1.r_2 clickable = androidx.compose.foundation.a_2.f(padded, onLongClick, (kotlin.jvm.functions.Function0) clickValue);
             t1.r_2 background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((c1.s0_2) composer.j(c1.t0_2.a)), shape) : clickable;
             composer.p(false);
             t1.h_2 horizontalAlignment = t1.c_2.E;
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, horizontalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            p1 locals = composer.l();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.l();
             t1.r_2 materialized = t1.a_2.c(composer, background);
             s2.i_2 constructor = s2.j.b;
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                composer.k(constructor);
             } else {
                composer.k0();
             }
 
-            g1.b_2.x(composer, columnPolicy, s2.j.f);
-            g1.b_2.x(composer, locals, s2.j.e);
+            app.compose.runtime.BitMask.x(composer, columnPolicy, s2.j.f);
+            app.compose.runtime.BitMask.x(composer, locals, s2.j.e);
             s2.h_2 setCompositeHash = s2.j.g;
-            if (composer.S || !vf.Intrinsics.a(composer.K(), hashCode)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                kd.k.w(hashCode, composer, hashCode, setCompositeHash);
             }
 
-            g1.b_2.x(composer, materialized, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
             e0.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, padding));
             String name = node.getName();
             String path = node.getPath();
@@ -2522,7 +2522,7 @@ public abstract class FileExplorerKt {
                composer.h0(thumbnailValue);
             }
 
-            app.compose.settings.FileViews.FileThumbnail(name, path, isDirectory, thumbnailSize, (uf.Function0) thumbnailValue, composer, 0);
+            app.compose.settings.FileViews.FileThumbnail(name, path, isDirectory, thumbnailSize, (kotlin.jvm.functions.Function0) thumbnailValue, composer, 0);
             e0.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 3));
             n5_2.d(node.getName(), null, 0L, zc.b_2.x(15), h3.l_2.v, 0L, new o3.k(3), 0L, 2, false, 2, 0, null, composer,
                   1597440, 24960, 240558);
@@ -2534,20 +2534,20 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new FileItemRestartLambda(state, config, viewType, node, children, depth, expanded, size, onClick, onExpandChange, onToggleSelection, $changed);
+         endRestartGroup.updateScope(new FileItemRestartLambda(state, config, viewType, node, children, depth, expanded, size, onClick, onExpandChange, onToggleSelection, $changed));
       }
 
    }
 
-   public static final void LocationField(app.compose.settings.FileMenuState file, t1.r_2 modifier, String label, uf.Function0 onAction, uf.Function0 onClick, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(file, "file");
-      vf.Intrinsics.e(onClick, "onClick");
+   public static final void LocationField(app.compose.settings.FileMenuState file, t1.r_2 modifier, String label, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onClick, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.Y(-1029701621);
       // 0x65b0 presets the slots of every argument after file, so only file is checked here.
       int $dirty = $changed | (composer.f(file) ? 4 : 2) | 0x65b0;
-      uf.Function0 onAction1;
+      kotlin.jvm.functions.Function0 onAction1;
       String label1;
       t1.r_2 modifier1;
       if (composer.N($dirty & 1, (0x12493 & $dirty) != 74898)) {
@@ -2565,18 +2565,18 @@ public abstract class FileExplorerKt {
             label1 = g5_2.w(com.daltalin.ide.cpp.R.string.label_location, composer);
             $dirty1 = $dirty & ~0x1c00;
             Object it = composer.K();
-            if (it == g1.n_2.a) {
+            if (it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                it = new m7.ActionLambdas(18);
                composer.h0(it);
             }
 
-            onAction1 = (uf.Function0) it;
+            onAction1 = (kotlin.jvm.functions.Function0) it;
             modifier1 = t1.o_2.a;
          }
 
          composer.q();
-         app.compose.settings.Components.TextField(file, modifier1, onAction1, false, null, o1.i_2.d(-1721571710, new app.dialogs.TextLambdas(label1, 9, (byte) 0), composer),
-               o1.i_2.d(-1295017212, new app.text.ButtonLambdas(onClick, 17, (byte) 0), composer), null, null, null, false, 0, null, composer,
+         app.compose.settings.Components.TextField(file, modifier1, onAction1, false, null, app.compose.ComposableLambda.d(-1721571710, new app.dialogs.TextLambdas(label1, 9, (byte) 0), composer),
+               app.compose.ComposableLambda.d(-1295017212, new app.text.ButtonLambdas(onClick, 17, (byte) 0), composer), null, null, null, false, 0, null, composer,
                $dirty1 & 0xe | 0x61861b0, 0, 32424);
       } else {
          composer.Q();
@@ -2585,9 +2585,9 @@ public abstract class FileExplorerKt {
          onAction1 = onAction;
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.ui.ContentLambda(file, modifier1, label1, onAction1, onClick, $changed);
+         endRestartGroup.updateScope(new app.ui.ContentLambda(file, modifier1, label1, onAction1, onClick, $changed));
       }
 
    }
@@ -2597,12 +2597,12 @@ public abstract class FileExplorerKt {
     * task, watches the current node and handles going up, and finally shows either an opening
     * indicator or the list.
     */
-   public static final void FileExplorer(ExplorerViewModel state, FileConfiguration config, uf.Function1 onOpen, uf.Function1 onConfigChange, uf.Function1 goToCallback, g1.s_2 composer,
+   public static final void FileExplorer(ExplorerViewModel state, FileConfiguration config, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onConfigChange, kotlin.jvm.functions.Function1 goToCallback, app.compose.runtime.Composer composer,
          int $changed, int $default) {
-      vf.Intrinsics.e(state, "state");
-      vf.Intrinsics.e(config, "config");
-      vf.Intrinsics.e(onOpen, "onOpen");
-      vf.Intrinsics.e(onConfigChange, "onConfigChange");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfigChange, "onConfigChange");
       composer.Y(-222025879);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.h(config) ? 32 : 16);
       if (($changed & 0x180) == 0) {
@@ -2615,7 +2615,7 @@ public abstract class FileExplorerKt {
 
       int callbackDefault = $default & 0x10;
       int $dirty1;
-      uf.Function1 goToCallback1;
+      kotlin.jvm.functions.Function1 goToCallback1;
       // Bit 0x10 of $default marks goToCallback as omitted. Its slot is then preset to 0x6000 and
       // a ListenerLambda(3) is used in its place.
       if (callbackDefault != 0) {
@@ -2627,10 +2627,10 @@ public abstract class FileExplorerKt {
       }
 
       boolean isTrue = true;
-      u1_2 endRestartGroup;
+      RecomposeScope endRestartGroup;
       FileExplorerRestartLambda restart;
       if (composer.N($dirty1 & 1, ($dirty1 & 0x2493) != 9362)) {
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (callbackDefault != 0) {
             Object callbackValue = composer.K();
             if (callbackValue == empty) {
@@ -2638,7 +2638,7 @@ public abstract class FileExplorerKt {
                composer.h0(callbackValue);
             }
 
-            goToCallback1 = (uf.Function1) callbackValue;
+            goToCallback1 = (kotlin.jvm.functions.Function1) callbackValue;
          }
 
          Activity activity = app.compose.settings.Components.rememberActivity(composer);
@@ -2655,14 +2655,14 @@ public abstract class FileExplorerKt {
                composer.h0(actionValue);
             }
 
-            app.compose.settings.Components.ErrorMessage(message, action, (uf.Function0) actionValue, composer, 0, 0);
+            app.compose.settings.Components.ErrorMessage(message, action, (kotlin.jvm.functions.Function0) actionValue, composer, 0, 0);
             composer.p(false);
             // Every exit, early returns included, assigns endRestartGroup.d before leaving. The
             // last argument (0, 1 or 2) tells the three exits apart.
             endRestartGroup = composer.r();
             if (endRestartGroup != null) {
                restart = new FileExplorerRestartLambda(state, config, onOpen, onConfigChange, goToCallback1, $changed, $default, 0);
-               endRestartGroup.d = restart;
+               endRestartGroup.updateScope(restart);
                return;
             }
 
@@ -2688,8 +2688,8 @@ public abstract class FileExplorerKt {
             composer.h0(loadValue);
          }
 
-         uf.Function2 block = (uf.Function2) loadValue;
-         g1.b_2.f(composer, ef.z_2.a, block);
+         kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) loadValue;
+         app.compose.runtime.BitMask.f(composer, ef.z_2.a, block);
          Node current = state.getCurrentNode();
          int refreshInvalid = stateBits != 4 && !composer.h(state) ? 0 : 1;
          Object refreshValue = composer.K();
@@ -2698,7 +2698,7 @@ public abstract class FileExplorerKt {
             composer.h0(refreshValue);
          }
 
-         DirectoryWatcher(current, (uf.Function0) refreshValue, composer, 0);
+         DirectoryWatcher(current, (kotlin.jvm.functions.Function0) refreshValue, composer, 0);
          boolean canGoUp = state.canGoUp();
          int backInvalid = stateBits != 4 && !composer.h(state) ? 0 : 1;
          Object backValue = composer.K();
@@ -2707,14 +2707,14 @@ public abstract class FileExplorerKt {
             composer.h0(backValue);
          }
 
-         hb.f_2.a(canGoUp, (uf.Function0) backValue, composer, 0, 0);
+         hb.f_2.a(canGoUp, (kotlin.jvm.functions.Function0) backValue, composer, 0, 0);
          Object openingValue = composer.K();
          if (openingValue == empty) {
-            openingValue = g1.b_2.s(null);
+            openingValue = app.compose.runtime.BitMask.s(null);
             composer.h0(openingValue);
          }
 
-         t2_2 opening = (g1.b1_2) openingValue;
+         State opening = (androidx.compose.runtime.MutableState) openingValue;
          // While a node is being opened, a loading indicator running OpenTask replaces the list,
          // and the function returns with restart variant 1. The dialogs, load task, watcher and up
          // handling above have already run in this pass.
@@ -2728,12 +2728,12 @@ public abstract class FileExplorerKt {
                openTaskValue = openTask;
             }
 
-            app.compose.settings.Components.LoadingIndicator(false, null, 0, (uf.Function2) openTaskValue, composer, 0, 15);
+            app.compose.settings.Components.LoadingIndicator(false, null, 0, (kotlin.jvm.functions.Function2) openTaskValue, composer, 0, 15);
             composer.p(false);
             endRestartGroup = composer.r();
             if (endRestartGroup != null) {
                restart = new FileExplorerRestartLambda(state, config, onOpen, onConfigChange, goToCallback1, $changed, $default, 1);
-               endRestartGroup.d = restart;
+               endRestartGroup.updateScope(restart);
                return;
             }
 
@@ -2749,7 +2749,7 @@ public abstract class FileExplorerKt {
             composer.h0(openValue);
          }
 
-         FileList(state, config, (uf.Function1) openValue, composer, childDirty);
+         FileList(state, config, (kotlin.jvm.functions.Function1) openValue, composer, childDirty);
       } else {
          composer.Q();
       }
@@ -2760,35 +2760,35 @@ public abstract class FileExplorerKt {
       }
 
       restart = new FileExplorerRestartLambda(state, config, onOpen, onConfigChange, goToCallback1, $changed, $default, 2);
-      endRestartGroup.d = restart;
+      endRestartGroup.updateScope(restart);
    }
 
-   public static final void ExplorerTopBar(ExplorerViewModel state, FileConfiguration config, o1.d_2 title, o1.d_2 navigationIcon, o1.d_2 actions, o1.d_2 menuItems, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(state, "state");
+   public static final void ExplorerTopBar(ExplorerViewModel state, FileConfiguration config, app.compose.ComposableLambda title, app.compose.ComposableLambda navigationIcon, app.compose.ComposableLambda actions, app.compose.ComposableLambda menuItems, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-60593795);
       int $dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.h(config) ? 32 : 16);
       if (composer.N($dirty & 1, (0x12493 & $dirty) != 74898)) {
-         c1.w_2.c(o1.i_2.d(1743219521, new MoreMenuContent(state, config, title), composer), null,
-               o1.i_2.d(607275075, new ExplorerLambdas(state, navigationIcon, 3), composer),
-               o1.i_2.d(-947915156, new editor.ui.TopBarActionsLambda(state, actions, config, menuItems, 2), composer), 0.0F, null, null, composer, 3462, 242);
+         c1.w_2.c(app.compose.ComposableLambda.d(1743219521, new MoreMenuContent(state, config, title), composer), null,
+               app.compose.ComposableLambda.d(607275075, new ExplorerLambdas(state, navigationIcon, 3), composer),
+               app.compose.ComposableLambda.d(-947915156, new editor.ui.TopBarActionsLambda(state, actions, config, menuItems, 2), composer), 0.0F, null, null, composer, 3462, 242);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.compose.settings.ScreenEffectLambda(state, config, title, navigationIcon, actions, menuItems, $changed, 3);
+         endRestartGroup.updateScope(new app.compose.settings.ScreenEffectLambda(state, config, title, navigationIcon, actions, menuItems, $changed, 3));
       }
 
    }
 
    /**
-    * Only a directory FileNode reaches g1.b_2.d, with node as its first argument. For any other
+    * Only a directory FileNode reaches app.compose.runtime.BitMask.d, with node as its first argument. For any other
     * node callback is not passed on.
     */
-   public static final void DirectoryWatcher(Node node, uf.Function0 callback, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(node, "node");
-      vf.Intrinsics.e(callback, "callback");
+   public static final void DirectoryWatcher(Node node, kotlin.jvm.functions.Function0 callback, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "node");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
       composer.Y(564296446);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -2808,12 +2808,12 @@ public abstract class FileExplorerKt {
             // The handler is rebuilt when node's slot reads 4 or callback's slot reads 32.
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) != 32 ? 0 : changed);
             Object it = composer.K();
-            if (invalid != 0 || it == g1.n_2.a) {
+            if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                it = new app.data.SelectLambda(node, 23, callback);
                composer.h0(it);
             }
 
-            g1.b_2.d(node, (uf.Function1) it, composer);
+            app.compose.runtime.BitMask.d(node, (kotlin.jvm.functions.Function1) it, composer);
          } else {
             composer.W(449825284);
          }
@@ -2823,14 +2823,14 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.ide.menu.NodeRestartLambda(node, callback, $changed, 24);
+         endRestartGroup.updateScope(new app.ide.menu.NodeRestartLambda(node, callback, $changed, 24));
       }
 
    }
 
-   public static final void FilePickerDialogContent(SelectSingleFileMode mode, String title, String action, File dir, FileConfiguration config, uf.Function1 onSelect, uf.Function1 onDismissRequest, g1.s_2 composer,
+   public static final void FilePickerDialogContent(SelectSingleFileMode mode, String title, String action, File dir, FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismissRequest, app.compose.runtime.Composer composer,
          int $changed) {
       composer.Y(1901874006);
       int $dirty;
@@ -2865,18 +2865,18 @@ public abstract class FileExplorerKt {
       }
 
       int unchanged = 0;
-      u1_2 endRestartGroup;
+      RecomposeScope endRestartGroup;
       FilePickerRestartLambda restart;
       if (composer.N($dirty & 1, (0x92493 & $dirty) != 599186)) {
          boolean hasAccess = app.compose.settings.FileViews.hasStorageAccess(composer);
          Object showNoAccessValue = composer.K();
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (showNoAccessValue == empty) {
-            showNoAccessValue = g1.b_2.s(Boolean.TRUE);
+            showNoAccessValue = app.compose.runtime.BitMask.s(Boolean.TRUE);
             composer.h0(showNoAccessValue);
          }
 
-         g1.b1_2 showNoAccess = (g1.b1_2) showNoAccessValue;
+         androidx.compose.runtime.MutableState showNoAccess = (androidx.compose.runtime.MutableState) showNoAccessValue;
          // While storage access is missing and showNoAccess is true, only the access dialog is
          // shown. The picker is not built, and restart variant 1 is registered.
          if (!hasAccess && (Boolean) showNoAccess.getValue()) {
@@ -2889,12 +2889,12 @@ public abstract class FileExplorerKt {
 
             // Both title and message are omitted ($default 3), so the resource strings are used.
             // 384 presets onDismissRequest's slot.
-            FileAccessDialog(null, null, (uf.Function0) hideValue, composer, 384, 3);
+            FileAccessDialog(null, null, (kotlin.jvm.functions.Function0) hideValue, composer, 384, 3);
             composer.p(false);
             endRestartGroup = composer.r();
             if (endRestartGroup != null) {
                restart = new FilePickerRestartLambda(mode, title, action, dir, config, onSelect, onDismissRequest, $changed, 1);
-               endRestartGroup.d = restart;
+               endRestartGroup.updateScope(restart);
                return;
             }
 
@@ -2921,9 +2921,9 @@ public abstract class FileExplorerKt {
             composer.h0(dismissValue);
          }
 
-         w3_2.a((uf.Function0) dismissValue, o1.i_2.d(1506855838, new app.ui.ContentLambda(pickerState, mode, onSelect, onDismissRequest, action, 2), composer), modifier,
-               o1.i_2.d(-2120729568, new DismissButtonLambda(onDismissRequest, 0), composer), o1.i_2.d(-1453347678, new ExplorerLambdas(title, 0, pickerState), composer),
-               o1.i_2.d(1027826915, new ExplorerLambdas(pickerState, config, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772976, 16272);
+         w3_2.a((kotlin.jvm.functions.Function0) dismissValue, app.compose.ComposableLambda.d(1506855838, new app.ui.ContentLambda(pickerState, mode, onSelect, onDismissRequest, action, 2), composer), modifier,
+               app.compose.ComposableLambda.d(-2120729568, new DismissButtonLambda(onDismissRequest, 0), composer), app.compose.ComposableLambda.d(-1453347678, new ExplorerLambdas(title, 0, pickerState), composer),
+               app.compose.ComposableLambda.d(1027826915, new ExplorerLambdas(pickerState, config, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772976, 16272);
       } else {
          composer.Q();
       }
@@ -2934,10 +2934,10 @@ public abstract class FileExplorerKt {
       }
 
       restart = new FilePickerRestartLambda(mode, title, action, dir, config, onSelect, onDismissRequest, $changed, 2);
-      endRestartGroup.d = restart;
+      endRestartGroup.updateScope(restart);
    }
 
-   public static final void FileList(ExplorerViewModel state, FileConfiguration config, uf.Function1 onOpen, g1.s_2 composer, int $changed) {
+   public static final void FileList(ExplorerViewModel state, FileConfiguration config, kotlin.jvm.functions.Function1 onOpen, app.compose.runtime.Composer composer, int $changed) {
       composer.Y(-1257209879);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -2951,28 +2951,28 @@ public abstract class FileExplorerKt {
       }
 
       int $dirty1 = ($changed & 0x180) == 0 ? $dirty | (composer.h(onOpen) ? 256 : 128) : $dirty;
-      u1_2 endRestartGroup;
+      RecomposeScope endRestartGroup;
       FileListRestartLambda restart;
       if (composer.N($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
          Object pendingValue = composer.K();
-         g1.w0_2 empty = g1.n_2.a;
+         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (pendingValue == empty) {
-            pendingValue = g1.b_2.s(null);
+            pendingValue = app.compose.runtime.BitMask.s(null);
             composer.h0(pendingValue);
          }
 
-         g1.b1_2 pendingNode = (g1.b1_2) pendingValue;
+         androidx.compose.runtime.MutableState pendingNode = (androidx.compose.runtime.MutableState) pendingValue;
          // While pendingNode is set, a LoadTask runs behind a loading indicator. If loading is
          // also true, the list is not built in this pass and restart variant 0 is registered.
          if ((Node) pendingNode.getValue() != null) {
             composer.W(-1424130104);
             Object loadingValue = composer.K();
             if (loadingValue == empty) {
-               loadingValue = g1.b_2.s(Boolean.FALSE);
+               loadingValue = app.compose.runtime.BitMask.s(Boolean.FALSE);
                composer.h0(loadingValue);
             }
 
-            t2_2 loading = (g1.b1_2) loadingValue;
+            State loading = (androidx.compose.runtime.MutableState) loadingValue;
             // The task is rebuilt when onOpen's slot reads 256 or the state check holds.
             int loadInvalid = (($dirty1 & 0x380) == 256 ? 1 : 0) | (($dirty1 & 0xe) != 4 && (($dirty1 & 8) == 0 || !composer.h(state)) ? 0 : 1);
             Object loadTaskValue = composer.K();
@@ -2982,13 +2982,13 @@ public abstract class FileExplorerKt {
                loadTaskValue = loadTask;
             }
 
-            app.compose.settings.Components.LoadingIndicator(false, null, 0, (uf.Function2) loadTaskValue, composer, 48, 13);
+            app.compose.settings.Components.LoadingIndicator(false, null, 0, (kotlin.jvm.functions.Function2) loadTaskValue, composer, 48, 13);
             if ((Boolean) loading.getValue()) {
                composer.p(false);
                endRestartGroup = composer.r();
                if (endRestartGroup != null) {
                   restart = new FileListRestartLambda(state, config, onOpen, $changed, 0);
-                  endRestartGroup.d = restart;
+                  endRestartGroup.updateScope(restart);
                   return;
                }
 
@@ -3000,25 +3000,25 @@ public abstract class FileExplorerKt {
 
          composer.p(false);
          e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
-         int hashCode = Long.hashCode(composer.T);
-         p1 locals = composer.l();
+         int hashCode = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.l();
          t1.r_2 materialized = t1.a_2.c(composer, t1.o_2.a);
          s2.i_2 constructor = s2.j.b;
          composer.a0();
-         if (composer.S) {
+         if (composer.getInserting()) {
             composer.k(constructor);
          } else {
             composer.k0();
          }
 
-         g1.b_2.x(composer, columnPolicy, s2.j.f);
-         g1.b_2.x(composer, locals, s2.j.e);
+         app.compose.runtime.BitMask.x(composer, columnPolicy, s2.j.f);
+         app.compose.runtime.BitMask.x(composer, locals, s2.j.e);
          s2.h_2 setCompositeHash = s2.j.g;
-         if (composer.S || !vf.Intrinsics.a(composer.K(), hashCode)) {
+         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
             kd.k.w(hashCode, composer, hashCode, setCompositeHash);
          }
 
-         g1.b_2.x(composer, materialized, s2.j.d);
+         app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
          // The path bar appears only when there is no search result.
          if ((((app.shell.FileSource) state.source.first).getSearchResult() != null ? 1 : 0) == 0) {
             composer.W(-407504062);
@@ -3044,7 +3044,7 @@ public abstract class FileExplorerKt {
                composer.h0(navigateValue);
             }
 
-            app.compose.settings.FileViews.PathBar(null, roots, currentPath, (uf.Function1) navigateValue, composer, 0);
+            app.compose.settings.FileViews.PathBar(null, roots, currentPath, (kotlin.jvm.functions.Function1) navigateValue, composer, 0);
          } else {
             composer.W(-413393597);
          }
@@ -3059,7 +3059,7 @@ public abstract class FileExplorerKt {
             composer.h0(viewTypeValue);
          }
 
-         uf.Function1 onViewTypeChange = (uf.Function1) viewTypeValue;
+         kotlin.jvm.functions.Function1 onViewTypeChange = (kotlin.jvm.functions.Function1) viewTypeValue;
          TaggedHolder defaultComparators = NodeComparators.NAME;
          SortField sortBy = config.sortBy;
          SortOrder sortOrder = config.sortOrder;
@@ -3127,7 +3127,7 @@ public abstract class FileExplorerKt {
          }
 
          k2.SortedNodeList.Content(source, viewType, onViewTypeChange, comparator, g5_2.w(com.daltalin.ide.cpp.R.string.label_no_files, composer),
-               o1.i_2.d(620322433, new FileListContent(state, config, onOpen, pendingNode), composer), composer, 196616);
+               app.compose.ComposableLambda.d(620322433, new FileListContent(state, config, onOpen, pendingNode), composer), composer, 196616);
          composer.p(true);
       } else {
          composer.Q();
@@ -3139,14 +3139,14 @@ public abstract class FileExplorerKt {
       }
 
       restart = new FileListRestartLambda(state, config, onOpen, $changed, 1);
-      endRestartGroup.d = restart;
+      endRestartGroup.updateScope(restart);
    }
 
    /**
     * In selection mode a click only toggles the node. Otherwise onOpen runs only while no
     * operation is active. A plain click during an operation does nothing.
     */
-   public static final void onNodeClick(ExplorerViewModel state, uf.Function1 onOpen, Node node, boolean selecting) {
+   public static final void onNodeClick(ExplorerViewModel state, kotlin.jvm.functions.Function1 onOpen, Node node, boolean selecting) {
       if (selecting) {
          state.toggleSelection(node);
          return;
@@ -3157,9 +3157,9 @@ public abstract class FileExplorerKt {
       }
    }
 
-   public static final void PasteMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void PasteMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(531714315);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -3179,12 +3179,12 @@ public abstract class FileExplorerKt {
             composer.W(461863829);
             int invalid = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !composer.h(state)) ? 0 : changed;
             Object it = composer.K();
-            if (invalid != 0 || it == g1.n_2.a) {
+            if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                it = new ViewModelLambda(state, 8);
                composer.h0(it);
             }
 
-            uf.Function0 onClick = (uf.Function0) it;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it;
             app.compose.settings.Components.MenuItem(menu, ComposableConstant08, onClick, null, ComposableConstant09, false, composer, $dirty & 0xe | 0x6030);
          } else {
             composer.W(455207447);
@@ -3195,16 +3195,16 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 8);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 8));
       }
 
    }
 
-   public static final void HomeMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(menu, "<this>");
-      vf.Intrinsics.e(state, "state");
+   public static final void HomeMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-2134726021);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -3221,27 +3221,27 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == g1.n_2.a) {
+         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             it = new ViewModelLambda(state, 10);
             composer.h0(it);
          }
 
-         uf.Function0 onClick = (uf.Function0) it;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) it;
          app.compose.settings.Components.MenuItem(menu, ComposableConstant14, onClick, null, ComposableConstant15, false, composer, $dirty & 0xe | 0x6030);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new MenuItemRestartLambda(menu, state, $changed, 10);
+         endRestartGroup.updateScope(new MenuItemRestartLambda(menu, state, $changed, 10));
       }
 
    }
 
-   public static final void GoToDialog(uf.Function1 onGo, uf.Function1 goToCallback, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(onGo, "onGo");
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void GoToDialog(kotlin.jvm.functions.Function1 onGo, kotlin.jvm.functions.Function1 goToCallback, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGo, "onGo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(-1625442170);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -3259,33 +3259,33 @@ public abstract class FileExplorerKt {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
          SharedPreferences preferences = app.compose.settings.Components.rememberPreferences(composer);
          Object pathValue = composer.K();
-         if (pathValue == g1.n_2.a) {
+         if (pathValue == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             // The field starts with the path stored under the goto key, or empty when none is
             // stored.
             String savedPath = preferences.getString("com.daltalin.util.filemanager.key.goto", "");
-            vf.Intrinsics.b(savedPath);
-            pathValue = g1.b_2.s(savedPath);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(savedPath);
+            pathValue = app.compose.runtime.BitMask.s(savedPath);
             composer.h0(pathValue);
          }
 
-         g1.b1_2 pathState = (g1.b1_2) pathValue;
-         o1.d_2 confirmButton = o1.i_2.d(-628145346, new app.compose.settings.ScreenEffectLambda(goToCallback, context, onGo, preferences, onDismissRequest, pathState), composer);
-         o1.d_2 dismissButton = o1.i_2.d(1373740924, new app.text.ButtonLambdas(onDismissRequest, 9, (byte) 0), composer);
-         o1.d_2 text = o1.i_2.d(-2065880615, new app.ui.StateContentLambda(pathState, 3), composer);
+         androidx.compose.runtime.MutableState pathState = (androidx.compose.runtime.MutableState) pathValue;
+         app.compose.ComposableLambda confirmButton = app.compose.ComposableLambda.d(-628145346, new app.compose.settings.ScreenEffectLambda(goToCallback, context, onGo, preferences, onDismissRequest, pathState), composer);
+         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(1373740924, new app.text.ButtonLambdas(onDismissRequest, 9, (byte) 0), composer);
+         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(-2065880615, new app.ui.StateContentLambda(pathState, 3), composer);
          w3_2.a(onDismissRequest, confirmButton, null, dismissButton, ComposableConstant41, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
       } else {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new app.ide.menu.RestartLambdas(onGo, goToCallback, onDismissRequest, $changed, 14);
+         endRestartGroup.updateScope(new app.ide.menu.RestartLambdas(onGo, goToCallback, onDismissRequest, $changed, 14));
       }
 
    }
 
-   public static final void CreateDirDialog(File parentDir, uf.Function0 onDismissRequest, g1.s_2 composer, int $changed) {
-      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
+   public static final void CreateDirDialog(File parentDir, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
       composer.Y(708274140);
       int $dirty = (composer.h(parentDir) ? 4 : 2) | $changed;
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -3296,9 +3296,9 @@ public abstract class FileExplorerKt {
          composer.Q();
       }
 
-      u1_2 endRestartGroup = composer.r();
+      RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new FileOperationContent(parentDir, onDismissRequest, $changed, 0);
+         endRestartGroup.updateScope(new FileOperationContent(parentDir, onDismissRequest, $changed, 0));
       }
 
    }

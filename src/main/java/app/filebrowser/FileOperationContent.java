@@ -1,8 +1,8 @@
 package app.filebrowser;
 
 import ef.z_2;
-import g1.b_2;
-import g1.s_2;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 import java.io.File;
 import uf.a_2;
 import uf.f_2;
@@ -27,20 +27,20 @@ public final class FileOperationContent implements f_2 {
     public final Object j(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                s_2 composer = (s_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 0 and 1 pass flag value 49, while the default branch passes 1.
-                FileExplorerKt.FileOperationDialog(this.file, this.callback, composer, b_2.A(49));
+                FileExplorerKt.FileOperationDialog(this.file, this.callback, composer, BitMask.A(49));
                 break;
             case 1:
-                s_2 composer2 = (s_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FileExplorerKt.FileOperationDialogAlt(this.file, this.callback, composer2, b_2.A(49));
+                FileExplorerKt.FileOperationDialogAlt(this.file, this.callback, composer2, BitMask.A(49));
                 break;
             default:
-                s_2 composer3 = (s_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FileExplorerKt.FileOperationDialogDefault(this.file, this.callback, composer3, b_2.A(1));
+                FileExplorerKt.FileOperationDialogDefault(this.file, this.callback, composer3, BitMask.A(1));
                 break;
         }
         return z_2.a;

@@ -20,10 +20,10 @@ public final class NestedMenuContent implements Function3 {
     public final boolean enabled;
     public final Function4 owner;
     public final File root;
-    public final g1.b1_2 directoryState;
-    public final g1.b1_2 fileState;
+    public final androidx.compose.runtime.MutableState directoryState;
+    public final androidx.compose.runtime.MutableState fileState;
 
-    public NestedMenuContent(boolean enabled, Function4 owner, File root, g1.b1_2 directoryState, g1.b1_2 fileState) {
+    public NestedMenuContent(boolean enabled, Function4 owner, File root, androidx.compose.runtime.MutableState directoryState, androidx.compose.runtime.MutableState fileState) {
         this.enabled = enabled;
         this.owner = owner;
         this.root = root;
@@ -34,15 +34,15 @@ public final class NestedMenuContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RoutePath menuScope = (RoutePath) obj;
-        g1.s_2 composer = (g1.s_2) obj2;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(menuScope, "$this$NestedMenu");
-        o1.d_2 composableLambda = FileExplorerKt.directoryIcon;
+        app.compose.ComposableLambda composableLambda = FileExplorerKt.directoryIcon;
         boolean enabled = this.enabled;
         // Icons are only shown when enabled; when disabled a null icon is passed.
-        o1.d_2 composableLambda2 = enabled ? composableLambda : null;
+        app.compose.ComposableLambda composableLambda2 = enabled ? composableLambda : null;
         Object nextSlot = composer.K();
-        g1.w0_2 empty = g1.n_2.a;
+        Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         // Each setter is created once per composition slot and kept afterwards, so it never picks
         // up a later state object.
         if (nextSlot == empty) {
@@ -55,8 +55,8 @@ public final class NestedMenuContent implements Function3 {
         int receiverFlags = changed & 14;
         int itemFlags = receiverFlags | 0x186000;
         SettingsComposables.ToggleItem(menuScope, R.string.action_directory, composableLambda2, 1, false, function0, composer, itemFlags, 20);
-        o1.d_2 composableLambda3 = FileExplorerKt.fileIcon;
-        o1.d_2 composableLambda4 = enabled ? composableLambda3 : null;
+        app.compose.ComposableLambda composableLambda3 = FileExplorerKt.fileIcon;
+        app.compose.ComposableLambda composableLambda4 = enabled ? composableLambda3 : null;
         Object nextSlot2 = composer.K();
         if (nextSlot2 == empty) {
             nextSlot2 = new ToggleStateSetter(this.fileState, 14);

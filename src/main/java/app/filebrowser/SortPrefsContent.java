@@ -30,11 +30,11 @@ import layout.Spacers;
 
 import node.NodeSetters;
 
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableValueState;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import state.ServiceImpl;
 
@@ -55,14 +55,14 @@ import util.StringFormat;
  */
 public final class SortPrefsContent implements Function2 {
     public final int screenIndex;
-    public final MutableValueState sortField;
-    public final MutableValueState sortOrder;
+    public final MutableState sortField;
+    public final MutableState sortOrder;
 
     /**
      * Argument order differs from field order: the first state becomes sortField, the second
      * sortOrder, the int selects the body.
      */
-    public SortPrefsContent(MutableValueState valueState, MutableValueState valueState2, int i) {
+    public SortPrefsContent(MutableState valueState, MutableState valueState2, int i) {
         this.screenIndex = i;
         this.sortField = valueState;
         this.sortOrder = valueState2;
@@ -80,7 +80,7 @@ public final class SortPrefsContent implements Function2 {
                 // changed 3 or 0 runs.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MeasurePolicy rowMeasurePolicy = RowColumnDefaults.rowPolicy(Arrangement.Top, ComposeAlignment.Start, composer, 0);
-                    int longHashCode = Long.hashCode(composer.compoundKeyHash);
+                    int longHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ComposeColors composeColors = ComposeColors.INSTANCE;
                     ComposeModifier materialize = ComposeModifiers.materialize(composer, composeColors);
@@ -89,7 +89,7 @@ public final class SortPrefsContent implements Function2 {
                     // key hash and modifier in that order. Reordering these calls would
                     // desynchronise the slot table with later remembered values.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
                     } else {
                         composer.useNode();
@@ -98,7 +98,7 @@ public final class SortPrefsContent implements Function2 {
                     BitMask.set(composer, currentCompositionLocalMap, NodeSetters.SetCompositionLocalMap);
                     // The composite key hash is only rewritten on insertion or when the remembered
                     // hash differs, which avoids touching the node on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode))) {
                         StringFormat.updateKey(longHashCode, composer, longHashCode, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize, NodeSetters.SetModifier);
@@ -122,18 +122,18 @@ public final class SortPrefsContent implements Function2 {
                     // target, not only the switch.
                     ComposeModifier then = a_2.d(fill, null, (Function0) rowClick, 15);
                     BoxPolicy boxMeasurePolicy2 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    int longHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize2 = ComposeModifiers.materialize(composer, then);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
                     } else {
                         composer.useNode();
                     }
                     BitMask.set(composer, boxMeasurePolicy2, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap2, NodeSetters.SetCompositionLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode2))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode2))) {
                         StringFormat.updateKey(longHashCode2, composer, longHashCode2, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize2, NodeSetters.SetModifier);
@@ -157,18 +157,18 @@ public final class SortPrefsContent implements Function2 {
                     }
                     ComposeModifier then2 = a_2.d(fill, null, (Function0) rowClick2, 15);
                     BoxPolicy boxMeasurePolicy3 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    int longHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize3 = ComposeModifiers.materialize(composer, then2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
                     } else {
                         composer.useNode();
                     }
                     BitMask.set(composer, boxMeasurePolicy3, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap3, NodeSetters.SetCompositionLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode3))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode3))) {
                         StringFormat.updateKey(longHashCode3, composer, longHashCode3, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize3, NodeSetters.SetModifier);
@@ -188,18 +188,18 @@ public final class SortPrefsContent implements Function2 {
                     }
                     ComposeModifier then3 = a_2.d(fill, null, (Function0) rowClick3, 15);
                     BoxPolicy boxMeasurePolicy4 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    int longHashCode4 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize4 = ComposeModifiers.materialize(composer, then3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
                     } else {
                         composer.useNode();
                     }
                     BitMask.set(composer, boxMeasurePolicy4, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap4, NodeSetters.SetCompositionLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode4))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode4))) {
                         StringFormat.updateKey(longHashCode4, composer, longHashCode4, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize4, NodeSetters.SetModifier);
@@ -219,18 +219,18 @@ public final class SortPrefsContent implements Function2 {
                     }
                     ComposeModifier then4 = a_2.d(fill, null, (Function0) rowClick4, 15);
                     BoxPolicy boxMeasurePolicy5 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode5 = Long.hashCode(composer.compoundKeyHash);
+                    int longHashCode5 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize5 = ComposeModifiers.materialize(composer, then4);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
                     } else {
                         composer.useNode();
                     }
                     BitMask.set(composer, boxMeasurePolicy5, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap5, NodeSetters.SetCompositionLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode5))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode5))) {
                         StringFormat.updateKey(longHashCode5, composer, longHashCode5, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize5, NodeSetters.SetModifier);
@@ -257,18 +257,18 @@ public final class SortPrefsContent implements Function2 {
                     }
                     ComposeModifier then5 = a_2.d(fill, null, (Function0) rowClick5, 15);
                     BoxPolicy boxMeasurePolicy6 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode6 = Long.hashCode(composer.compoundKeyHash);
+                    int longHashCode6 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize6 = ComposeModifiers.materialize(composer, then5);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
                     } else {
                         composer.useNode();
                     }
                     BitMask.set(composer, boxMeasurePolicy6, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap6, NodeSetters.SetCompositionLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode6))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode6))) {
                         StringFormat.updateKey(longHashCode6, composer, longHashCode6, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize6, NodeSetters.SetModifier);
@@ -290,18 +290,18 @@ public final class SortPrefsContent implements Function2 {
                     }
                     ComposeModifier then6 = a_2.d(fill, null, (Function0) rowClick6, 15);
                     BoxPolicy boxMeasurePolicy7 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode7 = Long.hashCode(composer.compoundKeyHash);
+                    int longHashCode7 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize7 = ComposeModifiers.materialize(composer, then6);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
                     } else {
                         composer.useNode();
                     }
                     BitMask.set(composer, boxMeasurePolicy7, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap7, NodeSetters.SetCompositionLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode7))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode7))) {
                         StringFormat.updateKey(longHashCode7, composer, longHashCode7, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize7, NodeSetters.SetModifier);

@@ -2,7 +2,7 @@ package app.filebrowser;
 
 import com.google.android.gms.internal.measurement.p6_2;
 import d0.b_2;
-import g1.b1_2;
+import androidx.compose.runtime.MutableState;
 import q2.y_2;
 import uf.a_2;
 
@@ -12,9 +12,9 @@ import uf.a_2;
 public final class StateUpdater implements a_2 {
     // Selects which of the merged lambda bodies a() runs
     public final int caseIndex;
-    public final b1_2 state;
+    public final MutableState state;
 
-    public StateUpdater(b1_2 state, int caseIndex) {
+    public StateUpdater(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }

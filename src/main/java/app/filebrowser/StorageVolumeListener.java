@@ -22,7 +22,7 @@ public final class StorageVolumeListener extends StorageManager.StorageVolumeCal
     public final Context context;
 
     /** Target state passed to the update coroutine. */
-    public final g1.b1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * Constructs a new storage volume change listener.
@@ -31,7 +31,7 @@ public final class StorageVolumeListener extends StorageManager.StorageVolumeCal
      * @param context context
      * @param state target state
      */
-    public StorageVolumeListener(mg.u_2 scope, Context context, g1.b1_2 state) {
+    public StorageVolumeListener(mg.u_2 scope, Context context, androidx.compose.runtime.MutableState state) {
         // Launches a coroutine on each state change; the volume is only checked for null and is
         // not passed on.
         this.scope = scope;

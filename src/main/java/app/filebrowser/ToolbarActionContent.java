@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 
 /**
  * mode 0 draws the toolbar icon button with click kind 1, any other mode draws the action icon

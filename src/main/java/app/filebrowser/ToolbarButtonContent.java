@@ -6,7 +6,7 @@ import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.g5_2;
 import e0.d1_2;
 import ef.z_2;
-import g1.s_2;
+import app.compose.runtime.Composer;
 import uf.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class ToolbarButtonContent implements g_2 {
         switch (this.kind) {
             case 0:
                 d1_2 Button = (d1_2) obj;
-                s_2 composer = (s_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The receiver must be non-null even though the label never reads it. A null
                 // receiver fails here, before anything is drawn.
@@ -49,7 +49,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 1:
                 d1_2 Button2 = (d1_2) obj;
-                s_2 composer2 = (s_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -61,7 +61,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 2:
                 d1_2 Button3 = (d1_2) obj;
-                s_2 composer3 = (s_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -74,7 +74,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 3:
                 d1_2 Button4 = (d1_2) obj;
-                s_2 composer4 = (s_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -86,7 +86,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 4:
                 d1_2 Button5 = (d1_2) obj;
-                s_2 composer5 = (s_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if (composer5.N(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -98,7 +98,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 5:
                 d1_2 Button6 = (d1_2) obj;
-                s_2 composer6 = (s_2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if (composer6.N(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -110,7 +110,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 6:
                 d1_2 Button7 = (d1_2) obj;
-                s_2 composer7 = (s_2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 if (composer7.N(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -122,7 +122,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 7:
                 d1_2 Button8 = (d1_2) obj;
-                s_2 composer8 = (s_2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button8, "$this$Button");
                 if (composer8.N(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -134,7 +134,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 8:
                 d1_2 Button9 = (d1_2) obj;
-                s_2 composer9 = (s_2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 if (composer9.N(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -146,7 +146,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 9:
                 d1_2 Button10 = (d1_2) obj;
-                s_2 composer10 = (s_2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button10, "$this$Button");
                 if (composer10.N(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -158,7 +158,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 10:
                 d1_2 Button11 = (d1_2) obj;
-                s_2 composer11 = (s_2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button11, "$this$Button");
                 if (composer11.N(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -170,7 +170,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 11:
                 d1_2 Button12 = (d1_2) obj;
-                s_2 composer12 = (s_2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button12, "$this$Button");
                 if (composer12.N(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -183,7 +183,7 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 12:
                 d1_2 Button13 = (d1_2) obj;
-                s_2 composer13 = (s_2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button13, "$this$Button");
                 if (composer13.N(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -202,7 +202,7 @@ public final class ToolbarButtonContent implements g_2 {
                 break;
             default:
                 d1_2 Button14 = (d1_2) obj;
-                s_2 composer14 = (s_2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button14, "$this$Button");
                 if (composer14.N(intValue14 & 1, (intValue14 & 17) != 16)) {

@@ -9,7 +9,7 @@ import app.ui.s3_2;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.g5_2;
 import kotlin.Unit;
-import g1.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,16 +21,16 @@ public final class ToolbarContent implements Function2 {
     public final int variant;
     public final ExplorerViewModel viewModel;
     public final FileConfiguration configuration;
-    public final o1.d_2 titleContent;
+    public final app.compose.ComposableLambda titleContent;
 
-    public ToolbarContent(ExplorerViewModel model, FileConfiguration configuration, o1.d_2 lambda) {
+    public ToolbarContent(ExplorerViewModel model, FileConfiguration configuration, app.compose.ComposableLambda lambda) {
         this.variant = 0;
         this.viewModel = model;
         this.configuration = configuration;
         this.titleContent = lambda;
     }
 
-    public ToolbarContent(ExplorerViewModel model, FileConfiguration configuration, o1.d_2 lambda, int i) {
+    public ToolbarContent(ExplorerViewModel model, FileConfiguration configuration, app.compose.ComposableLambda lambda, int i) {
         this.variant = 1;
         this.viewModel = model;
         this.configuration = configuration;
@@ -41,7 +41,7 @@ public final class ToolbarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                g1.s_2 composer = (g1.s_2) obj;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // Skips recomposition when the changed bits report "unchanged".
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -86,8 +86,8 @@ public final class ToolbarContent implements Function2 {
                             e0.c1_2 measurePolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
                             // Each opened group W must be closed with p(false); a missing close
                             // corrupts the composer's group stack.
-                            int keyHash = Long.hashCode(composer.T);
-                            p1 localMap = composer.l();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.l();
                             t1.o_2 modifier = t1.o_2.a;
                             t1.r_2 materialized = t1.a_2.c(composer, modifier);
                             s2.k.k_2.getClass();
@@ -95,18 +95,18 @@ public final class ToolbarContent implements Function2 {
                             composer.a0();
                             // Creates the layout node on the first composition and reuses it
                             // afterwards.
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.k0();
                             }
-                            g1.b_2.x(composer, measurePolicy, s2.j.f);
-                            g1.b_2.x(composer, localMap, s2.j.e);
+                            app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
+                            app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
                             s2.h_2 setKeyHash = s2.j.g;
-                            if (composer.S || !Intrinsics.areEqual(composer.K(), keyHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), keyHash)) {
                                 kd.k.w(keyHash, composer, keyHash, setKeyHash);
                             }
-                            g1.b_2.x(composer, materialized, s2.j.d);
+                            app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
                             n5_2.d(g5_2.w(R.string.action_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             TreeScreenState session = ((ShellEnvironment) explorerViewModel.holder.primary).getSession();
                             // The loading spinner is shown only while the session is absent or not
@@ -154,9 +154,9 @@ public final class ToolbarContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                g1.s_2 composer2 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                FileExplorerKt.ExplorerTopBar(this.viewModel, this.configuration, this.titleContent, composer2, g1.b_2.A(9));
+                FileExplorerKt.ExplorerTopBar(this.viewModel, this.configuration, this.titleContent, composer2, app.compose.runtime.BitMask.A(9));
                 return Unit.INSTANCE;
             }
         }

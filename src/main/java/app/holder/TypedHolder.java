@@ -25,9 +25,9 @@ import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.measurement.y0;
 
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import runtime.EntryHandle;
-import runtime.RestartScope;
+import app.compose.runtime.RecomposeScope;
 
 import ime.ViewTask;
 
@@ -571,12 +571,12 @@ public class TypedHolder implements
             // With no element yet, the group ends early and the restart block is registered so
             // rendering retries later.
             if (result == null) {
-                RestartScope scope = composer.endGroup();
+                RecomposeScope scope = composer.endGroup();
                 if (scope == null) {
                     return;
                 }
                 render.RenderBlock block = new render.RenderBlock(this, content, i, 0);
-                scope.block = block;
+                scope.updateScope(block);
                 return;
             }
             content.render(result, composer, 48);
@@ -584,12 +584,12 @@ public class TypedHolder implements
             composer.skipGroup();
         }
 
-        RestartScope scope = composer.endGroup();
+        RecomposeScope scope = composer.endGroup();
         if (scope == null) {
             return;
         }
         render.RenderBlock block = new render.RenderBlock(this, content, i, 1);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public void addNode(Node node) {

@@ -23,15 +23,15 @@ public final class SpanLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1: {
                 x0.m0_2 receiver = (x0.m0_2) this.target;
-                g1.s_2 $composer = (g1.s_2) value1;
+                app.compose.runtime.Composer $composer = (app.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int $dirty = g1.b_2.A(1);
+                int $dirty = app.compose.runtime.BitMask.A(1);
                 q0_2.g(receiver, this.captured, $composer, $dirty);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Function1 dialog = (Function1) this.target;
-                g1.s_2 $composer2 = (g1.s_2) value1;
+                app.compose.runtime.Composer $composer2 = (app.compose.runtime.Composer) value1;
                 int $changed = ((Number) value2).intValue();
                 if ($composer2.N($changed & 1, ($changed & 3) != 2)) {
                     androidx.compose.material3.a_2.a(this.captured, dialog, null, false, null, $composer2, 0);
@@ -42,9 +42,9 @@ public final class SpanLambda implements Function2 {
             }
             default: {
                 Function2 content = (Function2) this.target;
-                g1.s_2 $composer3 = (g1.s_2) value1;
+                app.compose.runtime.Composer $composer3 = (app.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int $dirty2 = g1.b_2.A(1);
+                int $dirty2 = app.compose.runtime.BitMask.A(1);
                 a.a_2.a(this.captured, content, $composer3, $dirty2);
                 return Unit.INSTANCE;
             }

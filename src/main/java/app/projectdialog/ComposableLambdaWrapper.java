@@ -5,7 +5,7 @@ import app.subscription.SubscriptionScreen;
 
 import kotlin.Unit;
 
-import g1.s_2;
+import app.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,16 +23,16 @@ public final class ComposableLambdaWrapper implements Function2 {
         this.changed = changed;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
         switch (this.variant) {
             case 0:
-                ((ProjectsPlugin) this.target).RouteContent((RoutePath) this.argument, (s_2) composer, g1.b_2.A(this.changed | 1));
+                ((ProjectsPlugin) this.target).RouteContent((RoutePath) this.argument, (Composer) composer, app.compose.runtime.BitMask.A(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                s_2 composer2 = (s_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) obj).getClass();
-                ((SubscriptionScreen) this.target).PriceButton((Function1) this.argument, composer2, g1.b_2.A(this.changed | 1));
+                ((SubscriptionScreen) this.target).PriceButton((Function1) this.argument, composer2, app.compose.runtime.BitMask.A(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

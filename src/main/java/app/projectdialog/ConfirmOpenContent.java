@@ -2,7 +2,7 @@ package app.projectdialog;
 
 import kotlin.Unit;
 
-import g1.s_2;
+import app.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,19 +27,19 @@ public final class ConfirmOpenContent implements Function2 {
         this.onDismissRequest = onDismissRequest;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
         switch (this.variant) {
             case 1:
-                s_2 composer1 = (s_2) composer;
+                Composer composer1 = (Composer) composer;
                 ((Integer) obj).getClass();
                 // Both variants do the same thing and force a recomposition with changed set to 1.
-                ProjectDialogs.ConfirmOpen(this.projectName, this.showForcefully, this.onOpen, this.onDismissRequest, composer1, g1.b_2.A(1));
+                ProjectDialogs.ConfirmOpen(this.projectName, this.showForcefully, this.onOpen, this.onDismissRequest, composer1, app.compose.runtime.BitMask.A(1));
                 return Unit.INSTANCE;
             default:
-                s_2 composer2 = (s_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((Integer) obj).getClass();
-                ProjectDialogs.ConfirmOpen(this.projectName, this.showForcefully, this.onOpen, this.onDismissRequest, composer2, g1.b_2.A(1));
+                ProjectDialogs.ConfirmOpen(this.projectName, this.showForcefully, this.onOpen, this.onDismissRequest, composer2, app.compose.runtime.BitMask.A(1));
                 return Unit.INSTANCE;
         }
     }

@@ -17,9 +17,9 @@ import e0.t_2;
 
 import kotlin.Unit;
 
-import g1.b1_2;
-import g1.p1;
-import g1.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,14 +35,14 @@ public final class ConfirmOpenLambda implements Function2 {
     public final boolean flag;
     public final Object value;
 
-    public ConfirmOpenLambda(String str, boolean z, b1_2 dontShowAgain) {
+    public ConfirmOpenLambda(String str, boolean z, MutableState dontShowAgain) {
         this.variant = 0;
         this.value = str;
         this.flag = z;
         this.contentArray = dontShowAgain;
     }
 
-    public ConfirmOpenLambda(Activity activity, boolean z, o1.d_2 composableLambda, int i) {
+    public ConfirmOpenLambda(Activity activity, boolean z, app.compose.ComposableLambda composableLambda, int i) {
         this.variant = 1;
         this.value = activity;
         this.flag = z;
@@ -54,15 +54,15 @@ public final class ConfirmOpenLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 String str = (String) this.value;
-                final b1_2 dontShowAgain = (b1_2) this.contentArray;
-                s_2 composer = (s_2) obj;
+                final MutableState dontShowAgain = (MutableState) this.contentArray;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Skips drawing when the parent marks the content as unchanged and no forced
                 // recomposition is requested.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     t_2 columnPolicy = r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    p1 localMap = composer.l();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.l();
                     t1.o_2 modifier = t1.o_2.a;
                     t1.r_2 materializedModifier = t1.a_2.c(composer, modifier);
                     s2.i_2 nodeConstructor = s2.j.b;
@@ -70,23 +70,23 @@ public final class ConfirmOpenLambda implements Function2 {
                     // then its measure policy, locals, key hash and modifier are set in that fixed
                     // order.
                     composer.a0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.k(nodeConstructor);
                     } else {
                         composer.k0();
                     }
                     s2.h_2 setMeasurePolicy = s2.j.f;
-                    g1.b_2.x(composer, columnPolicy, setMeasurePolicy);
+                    app.compose.runtime.BitMask.x(composer, columnPolicy, setMeasurePolicy);
                     s2.h_2 setLocalMap = s2.j.e;
-                    g1.b_2.x(composer, localMap, setLocalMap);
+                    app.compose.runtime.BitMask.x(composer, localMap, setLocalMap);
                     s2.h_2 setKeyHash = s2.j.g;
                     // The key hash is written only on insert or when it differs from the stored
                     // one, to avoid extra work.
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hashCode)) {
                         kd.k.w(hashCode, composer, hashCode, setKeyHash);
                     }
                     s2.h_2 setModifier = s2.j.d;
-                    g1.b_2.x(composer, materializedModifier, setModifier);
+                    app.compose.runtime.BitMask.x(composer, materializedModifier, setModifier);
                     n5_2.d(g5_2.x(R.string.message_confirm_opening_project, new Object[]{str}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // When the dialog is shown forcefully, the checkbox row is left out, because
                     // the stored preference does not apply.
@@ -99,26 +99,26 @@ public final class ConfirmOpenLambda implements Function2 {
                         e0.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
                         t1.i_2 verticalAlignment = t1.c_2.B;
                         c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
-                        int hashCode2 = Long.hashCode(composer.T);
-                        p1 localMap2 = composer.l();
+                        int hashCode2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap2 = composer.l();
                         t1.r_2 materializedModifier2 = t1.a_2.c(composer, modifier);
                         composer.a0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeConstructor);
                         } else {
                             composer.k0();
                         }
-                        g1.b_2.x(composer, rowPolicy, setMeasurePolicy);
-                        g1.b_2.x(composer, localMap2, setLocalMap);
-                        if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode2)) {
+                        app.compose.runtime.BitMask.x(composer, rowPolicy, setMeasurePolicy);
+                        app.compose.runtime.BitMask.x(composer, localMap2, setLocalMap);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hashCode2)) {
                             kd.k.w(hashCode2, composer, hashCode2, setKeyHash);
                         }
-                        g1.b_2.x(composer, materializedModifier2, setModifier);
+                        app.compose.runtime.BitMask.x(composer, materializedModifier2, setModifier);
                         boolean checked = (Boolean) dontShowAgain.getValue();
                         Object objRememberedValue = composer.K();
                         // The toggle callback is remembered once; it writes to the same state
                         // object across recompositions.
-                        if (objRememberedValue == g1.n_2.a) {
+                        if (objRememberedValue == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                             objRememberedValue = new WindowContinuation(dontShowAgain, 24);
                             composer.h0(objRememberedValue);
                         }
@@ -136,12 +136,12 @@ public final class ConfirmOpenLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Activity activity = (Activity) this.value;
-                o1.d_2 composableLambda = (o1.d_2) this.contentArray;
-                s_2 composer2 = (s_2) obj;
+                app.compose.ComposableLambda composableLambda = (app.compose.ComposableLambda) this.contentArray;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes fixed changed flags (385 with its low bit set) instead of the caller's
                 // value.
-                int changedFlags = g1.b_2.A(385);
+                int changedFlags = app.compose.runtime.BitMask.A(385);
                 ConfirmDialogs.ConfirmDialog(activity, this.flag, composableLambda, composer2, changedFlags);
                 return Unit.INSTANCE;
         }

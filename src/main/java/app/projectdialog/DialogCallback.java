@@ -6,7 +6,7 @@ import app.filebrowser.FileListPreferences;
 
 import kotlin.Unit;
 
-import g1.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class DialogCallback implements Function0 {
         this.third = third;
     }
 
-    @Override // uf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
@@ -54,7 +54,7 @@ public final class DialogCallback implements Function0 {
                 function02.invoke();
                 return Unit.INSTANCE;
             default:
-                ((b1_2) this.first).setValue(Boolean.FALSE);
+                ((MutableState) this.first).setValue(Boolean.FALSE);
                 List list = (List) this.second;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.third;
                 ArrayList arrayList = new ArrayList();

@@ -18,9 +18,9 @@ import app.ui.w3_2;
 
 import kotlin.Unit;
 
-import g1.b1_2;
-import g1.s_2;
-import g1.u1_2;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,67 +44,67 @@ public abstract class ProjectDialogs {
      * Each held lambda pairs a fixed key with a dispatcher index, so the same content keeps its
      * identity across recompositions; the key must stay unique and stable.
      */
-    public static final o1.d_2 toolbarButtonContent9 = new o1.d_2(
+    public static final app.compose.ComposableLambda toolbarButtonContent9 = new app.compose.ComposableLambda(
             -1789701778,
             new app.filebrowser.ToolbarButtonContent(9),
             false
     );
-    public static final o1.d_2 toolbarButtonContent10 = new o1.d_2(
+    public static final app.compose.ComposableLambda toolbarButtonContent10 = new app.compose.ComposableLambda(
             783262832,
             new app.filebrowser.ToolbarButtonContent(10),
             false
     );
-    public static final o1.d_2 projectPickerConfirmButton = new o1.d_2(
+    public static final app.compose.ComposableLambda projectPickerConfirmButton = new app.compose.ComposableLambda(
             486375172,
             new app.filebrowser.ComposeLambdaDispatcher(19),
             false
     );
-    public static final o1.d_2 projectPickerHeader = new o1.d_2(
+    public static final app.compose.ComposableLambda projectPickerHeader = new app.compose.ComposableLambda(
             -1590793976,
             new app.filebrowser.ComposeLambdaDispatcher(20),
             false
     );
-    public static final o1.d_2 dispatcherContent21 = new o1.d_2(
+    public static final app.compose.ComposableLambda dispatcherContent21 = new app.compose.ComposableLambda(
             713861098,
             new app.filebrowser.ComposeLambdaDispatcher(21),
             false
     );
-    public static final o1.d_2 toolbarButtonContent11 = new o1.d_2(
+    public static final app.compose.ComposableLambda toolbarButtonContent11 = new app.compose.ComposableLambda(
             352999628,
             new app.filebrowser.ToolbarButtonContent(11),
             false
     );
-    public static final o1.d_2 toolbarButtonContent12 = new o1.d_2(
+    public static final app.compose.ComposableLambda toolbarButtonContent12 = new app.compose.ComposableLambda(
             -1778351094,
             new app.filebrowser.ToolbarButtonContent(12),
             false
     );
-    public static final o1.d_2 missingProjectHeader = new o1.d_2(
+    public static final app.compose.ComposableLambda missingProjectHeader = new app.compose.ComposableLambda(
             812537144,
             new app.filebrowser.ComposeLambdaDispatcher(22),
             false
     );
-    public static final o1.d_2 projectsActionIcon = new o1.d_2(
+    public static final app.compose.ComposableLambda projectsActionIcon = new app.compose.ComposableLambda(
             512331267,
             new app.filebrowser.ComposeLambdaDispatcher(23),
             false
     );
-    public static final o1.d_2 dispatcherContent24 = new o1.d_2(
+    public static final app.compose.ComposableLambda dispatcherContent24 = new app.compose.ComposableLambda(
             -1869451179,
             new app.filebrowser.ComposeLambdaDispatcher(24),
             false
     );
-    public static final o1.d_2 dispatcherContent25 = new o1.d_2(
+    public static final app.compose.ComposableLambda dispatcherContent25 = new app.compose.ComposableLambda(
             -661533004,
             new app.filebrowser.ComposeLambdaDispatcher(25),
             false
     );
-    public static final o1.d_2 toolbarButtonContent13 = new o1.d_2(
+    public static final app.compose.ComposableLambda toolbarButtonContent13 = new app.compose.ComposableLambda(
             -2138078577,
             new app.filebrowser.ToolbarButtonContent(13),
             false
     );
-    public static final o1.d_2 toolbarButtonContent14 = new o1.d_2(
+    public static final app.compose.ComposableLambda toolbarButtonContent14 = new app.compose.ComposableLambda(
             2092431626,
             new app.filebrowser.ToolbarButtonContent(14),
             false
@@ -113,7 +113,7 @@ public abstract class ProjectDialogs {
     /**
      * Shows dialog when a project no longer exists
      */
-    public static void MissingProject(File project, Function0 onRemoveFromList, final Function0 onDismissRequest, s_2 composer, final int changed) {
+    public static void MissingProject(File project, Function0 onRemoveFromList, final Function0 onDismissRequest, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(project, "project");
         Intrinsics.checkNotNullParameter(onRemoveFromList, "onRemoveFromList");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
@@ -126,11 +126,11 @@ public abstract class ProjectDialogs {
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             w3_2.a(
                     onDismissRequest,
-                    o1.i_2.d(780271292, new DialogContent(onRemoveFromList, onDismissRequest, 1), composer),
+                    app.compose.ComposableLambda.d(780271292, new DialogContent(onRemoveFromList, onDismissRequest, 1), composer),
                     null,
-                    o1.i_2.d(-1351079430, new app.text.ComposeLambda(onDismissRequest, 18, (byte) 0), composer),
+                    app.compose.ComposableLambda.d(-1351079430, new app.text.ComposeLambda(onDismissRequest, 18, (byte) 0), composer),
                     missingProjectHeader,
-                    o1.i_2.d(1894345431, new app.filebrowser.FileDialogContent(project, 1), composer),
+                    app.compose.ComposableLambda.d(1894345431, new app.filebrowser.FileDialogContent(project, 1), composer),
                     null,
                     0L,
                     0L,
@@ -147,23 +147,23 @@ public abstract class ProjectDialogs {
         }
         // The restart scope reruns this function with the original changed value whenever state
         // read here changes.
-        final u1_2 scope = composer.r();
+        final RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new app.ui.ComposeLambda(project, onRemoveFromList, onDismissRequest, changed, 21);
+            scope.updateScope(new app.ui.ComposeLambda(project, onRemoveFromList, onDismissRequest, changed, 21));
         }
     }
 
     /**
      * Shows dialog to confirm opening a project; unless forced, opens directly when the user chose not to be asked again
      */
-    public static void ConfirmOpen(final String projectName, final boolean showForcefully, final Function0 onOpen, final Function1 onDismissRequest, s_2 composer, final int changed) {
+    public static void ConfirmOpen(final String projectName, final boolean showForcefully, final Function0 onOpen, final Function1 onDismissRequest, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.Y(990135094);
         int dirty = changed | (composer.f(projectName) ? 4 : 2) | (composer.g(showForcefully) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128) | (composer.h(onDismissRequest) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             SharedPreferences preferences = SettingsComposables.GetPreferences(composer);
-            Object empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             Object rememberedShowDialog = composer.K();
             // Remembered so the preference is read only on first composition, not on every
             // recomposition.
@@ -179,10 +179,10 @@ public abstract class ProjectDialogs {
                 composer.p(false);
                 Object rememberedState = composer.K();
                 if (rememberedState == empty) {
-                    rememberedState = g1.b_2.s(Boolean.FALSE);
+                    rememberedState = app.compose.runtime.BitMask.s(Boolean.FALSE);
                     composer.h0(rememberedState);
                 }
-                b1_2 dontShowAgain = (b1_2) rememberedState;
+                MutableState dontShowAgain = (MutableState) rememberedState;
                 // With the four-parameter layout, 7168 masks onDismissRequest; 2048 means it
                 // changed, so the dismiss wrapper is rebuilt.
                 boolean dismissChanged = (dirty & 7168) == 2048;
@@ -194,11 +194,11 @@ public abstract class ProjectDialogs {
                     composer.h0(rememberedDismiss);
                 }
                 w3_2.a((Function0) rememberedDismiss,
-                        o1.i_2.d(-1123934850, new ScopeLambda(preferences, onOpen, onDismissRequest, dontShowAgain, 12), composer),
+                        app.compose.ComposableLambda.d(-1123934850, new ScopeLambda(preferences, onOpen, onDismissRequest, dontShowAgain, 12), composer),
                         null,
-                        o1.i_2.d(1449029760, new app.filebrowser.ToolbarActionContent(onDismissRequest, 1), composer),
-                        o1.i_2.d(-272972926, new app.dialogs.MessageContent(projectName, 10, (byte) 0), composer),
-                        o1.i_2.d(1013509379, new ConfirmOpenLambda(projectName, showForcefully, dontShowAgain), composer),
+                        app.compose.ComposableLambda.d(1449029760, new app.filebrowser.ToolbarActionContent(onDismissRequest, 1), composer),
+                        app.compose.ComposableLambda.d(-272972926, new app.dialogs.MessageContent(projectName, 10, (byte) 0), composer),
+                        app.compose.ComposableLambda.d(1013509379, new ConfirmOpenLambda(projectName, showForcefully, dontShowAgain), composer),
                         null,
                         0L,
                         0L,
@@ -221,22 +221,22 @@ public abstract class ProjectDialogs {
                 }
                 // Keyed on Unit, so the effect runs once per time this branch enters composition,
                 // not on every recomposition.
-                g1.b_2.f(composer, Unit.INSTANCE, (Function2) rememberedEffect);
+                app.compose.runtime.BitMask.f(composer, Unit.INSTANCE, (Function2) rememberedEffect);
                 composer.p(false);
             }
         } else {
             composer.Q();
         }
-        final u1_2 scope = composer.r();
+        final RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ConfirmOpenContent(projectName, showForcefully, onOpen, onDismissRequest, changed, 0);
+            scope.updateScope(new ConfirmOpenContent(projectName, showForcefully, onOpen, onDismissRequest, changed, 0));
         }
     }
 
     /**
      * Shows project picker dialog
      */
-    public static void ProjectPicker(final List projects, final File file, final Function1 onOpen, final Function0 onDismissRequest, s_2 composer, final int changed) {
+    public static void ProjectPicker(final List projects, final File file, final Function1 onOpen, final Function0 onDismissRequest, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(projects, "projects");
         Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
@@ -252,7 +252,7 @@ public abstract class ProjectDialogs {
                     null,
                     null,
                     projectPickerHeader,
-                    o1.i_2.d(-2110086263, new h0_2(projects, file, onOpen, onDismissRequest, context, 4), composer),
+                    app.compose.ComposableLambda.d(-2110086263, new h0_2(projects, file, onOpen, onDismissRequest, context, 4), composer),
                     null,
                     0L,
                     0L,
@@ -267,9 +267,9 @@ public abstract class ProjectDialogs {
         } else {
             composer.Q();
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ScopeLambda(projects, file, onOpen, onDismissRequest, changed, 11);
+            scope.updateScope(new ScopeLambda(projects, file, onOpen, onDismissRequest, changed, 11));
         }
     }
 

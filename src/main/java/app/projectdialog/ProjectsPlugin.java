@@ -15,8 +15,8 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.project.ProjectWindow;
 import com.google.android.gms.internal.measurement.g5_2;
 
-import g1.s_2;
-import g1.u1_2;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ProjectsPlugin extends SeedEntry {
     }
 
     @Override // app.startup2.SeedEntry
-    public final void Content2(int i, s_2 composer) {
+    public final void Content2(int i, Composer composer) {
         composer.Y(-149192807);
         int dirty = i;
         // Compares this instance only when the caller has not already given its state (bits 6 are
@@ -46,19 +46,19 @@ public final class ProjectsPlugin extends SeedEntry {
             dirty |= composer.h(this) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            o1.d_2 composableLambda = o1.i_2.d(1681874275, new DispatchingFunction3(18, this), composer);
+            app.compose.ComposableLambda composableLambda = app.compose.ComposableLambda.d(1681874275, new DispatchingFunction3(18, this), composer);
             listeners.renderContent(composableLambda, composer, 6);
         } else {
             composer.Q();
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ContentWrapper(i, 5, this);
+            scope.updateScope(new ContentWrapper(i, 5, this));
         }
     }
 
     @Override // app.startup2.SeedEntry
-    public final void RouteContent(RoutePath routePath, s_2 composer, int i) {
+    public final void RouteContent(RoutePath routePath, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(routePath, "<this>");
         composer.Y(1727279431);
         int dirty = i;
@@ -74,11 +74,11 @@ public final class ProjectsPlugin extends SeedEntry {
             if (!((p_2) this.context.projectRoot.projects).isEmpty()) {
                 composer.W(-621544540);
                 String label = g5_2.w(R.string.action_projects, composer);
-                o1.d_2 composableLambda = ProjectDialogs.projectsActionIcon;
+                app.compose.ComposableLambda composableLambda = ProjectDialogs.projectsActionIcon;
                 boolean zChanged = composer.h(this);
                 Object objRememberedValue = composer.K();
                 // The click handler is rebuilt only when this plugin instance changes.
-                if (zChanged || objRememberedValue == g1.n_2.a) {
+                if (zChanged || objRememberedValue == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                     objRememberedValue = new ClickHandler(24, this);
                     composer.h0(objRememberedValue);
                 }
@@ -90,9 +90,9 @@ public final class ProjectsPlugin extends SeedEntry {
         } else {
             composer.Q();
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableLambdaWrapper(this, routePath, i);
+            scope.updateScope(new ComposableLambdaWrapper(this, routePath, i));
         }
     }
 

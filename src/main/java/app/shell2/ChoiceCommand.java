@@ -21,7 +21,7 @@ import collections.ListUtils;
 
 import command.CommandCall;
 
-import compose.ComposableLambda;
+import app.compose.ComposableLambda;
 import compose.MeasureKind;
 
 import coroutines.CoroutineScope;
@@ -44,10 +44,10 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
-import runtime.ImageProcessor;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import scheduler.DefaultDispatchers;
 import scheduler.MainDispatchers;
@@ -124,9 +124,9 @@ public final class ChoiceCommand extends Command {
             // With nothing pending, nothing is drawn, but the restart block is still registered so
             // the dialog appears once a request arrives.
             if (choiceRequest == null) {
-                ImageProcessor endRestartGroup = composer.endRestartGroup();
+                RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ChoiceRoute(this, workspaceContext, i, 0);
+                    endRestartGroup.updateScope(new ChoiceRoute(this, workspaceContext, i, 0));
                     return;
                 }
                 return;
@@ -151,9 +151,9 @@ public final class ChoiceCommand extends Command {
         } else {
             composer.skipToGroupEnd();
         }
-        ImageProcessor endRestartGroup2 = composer.endRestartGroup();
+        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ChoiceRoute(this, workspaceContext, i, 1);
+            endRestartGroup2.updateScope(new ChoiceRoute(this, workspaceContext, i, 1));
         }
     }
 

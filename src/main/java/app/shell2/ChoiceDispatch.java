@@ -25,7 +25,7 @@ public final class ChoiceDispatch implements Function0 {
         this.scope = coroutineScope;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0: {

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.BitMask;
-import runtime.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 
 /**
  * Restart block for ChoiceCommand.composeChoices. It re-runs the composition with the same
@@ -24,7 +24,7 @@ public final class ChoiceRoute implements Function2 {
         this.context = workspaceContext;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Composer composer = (Composer) obj;

@@ -29,7 +29,7 @@ public final class StreamPump implements Function0 {
         this.call = call;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

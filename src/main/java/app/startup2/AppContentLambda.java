@@ -8,9 +8,9 @@ import app.compose.settings.SettingsComposables;
 
 import app.lambdas.ComposableLambdas;
 
-import app.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.ComposeRuntimeDefaults;
 import app.runtime.EffectBlock;
-import app.runtime.UiComposer;
+import app.compose.runtime.Composer;
 
 import com.daltalin.app.AppActivity;
 
@@ -43,7 +43,7 @@ public final class AppContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // The nested lambda copies every field so the inner content sees the same
@@ -54,7 +54,7 @@ public final class AppContentLambda implements Function2 {
                 }
                 break;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Any change among the five inputs rebuilds the effect; non-short-circuit | is

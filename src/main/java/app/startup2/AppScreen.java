@@ -13,12 +13,11 @@ import app.navigation.ChangeNotifier;
 import app.ui.StateToggleLambda;
 import app.ui.TextFieldCore;
 
-import app.runtime.BitMask;
-import app.runtime.ComposeRuntimeDefaults;
-import app.runtime.ComposeRuntimeKeys;
-import app.runtime.MutableValueState;
-import app.runtime.RestartScope;
-import app.runtime.UiComposer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScope;
+import app.compose.runtime.Composer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -40,7 +39,7 @@ public final class AppScreen {
      * Shows an exit confirmation dialog only while the confirm-before-exit preference is true; it
      * defaults to false.
      */
-    public final void confirmExit(int i, UiComposer composer) {
+    public final void confirmExit(int i, Composer composer) {
         composer.startRestartGroup(-1702982027);
         // Bit value 4 marks this instance as changed and 2 as unchanged, merged with the caller's
         // flags.
@@ -51,14 +50,14 @@ public final class AppScreen {
                 // whichever path runs.
                 composer.startReplaceGroup(-1383761161);
                 Object K = composer.rememberedValue();
-                ComposeRuntimeKeys composeRuntimeKeys = ComposeRuntimeDefaults.EMPTY;
+                Object composeRuntimeKeys = ComposeRuntimeDefaults.EMPTY;
                 if (K == composeRuntimeKeys) {
                     // The dialog visibility flag starts false and survives recomposition through
                     // the remembered slot.
                     K = BitMask.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(K);
                 }
-                MutableValueState mutableValueState = (MutableValueState) K;
+                MutableState mutableValueState = (MutableState) K;
                 Object K2 = composer.rememberedValue();
                 if (K2 == composeRuntimeKeys) {
                     K2 = new ToggleStateAction(mutableValueState, 19);
@@ -88,11 +87,11 @@ public final class AppScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope r = composer.endRestartGroup();
+        RecomposeScope r = composer.endRestartGroup();
         if (r != null) {
             // On restart the scope reruns confirmExit through ExitPromptContent kind 2 with the
             // original flags.
-            r.block = new ExitPromptContent(this, i, 2);
+            r.updateScope(new ExitPromptContent(this, i, 2));
         }
     }
 
@@ -100,7 +99,7 @@ public final class AppScreen {
      * Composes the exit prompt, the window manager's content and then every registered command, in
      * that order.
      */
-    public final void content(int i, UiComposer composer) {
+    public final void content(int i, Composer composer) {
         composer.startRestartGroup(-102300913);
         int flags = (composer.instanceChanged(this) ? 4 : 2) | i;
         if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
@@ -115,10 +114,10 @@ public final class AppScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope r = composer.endRestartGroup();
+        RecomposeScope r = composer.endRestartGroup();
         if (r != null) {
             // Restarts rerun content through ExitPromptContent kind 0.
-            r.block = new ExitPromptContent(this, i, 0);
+            r.updateScope(new ExitPromptContent(this, i, 0));
         }
     }
 }

@@ -26,7 +26,7 @@ import shapes.FloatMath;
 
 import app.request.RequestBuilder;
 
-import runtime.Composer;
+import app.compose.runtime.Composer;
 
 import vector.ArcTo;
 import vector.ClosePath;

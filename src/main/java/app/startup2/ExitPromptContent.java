@@ -2,9 +2,9 @@ package app.startup2;
 
 import app.continuation.SwitchTask;
 
-import app.runtime.BitMask;
-import app.runtime.ComposeRuntimeDefaults;
-import app.runtime.UiComposer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 
 import app.ui.TextFieldCore;
 
@@ -39,14 +39,14 @@ public final class ExitPromptContent implements Function2 {
         int flags;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Forces the low changed bit so the restarted call runs its body instead of
                 // skipping.
                 flags = BitMask.updateFlags(1);
                 this.screen.content(flags, composer);
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide whether this pass
                 // must compose or may skip.
@@ -66,7 +66,7 @@ public final class ExitPromptContent implements Function2 {
                 }
                 break;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 flags = BitMask.updateFlags(1);
                 this.screen.confirmExit(flags, composer3);
                 break;

@@ -6,9 +6,9 @@ import app.continuation.SwitchTask;
 
 import app.graphics.VectorIcon;
 
-import app.runtime.BitMask;
-import app.runtime.ComposeRuntimeDefaults;
-import app.runtime.UiComposer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 
 import com.daltalin.core.OpenSourceLicensesWindow;
 import com.daltalin.ide.cpp.R;
@@ -46,7 +46,7 @@ public final class LicensesContent implements Function2 {
         int flags;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     VectorIcon icon = AppsIconCache.backIcon();
@@ -66,13 +66,13 @@ public final class LicensesContent implements Function2 {
                 }
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 // Forces the low changed bit so the restarted call composes.
                 flags = BitMask.updateFlags(1);
                 this.window.Content3(flags, composer2);
                 break;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 flags = BitMask.updateFlags(1);
                 this.window.Title(flags, composer3);
                 break;

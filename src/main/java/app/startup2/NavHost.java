@@ -12,11 +12,10 @@ import app.ide.menu.ComposableLambda2;
 import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdaFactory;
-import app.runtime.BitMask;
-import app.runtime.ComposeRuntimeDefaults;
-import app.runtime.ComposeRuntimeKeys;
-import app.runtime.Composer;
-import app.runtime.RecomposeScope;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 import app.snapshot.StateMap;
 import app.startup.AppComponents;
 import app.suspend.SuspendBlock;
@@ -76,7 +75,7 @@ public final class NavHost {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(this, changed, 1);
+            scope.updateScope(new ScreenLambda(this, changed, 1));
         }
     }
 
@@ -87,7 +86,7 @@ public final class NavHost {
             File file = this.fileState.getCurrentFile();
             // Screens are keyed by the current file, so switching files switches screens.
             AppScreen screen = findScreen();
-            ComposeRuntimeKeys empty = ComposeRuntimeDefaults.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             if (screen == null) {
                 // No screen for this file yet: show a placeholder while it loads
                 composer.startGroup(870323398);
@@ -120,7 +119,7 @@ public final class NavHost {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(this, changed, 2);
+            scope.updateScope(new ScreenLambda(this, changed, 2));
         }
     }
 
@@ -178,7 +177,7 @@ public final class NavHost {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2(this, composableLambda, changed, 15);
+            scope.updateScope(new ComposableLambda2(this, composableLambda, changed, 15));
         }
     }
 

@@ -2,8 +2,8 @@ package app.startup2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.runtime.BitMask;
-import app.runtime.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 
 /**
  * Kind 0 draws the current screen inside the theme; kinds 1 and 2 restart Content and

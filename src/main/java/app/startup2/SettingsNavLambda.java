@@ -10,9 +10,9 @@ import app.immutable.ListSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.material.TextKit;
-import app.runtime.BitMask;
-import app.runtime.ComposeRuntimeDefaults;
-import app.runtime.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 import app.strings.StringFormat;
 
 import com.daltalin.core.SettingsWindow;

@@ -9,8 +9,7 @@ import app.ui.t0_2;
 
 import com.daltalin.subscription.SubscriptionActivity;
 
-import render.apply.s_2;
-import render.apply.w0_2;
+import app.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -33,21 +32,21 @@ public final class ContentLambda implements uf.f_2 {
     public final Object j(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
-                s_2 composer = (s_2)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 SubscriptionActivity subscriptionActivity = this.activity;
                 int companion = SubscriptionActivity.Companion;
                 // Skips work when bit 0 is clear and (n & 3) == 2. Otherwise it composes the
                 // surface and returns the unit value either way.
                 if (composer.N(n & 1, (n & 3) != 2)) {
-                    p4_2.a(androidx.compose.foundation.layout.c_2.c, null, ((s0_2)composer.j(t0_2.a)).n, 0L, 0.0F, 0.0F, o1.i_2.d(-716383256, new ContentLambda(subscriptionActivity, 1), composer), composer, 12582918, 122);
+                    p4_2.a(androidx.compose.foundation.layout.c_2.c, null, ((s0_2)composer.j(t0_2.a)).n, 0L, 0.0F, 0.0F, app.compose.ComposableLambda.d(-716383256, new ContentLambda(subscriptionActivity, 1), composer), composer, 12582918, 122);
                 } else {
                     composer.Q();
                 }
                 return ef.z_2.a;
             }
             default: {
-                s_2 composer = (s_2)object;
+                Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 SubscriptionActivity subscriptionActivity = this.activity;
                 int companion = SubscriptionActivity.Companion;
@@ -56,7 +55,7 @@ public final class ContentLambda implements uf.f_2 {
                     List screens = x9.a_2.K(new Screen[]{SubscriptionScreen.INSTANCE, PaywallDestination.INSTANCE, SubscriptionLoadingScreen.INSTANCE, PurchaseScreen.INSTANCE});
                     boolean activityChanged = composer.h(subscriptionActivity);
                     Object eventValue = composer.K();
-                    w0_2 empty = g1.n_2.a;
+                    Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
                     // The event handler and close action are each rebuilt only when the activity
                     // changes or nothing is stored yet. The two are stored and read back in this
                     // order, so their order must stay fixed.

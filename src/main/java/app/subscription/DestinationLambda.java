@@ -34,15 +34,15 @@ public final class DestinationLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        g1.s_2 composer = (g1.s_2) obj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // Setting bit 1 forces the restarted call to recompose instead of skipping.
-                destination.renderPaywall(viewModel, navigator, composer, g1.b_2.A(flags | 1));
+                destination.renderPaywall(viewModel, navigator, composer, app.compose.runtime.BitMask.A(flags | 1));
                 break;
             default:
-                destination.renderState(viewModel, navigator, composer, g1.b_2.A(flags | 1));
+                destination.renderState(viewModel, navigator, composer, app.compose.runtime.BitMask.A(flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -23,20 +23,20 @@ public final class PaywallDestination extends Screen {
 
   @Override
   public final void render(SubscriptionViewModel viewModel, NavigationDeepLinker navigator,
-      g1.s_2 composer, int $changed) {
+      app.compose.runtime.Composer composer, int $changed) {
     renderState(viewModel, navigator, composer, $changed);
   }
 
   @Override
   public final void renderPreview(SubscriptionViewModel viewModel, NavigationDeepLinker navigator,
-      g1.s_2 composer, int $changed) {
+      app.compose.runtime.Composer composer, int $changed) {
     renderPaywall(viewModel, navigator, composer, $changed);
   }
 
   public final void renderState(SubscriptionViewModel subscriptionViewModel,
-      NavigationDeepLinker navigator, g1.s_2 composer, int changed) {
+      NavigationDeepLinker navigator, app.compose.runtime.Composer composer, int changed) {
     final Unit unit = Unit.INSTANCE;
-    final g1.w0_2 emptyValue = g1.n_2.a;
+    final Object emptyValue = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
     Intrinsics.checkNotNullParameter(navigator, "navigator");
     composer.Y(2142534254);
     int dirty = changed;
@@ -83,7 +83,7 @@ public final class PaywallDestination extends Screen {
             remembered = new NavigationCoroutine(navigator, null, 0);
             composer.h0(remembered);
           }
-          g1.b_2.f(composer, unit, (Function2) remembered);
+          app.compose.runtime.BitMask.f(composer, unit, (Function2) remembered);
           composer.p(false);
           break;
         }
@@ -110,7 +110,7 @@ public final class PaywallDestination extends Screen {
             remembered = new c9.h_2(subscriptionViewModel, null, 13);
             composer.h0(remembered);
           }
-          g1.b_2.f(composer, unit, (Function2) remembered);
+          app.compose.runtime.BitMask.f(composer, unit, (Function2) remembered);
           composer.p(false);
           break;
         }
@@ -121,14 +121,14 @@ public final class PaywallDestination extends Screen {
     } else {
       composer.Q();
     }
-    g1.u1_2 scope = composer.r();
+    app.compose.runtime.RecomposeScope scope = composer.r();
     if (scope != null) {
-      scope.d = new DestinationLambda(this, subscriptionViewModel, navigator, changed, 1);
+      scope.updateScope(new DestinationLambda(this, subscriptionViewModel, navigator, changed, 1));
     }
   }
 
   public final void renderPaywall(SubscriptionViewModel $noName_0, NavigationDeepLinker navigator,
-      g1.s_2 composer, int $changed) {
+      app.compose.runtime.Composer composer, int $changed) {
     Intrinsics.checkNotNullParameter(navigator, "navigator");
     composer.Y(2095306319);
     int dirty = $changed;
@@ -142,9 +142,9 @@ public final class PaywallDestination extends Screen {
     } else {
       composer.Q();
     }
-    final g1.u1_2 scope = composer.r();
+    final app.compose.runtime.RecomposeScope scope = composer.r();
     if (scope != null) {
-      scope.d = new DestinationLambda(this, $noName_0, navigator, $changed, 0);
+      scope.updateScope(new DestinationLambda(this, $noName_0, navigator, $changed, 0));
     }
   }
 }

@@ -23,7 +23,7 @@ public final class PaywallLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                g1.s_2 composer = (g1.s_2) obj;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // Skips drawing when the change bits say nothing changed and the composer may
                 // skip.

@@ -11,8 +11,7 @@ import app.suspend.SuspendBlock;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.g5_2;
 
-import g1.u1_2;
-import g1.w0_2;
+import app.compose.runtime.RecomposeScope;
 
 /**
  * Runs a purchase and reacts to its state: it shows a spinner while purchasing, navigates on two
@@ -22,17 +21,17 @@ public final class PurchaseScreen extends Screen {
     public static final PurchaseScreen INSTANCE = new PurchaseScreen();
 
     @Override
-    public final void render(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
+    public final void render(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Content(entry, navigator, $composer, $changed);
     }
 
     @Override
-    public final void renderPreview(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
+    public final void renderPreview(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Body(entry, navigator, $composer, $changed);
     }
 
-    public final void Content(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
-        vf.k.e(navigator, "navigator");
+    public final void Content(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(-164769391);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -49,14 +48,14 @@ public final class PurchaseScreen extends Screen {
             // composition. Its block is still rebuilt when entry or activity changes.
             boolean changedInstance = $composer.h(entry) | $composer.h(activity);
             Object purchaseBlock = $composer.K();
-            w0_2 empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             if (changedInstance || purchaseBlock == empty) {
                 purchaseBlock = new SuspendBlock(entry, activity, null, 24);
                 $composer.h0(purchaseBlock);
             }
             uf.f_2 purchaseEffect = (uf.f_2) purchaseBlock;
             ef.z_2 unit = ef.z_2.a;
-            g1.b_2.f($composer, unit, purchaseEffect);
+            app.compose.runtime.BitMask.f($composer, unit, purchaseEffect);
             // Observes the purchase state, starting from PURCHASING. Ordinals 0 to 3 are handled;
             // any other value throws.
             int ordinal = ((PurchaseState) fb.a_2.L(entry.purchaseState, PurchaseState.PURCHASING, $composer, 48)
@@ -88,7 +87,7 @@ public final class PurchaseScreen extends Screen {
                             effect = new BlockRendererMarker(navigator, null, 2);
                             $composer.h0(effect);
                         }
-                        g1.b_2.f($composer, unit, (uf.f_2) effect);
+                        app.compose.runtime.BitMask.f($composer, unit, (uf.f_2) effect);
                         $composer.p(false);
                     }
                 } else {
@@ -99,7 +98,7 @@ public final class PurchaseScreen extends Screen {
                         effect = new BlockRendererMarker(navigator, null, 1);
                         $composer.h0(effect);
                     }
-                    g1.b_2.f($composer, unit, (uf.f_2) effect);
+                    app.compose.runtime.BitMask.f($composer, unit, (uf.f_2) effect);
                     $composer.p(false);
                 }
             } else {
@@ -110,17 +109,17 @@ public final class PurchaseScreen extends Screen {
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PurchaseScreenLambda(this, entry, navigator, $changed, 1);
+            endRestartGroup.updateScope(new PurchaseScreenLambda(this, entry, navigator, $changed, 1));
         }
     }
 
     /**
      * The preview version shows the paywall and ignores entry.
      */
-    public final void Body(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
-        vf.k.e(navigator, "navigator");
+    public final void Body(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(831828402);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -133,9 +132,9 @@ public final class PurchaseScreen extends Screen {
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PurchaseScreenLambda(this, entry, navigator, $changed, 0);
+            endRestartGroup.updateScope(new PurchaseScreenLambda(this, entry, navigator, $changed, 0));
         }
     }
 }

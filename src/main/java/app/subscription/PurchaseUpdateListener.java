@@ -21,7 +21,7 @@ public final class PurchaseUpdateListener implements w9.j {
      * unchanged.
      */
     public void a(w9.d_2 billingResult) {
-        vf.k.e(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             SubscriptionViewModel subscriptionViewModel = this.viewModel;
             SubscriptionHelper.markSubscribed(subscriptionViewModel.application);
@@ -33,7 +33,7 @@ public final class PurchaseUpdateListener implements w9.j {
     public void e(w9.d_2 billingResult, List list) {
         SubscriptionViewModel subscriptionViewModel = this.viewModel;
         f0_2 purchaseState = subscriptionViewModel.purchaseState;
-        vf.k.e(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int n = billingResult.a;
         // Code 1 means CANCELED. Code 0 with at least one purchase starts a follow-up call per
         // purchase. Everything else, including 0 with a null or empty list, means FAILED.
@@ -41,7 +41,7 @@ public final class PurchaseUpdateListener implements w9.j {
             purchaseState.d(PurchaseState.CANCELED);
         } else if (n == 0 && list != null && !list.isEmpty()) {
             for (Purchase purchase : (List<Purchase>)list) {
-                vf.k.b(purchase);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(purchase);
                 hi.c_2 purchaseJson = purchase.c;
                 // Prefers the "token" field and falls back to "purchaseToken".
                 String token = purchaseJson.r("token", purchaseJson.r("purchaseToken", ""));

@@ -23,19 +23,19 @@ public final class ScreenLambda implements uf.f_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int kind = this.kind;
-        g1.s_2 composer = (g1.s_2) obj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 {
                     // Sets the force bit so the restarted call does not skip its body.
-                    int updatedChanged = g1.b_2.A(this.changed | 1);
+                    int updatedChanged = app.compose.runtime.BitMask.A(this.changed | 1);
                     this.screen.Body(this.entry, this.navigator, composer, updatedChanged);
                     break;
                 }
             default:
                 {
-                    int updatedChanged = g1.b_2.A(this.changed | 1);
+                    int updatedChanged = app.compose.runtime.BitMask.A(this.changed | 1);
                     this.screen.Content(this.entry, this.navigator, composer, updatedChanged);
                     break;
                 }

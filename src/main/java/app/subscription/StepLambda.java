@@ -36,17 +36,17 @@ public final class StepLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = kind;
         int i2 = flags;
-        g1.s_2 composer = (g1.s_2) obj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
                 // Bit 1 is set on the saved flags so the restart is not skipped.
                 destination.renderContent(
-                        viewModel, navigator, composer, g1.b_2.A(i2 | 1));
+                        viewModel, navigator, composer, app.compose.runtime.BitMask.A(i2 | 1));
                 break;
             default:
                 destination.renderState(
-                        viewModel, navigator, composer, g1.b_2.A(i2 | 1));
+                        viewModel, navigator, composer, app.compose.runtime.BitMask.A(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,16 +8,16 @@ import app.compose.settings.NavigationDeepLinker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SubscriptionHelper {
-  public static final o1.d_2 paywallLambda;
+  public static final app.compose.ComposableLambda paywallLambda;
 
   static {
     PaywallLambda titleContent = new PaywallLambda(0);
     // The numeric key identifies this composable lambda and must stay stable across compositions.
     paywallLambda =
-        new o1.d_2(683337792, titleContent, false);
+        new app.compose.ComposableLambda(683337792, titleContent, false);
   }
 
-  public static final void topBar(NavigationDeepLinker navigator, g1.s_2 composer, int changed) {
+  public static final void topBar(NavigationDeepLinker navigator, app.compose.runtime.Composer composer, int changed) {
     composer.Y(1312739397);
     int validatedChanged = changed;
     // When the caller left the navigator bits unset, they are filled in as 4 if it changed, else
@@ -28,16 +28,16 @@ public abstract class SubscriptionHelper {
     if (composer.N(validatedChanged & 1, (validatedChanged & 3) != 2)) {
       w.d0_2 unblurredImageRegister = new w.d0_2(navigator);
 
-      c1.w_2.a(null, o1.i_2.d(2072631806, unblurredImageRegister, composer), null, 0.0f, null,
+      c1.w_2.a(null, app.compose.ComposableLambda.d(2072631806, unblurredImageRegister, composer), null, 0.0f, null,
               null, composer,
               390);
     } else {
       composer.Q();
     }
-    g1.u1_2 scope = composer.r();
+    app.compose.runtime.RecomposeScope scope = composer.r();
     if (scope != null) {
       // Registers a restart that calls topBar again with the original flags.
-      scope.d = new l9.b_2(changed, 6, navigator);
+      scope.updateScope(new l9.b_2(changed, 6, navigator));
     }
   }
 

@@ -4,8 +4,8 @@ import app.compose.settings.NavigationDeepLinker;
 import app.compose.settings.Screen;
 import app.compose.settings.SettingsComposables;
 
-import render.apply.s_2;
-import render.apply.u1_2;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 /**
  * Singleton screen: the live render shows the connecting state, while the preview shows the
@@ -15,17 +15,17 @@ public final class SubscriptionLoadingScreen extends Screen {
    public static final SubscriptionLoadingScreen INSTANCE = new SubscriptionLoadingScreen();
 
    @Override
-   public final void render(SubscriptionViewModel viewModel, NavigationDeepLinker navigator, s_2 $composer, int $changed) {
+   public final void render(SubscriptionViewModel viewModel, NavigationDeepLinker navigator, Composer $composer, int $changed) {
       this.ConnectingContent(viewModel, navigator, $composer, $changed);
    }
 
    @Override
-   public final void renderPreview(SubscriptionViewModel viewModel, NavigationDeepLinker navigator, s_2 $composer, int $changed) {
+   public final void renderPreview(SubscriptionViewModel viewModel, NavigationDeepLinker navigator, Composer $composer, int $changed) {
       this.ConnectedContent(viewModel, navigator, $composer, $changed);
    }
 
-   public final void ConnectingContent(SubscriptionViewModel viewModel, NavigationDeepLinker navigator, s_2 composer, int changed) {
-      vf.k.e(navigator, "navigator");
+   public final void ConnectingContent(SubscriptionViewModel viewModel, NavigationDeepLinker navigator, Composer composer, int changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
       composer.Y(-83734720);
       // Marks in the change mask whether each argument differs from the last composition.
       int dirty;
@@ -47,7 +47,7 @@ public final class SubscriptionLoadingScreen extends Screen {
          boolean invalid = composer.h(viewModel) | composer.h(navigator);
          Object task = composer.K();
          // Reuses the stored coroutine unless an argument changed or nothing has been stored yet.
-         if (invalid || task == g1.n_2.a) {
+         if (invalid || task == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
             task = new ProductPriceCoroutine(viewModel, navigator, null);
             composer.h0(task);
          }
@@ -57,17 +57,17 @@ public final class SubscriptionLoadingScreen extends Screen {
          composer.Q();
       }
 
-      u1_2 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
          // The restart callback gets the caller's original mask, not the locally computed dirty
          // one.
-         scope.d = new ScreenLambda(this, viewModel, navigator, changed, 1);
+         scope.updateScope(new ScreenLambda(this, viewModel, navigator, changed, 1));
       }
 
    }
 
-   public final void ConnectedContent(SubscriptionViewModel viewModel, NavigationDeepLinker navigator, s_2 composer, int changed) {
-      vf.k.e(navigator, "navigator");
+   public final void ConnectedContent(SubscriptionViewModel viewModel, NavigationDeepLinker navigator, Composer composer, int changed) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
       composer.Y(-361805121);
       int dirty;
       if ((changed & 48) == 0) {
@@ -84,9 +84,9 @@ public final class SubscriptionLoadingScreen extends Screen {
          composer.Q();
       }
 
-      u1_2 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
-         scope.d = new ScreenLambda(this, viewModel, navigator, changed, 0);
+         scope.updateScope(new ScreenLambda(this, viewModel, navigator, changed, 0));
       }
 
    }

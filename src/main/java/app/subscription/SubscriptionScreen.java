@@ -27,8 +27,8 @@ import com.google.android.gms.internal.measurement.p6_2;
 
 import app.decode.v0_2;
 
-import g1.p1;
-import g1.u1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.RecomposeScope;
 
 import g2.h0_2;
 
@@ -51,12 +51,12 @@ public final class SubscriptionScreen extends Screen {
     public static final SubscriptionScreen INSTANCE = new SubscriptionScreen();
 
     @Override
-    public final void render(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
+    public final void render(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Content(entry, navigator, $composer, $changed);
     }
 
     @Override
-    public final void renderPreview(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
+    public final void renderPreview(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Screen(entry, navigator, $composer, $changed);
     }
 
@@ -65,8 +65,8 @@ public final class SubscriptionScreen extends Screen {
      * navigator. When a pair is zero, stability is checked here. If nothing changed, the whole
      * body is skipped.
      */
-    public final void Content(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
-        vf.k.e(navigator, "navigator");
+    public final void Content(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(1241990372);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -88,8 +88,8 @@ public final class SubscriptionScreen extends Screen {
                     a.a_2.M($composer), true);
             t1.h_2 alignment = t1.c_2.E;
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, alignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.T);
-            p1 localMap = $composer.l();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.l();
             t1.r_2 materialized = t1.a_2.c($composer, columnModifier);
             s2.k.k_2.getClass();
             s2.i_2 factory = s2.j.b;
@@ -97,23 +97,23 @@ public final class SubscriptionScreen extends Screen {
             // When inserting, the node is created through the factory; otherwise the existing node
             // is reused. The policy, locals, key hash and modifier must then be applied in this
             // order.
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(factory);
             } else {
                 $composer.k0();
             }
             s2.h_2 setPolicy = s2.j.f;
-            g1.b_2.x($composer, columnPolicy, setPolicy);
+            app.compose.runtime.BitMask.x($composer, columnPolicy, setPolicy);
             s2.h_2 setLocalMap = s2.j.e;
-            g1.b_2.x($composer, localMap, setLocalMap);
+            app.compose.runtime.BitMask.x($composer, localMap, setLocalMap);
             s2.h_2 setKeyHash = s2.j.g;
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids needless updates on recomposition.
-            if ($composer.S || !vf.k.a($composer.K(), keyHash)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
                 kd.k.w(keyHash, $composer, keyHash, setKeyHash);
             }
             s2.h_2 setModifier = s2.j.d;
-            g1.b_2.x($composer, materialized, setModifier);
+            app.compose.runtime.BitMask.x($composer, materialized, setModifier);
             FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
             t1.r_2 titleModifier = androidx.compose.foundation.layout.b_2.i(widthFill, spacing, 0.0F, 2);
             String title = g5_2.w(R.string.message_subscription, $composer);
@@ -124,21 +124,21 @@ public final class SubscriptionScreen extends Screen {
                     $composer, 1597488, 0, 129964);
             t1.r_2 iconBoxModifier = e0.u_2.a(5.0F);
             q0_2 boxPolicy = e0.k.d(t1.c_2.v, false);
-            int boxKeyHash = Long.hashCode($composer.T);
-            p1 boxLocalMap = $composer.l();
+            int boxKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = $composer.l();
             t1.r_2 boxMaterialized = t1.a_2.c($composer, iconBoxModifier);
             $composer.a0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(factory);
             } else {
                 $composer.k0();
             }
-            g1.b_2.x($composer, boxPolicy, setPolicy);
-            g1.b_2.x($composer, boxLocalMap, setLocalMap);
-            if ($composer.S || !vf.k.a($composer.K(), boxKeyHash)) {
+            app.compose.runtime.BitMask.x($composer, boxPolicy, setPolicy);
+            app.compose.runtime.BitMask.x($composer, boxLocalMap, setLocalMap);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), boxKeyHash)) {
                 kd.k.w(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
-            g1.b_2.x($composer, boxMaterialized, setModifier);
+            app.compose.runtime.BitMask.x($composer, boxMaterialized, setModifier);
             // The header icon sits in a weighted box and is sized to 200.
             g2.f_2 headerIcon = xf.a_2.z();
             t1.o_2 baseModifier = t1.o_2.a;
@@ -153,7 +153,7 @@ public final class SubscriptionScreen extends Screen {
             // remembered instance is reused, which keeps the button's input stable.
             boolean changed = $composer.h(entry) | $composer.h(navigator);
             Object onSelect = $composer.K();
-            if (changed || onSelect == g1.n_2.a) {
+            if (changed || onSelect == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 onSelect = new v1_2(entry, 10, navigator);
                 $composer.h0(onSelect);
             }
@@ -169,9 +169,9 @@ public final class SubscriptionScreen extends Screen {
             $composer.Q();
         }
         // The restart scope recomposes this method with the same arguments when its state changes.
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubscriptionScreenLambda(this, entry, navigator, $changed, 1);
+            endRestartGroup.updateScope(new SubscriptionScreenLambda(this, entry, navigator, $changed, 1));
         }
     }
 
@@ -179,7 +179,7 @@ public final class SubscriptionScreen extends Screen {
      * Draws one plan row with an icon chosen by plan type. Only two types are handled; any other
      * ordinal throws.
      */
-    public final void Icon(Key plan, g1.s_2 $composer, int $changed) {
+    public final void Icon(Key plan, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(459826499);
         int $dirty = ($composer.f(plan) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -273,20 +273,20 @@ public final class SubscriptionScreen extends Screen {
             // The row is full width with 10 vertical padding. The icon and plan go into the row's
             // content lambda.
             w3_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 10, 1),
-                    null, null, null, o1.i_2.d(1395012241, new o0_2(icon, 7, plan), $composer), $composer, 196614, 30);
+                    null, null, null, app.compose.ComposableLambda.d(1395012241, new o0_2(icon, 7, plan), $composer), $composer, 196614, 30);
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(this, plan, $changed, 13);
+            endRestartGroup.updateScope(new ComposeLambda(this, plan, $changed, 13));
         }
     }
 
     /**
      * Draws an icon row for each plan, in list order. An empty list draws nothing.
      */
-    public final void PlanList(List list, g1.s_2 $composer, int $changed) {
+    public final void PlanList(List list, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(-56093378);
         int $dirty = ($composer.h(list) ? 4 : 2) | $changed | ($composer.f(this) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -298,9 +298,9 @@ public final class SubscriptionScreen extends Screen {
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(this, list, $changed, 12);
+            endRestartGroup.updateScope(new ComposeLambda(this, list, $changed, 12));
         }
     }
 
@@ -308,7 +308,7 @@ public final class SubscriptionScreen extends Screen {
      * A button showing the saved monthly price, formatted as "<currency> <amount> / <month
      * label>".
      */
-    public final void PriceButton(uf.d_2 onClick, g1.s_2 $composer, int $changed) {
+    public final void PriceButton(uf.d_2 onClick, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(1205249255);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -343,7 +343,7 @@ public final class SubscriptionScreen extends Screen {
                 } else {
                     String amount = (String) parts.get(0);
                     String microsText = (String) parts.get(1);
-                    vf.k.e(microsText, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(microsText, "<this>");
                     Long parsedMicros = dg.u_2.a0(10, microsText);
                     if (parsedMicros != null) {
                         long parsedValue = parsedMicros;
@@ -381,18 +381,18 @@ public final class SubscriptionScreen extends Screen {
             // as changed.
             boolean invalid = ($dirty & 0x70) == 32 | $dirty2 == 4;
             Object onClickAction = $composer.K();
-            if (invalid || onClickAction == g1.n_2.a) {
+            if (invalid || onClickAction == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 onClickAction = new q2_2(onClick, 5);
                 $composer.h0(onClickAction);
             }
             w3_2.b((uf.a_2) onClickAction, buttonModifier, false, shape, null, null, null, null,
-                    o1.i_2.d(1732936439, new ButtonContent(formatted, 3), $composer), $composer, 805306416, 500);
+                    app.compose.ComposableLambda.d(1732936439, new ButtonContent(formatted, 3), $composer), $composer, 805306416, 500);
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableLambdaWrapper(this, onClick, $changed);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(this, onClick, $changed));
         }
     }
 
@@ -400,30 +400,30 @@ public final class SubscriptionScreen extends Screen {
      * Lays out the price button in a full-width column spaced by 10. The click handler goes
      * straight to the button.
      */
-    public final void PlanItem(uf.d_2 onClick, g1.s_2 $composer, int $changed) {
+    public final void PlanItem(uf.d_2 onClick, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(-1629366574);
         int $dirty = ($composer.h(onClick) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.g(10), t1.c_2.E, $composer, 54);
-            int keyHash = Long.hashCode($composer.T);
-            p1 localMap = $composer.l();
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.l();
             t1.r_2 materialized = t1.a_2.c($composer, widthFill);
             s2.k.k_2.getClass();
             s2.i_2 factory = s2.j.b;
             $composer.a0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(factory);
             } else {
                 $composer.k0();
             }
-            g1.b_2.x($composer, columnPolicy, s2.j.f);
-            g1.b_2.x($composer, localMap, s2.j.e);
+            app.compose.runtime.BitMask.x($composer, columnPolicy, s2.j.f);
+            app.compose.runtime.BitMask.x($composer, localMap, s2.j.e);
             s2.h_2 setKeyHash = s2.j.g;
-            if ($composer.S || !vf.k.a($composer.K(), keyHash)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
                 kd.k.w(keyHash, $composer, keyHash, setKeyHash);
             }
-            g1.b_2.x($composer, materialized, s2.j.d);
+            app.compose.runtime.BitMask.x($composer, materialized, s2.j.d);
             // Shifts onClick's change bits into the second slot and marks the first slot as static
             // (6).
             SubscriptionScreen.INSTANCE.PriceButton(onClick, $composer, $dirty << 3 & 0x70 | 6);
@@ -431,17 +431,17 @@ public final class SubscriptionScreen extends Screen {
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(this, onClick, $changed, 11);
+            endRestartGroup.updateScope(new ComposeLambda(this, onClick, $changed, 11));
         }
     }
 
     /**
      * The preview version shows the paywall and ignores entry.
      */
-    public final void Screen(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
-        vf.k.e(navigator, "navigator");
+    public final void Screen(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(963919971);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -456,9 +456,9 @@ public final class SubscriptionScreen extends Screen {
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubscriptionScreenLambda(this, entry, navigator, $changed, 0);
+            endRestartGroup.updateScope(new SubscriptionScreenLambda(this, entry, navigator, $changed, 0));
         }
     }
 }

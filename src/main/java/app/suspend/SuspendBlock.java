@@ -184,7 +184,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
         case 17:
           return new SuspendBlock((Context) this.state, (app.filebrowser.FileItem) this.payload, completion, 17);
         case 18:
-          return new SuspendBlock((Context) this.state, (g1.b1_2) this.payload, completion, 18);
+          return new SuspendBlock((Context) this.state, (androidx.compose.runtime.MutableState) this.payload, completion, 18);
         case 19:
           return new SuspendBlock((app.tree.TreeScreenState) this.state, (app.filebrowser.FileItem) this.payload, completion, 19);
         case 20:
@@ -236,7 +236,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 ef.a_2.e(input);
                 editor.ui.EditorSettingsScreen screen = (editor.ui.EditorSettingsScreen) ((app.startup2.WorkspaceContext) this.state).getRegistry().get(editor.ui.EditorSettingsScreen.class);
                 File file = (File) payload;
-                vf.k.e(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 return screen.openUri(Uri.fromFile(file));
             }
             case 3: {
@@ -262,7 +262,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 dg.l_2 pattern = app.terminal.PromptPatterns.promptPattern;
                 pattern.getClass();
                 Matcher matcher = pattern.r.matcher(content);
-                vf.k.d(matcher, "matcher(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 dg.j match = e4_2.e(matcher, 0, content);
                 StringBuilder builder = new StringBuilder(content);
                 if (match == null) {
@@ -271,7 +271,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                     builder.replace(match.a().r, n9.l_2.c(match.a()), promptLine);
                 }
                 String updated = builder.toString();
-                vf.k.d(updated, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "toString(...)");
                 if (!updated.equals(content)) {
                     rf.i_2.u0(file, updated);
                 }
@@ -312,7 +312,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 app.startup2.WorkspaceContext workspace = ((app.project.ProjectRunner) payload).workspace;
                 File file = (File) this.state;
                 String path = file.getPath();
-                vf.k.d(path, "getPath(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 app.build.BuildCommands.runCommand(workspace, new String[]{"cxbuilder", "-r", path});
                 return unit;
             }
@@ -321,7 +321,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 app.startup2.WorkspaceContext workspace = ((app.project.ProjectRunner) payload).workspace;
                 File file = (File) this.state;
                 String path = file.getPath();
-                vf.k.d(path, "getPath(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 app.build.BuildCommands.runCommand(workspace, new String[]{"cxbuilder", "-r", path});
                 return unit;
             }
@@ -329,7 +329,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 ef.a_2.e(input);
                 StateHolder holder = (StateHolder) this.state;
                 app.keys.Key key = (app.keys.Key) payload;
-                vf.k.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 InputStream stream = ((app.startup2.NavHost) ((Dispatcher) ((ParserStateMachine) holder.fourth).dispatcher).navHost).activity.getContentResolver().openInputStream(Uri.parse(key.key));
                 if (stream != null) {
                     try {
@@ -348,15 +348,15 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
             case 10: {
                 ef.a_2.e(input);
                 Collection values = ((HashMap) ((StateHolder) this.state).third).values();
-                vf.k.d(values, "<get-values>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                 Iterator it = values.iterator();
                 r1_2 main = (r1_2) payload;
                 while (it.hasNext()) {
                     SpannableEditor spannableEditor = (SpannableEditor) ((StyledText) it.next());
                     Object span = spannableEditor.getSpan(spannableEditor.length(), MainThreadSpanWatcher.class);
-                    vf.k.b(span);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(span);
                     MainThreadSpanWatcher watcher = (MainThreadSpanWatcher) span;
-                    vf.k.e(main, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(main, "<set-?>");
                     watcher.main = main;
                 }
                 return unit;
@@ -364,7 +364,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
             case 11: {
                 ef.a_2.e(input);
                 kf.f_2 element = ((mg.u_2) this.state).q().s(kf.d_2.r);
-                vf.k.b(element);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(element);
                 kf.e interceptor = (kf.e) element;
                 Object value = interceptor;
                 mg.m_2 deferred = mg.x_2.a();
@@ -392,10 +392,10 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 if (!pending.isEmpty()) {
                     app.startup2.AppScreen appScreen = (app.startup2.AppScreen) payload;
                     for (Intent intent : (ArrayList<Intent>) pending) {
-                        vf.k.e(intent, "intent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                         app.startup2.IntentRouter intentRouter = appScreen.owner.intentManager;
                         if (intentRouter == null) {
-                            vf.k.k("intentManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("intentManager");
                             throw null;
                         }
                         intentRouter.handle(intent);
@@ -515,7 +515,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
             }
             case 18:
                 ef.a_2.e(input);
-                ((g1.b1_2) payload).setValue(app.filebrowser.FileLoader.loadFiles((Context) this.state));
+                ((androidx.compose.runtime.MutableState) payload).setValue(app.filebrowser.FileLoader.loadFiles((Context) this.state));
                 return unit;
             case 19: {
                 ef.a_2.e(input);
@@ -530,7 +530,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                             items.add(fileItem);
                             return unit;
                         }
-                        if (vf.k.a(((app.filebrowser.FileItem) cursor.next()).getPath(), fileItem.getPath())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((app.filebrowser.FileItem) cursor.next()).getPath(), fileItem.getPath())) {
                             return unit;
                         }
                     }
@@ -544,7 +544,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 app.settings.EditorSession session = (app.settings.EditorSession) this.state;
                 StyledText text = session.text;
                 spanPool.getClass();
-                vf.k.e(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 SpannableEditor spannableEditor = (SpannableEditor) text;
                 AutoIndenter indenter = (AutoIndenter) spannableEditor.getSpan(spannableEditor.length(), AutoIndenter.class);
                 if (indenter == null) {
@@ -552,7 +552,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                     text.setSpan(indenter, 0);
                 }
                 String value = (String) payload;
-                vf.k.e(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 int length = value.length();
                 while (i < length) {
                     char c = value.charAt(i);
@@ -568,7 +568,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 app.settings.IndentSettings settings = session.settings;
                 indenter.keepEmptyIndent = settings.keepEmptyIndent;
                 DeleteMode deleteMode = settings.indentMode;
-                vf.k.e(deleteMode, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteMode, "<set-?>");
                 indenter.indentMode = deleteMode;
                 return unit;
             }

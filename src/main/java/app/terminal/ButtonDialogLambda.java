@@ -23,7 +23,7 @@ import measure.Placeable;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import collections.EmptyMap;

@@ -20,7 +20,7 @@ public final class KeyLabelContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switching_field) {
             case 0:
-                g1.s_2 composer = (g1.s_2) obj2;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Skips drawing when the change bits read as "unchanged" and skipping is allowed.
                 // In that case only Q() is called.
@@ -31,7 +31,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                g1.s_2 composer2 = (g1.s_2) obj2;
+                app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
                     c1.n5_2.d("ESC", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
@@ -40,7 +40,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                g1.s_2 composer3 = (g1.s_2) obj2;
+                app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     c1.n5_2.d("HOME", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262138);
@@ -49,7 +49,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                g1.s_2 composer4 = (g1.s_2) obj2;
+                app.compose.runtime.Composer composer4 = (app.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
                     c1.n5_2.d("END", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
@@ -58,7 +58,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                g1.s_2 composer5 = (g1.s_2) obj2;
+                app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if (composer5.N(intValue5 & 1, (intValue5 & 17) != 16)) {
                     c1.n5_2.d("PGUP", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262138);
@@ -67,7 +67,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                g1.s_2 composer6 = (g1.s_2) obj2;
+                app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if (composer6.N(intValue6 & 1, (intValue6 & 17) != 16)) {
                     c1.n5_2.d("PGDN", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262138);
@@ -76,7 +76,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                g1.s_2 composer7 = (g1.s_2) obj2;
+                app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if (composer7.N(intValue7 & 1, (intValue7 & 17) != 16)) {
                     c1.n5_2.d("Home", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
@@ -85,7 +85,7 @@ public final class KeyLabelContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                g1.s_2 composer8 = (g1.s_2) obj2;
+                app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if (composer8.N(intValue8 & 1, (intValue8 & 17) != 16)) {
                     c1.n5_2.d("End", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262138);

@@ -9,7 +9,7 @@ import com.daltalin.util.terminal.TerminalView;
 import com.google.android.gms.internal.measurement.b4_2;
 
 import g1.f0_2;
-import g1.u1_2;
+import app.compose.runtime.RecomposeScope;
 import g1.u_2;
 import g1.y_2;
 
@@ -59,7 +59,7 @@ public final class TerminalActions implements d_2 {
         ((TerminalView) this.target).setColorScheme(new ColorScheme(k0_2.y(((SpanRegistry) this.extra).foreground), k0_2.y(((SpanRegistry) this.extra).background)));
         return z_2.a;
       case 1:
-        u1_2 imageProcessor = (u1_2) this.target;
+        RecomposeScope imageProcessor = (RecomposeScope) this.target;
         b0 spanRecord = (b0) this.extra;
         u_2 node = (u_2) obj;
         int i = imageProcessor.e;

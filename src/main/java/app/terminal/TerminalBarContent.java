@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.g5_2;
 
 import e0.d1_2;
 
-import g1.s_2;
+import app.compose.runtime.Composer;
 
 import app.window.WindowControls;
 
@@ -37,7 +37,7 @@ public final class TerminalBarContent implements Function3
         switch (kind) {
         case 0: {
             StateHolder holder = (StateHolder)p1;
-            s_2 composer = (s_2)p2;
+            Composer composer = (Composer)p2;
             int flags = (Integer)p3;
 
             // The four menu entries use the caller's flags masked with 0xe, so only the scope's
@@ -56,7 +56,7 @@ public final class TerminalBarContent implements Function3
         }
         default: {
             d1_2 scope = (d1_2)p1;
-            s_2 composer = (s_2)p2;
+            Composer composer = (Composer)p2;
             int flags = (Integer)p3;
             Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
 
@@ -80,7 +80,7 @@ public final class TerminalBarContent implements Function3
                         zc.b_2.v(),
                         g5_2.w(R.string.action_more, composer),
                         0.0f,
-                        o1.i_2.d(-360051297, new TerminalBarContent(window, 0), composer),
+                        app.compose.ComposableLambda.d(-360051297, new TerminalBarContent(window, 0), composer),
                         composer,
                         0xc00
                     );

@@ -6,7 +6,7 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.AbstractTerminalWindow;
 import com.google.android.gms.internal.measurement.g5_2;
 
-import g1.s_2;
+import app.compose.runtime.Composer;
 
 import app.compose.settings.SettingsComposables;
 import app.startup2.DefaultFilesSeeder;
@@ -42,13 +42,13 @@ public final class TerminalContent implements Function2
 
         switch (kind) {
             case 0: {
-                s_2 composer = (s_2)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.Title(g1.b_2.A(1), composer);
+                window.Title(app.compose.runtime.BitMask.A(1), composer);
                 return unit;
             }
             case 1: {
-                s_2 composer = (s_2)p1;
+                Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 // Skipping is allowed only when the flags say the parameters are the same, that is
                 // when the low two bits equal 2.
@@ -56,27 +56,27 @@ public final class TerminalContent implements Function2
                 if (composer.N((flags & 1), skip)) {
                     t1.i_2 alignment = t1.c_2.B;
                     e0.c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, alignment, composer, 0x30);
-                    int key = Long.hashCode(composer.T);
-                    g1.p1 compositionLocals = composer.l();
+                    int key = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.l();
                     t1.o_2 baseModifier = t1.o_2.a;
                     t1.r_2 modifier = t1.a_2.c(composer, baseModifier);
                     s2.i_2 factory = s2.j.b;
                     composer.a0();
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused.
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.k(factory);
                     } else {
                         composer.k0();
                     }
-                    g1.b_2.x(composer, rowPolicy, s2.j.f);
-                    g1.b_2.x(composer, compositionLocals, s2.j.e);
+                    app.compose.runtime.BitMask.x(composer, rowPolicy, s2.j.f);
+                    app.compose.runtime.BitMask.x(composer, compositionLocals, s2.j.e);
                     s2.h_2 setter = s2.j.g;
                     // The composite key is stored only on insert or when the value changed.
-                    if (composer.S || !Intrinsics.areEqual(composer.K(), key)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), key)) {
                         kd.k.w(key, composer, key, setter);
                     }
-                    g1.b_2.x(composer, modifier, s2.j.d);
+                    app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
                     window.Body(0, composer);
                     // A weighted spacer and a fixed 30-unit element are added only for a
                     // dismissible window whose input handler is an InputHandler.
@@ -102,19 +102,19 @@ public final class TerminalContent implements Function2
                 return unit;
             }
             case 2: {
-                s_2 composer = (s_2)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.RenderTerminalView(g1.b_2.A(1), composer);
+                window.RenderTerminalView(app.compose.runtime.BitMask.A(1), composer);
                 return unit;
             }
             case 3: {
-                s_2 composer = (s_2)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.PasteButton(g1.b_2.A(1), composer);
+                window.PasteButton(app.compose.runtime.BitMask.A(1), composer);
                 return unit;
             }
             case 4: {
-                s_2 composer = (s_2)p1;
+                Composer composer = (Composer)p1;
                 int flags = (Integer)p2;
                 boolean skip = ((flags & 3) != 2);
                 if (composer.N((flags & 1), skip)) {
@@ -133,7 +133,7 @@ public final class TerminalContent implements Function2
                         String cancelText = g5_2.w(R.string.action_cancel, composer);
                         boolean changed = composer.h(window);
                         Object next = composer.K();
-                        if (changed || next == g1.n_2.a) {
+                        if (changed || next == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                             next = new TerminalActionRunner(window, 0);
                             composer.h0(next);
                         }
@@ -146,21 +146,21 @@ public final class TerminalContent implements Function2
                 return unit;
             }
             case 5: {
-                s_2 composer = (s_2)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.Content3(g1.b_2.A(1), composer);
+                window.Content3(app.compose.runtime.BitMask.A(1), composer);
                 return unit;
             }
             case 6: {
-                s_2 composer = (s_2)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.Layout(g1.b_2.A(1), composer);
+                window.Layout(app.compose.runtime.BitMask.A(1), composer);
                 return unit;
             }
             default: {
-                s_2 composer = (s_2)p1;
+                Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.Layout(g1.b_2.A(1), composer);
+                window.Layout(app.compose.runtime.BitMask.A(1), composer);
                 return unit;
             }
         }

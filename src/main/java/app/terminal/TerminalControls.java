@@ -2,7 +2,7 @@ package app.terminal;
 
 import com.daltalin.terminal.AbstractTerminalWindow;
 
-import g1.s_2;
+import app.compose.runtime.Composer;
 
 import app.compose.settings.StateHolder;
 
@@ -32,34 +32,34 @@ public final class TerminalControls implements Function2
     public final Object invoke(Object p1, Object p2)
     {
         int kind = this.kind;
-        s_2 composer = (s_2)p1;
+        Composer composer = (Composer)p1;
         ((Integer)p2).intValue();
 
         switch (kind) {
             case 0: {
                 // Setting bit 1 forces the control to recompose. The result is then passed through
-                // g1.b_2.A before the call.
-                int newFlags = g1.b_2.A(flags | 1);
+                // app.compose.runtime.BitMask.A before the call.
+                int newFlags = app.compose.runtime.BitMask.A(flags | 1);
                 window.SettingsButton(scope, composer, newFlags);
                 break;
             }
             case 1: {
-                int newFlags = g1.b_2.A(flags | 1);
+                int newFlags = app.compose.runtime.BitMask.A(flags | 1);
                 window.OpenButton(scope, composer, newFlags);
                 break;
             }
             case 2: {
-                int newFlags = g1.b_2.A(flags | 1);
+                int newFlags = app.compose.runtime.BitMask.A(flags | 1);
                 window.Toolbar(scope, composer, newFlags);
                 break;
             }
             case 3: {
-                int newFlags = g1.b_2.A(flags | 1);
+                int newFlags = app.compose.runtime.BitMask.A(flags | 1);
                 window.Toolbar(scope, composer, newFlags);
                 break;
             }
             default: {
-                int newFlags = g1.b_2.A(flags | 1);
+                int newFlags = app.compose.runtime.BitMask.A(flags | 1);
                 window.CloseButton(scope, composer, newFlags);
                 break;
             }

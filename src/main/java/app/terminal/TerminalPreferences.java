@@ -7,9 +7,8 @@ import app.continuation.DispatchingFunction3;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.g5_2;
 
-import g1.s_2;
-import g1.u1_2;
-import g1.w0_2;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import java.util.List;
 
@@ -58,7 +57,7 @@ public final class TerminalPreferences extends SeedEntry
     }
 
     @Override
-    public final void buildContent(MenuPath menuPath, s_2 composer, int $changed)
+    public final void buildContent(MenuPath menuPath, Composer composer, int $changed)
     {
         Intrinsics.checkNotNullParameter(menuPath, "<this>");
         composer.Y(-104336121);
@@ -86,7 +85,7 @@ public final class TerminalPreferences extends SeedEntry
                 iconDesc,
                 TerminalSettings.icon,
                 0,
-                o1.i_2.d(-166412505, new DispatchingFunction3(3, this), composer),
+                app.compose.ComposableLambda.d(-166412505, new DispatchingFunction3(3, this), composer),
                 composer,
                 (flags & 0xe) | 0x30c00,
                 10
@@ -96,11 +95,11 @@ public final class TerminalPreferences extends SeedEntry
             composer.Q();
         }
 
-        u1_2 processor = composer.r();
+        RecomposeScope processor = composer.r();
         if (processor != null) {
             // Registers a restart that rebuilds this same section; the last argument picks which
             // builder runs again, here 0, the top-level content.
-            processor.d = new LayoutEngine(this, menuPath, $changed, 0);
+            processor.updateScope(new LayoutEngine(this, menuPath, $changed, 0));
         }
     }
 
@@ -108,7 +107,7 @@ public final class TerminalPreferences extends SeedEntry
      * Builds the switch that toggles the key bar, using the same change-flag scheme as
      * buildContent.
      */
-    public final void buildShowKeyBar(MenuPath menuPath, s_2 composer, int $changed)
+    public final void buildShowKeyBar(MenuPath menuPath, Composer composer, int $changed)
     {
         composer.Y(-366560331);
         int flags = $changed;
@@ -134,7 +133,7 @@ public final class TerminalPreferences extends SeedEntry
             // The toggle callback is remembered in the composer and rebuilt only when this object
             // changed or nothing was stored yet, so each recomposition does not allocate a new
             // one.
-            if (changed || lambda == g1.n_2.a) {
+            if (changed || lambda == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 lambda = new DispatchingFunction1(6, this);
                 composer.h0(lambda);
             }
@@ -154,17 +153,17 @@ public final class TerminalPreferences extends SeedEntry
             composer.Q();
         }
 
-        u1_2 processor = composer.r();
+        RecomposeScope processor = composer.r();
         if (processor != null) {
             // Restart selector 3 rebuilds the key bar row.
-            processor.d = new LayoutEngine(this, menuPath, $changed, 3);
+            processor.updateScope(new LayoutEngine(this, menuPath, $changed, 3));
         }
     }
 
     /**
      * Builds the text size row; its summary is the current size written as a string.
      */
-    public final void buildTextSize(MenuPath menuPath, s_2 composer, int $changed)
+    public final void buildTextSize(MenuPath menuPath, Composer composer, int $changed)
     {
         composer.Y(1862510898);
         int flags = $changed;
@@ -187,7 +186,7 @@ public final class TerminalPreferences extends SeedEntry
             boolean changed = composer.h(this);
             Object lambda = composer.K();
 
-            if (changed || lambda == g1.n_2.a) {
+            if (changed || lambda == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 lambda = new HighlighterBase(this, 2);
                 composer.h0(lambda);
             }
@@ -207,10 +206,10 @@ public final class TerminalPreferences extends SeedEntry
             composer.Q();
         }
 
-        u1_2 processor = composer.r();
+        RecomposeScope processor = composer.r();
         if (processor != null) {
             // Restart selector 2 rebuilds the text size row.
-            processor.d = new LayoutEngine(this, menuPath, $changed, 2);
+            processor.updateScope(new LayoutEngine(this, menuPath, $changed, 2));
         }
     }
 
@@ -218,7 +217,7 @@ public final class TerminalPreferences extends SeedEntry
      * Builds two rows, one for the light scheme and one for the dark scheme, each showing the
      * current scheme's name.
      */
-    public final void buildTheme(MenuPath menuPath, s_2 composer, int $changed)
+    public final void buildTheme(MenuPath menuPath, Composer composer, int $changed)
     {
         composer.Y(1392112439);
         int flags = $changed;
@@ -260,7 +259,7 @@ public final class TerminalPreferences extends SeedEntry
 
             boolean changed = composer.h(this);
             Object lambda = composer.K();
-            w0_2 empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
 
             if (changed || lambda == empty) {
                 // Callback variant 0 handles the light scheme; variant 1 below handles the dark
@@ -326,10 +325,10 @@ public final class TerminalPreferences extends SeedEntry
             composer.Q();
         }
 
-        u1_2 processor = composer.r();
+        RecomposeScope processor = composer.r();
         if (processor != null) {
             // Restart selector 1 rebuilds both theme rows.
-            processor.d = new LayoutEngine(this, menuPath, $changed, 1);
+            processor.updateScope(new LayoutEngine(this, menuPath, $changed, 1));
         }
     }
 }

@@ -22,8 +22,7 @@ import com.google.android.gms.internal.play_billing.r1_2;
 import e0.b1_2;
 import e0.c1_2;
 
-import g1.u1_2;
-import g1.w0_2;
+import app.compose.runtime.RecomposeScope;
 
 import java.util.ArrayList;
 
@@ -38,54 +37,54 @@ import nd.t1_2;
  * subclasses supply.
  */
 public abstract class TerminalSettings {
-    public static final o1.d_2 keyBarSlot7;
-    public static final o1.d_2 keyBarSlot10;
-    public static final o1.d_2 keyBarSlot11;
-    public static final o1.d_2 keyBarSlot12;
-    public static final o1.d_2 keyBarSlot13;
-    public static final o1.d_2 keyBarSlot14;
-    public static final o1.d_2 keyBarSlot15;
-    public static final o1.d_2 keyBarSlot16;
-    public static final o1.d_2 keyBarSlot8;
-    public static final o1.d_2 keyBarSlot9;
-    public static final o1.d_2 keyBarSlot0;
-    public static final o1.d_2 keyBarSlot1;
-    public static final o1.d_2 keyBarSlot17;
-    public static final o1.d_2 keyBarSlot18;
-    public static final o1.d_2 keyBarSlot19;
+    public static final app.compose.ComposableLambda keyBarSlot7;
+    public static final app.compose.ComposableLambda keyBarSlot10;
+    public static final app.compose.ComposableLambda keyBarSlot11;
+    public static final app.compose.ComposableLambda keyBarSlot12;
+    public static final app.compose.ComposableLambda keyBarSlot13;
+    public static final app.compose.ComposableLambda keyBarSlot14;
+    public static final app.compose.ComposableLambda keyBarSlot15;
+    public static final app.compose.ComposableLambda keyBarSlot16;
+    public static final app.compose.ComposableLambda keyBarSlot8;
+    public static final app.compose.ComposableLambda keyBarSlot9;
+    public static final app.compose.ComposableLambda keyBarSlot0;
+    public static final app.compose.ComposableLambda keyBarSlot1;
+    public static final app.compose.ComposableLambda keyBarSlot17;
+    public static final app.compose.ComposableLambda keyBarSlot18;
+    public static final app.compose.ComposableLambda keyBarSlot19;
 
     static {
         // Each slot is built once, when the class loads, with a fixed int key and a reusable
         // content lambda. Keep each key unique, because the key is how the same slot is matched
         // across recompositions.
         int i = 7;
-        keyBarSlot7 = new o1.d_2(1898389700, new p1(i), false);
+        keyBarSlot7 = new app.compose.ComposableLambda(1898389700, new p1(i), false);
         int i2 = 10;
-        keyBarSlot10 = new o1.d_2(1501418465, new p1(i2), false);
+        keyBarSlot10 = new app.compose.ComposableLambda(1501418465, new p1(i2), false);
         int i3 = 11;
-        keyBarSlot11 = new o1.d_2(1694902231, new p1(i3), false);
+        keyBarSlot11 = new app.compose.ComposableLambda(1694902231, new p1(i3), false);
         int i4 = 12;
-        keyBarSlot12 = new o1.d_2(-430193766, new p1(i4), false);
+        keyBarSlot12 = new app.compose.ComposableLambda(-430193766, new p1(i4), false);
         int i5 = 13;
-        keyBarSlot13 = new o1.d_2(1906397919, new p1(i5), false);
+        keyBarSlot13 = new app.compose.ComposableLambda(1906397919, new p1(i5), false);
         int i6 = 14;
-        keyBarSlot14 = new o1.d_2(-1625836868, new p1(i6), false);
+        keyBarSlot14 = new app.compose.ComposableLambda(-1625836868, new p1(i6), false);
         int i7 = 15;
-        keyBarSlot15 = new o1.d_2(-702182090, new p1(i7), false);
+        keyBarSlot15 = new app.compose.ComposableLambda(-702182090, new p1(i7), false);
         int i8 = 16;
-        keyBarSlot16 = new o1.d_2(-1099153325, new p1(i8), false);
+        keyBarSlot16 = new app.compose.ComposableLambda(-1099153325, new p1(i8), false);
         int i9 = 8;
-        keyBarSlot8 = new o1.d_2(-1234910090, new p1(i9), false);
+        keyBarSlot8 = new app.compose.ComposableLambda(-1234910090, new p1(i9), false);
         int i10 = 9;
-        keyBarSlot9 = new o1.d_2(378252473, new p1(i10), false);
+        keyBarSlot9 = new app.compose.ComposableLambda(378252473, new p1(i10), false);
         int i11 = 0;
-        keyBarSlot0 = new o1.d_2(1818325534, new ButtonDialogLambda(i11), false);
+        keyBarSlot0 = new app.compose.ComposableLambda(1818325534, new ButtonDialogLambda(i11), false);
         int i12 = 1;
-        keyBarSlot1 = new o1.d_2(1847571271, new ButtonDialogLambda(i12), false);
-        keyBarSlot17 = new o1.d_2(-1881668948, new p1(17), false);
+        keyBarSlot1 = new app.compose.ComposableLambda(1847571271, new ButtonDialogLambda(i12), false);
+        keyBarSlot17 = new app.compose.ComposableLambda(-1881668948, new p1(17), false);
         int i13 = 18;
-        keyBarSlot18 = new o1.d_2(573490234, new p1(i13), false);
-        keyBarSlot19 = new o1.d_2(-1867131525, new p1(19), false);
+        keyBarSlot18 = new app.compose.ComposableLambda(573490234, new p1(i13), false);
+        keyBarSlot19 = new app.compose.ComposableLambda(-1867131525, new p1(19), false);
     }
 
     /**
@@ -93,7 +92,7 @@ public abstract class TerminalSettings {
      * Each key sends its press to terminalView. Every button is bound to terminalView, so a null
      * view gives buttons that do nothing.
      */
-    public static final void ExtraKeysBar(WorkspaceContext workspaceContext, TerminalView terminalView, ShellTermSession shellTermSession, g1.s_2 composer, int i) {
+    public static final void ExtraKeysBar(WorkspaceContext workspaceContext, TerminalView terminalView, ShellTermSession shellTermSession, app.compose.runtime.Composer composer, int i) {
         composer.Y(2087586449);
         // Packs change flags for the parameters. A parameter that changed sets 4 or 32, and an
         // unchanged one sets 2 or 16. When the masked bits read as "all unchanged" and skipping is
@@ -101,52 +100,52 @@ public abstract class TerminalSettings {
         int i2 = (composer.h(workspaceContext) ? 4 : 2) | i | (composer.h(terminalView) ? 32 : 16);
         if (composer.N(i2 & 1, (i2 & 19) != 18)) {
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            g1.p1 copyWith = composer.l();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap copyWith = composer.l();
             t1.r_2 modifier = t1.a_2.c(composer, t1.o_2.a);
             s2.i_2 nodeFactory = s2.j.b;
             // Starts the column node. While inserting it creates a new node, and otherwise it
             // reuses the existing one. Its policy, locals, key hash and modifier must then be set
             // in this order before any child is emitted.
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, columnPolicy, s2.j.f);
-            g1.b_2.x(composer, copyWith, s2.j.e);
+            app.compose.runtime.BitMask.x(composer, columnPolicy, s2.j.f);
+            app.compose.runtime.BitMask.x(composer, copyWith, s2.j.e);
             s2.h_2 keyHashSetter = s2.j.g;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant update.
-            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 kd.k.w(keyHash, composer, keyHash, keyHashSetter);
             }
-            g1.b_2.x(composer, modifier, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
             WindowComposables.ThemedSurface(workspaceContext.uiState.observe(composer), null, composer, 0, 2);
             // The row scrolls horizontally, so keys beyond the screen width stay reachable.
             t1.r_2 scrollModifier = a.a_2.P(androidx.compose.foundation.layout.c_2.a, a.a_2.M(composer), false);
             c1_2 rowPolicy = b1_2.a(e0.h_2.a, t1.c_2.A, composer, 0);
-            int keyHash2 = Long.hashCode(composer.T);
-            g1.p1 copyWith2 = composer.l();
+            int keyHash2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap copyWith2 = composer.l();
             t1.r_2 modifier2 = t1.a_2.c(composer, scrollModifier);
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, rowPolicy, s2.j.f);
-            g1.b_2.x(composer, copyWith2, s2.j.e);
-            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2))) {
+            app.compose.runtime.BitMask.x(composer, rowPolicy, s2.j.f);
+            app.compose.runtime.BitMask.x(composer, copyWith2, s2.j.e);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2))) {
                 kd.k.w(keyHash2, composer, keyHash2, keyHashSetter);
             }
-            g1.b_2.x(composer, modifier2, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, modifier2, s2.j.d);
             g2.f_2 leftIcon = fb.a_2.x();
             String leftLabel = g5_2.w(R.string.action_left, composer);
             boolean changed = composer.h(terminalView);
             Object leftAction = composer.K();
-            w0_2 empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             // Each remembered action is rebuilt only when terminalView changed or nothing is
             // cached yet. This keeps the same lambda instance across recompositions so the button
             // does not restart.
@@ -201,7 +200,7 @@ public abstract class TerminalSettings {
                 composer.h0(ctrlAction);
             }
             // CTRL toggles the control modifier instead of sending a key press.
-            c1.w3_2.j((Function0) ctrlAction, null, false, null, null, null, null, o1.i_2.d(1230863898, new KeyLabelContent(contentColor, 0), composer), composer, 805306368, 510);
+            c1.w3_2.j((Function0) ctrlAction, null, false, null, null, null, null, app.compose.ComposableLambda.d(1230863898, new KeyLabelContent(contentColor, 0), composer), composer, 805306368, 510);
             boolean changed7 = composer.h(terminalView);
             Object escAction = composer.K();
             if (changed7 || escAction == empty) {
@@ -211,21 +210,21 @@ public abstract class TerminalSettings {
             Function0 function0 = (Function0) escAction;
             // ESC, PGUP and PGDN use the repeatable button, so holding them keeps firing the
             // action.
-            SettingsComposables.RepeatableTextButton(3072, composer, o1.i_2.d(635035115, new KeyLabelContent(contentColor, 1), composer), null, function0, false);
+            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.ComposableLambda.d(635035115, new KeyLabelContent(contentColor, 1), composer), null, function0, false);
             boolean changed8 = composer.h(terminalView);
             Object homeAction = composer.K();
             if (changed8 || homeAction == empty) {
                 homeAction = new KeyPressAction(terminalView, 6);
                 composer.h0(homeAction);
             }
-            c1.w3_2.j((Function0) homeAction, null, false, null, null, null, null, o1.i_2.d(-1571490493, new KeyLabelContent(contentColor, 2), composer), composer, 805306368, 510);
+            c1.w3_2.j((Function0) homeAction, null, false, null, null, null, null, app.compose.ComposableLambda.d(-1571490493, new KeyLabelContent(contentColor, 2), composer), composer, 805306368, 510);
             boolean changed9 = composer.h(terminalView);
             Object endAction = composer.K();
             if (changed9 || endAction == empty) {
                 endAction = new KeyPressAction(terminalView, 7);
                 composer.h0(endAction);
             }
-            c1.w3_2.j((Function0) endAction, null, false, null, null, null, null, o1.i_2.d(-1808108318, new KeyLabelContent(contentColor, 3), composer), composer, 805306368, 510);
+            c1.w3_2.j((Function0) endAction, null, false, null, null, null, null, app.compose.ComposableLambda.d(-1808108318, new KeyLabelContent(contentColor, 3), composer), composer, 805306368, 510);
             boolean changed10 = composer.h(terminalView);
             Object pageUpAction = composer.K();
             if (changed10 || pageUpAction == empty) {
@@ -233,7 +232,7 @@ public abstract class TerminalSettings {
                 composer.h0(pageUpAction);
             }
             Function0 function02 = (Function0) pageUpAction;
-            SettingsComposables.RepeatableTextButton(3072, composer, o1.i_2.d(1362666708, new KeyLabelContent(contentColor, 4), composer), null, function02, false);
+            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.ComposableLambda.d(1362666708, new KeyLabelContent(contentColor, 4), composer), null, function02, false);
             boolean changed11 = composer.h(terminalView);
             Object pageDownAction = composer.K();
             if (changed11 || pageDownAction == empty) {
@@ -241,7 +240,7 @@ public abstract class TerminalSettings {
                 composer.h0(pageDownAction);
             }
             Function0 function03 = (Function0) pageDownAction;
-            SettingsComposables.RepeatableTextButton(3072, composer, o1.i_2.d(1126048883, new KeyLabelContent(contentColor, 5), composer), null, function03, false);
+            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.ComposableLambda.d(1126048883, new KeyLabelContent(contentColor, 5), composer), null, function03, false);
             // Closes the row and then the column, matching the two nodes opened above.
             composer.p(true);
             composer.p(true);
@@ -250,9 +249,9 @@ public abstract class TerminalSettings {
         }
         // Registers a restart lambda so this scope can recompose by itself with the same
         // arguments.
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposeLambda(workspaceContext, terminalView, shellTermSession, i, 2);
+            scope.updateScope(new ComposeLambda(workspaceContext, terminalView, shellTermSession, i, 2));
         }
     }
 
@@ -307,7 +306,7 @@ public abstract class TerminalSettings {
      * Picks the dark or light scheme from the current mode. Each branch opens its own group, and
      * the shared p(false) closes it, so the two keys must stay distinct.
      */
-    public SpanRegistry currentScheme(WorkspaceContext context, g1.s_2 composer) {
+    public SpanRegistry currentScheme(WorkspaceContext context, app.compose.runtime.Composer composer) {
         SpanRegistry scheme;
         if (WorkspaceContext.isInDarkMode(composer)) {
             composer.W(1881273344);
@@ -322,15 +321,15 @@ public abstract class TerminalSettings {
 
     public abstract SpanRegistry getDarkScheme(WorkspaceContext context);
 
-    public abstract SpanRegistry getDarkSchemeForComposer(g1.s_2 composer);
+    public abstract SpanRegistry getDarkSchemeForComposer(app.compose.runtime.Composer composer);
 
     public abstract SpanRegistry getLightScheme(WorkspaceContext context);
 
-    public abstract SpanRegistry getLightSchemeForComposer(g1.s_2 composer);
+    public abstract SpanRegistry getLightSchemeForComposer(app.compose.runtime.Composer composer);
 
-    public abstract int getSchemeIndex(g1.s_2 composer);
+    public abstract int getSchemeIndex(app.compose.runtime.Composer composer);
 
-    public abstract boolean isDarkTheme(g1.s_2 composer);
+    public abstract boolean isDarkTheme(app.compose.runtime.Composer composer);
 
     public abstract void persistDarkMode(Context context, boolean checked);
 

@@ -7,11 +7,11 @@ import app.projectdialog.ProjectDialogs;
 import app.window.WindowComposables;
 import app.ui.w3_2;
 import app.ui.y1_2;
-import g1.s_2;
+import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import o1.d_2;
+import app.compose.ComposableLambda;
 
 /**
  * Function2 used as a composable body: index picks which content the call renders, and block is
@@ -43,18 +43,18 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 ((Integer) changedObject).intValue();
                 // The changed argument is read but not used. The mask passed on is always whatever
-                // g1.b_2.A(1) returns.
-                int changed5 = g1.b_2.A(1);
-                SettingsComposables.HandleBackPress(block, (s_2) composerObject, changed5);
+                // app.compose.runtime.BitMask.A(1) returns.
+                int changed5 = app.compose.runtime.BitMask.A(1);
+                SettingsComposables.HandleBackPress(block, (Composer) composerObject, changed5);
                 break;
             case 7:
-                s_2 composer = (s_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int int1 = (int) changedObject;
                 // N decides from the lowest two bits of the changed mask whether this body must
                 // run. When it says no, Q is called and nothing new is emitted. The same pattern
                 // repeats in every case below.
                 if (composer.N(int1 & 1, (int1 & 3) != 2)) {
-                    d_2 cardLambda = SettingsComposables.CardLambda;
+                    ComposableLambda cardLambda = SettingsComposables.CardLambda;
                     // block is passed as the click action. The content slot is the fixed
                     // composable read from SettingsComposables. The two trailing numbers are
                     // passed through unchanged.
@@ -71,37 +71,37 @@ public final class ComposeLambda implements Function2 {
                 block.invoke();
                 break;
             case 6:
-                s_2 composer2 = (s_2) composerObject;
+                Composer composer2 = (Composer) composerObject;
                 int int2 = (int) changedObject;
                 if (composer2.N(int2 & 1, (int2 & 3) != 2)) {
-                    d_2 captionLambda = SettingsComposables.CaptionLambda;
+                    ComposableLambda captionLambda = SettingsComposables.CaptionLambda;
                     w3_2.b(block, null, false, null, null, null, null, null, captionLambda, composer2, 805306368, 510);
                 } else {
                     composer2.Q();
                 }
                 return Unit.INSTANCE;
             case 8:
-                s_2 composer3 = (s_2) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 int int3 = (int) changedObject;
                 if (composer3.N(int3 & 1, (int3 & 3) != 2)) {
-                    d_2 composable = FileExplorerKt.firstButtonContent;
+                    ComposableLambda composable = FileExplorerKt.firstButtonContent;
                     w3_2.b(block, null, false, null, null, null, null, null, composable, composer3, 805306368, 510);
                 } else {
                     composer3.Q();
                 }
                 return Unit.INSTANCE;
             case 15:
-                s_2 composer4 = (s_2) composerObject;
+                Composer composer4 = (Composer) composerObject;
                 int int15 = (int) changedObject;
                 if (composer4.N(int15 & 1, (int15 & 3) != 2)) {
-                    d_2 composable1 = FileExplorerKt.eighthButtonContent;
+                    ComposableLambda composable1 = FileExplorerKt.eighthButtonContent;
                     w3_2.b(block, null, false, null, null, null, null, null, composable1, composer4, 805306368, 510);
                 } else {
                     composer4.Q();
                 }
                 return Unit.INSTANCE;
             case 17:
-                s_2 composer5 = (s_2) composerObject;
+                Composer composer5 = (Composer) composerObject;
                 int int17 = (int) changedObject;
                 if (composer5.N(int17 & 1, (int17 & 3) != 2)) {
                     // Here block is not a button action. It is wrapped by a_2.d into the modifier
@@ -112,110 +112,110 @@ public final class ComposeLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                s_2 composer6 = (s_2) composerObject;
+                Composer composer6 = (Composer) composerObject;
                 int int9 = (int) changedObject;
                 if (composer6.N(int9 & 1, (int9 & 3) != 2)) {
-                    d_2 composable2 = FileExplorerKt.secondButtonContent;
+                    ComposableLambda composable2 = FileExplorerKt.secondButtonContent;
                     w3_2.b(block, null, false, null, null, null, null, null, composable2, composer6, 805306368, 510);
                 } else {
                     composer6.Q();
                 }
                 return Unit.INSTANCE;
             case 3:
-                s_2 composer7 = (s_2) composerObject;
+                Composer composer7 = (Composer) composerObject;
                 int changed3 = (int) changedObject;
                 if (composer7.N(changed3 & 1, (changed3 & 3) != 2)) {
-                    d_2 tabCloseSlot = WindowComposables.TabCloseSlot;
+                    ComposableLambda tabCloseSlot = WindowComposables.TabCloseSlot;
                     w3_2.b(block, null, false, null, null, null, null, null, tabCloseSlot, composer7, 805306368, 510);
                 } else {
                     composer7.Q();
                 }
                 return Unit.INSTANCE;
             case 16:
-                s_2 composer8 = (s_2) composerObject;
+                Composer composer8 = (Composer) composerObject;
                 int int16 = (int) changedObject;
                 if (composer8.N(int16 & 1, (int16 & 3) != 2)) {
-                    d_2 composable3 = FileExplorerKt.ninthButtonContent;
+                    ComposableLambda composable3 = FileExplorerKt.ninthButtonContent;
                     w3_2.b(block, null, false, null, null, null, null, null, composable3, composer8, 805306368, 510);
                 } else {
                     composer8.Q();
                 }
                 return Unit.INSTANCE;
             case 14:
-                s_2 composer9 = (s_2) composerObject;
+                Composer composer9 = (Composer) composerObject;
                 int int14 = (int) changedObject;
                 if (composer9.N(int14 & 1, (int14 & 3) != 2)) {
-                    d_2 composable4 = FileExplorerKt.seventhButtonContent;
+                    ComposableLambda composable4 = FileExplorerKt.seventhButtonContent;
                     w3_2.b(block, null, false, null, null, null, null, null, composable4, composer9, 805306368, 510);
                 } else {
                     composer9.Q();
                 }
                 return Unit.INSTANCE;
             case 11:
-                s_2 composer10 = (s_2) composerObject;
+                Composer composer10 = (Composer) composerObject;
                 int int11 = (int) changedObject;
                 if (composer10.N(int11 & 1, (int11 & 3) != 2)) {
-                    d_2 composable5 = FileExplorerKt.fourthButtonContent;
+                    ComposableLambda composable5 = FileExplorerKt.fourthButtonContent;
                     w3_2.b(block, null, false, null, null, null, null, null, composable5, composer10, 805306368, 510);
                 } else {
                     composer10.Q();
                 }
                 return Unit.INSTANCE;
             case 10:
-                s_2 composer11 = (s_2) composerObject;
+                Composer composer11 = (Composer) composerObject;
                 int int10 = (int) changedObject;
                 if (composer11.N(int10 & 1, (int10 & 3) != 2)) {
-                    d_2 composable6 = FileExplorerKt.thirdButtonContent;
+                    ComposableLambda composable6 = FileExplorerKt.thirdButtonContent;
                     w3_2.b(block, null, false, null, null, null, null, null, composable6, composer11, 805306368, 510);
                 } else {
                     composer11.Q();
                 }
                 return Unit.INSTANCE;
             case 12:
-                s_2 composer12 = (s_2) composerObject;
+                Composer composer12 = (Composer) composerObject;
                 int int12 = (int) changedObject;
                 if (composer12.N(int12 & 1, (int12 & 3) != 2)) {
-                    d_2 composable7 = FileExplorerKt.fifthButtonContent;
+                    ComposableLambda composable7 = FileExplorerKt.fifthButtonContent;
                     w3_2.b(block, null, false, null, null, null, null, null, composable7, composer12, 805306368, 510);
                 } else {
                     composer12.Q();
                 }
                 return Unit.INSTANCE;
             case 13:
-                s_2 composer13 = (s_2) composerObject;
+                Composer composer13 = (Composer) composerObject;
                 int int13 = (int) changedObject;
                 if (composer13.N(int13 & 1, (int13 & 3) != 2)) {
-                    d_2 composable8 = FileExplorerKt.sixthButtonContent;
+                    ComposableLambda composable8 = FileExplorerKt.sixthButtonContent;
                     w3_2.b(block, null, false, null, null, null, null, null, composable8, composer13, 805306368, 510);
                 } else {
                     composer13.Q();
                 }
                 return Unit.INSTANCE;
             case 4:
-                s_2 composer14 = (s_2) composerObject;
+                Composer composer14 = (Composer) composerObject;
                 int int4 = (int) changedObject;
                 if (composer14.N(int4 & 1, (int4 & 3) != 2)) {
-                    d_2 lambdaSlot16 = FileDialogs.LambdaSlot16;
+                    ComposableLambda lambdaSlot16 = FileDialogs.LambdaSlot16;
                     w3_2.b(block, null, false, null, null, null, null, null, lambdaSlot16, composer14, 805306368, 510);
                 } else {
                     composer14.Q();
                 }
                 return Unit.INSTANCE;
             case 2:
-                s_2 composer15 = (s_2) composerObject;
+                Composer composer15 = (Composer) composerObject;
                 int changed2 = (int) changedObject;
                 if (composer15.N(changed2 & 1, (changed2 & 3) != 2)) {
-                    d_2 windowSlotAlpha = WindowComposables.WindowSlotAlpha;
+                    ComposableLambda windowSlotAlpha = WindowComposables.WindowSlotAlpha;
                     w3_2.b(block, null, false, null, null, null, null, null, windowSlotAlpha, composer15, 805306368, 510);
                 } else {
                     composer15.Q();
                 }
                 return Unit.INSTANCE;
             case 1:
-                s_2 composer16 = (s_2) composerObject;
+                Composer composer16 = (Composer) composerObject;
                 int changed1 = (int) changedObject;
                 if (composer16.N(changed1 & 1, (changed1 & 3) != 2)) {
-                    d_2 actionIconSlot = WindowComposables.ActionIconSlot;
+                    ComposableLambda actionIconSlot = WindowComposables.ActionIconSlot;
                     w3_2.b(block, null, false, null, null, null, null, null, actionIconSlot, composer16, 805306368, 510);
                 } else {
                     composer16.Q();
@@ -224,10 +224,10 @@ public final class ComposeLambda implements Function2 {
             // Every index without its own case, including any out-of-range value, renders the
             // ProjectDialogs content.
             default:
-                s_2 composer17 = (s_2) composerObject;
+                Composer composer17 = (Composer) composerObject;
                 int int18 = (int) changedObject;
                 if (composer17.N(int18 & 1, (int18 & 3) != 2)) {
-                    d_2 composableG = ProjectDialogs.composableG;
+                    ComposableLambda composableG = ProjectDialogs.composableG;
                     w3_2.b(block, null, false, null, null, null, null, null, composableG, composer17, 805306368, 510);
                 } else {
                     composer17.Q();

@@ -38,12 +38,12 @@ public final class OrderComparator implements Comparator {
             case 3: {
                 final RankedItem item = (RankedItem)o;
                 // Arguments reversed: higher rank sorts first.
-                return vf.k.f(((RankedItem)o1).rank, item.rank);
+                return kotlin.jvm.internal.Intrinsics.f(((RankedItem)o1).rank, item.rank);
             }
             case 4: {
                 final IndexedItem first = (IndexedItem)o;
                 final IndexedItem second = (IndexedItem)o1;
-                return vf.k.f(first.getIndex(), second.getIndex());
+                return kotlin.jvm.internal.Intrinsics.f(first.getIndex(), second.getIndex());
             }
             case 10: {
                 final File parent = (File)o;
@@ -51,7 +51,7 @@ public final class OrderComparator implements Comparator {
             }
             case 2: {
                 final OrderedItem item = (OrderedItem)o;
-                return vf.k.f(item.order, ((OrderedItem)o1).order);
+                return kotlin.jvm.internal.Intrinsics.f(item.order, ((OrderedItem)o1).order);
             }
             case 6: {
                 return ((KeyedLineNode)((LineNode)o)).key.compareTo(((KeyedLineNode)((LineNode)o1)).key);
@@ -79,7 +79,7 @@ public final class OrderComparator implements Comparator {
                 final float v = first.delegate.pass.zIndex;
                 final float v2 = second.delegate.pass.zIndex;
                 if (v == v2) {
-                    return vf.k.f(first.placeOrder(), second.placeOrder());
+                    return kotlin.jvm.internal.Intrinsics.f(first.placeOrder(), second.placeOrder());
                 }
                 return Float.compare(v, v2);
             }
@@ -113,7 +113,7 @@ public final class OrderComparator implements Comparator {
             case 0: {
                 final TextSpan left = (TextSpan)o;
                 final TextSpan right = (TextSpan)o1;
-                vf.k.b(right);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(right);
                 final int n = left.compareSpanOrder(right);
                 int n2 = 0;
                 // Ties in span order break by span hash, so distinct spans with colliding hashes
@@ -139,10 +139,10 @@ public final class OrderComparator implements Comparator {
                 // bottom, then by bottom edge.
                 final RectMap rects = FocusSorting.rects;
                 final Object firstRect = rects.get(view);
-                vf.k.b(firstRect);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firstRect);
                 final Rect rect = (Rect)firstRect;
                 final Object secondRect = rects.get(view2);
-                vf.k.b(secondRect);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(secondRect);
                 final Rect rect2 = (Rect)secondRect;
                 final int dy = rect.top - rect2.top;
                 if (dy == 0) {
@@ -158,10 +158,10 @@ public final class OrderComparator implements Comparator {
                 }
                 final RectMap rects = FocusSorting.rects;
                 final Object firstRect = rects.get(view3);
-                vf.k.b(firstRect);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firstRect);
                 final Rect rect3 = (Rect)firstRect;
                 final Object secondRect = rects.get(view4);
-                vf.k.b(secondRect);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(secondRect);
                 final Rect rect4 = (Rect)secondRect;
                 final int left2 = rect3.left;
                 final int left3 = rect4.left;

@@ -19,7 +19,7 @@ public final class TextClip {
             return false;
         }
         TextClip that = (TextClip) other;
-        if (!vf.k.a(this.text, that.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         return true;

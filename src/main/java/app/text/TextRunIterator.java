@@ -30,7 +30,7 @@ public final class TextRunIterator implements AttributedCharacterIterator {
      * current length at each call.
      */
     public TextRunIterator(CharSequence text, int begin, int end, TextDirection direction) {
-        vf.k.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.direction = direction;
         int effectiveEnd = end != -1 ? end : text.length();
@@ -140,7 +140,7 @@ public final class TextRunIterator implements AttributedCharacterIterator {
 
     @Override
     public final Object getAttribute(final AttributedCharacterIterator.Attribute attribute) {
-        vf.k.e(attribute, "attribute");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attribute, "attribute");
         if (attribute.equals(TextAttribute.RUN_DIRECTION)) {
             TextDirection direction = this.direction;
             // Without a fixed direction, it is read from the TextDirectionSpan covering the

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import g0.ListItemScope;
 
-import g1.Composer;
+import app.compose.runtime.Composer;
 
 import java.util.List;
 
 import app.filebrowser.FileItem;
 
-import o1.ComposableLambda;
+import app.compose.ComposableLambda;
 
 import p3.RenderContext;
 

@@ -2,14 +2,14 @@ package app.tree;
 
 import kotlin.Unit;
 
-import g1.BitMask;
-import g1.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 
 import gg.ListSource;
 
 import k2.PreferenceStore;
 
-import o1.ComposableLambda;
+import app.compose.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 

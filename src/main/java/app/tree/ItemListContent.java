@@ -4,7 +4,7 @@ import e0.BoxLayout;
 
 import kotlin.Unit;
 
-import g1.Composer;
+import app.compose.runtime.Composer;
 
 import h0.GridItemScope;
 
@@ -12,8 +12,7 @@ import java.util.ArrayList;
 
 import m0.ProcessResult;
 
-import o1.ComposableLambda;
-import o1.ComposableLambdas;
+import app.compose.ComposableLambda;
 
 import kotlin.jvm.functions.Function4;
 
@@ -57,7 +56,7 @@ public final class ItemListContent implements Function4 {
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Item item = (Item) this.items.get(intValue);
             composer.startReplaceableGroup(464401239);
-            BoxLayout.Box(null, null, ComposableLambdas.composableLambda(1109749911, new ProcessResult(this.modifier, item, 1), composer), composer, 3072, 7);
+            BoxLayout.Box(null, null, ComposableLambda.composableLambda(1109749911, new ProcessResult(this.modifier, item, 1), composer), composer, 3072, 7);
             composer.endReplaceableGroup(false);
         } else {
             composer.skipToGroupEnd();

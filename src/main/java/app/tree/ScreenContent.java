@@ -29,13 +29,12 @@ import f0.Preconditions;
 
 import g0.ListItemScope;
 
-import g1.BitMask;
-import g1.ComposeRuntimeDefaults;
-import g1.ComposeRuntimeKeys;
-import g1.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 import g1.CompositionLocals;
 import g1.ComputedState;
-import g1.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.util.List;
@@ -43,8 +42,7 @@ import java.util.ListIterator;
 
 import kd.StringFormat;
 
-import o1.ComposableLambda;
-import o1.ComposableLambdas;
+import app.compose.ComposableLambda;
 
 import app.config.SizeConverter;
 
@@ -142,7 +140,7 @@ public final class ScreenContent implements Function4 {
                 Composer composer = (Composer) obj3;
                 // A marker at the target state is always drawn as it is.
                 boolean atTarget = Intrinsics.areEqual(((StickyLinesColors) this.items).targetState.getValue(), (BlockRendererMarker) this.selected);
-                MutableValueState mutableValueState = (MutableValueState) this.expandedState;
+                MutableState mutableValueState = (MutableState) this.expandedState;
                 // When the flag is off and the target is not reached, the marker is looked up from
                 // the end of the list and becomes null if it is not present.
                 if (!((Boolean) mutableValueState.getValue()) && !atTarget) {
@@ -168,7 +166,7 @@ public final class ScreenContent implements Function4 {
                     composer.startReplaceableGroup(105930796);
                 } else {
                     composer.startReplaceableGroup(-1520603531);
-                    GestureEvent.show(marker, (Placement) this.context, ComposableLambdas.composableLambda(-1263531443, new TextChange(marker, 12, scope), composer), composer, 384);
+                    GestureEvent.show(marker, (Placement) this.context, ComposableLambda.composableLambda(-1263531443, new TextChange(marker, 12, scope), composer), composer, 384);
                 }
                 composer.endReplaceableGroup(false);
                 return Unit.INSTANCE;
@@ -199,7 +197,7 @@ public final class ScreenContent implements Function4 {
                     // same lambda stays across recompositions.
                     boolean changed = composer.changedInstance(selectedFile) | composer.changed(fileCallback) | composer.changed(action) | composer.changedInstance(file);
                     Object rememberedValue = composer.rememberedValue();
-                    ComposeRuntimeKeys empty = ComposeRuntimeDefaults.Empty;
+                    Object empty = ComposeRuntimeDefaults.Empty;
                     if (changed || rememberedValue == empty) {
                         DialogCallback rowClick = new DialogCallback(file, selectedFile, fileCallback, action, 0);
                         composer.updateRememberedValue(rowClick);
@@ -208,7 +206,7 @@ public final class ScreenContent implements Function4 {
                     ComposeModifier rowModifier = androidx.compose.foundation.a_2.d(fill, null, (Function0) rememberedValue, 15);
                     VerticalAlignment alignment = ComposeAlignment.centerVertically;
                     ScrollbarColors measurePolicy = RowMeasure.measurePolicy(Arrangements.start, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocals locals = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNode.companion.getClass();
@@ -216,7 +214,7 @@ public final class ScreenContent implements Function4 {
                     composer.startNode();
                     // A new node is created only on first insert; otherwise the existing layout
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -226,7 +224,7 @@ public final class ScreenContent implements Function4 {
                     NodeUpdater setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     // The key hash is written only when it is new or differs from the remembered
                     // one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     BitMask.setValue(composer, materialized, UiNodeCompanion.setModifier);

@@ -6,11 +6,11 @@ import app.suspend.Renderer;
 
 import g0.ListScrollState;
 
-import g1.BitMask;
-import g1.ComposeRuntimeDefaults;
-import g1.Composer;
-import g1.MutableState;
-import g1.RestartScope;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScope;
 
 import r1.FlowConsumer;
 
@@ -55,10 +55,10 @@ public final class TreeScreenState {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScope restartScope = composer.endRestartGroup();
         // On recomposition the restart scope calls Content again with the same flags.
         if (restartScope != null) {
-            restartScope.block = new SwitchedFunction2(i, 28, this);
+            restartScope.updateScope(new SwitchedFunction2(i, 28, this));
         }
     }
 }

@@ -12,22 +12,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import graphics.PivotPoint;
 import graphics.Pivots;
-import render.apply.ComposeRuntimeDefaults;
-import render.apply.Composer;
-import render.apply.EmptyMarker;
-import render.apply.MutableValueState;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import units.IntBounds;
 
 /**
- * One class for several lambdas over the same MutableValueState. Kind 0 stores a pivot computed
+ * One class for several lambdas over the same MutableState. Kind 0 stores a pivot computed
  * from two bounds, kinds 1 and 4 and the default show a button, and kinds 2 and 3 show a text
  * input.
  */
 public final class ActionButtonContent implements Function2 {
     public final int kind;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public ActionButtonContent(MutableValueState state, int kind) {
+    public ActionButtonContent(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -35,10 +34,10 @@ public final class ActionButtonContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
-        EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+        Object empty = ComposeRuntimeDefaults.EMPTY;
         boolean noChange = false;
         Unit unit = Unit.INSTANCE;
-        MutableValueState state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 {

@@ -26,7 +26,7 @@ public final class ActionHandler implements uf.f_2 {
 
     public final Object option;
 
-    public ActionHandler(int changedBits, o1.d_2 block, o1.d_2 n11, uf.f_2 function2, uf.f_2 function22, e0.j1_2 scaffoldState, uf.f_2 function23, int i) {
+    public ActionHandler(int changedBits, app.compose.ComposableLambda block, app.compose.ComposableLambda n11, uf.f_2 function2, uf.f_2 function22, e0.j1_2 scaffoldState, uf.f_2 function23, int i) {
         this.tag = 0;
         this.changedBits = changedBits;
         this.owner = block;
@@ -72,16 +72,16 @@ public final class ActionHandler implements uf.f_2 {
         switch (this.tag) {
             case 0: {
                 ((Integer) obj2).intValue();
-                o1.d_2 block = (o1.d_2) this.owner;
-                o1.d_2 n11 = (o1.d_2) this.value;
+                app.compose.ComposableLambda block = (app.compose.ComposableLambda) this.owner;
+                app.compose.ComposableLambda n11 = (app.compose.ComposableLambda) this.value;
                 uf.f_2 function2 = (uf.f_2) this.extra;
                 uf.f_2 function22 = (uf.f_2) this.config;
                 e0.j1_2 scaffoldState = (e0.j1_2) this.state;
                 uf.f_2 function23 = (uf.f_2) this.option;
                 // changedBits is passed as the first argument of f4_2.b, and the flag word is
                 // built from the constant 1.
-                int i1 = g1.b_2.A(1);
-                f4_2.b(this.changedBits, block, n11, function2, function22, scaffoldState, function23, (g1.s_2) obj, i1);
+                int i1 = app.compose.runtime.BitMask.A(1);
+                f4_2.b(this.changedBits, block, n11, function2, function22, scaffoldState, function23, (app.compose.runtime.Composer) obj, i1);
                 return ef.z_2.a;
             }
             case 1: {
@@ -93,14 +93,14 @@ public final class ActionHandler implements uf.f_2 {
                 uf.d_2 quadVertexInfo = (uf.d_2) this.config;
                 t1.e colorInfo = (t1.e) this.option;
                 // Two flag words are passed: A(1), then the stored changed bits.
-                n7.r_2.a(quadVertices2, str2, zVar, quadVertexInfo, colorInfo, state, (g1.s_2) obj, g1.b_2.A(1), g1.b_2.A(this.changedBits));
+                n7.r_2.a(quadVertices2, str2, zVar, quadVertexInfo, colorInfo, state, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(1), app.compose.runtime.BitMask.A(this.changedBits));
                 return ef.z_2.a;
             }
             case 2: {
-                g1.s_2 composer2 = (g1.s_2) obj;
+                app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int i2 = g1.b_2.A(this.changedBits) | 1;
-                ((o1.d_2) this.owner).n(this.value, this.extra, this.config, this.option, this.state, composer2, i2);
+                int i2 = app.compose.runtime.BitMask.A(this.changedBits) | 1;
+                ((app.compose.ComposableLambda) this.owner).n(this.value, this.extra, this.config, this.option, this.state, composer2, i2);
                 return ef.z_2.a;
             }
             case 3: {
@@ -111,8 +111,8 @@ public final class ActionHandler implements uf.f_2 {
                 q9.x_2 product = (q9.x_2) this.config;
                 uf.d_2 fileProvider = (uf.d_2) this.option;
                 uf.a_2 onDismiss = (uf.a_2) this.state;
-                int i3 = g1.b_2.A(this.changedBits | 1);
-                o8.a_2.d(context, itemContent, sku, product, fileProvider, onDismiss, (g1.s_2) obj, i3);
+                int i3 = app.compose.runtime.BitMask.A(this.changedBits | 1);
+                o8.a_2.d(context, itemContent, sku, product, fileProvider, onDismiss, (app.compose.runtime.Composer) obj, i3);
                 return ef.z_2.a;
             }
             case 4: {
@@ -123,8 +123,8 @@ public final class ActionHandler implements uf.f_2 {
                 List modifier3 = (List) this.config;
                 p9.t0_2 onRestorePurchases = (p9.t0_2) this.option;
                 p9.t0_2 onProceedWithFree = (p9.t0_2) this.state;
-                int i4 = g1.b_2.A(this.changedBits | 1);
-                p9.e.w(subscriptionViewModel, uiState, onNavigateToLogin, modifier3, onRestorePurchases, onProceedWithFree, (g1.s_2) obj, i4);
+                int i4 = app.compose.runtime.BitMask.A(this.changedBits | 1);
+                p9.e.w(subscriptionViewModel, uiState, onNavigateToLogin, modifier3, onRestorePurchases, onProceedWithFree, (app.compose.runtime.Composer) obj, i4);
                 return ef.z_2.a;
             }
             default: {
@@ -135,8 +135,8 @@ public final class ActionHandler implements uf.f_2 {
                 String str = (String) this.config;
                 uf.h_2 function4 = (uf.h_2) this.option;
                 uf.a_2 function0 = (uf.a_2) this.state;
-                int i5 = g1.b_2.A(this.changedBits | 1);
-                com.google.android.gms.internal.measurement.l4.d(actionList, account, tab, str, function4, function0, (g1.s_2) obj, i5);
+                int i5 = app.compose.runtime.BitMask.A(this.changedBits | 1);
+                com.google.android.gms.internal.measurement.l4.d(actionList, account, tab, str, function4, function0, (app.compose.runtime.Composer) obj, i5);
                 return ef.z_2.a;
             }
         }

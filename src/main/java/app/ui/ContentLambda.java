@@ -25,7 +25,7 @@ public final class ContentLambda implements uf.f_2 {
      * Type 0: forwards to w3_2.d. Note that data holds the modifier and modifier holds the
      * content.
      */
-    public ContentLambda(t1.r_2 modifier, a2.n0_2 shape, e0_2 colors, f0_2 elevation, o1.d_2 content, int id) {
+    public ContentLambda(t1.r_2 modifier, a2.n0_2 shape, e0_2 colors, f0_2 elevation, app.compose.ComposableLambda content, int id) {
         this.type = 0;
         this.data = modifier;
         this.context = shape;
@@ -38,7 +38,7 @@ public final class ContentLambda implements uf.f_2 {
     public final Object j(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                w3_2.d((t1.r_2) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (o1.d_2) this.modifier, (g1.s_2) obj, g1.b_2.A(24583));
+                w3_2.d((t1.r_2) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (app.compose.ComposableLambda) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(24583));
                 break;
             case 1: {
                 List list = (List) this.data;
@@ -46,7 +46,7 @@ public final class ContentLambda implements uf.f_2 {
                 uf.d_2 onSelect = (uf.d_2) this.onClick;
                 uf.a_2 onDismiss = (uf.a_2) this.extra;
                 SharedPreferences preferences = (SharedPreferences) this.modifier;
-                g1.s_2 composer = (g1.s_2) obj;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // An empty list shows a centred "no bookmarks" label instead of the list.
@@ -54,23 +54,23 @@ public final class ContentLambda implements uf.f_2 {
                         composer.W(493439932);
                         t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 30, 1);
                         q2.q0_2 boxPolicy = e0.k.d(t1.c_2.v, false);
-                        int boxHash = Long.hashCode(composer.T);
-                        g1.p1 boxLocals = composer.l();
+                        int boxHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
                         t1.r_2 boxModifier = t1.a_2.c(composer, paddedModifier);
                         s2.i_2 nodeFactory = s2.j.b;
                         composer.a0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        g1.b_2.x(composer, boxPolicy, s2.j.f);
-                        g1.b_2.x(composer, boxLocals, s2.j.e);
+                        app.compose.runtime.BitMask.x(composer, boxPolicy, s2.j.f);
+                        app.compose.runtime.BitMask.x(composer, boxLocals, s2.j.e);
                         s2.h_2 setHash = s2.j.g;
-                        if (composer.S || !vf.k.a(composer.K(), boxHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
                             kd.k.w(boxHash, composer, boxHash, setHash);
                         }
-                        g1.b_2.x(composer, boxModifier, s2.j.d);
+                        app.compose.runtime.BitMask.x(composer, boxModifier, s2.j.d);
                         n5_2.d(com.google.android.gms.internal.measurement.g5_2.w(R.string.label_no_bookmarks, composer), null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.p(true);
                         composer.p(false);
@@ -81,7 +81,7 @@ public final class ContentLambda implements uf.f_2 {
                         boolean argsChanged = composer.h(list) | composer.h(appContext) | composer.f(onSelect)
                                 | composer.f(onDismiss) | composer.h(preferences);
                         Object remembered = composer.K();
-                        if (argsChanged || remembered == g1.n_2.a) {
+                        if (argsChanged || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                             lambdas.CallbackLambda callback = new lambdas.CallbackLambda(list, onSelect, onDismiss, appContext, preferences, 2);
                             composer.h0(callback);
                             remembered = callback;
@@ -100,7 +100,7 @@ public final class ContentLambda implements uf.f_2 {
                 uf.d_2 onOpen = (uf.d_2) this.onClick;
                 uf.d_2 onDone = (uf.d_2) this.extra;
                 String label = (String) this.modifier;
-                g1.s_2 composer = (g1.s_2) obj;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     List targets;
@@ -126,12 +126,12 @@ public final class ContentLambda implements uf.f_2 {
                     boolean hasTargets = !targets.isEmpty();
                     boolean argsChanged = composer.f(onOpen) | composer.h(targets) | composer.f(onDone);
                     Object remembered = composer.K();
-                    if (argsChanged || remembered == g1.n_2.a) {
+                    if (argsChanged || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         remembered = new lambdas.ActionLambda(onOpen, targets, onDone, 17);
                         composer.h0(remembered);
                     }
                     uf.a_2 action = (uf.a_2) remembered;
-                    o1.d_2 buttonContent = o1.i_2.d(860492686, new app.compose.settings.ButtonContent(label, 1), composer);
+                    app.compose.ComposableLambda buttonContent = app.compose.ComposableLambda.d(860492686, new app.compose.settings.ButtonContent(label, 1), composer);
                     w3_2.b(action, null, hasTargets, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                 } else {
                     composer.Q();
@@ -139,7 +139,7 @@ public final class ContentLambda implements uf.f_2 {
                 break;
             }
             case 3:
-                app.filebrowser.FileExplorerKt.ExplorerRow((components.ExplorerItem) this.context, (t1.r_2) this.data, (String) this.onClick, (uf.a_2) this.extra, (uf.a_2) this.modifier, (g1.s_2) obj, g1.b_2.A(196609));
+                app.filebrowser.FileExplorerKt.ExplorerRow((components.ExplorerItem) this.context, (t1.r_2) this.data, (String) this.onClick, (uf.a_2) this.extra, (uf.a_2) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(196609));
                 break;
             default: {
                 List list = (List) this.data;
@@ -147,12 +147,12 @@ public final class ContentLambda implements uf.f_2 {
                 uf.d_2 onSelect = (uf.d_2) this.onClick;
                 uf.a_2 onDismiss = (uf.a_2) this.extra;
                 Context appContext = (Context) this.modifier;
-                g1.s_2 composer = (g1.s_2) obj;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     boolean argsChanged = composer.h(list) | composer.h(file) | composer.f(onSelect) | composer.f(onDismiss) | composer.h(appContext);
                     Object remembered = composer.K();
-                    if (argsChanged || remembered == g1.n_2.a) {
+                    if (argsChanged || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         remembered = new lambdas.CallbackLambda(list, file, onSelect, onDismiss, appContext, 5);
                         composer.h0(remembered);
                     }

@@ -5,8 +5,8 @@ import drawing.Stroke;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import modifier.ComposeModifier;
-import runtime.BitMask;
-import runtime.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 import state.TextState;
 
 /**

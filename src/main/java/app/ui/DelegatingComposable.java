@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
+import app.compose.ComposableLambda;
 import launcher.ActivityScreens;
-import render.apply.Composer;
+import app.compose.runtime.Composer;
 import render.apply.RuntimeHelpers;
 import ui.ComposeModifier;
 

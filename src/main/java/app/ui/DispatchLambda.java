@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.FlowFactory;
-import lambdas.ComposableLambda;
+import app.compose.ComposableLambda;
 import modifier.ComposeModifier;
-import runtime.BitMask;
-import runtime.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 
 /**
  * One restart class serves two composables. The selector picks which one, and the four Object

@@ -16,7 +16,7 @@ public final class EditorActionLambda implements uf.d_2 {
     /**
      * Type 0: layer transform driven by an expanded flag and animated scale and alpha values.
      */
-    public EditorActionLambda(boolean enabled, w.k0_2 editor, g1.b1_2 selectionHandle, w.q1_2 editorScope, w.q1_2 clipboard) {
+    public EditorActionLambda(boolean enabled, w.k0_2 editor, androidx.compose.runtime.MutableState selectionHandle, w.q1_2 editorScope, w.q1_2 clipboard) {
         this.type = 0;
         this.enabled = enabled;
         this.editor = editor;
@@ -31,9 +31,9 @@ public final class EditorActionLambda implements uf.d_2 {
         switch (this.type) {
             case 0: {
                 g1.j1_2 expanded = ((w.k0_2) this.editor).t;
-                g1.t2_2 origin = (g1.b1_2) this.selectionHandle;
-                g1.t2_2 scale = (g1.t2_2) this.editorScope;
-                g1.t2_2 alpha = (g1.t2_2) this.clipboard;
+                androidx.compose.runtime.State origin = (androidx.compose.runtime.MutableState) this.selectionHandle;
+                androidx.compose.runtime.State scale = (androidx.compose.runtime.State) this.editorScope;
+                androidx.compose.runtime.State alpha = (androidx.compose.runtime.State) this.clipboard;
                 a2.l0_2 layer = (a2.l0_2) obj;
                 boolean enabled = this.enabled;
                 float scaleValue = 0.8F;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.FlowFactory;
-import lambdas.ComposableLambda;
+import app.compose.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutLine;
 import layout.MeasurePolicy;
@@ -20,9 +20,9 @@ import node.NodeSetters;
 import node.NodeUpdater;
 import node.UiNode;
 import platform.CompositionLocals;
-import runtime.BitMask;
-import runtime.Composer;
-import runtime.LocalMap;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import semantics.SemanticsBlock;
 import text.StringFormat;
 import units.ColorProvider;
@@ -76,15 +76,15 @@ public final class MinimumTouchTargetContent implements Function2 {
             ComposeModifier clickable = androidx.compose.foundation.a_2.c(surfaced, this.shape, ripple, this.enabled, null, clickAction, 24);
             ComposeModifier withSemantics = clickable.then(new ChildSemanticsNodeElement(new SemanticsBlock(12)));
             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, true);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeModifier materialized = Modifiers.materialize(composer, withSemantics);
             UiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             // Node creation, the setters and endNode must keep this order: a node is created only
             // while inserting, otherwise the existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -94,7 +94,7 @@ public final class MinimumTouchTargetContent implements Function2 {
             NodeUpdater hashSetter = NodeSetters.setCompositeHash;
             // The compound hash is reapplied only on insert, or when it differs from the
             // remembered value, which saves a write on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 StringFormat.applyHash(hash, composer, hash, hashSetter);
             }
             BitMask.update(composer, materialized, NodeSetters.setModifier);

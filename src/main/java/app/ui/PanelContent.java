@@ -4,7 +4,7 @@ import align.TextAlignSpec;
 import kotlin.Unit;
 import fonts.FontFamilySpec;
 import kotlin.jvm.functions.Function2;
-import render.apply.Composer;
+import app.compose.runtime.Composer;
 import render.apply.RuntimeHelpers;
 import typography.TextStyleSpec;
 import ui.ComposeModifier;

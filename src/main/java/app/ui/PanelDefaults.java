@@ -7,18 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.OutlineShape;
 import helpers.NodeUpdates;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import app.compose.ComposableLambda;
 import layout.PaddingInsets;
 import measure.LayoutPolicy;
 import node.KeyHashSetter;
 import node.NodeFactory;
 import node.NodeSetters;
-import render.apply.ComposeRuntimeDefaults;
-import render.apply.Composer;
-import render.apply.LocalValueMap;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import render.apply.ProvidedValue;
-import render.apply.RestartScope;
+import app.compose.runtime.RecomposeScope;
 import render.apply.RuntimeHelpers;
 import ui.ComposeModifier;
 import ui.EmptyModifier;
@@ -80,7 +79,7 @@ public abstract class PanelDefaults {
         // The body runs unless the composer allows skipping and every tracked argument compared as
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            ComposableLambda panelContent = ComposableLambdas.create(-652798794,
+            ComposableLambda panelContent = ComposableLambda.create(-652798794,
                     new TwoSlotLayout(topSlot, bottomSlot, topColor, bottomColor, bodyColor, contentColor, content), composer);
             int shifted = dirty >> 12;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -95,10 +94,10 @@ public abstract class PanelDefaults {
         }
         // A restart scope, when returned, gets a block that calls Panel again with the captured
         // arguments and the original changed flags.
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PanelRecomposer(content, usedModifier, topSlot, bottomSlot, shape, containerColor, elevation,
-                    contentColor, topColor, bottomColor, bodyColor, changed);
+            scopeUpdate.updateScope(new PanelRecomposer(content, usedModifier, topSlot, bottomSlot, shape, containerColor, elevation,
+                    contentColor, topColor, bottomColor, bodyColor, changed));
         }
     }
 
@@ -117,14 +116,14 @@ public abstract class PanelDefaults {
                 composer.updateRememberedValue(remembered);
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory factory = NodeSetters.Constructor;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
             // position is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -134,7 +133,7 @@ public abstract class PanelDefaults {
             KeyHashSetter keyHashSetter = NodeSetters.SetKeyHash;
             // The key hash is written only on insert or when it differs from the stored value, so
             // an unchanged hash causes no node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             RuntimeHelpers.applySetter(composer, materialized, NodeSetters.SetModifier);
@@ -144,9 +143,9 @@ public abstract class PanelDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ContentRecomposer(content, changed, 0);
+            scopeUpdate.updateScope(new ContentRecomposer(content, changed, 0));
         }
     }
 
@@ -210,16 +209,16 @@ public abstract class PanelDefaults {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             // onDismiss keeps its bits. Modifier's bits move from 0x180 to 0x30 and properties'
             // bits from 0xc00 to 0x180, matching Toolbar's parameter order.
-            Toolbar(onDismiss, modifier, properties, ComposableLambdas.create(527420759, new DialogBody(titleSlot, bodySlot, shape,
+            Toolbar(onDismiss, modifier, properties, ComposableLambda.create(527420759, new DialogBody(titleSlot, bodySlot, shape,
                     containerColor, elevation, iconColor, titleColor, textColor, topSlot, content), composer), composer,
                     dirty & 0xe | 0xc00 | dirty >> 3 & 0x70 | dirty2 >> 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogRecomposer(onDismiss, content, modifier, topSlot, titleSlot, bodySlot, shape,
-                    containerColor, iconColor, titleColor, textColor, elevation, properties, changed, changed1, 0);
+            scopeUpdate.updateScope(new DialogRecomposer(onDismiss, content, modifier, topSlot, titleSlot, bodySlot, shape,
+                    containerColor, iconColor, titleColor, textColor, elevation, properties, changed, changed1, 0));
         }
     }
 
@@ -250,9 +249,9 @@ public abstract class PanelDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdate = composer.endRestartGroup();
+        RecomposeScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogFrameRecomposer(onDismiss, modifier, properties, content, changed, 0);
+            scopeUpdate.updateScope(new DialogFrameRecomposer(onDismiss, modifier, properties, content, changed, 0));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function3;
-import lambdas.ComposableLambda;
+import app.compose.ComposableLambda;
 import layout.InsetsSpec;
 import typography.TextStyleSpec;
 import ui.AlignmentRule;

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import modifier.ComposeModifier;
-import runtime.BitMask;
-import runtime.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 
 /**
  * Restart block for TextFieldCore.render that holds every argument needed to run it again.

@@ -166,7 +166,7 @@ public final class ScaffoldLayout implements uf.f_2 {
             // This is the tag 1 role. The fields hold the arguments given to the second
             // constructor, not slot lambdas.
             default: {
-                o1.d_2 composable = (o1.d_2) this.scaffoldState;
+                app.compose.ComposableLambda composable = (app.compose.ComposableLambda) this.scaffoldState;
                 t9.k target = (t9.k) this.topBarContent;
                 Integer index = (Integer) this.bottomBarContent;
                 Boolean flag = (Boolean) this.mainContent;
@@ -174,7 +174,7 @@ public final class ScaffoldLayout implements uf.f_2 {
                 ((Integer) obj2).intValue();
                 // In this role fabPosition carries the changed bits. The | 1 sets the lowest bit
                 // before they are passed on.
-                composable.u(target, this.snackbarContent, this.fabContent, index, flag, value, (g1.s_2) obj, g1.b_2.A(this.fabPosition) | 1);
+                composable.u(target, this.snackbarContent, this.fabContent, index, flag, value, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(this.fabPosition) | 1);
                 return ef.z_2.a;
             }
         }
@@ -184,7 +184,7 @@ public final class ScaffoldLayout implements uf.f_2 {
      * Sets tag 1 and reuses the same fields for unrelated types. Only the default branch of j
      * reads them this way.
      */
-    public ScaffoldLayout(o1.d_2 scaffoldState, t9.k topBarContent, Object snackbarContent, Object fabContent, Integer bottomBarContent, Boolean mainContent, p3.f_2 stateHolder, int fabPosition) {
+    public ScaffoldLayout(app.compose.ComposableLambda scaffoldState, t9.k topBarContent, Object snackbarContent, Object fabContent, Integer bottomBarContent, Boolean mainContent, p3.f_2 stateHolder, int fabPosition) {
         this.tag = 1;
         this.scaffoldState = scaffoldState;
         this.topBarContent = topBarContent;

@@ -79,9 +79,9 @@ public final class SurfaceContent implements uf.f_2 {
                 a0_2 rangeState = (a0_2) this.handler;
                 c0.k block = (c0.k) this.store;
                 uf.g_2 span = (uf.g_2) this.builder;
-                // The stored changed bits get the lowest bit set before they go through g1.b_2.A.
-                int i13 = g1.b_2.A(this.changedBits | 1);
-                w3_2.b(onClick, this.modifier, showContextMenu, n22, terminalContent, rangeState, this.state, block, span, (g1.s_2) obj, i13, this.index);
+                // The stored changed bits get the lowest bit set before they go through app.compose.runtime.BitMask.A.
+                int i13 = app.compose.runtime.BitMask.A(this.changedBits | 1);
+                w3_2.b(onClick, this.modifier, showContextMenu, n22, terminalContent, rangeState, this.state, block, span, (app.compose.runtime.Composer) obj, i13, this.index);
                 return ef.z_2.a;
             }
             default: {
@@ -93,10 +93,10 @@ public final class SurfaceContent implements uf.f_2 {
                 a0.w_2 event3 = (a0.w_2) this.handler;
                 y.i_2 content = (y.i_2) this.store;
                 uf.d_2 actions2 = (uf.d_2) this.builder;
-                int changed = g1.b_2.A(this.changedBits | 1);
+                int changed = app.compose.runtime.BitMask.A(this.changedBits | 1);
                 // This target takes enabled seventh, while w3_2.b takes it third. Keep each call
                 // in the order its target expects.
-                com.google.android.gms.internal.measurement.b4_2.a(this.modifier, action, this.state, numberSynthesis, info2, event3, prompt1, content, actions2, (g1.s_2) obj, changed, this.index);
+                com.google.android.gms.internal.measurement.b4_2.a(this.modifier, action, this.state, numberSynthesis, info2, event3, prompt1, content, actions2, (app.compose.runtime.Composer) obj, changed, this.index);
                 return ef.z_2.a;
             }
         }

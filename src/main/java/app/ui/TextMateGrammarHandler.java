@@ -16,7 +16,7 @@ import lang.TextField;
 import lists.PatternList;
 import parsing.PlistParser;
 import plist.PlistLexer;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import java.util.HashMap;
 

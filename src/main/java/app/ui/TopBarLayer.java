@@ -46,7 +46,7 @@ public final class TopBarLayer implements uf.g_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         ef.z_2 unit = ef.z_2.a;
         uf.f_2 innerContent = (uf.f_2) obj;
-        g1.s_2 composer2 = (g1.s_2) obj2;
+        app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj2;
         int value2 = ((Number) obj3).intValue();
         // Record whether the inner content changed unless the caller already did.
         if ((value2 & 6) == 0) {
@@ -61,7 +61,7 @@ public final class TopBarLayer implements uf.g_2 {
             c0.k finalArray = this.flowFactory;
             g5_2 title2 = this.colors;
             a3_2 value = new a3_2(finalZ, z, finalArray, title2, n0_2);
-            o1.d_2 composableLambda = o1.i_2.d(-656940872, value, composer2);
+            app.compose.ComposableLambda composableLambda = app.compose.ComposableLambda.d(-656940872, value, composer2);
             // Shifting left by 3 and masking with 112 moves the inner content's bits to the slot
             // of the second parameter. For example, 4 becomes 32.
             w2Var.b(this.title, innerContent, finalZ, this.flagB, this.config, finalArray, z, this.leading, this.trailing, title2, null, composableLambda, composer2, (value2 << 3) & 112);

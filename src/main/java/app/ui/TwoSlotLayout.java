@@ -12,12 +12,12 @@ public final class TwoSlotLayout implements uf.f_2 {
     public final long topColor;
     public final long bottomColor;
     public final long bodyColor;
-    public final o1.d_2 bodyContent;
+    public final app.compose.ComposableLambda bodyContent;
 
     /**
      * extraColor is accepted but not stored.
      */
-    public TwoSlotLayout(uf.f_2 topSlot, uf.f_2 bottomSlot, long extraColor, long topColor, long bottomColor, long bodyColor, o1.d_2 bodyContent) {
+    public TwoSlotLayout(uf.f_2 topSlot, uf.f_2 bottomSlot, long extraColor, long topColor, long bottomColor, long bodyColor, app.compose.ComposableLambda bodyContent) {
         this.topSlot = topSlot;
         this.bottomSlot = bottomSlot;
         this.topColor = topColor;
@@ -28,35 +28,35 @@ public final class TwoSlotLayout implements uf.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        g1.s_2 composer = (g1.s_2) obj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Skips the work when the composer reports nothing changed and lets it reuse the previous
         // output.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(t1.o_2.a, l_2.e);
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            g1.p1 columnLocals = composer.l();
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
             t1.r_2 columnModifier = t1.a_2.c(composer, paddedModifier);
             s2.i_2 nodeFactory = s2.j.b;
             // The node is created on first composition (S) and reused afterwards. The policy,
             // locals, hash and modifier setters must all run before the children.
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
             s2.h_2 setPolicy = s2.j.f;
-            g1.b_2.x(composer, columnPolicy, setPolicy);
+            app.compose.runtime.BitMask.x(composer, columnPolicy, setPolicy);
             s2.h_2 setLocals = s2.j.e;
-            g1.b_2.x(composer, columnLocals, setLocals);
+            app.compose.runtime.BitMask.x(composer, columnLocals, setLocals);
             s2.h_2 setHash = s2.j.g;
-            if (composer.S || !vf.k.a(composer.K(), columnHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                 kd.k.w(columnHash, composer, columnHash, setHash);
             }
             s2.h_2 setModifier = s2.j.d;
-            g1.b_2.x(composer, columnModifier, setModifier);
+            app.compose.runtime.BitMask.x(composer, columnModifier, setModifier);
             composer.W(346092326);
             composer.p(false);
             uf.f_2 topContent = this.topSlot;
@@ -67,7 +67,7 @@ public final class TwoSlotLayout implements uf.f_2 {
             } else {
                 composer.W(346396530);
                 d3.v0_2 topStyle = w5_2.a(f1.j.f, composer);
-                o1.d_2 topLambda = o1.i_2.d(71284337, new f_2(0, topContent), composer);
+                app.compose.ComposableLambda topLambda = app.compose.ComposableLambda.d(71284337, new f_2(0, topContent), composer);
                 d1.f_2.a(this.topColor, topStyle, topLambda, composer, 384);
             }
             composer.p(false);
@@ -77,28 +77,28 @@ public final class TwoSlotLayout implements uf.f_2 {
             } else {
                 composer.W(347174010);
                 d3.v0_2 bottomStyle = w5_2.a(f1.j.h, composer);
-                o1.d_2 bottomLambda = o1.i_2.d(705583346, new f_2(1, bottomContent), composer);
+                app.compose.ComposableLambda bottomLambda = app.compose.ComposableLambda.d(705583346, new f_2(1, bottomContent), composer);
                 d1.f_2.a(this.bottomColor, bottomStyle, bottomLambda, composer, 384);
             }
             composer.p(false);
             t1.h_2 endAlignment = t1.c_2.F;
             HorizontalAlignElement element = new HorizontalAlignElement(endAlignment);
             q2.q0_2 boxPolicy = e0.k.d(t1.c_2.r, false);
-            int boxHash = Long.hashCode(composer.T);
-            g1.p1 boxLocals = composer.l();
+            int boxHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
             t1.r_2 boxModifier = t1.a_2.c(composer, element);
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, boxPolicy, setPolicy);
-            g1.b_2.x(composer, boxLocals, setLocals);
-            if (composer.S || !vf.k.a(composer.K(), boxHash)) {
+            app.compose.runtime.BitMask.x(composer, boxPolicy, setPolicy);
+            app.compose.runtime.BitMask.x(composer, boxLocals, setLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
                 kd.k.w(boxHash, composer, boxHash, setHash);
             }
-            g1.b_2.x(composer, boxModifier, setModifier);
+            app.compose.runtime.BitMask.x(composer, boxModifier, setModifier);
             d3.v0_2 bodyStyle = w5_2.a(f1.j.b, composer);
             // The body uses the f1.j.b text style and bodyColor.
             d1.f_2.a(this.bodyColor, bodyStyle, this.bodyContent, composer, 0);

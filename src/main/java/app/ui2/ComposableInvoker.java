@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import app.compose.runtime.Composer;
 
 import notify.ChangeNotifier;
 
@@ -28,7 +28,7 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer)composer;
         ((Number)changed).intValue();

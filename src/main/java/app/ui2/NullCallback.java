@@ -14,7 +14,7 @@ public final class NullCallback extends Lambda implements Function0 {
         super(arity);
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return null;
     }

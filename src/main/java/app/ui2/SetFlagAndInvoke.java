@@ -23,7 +23,7 @@ public final class SetFlagAndInvoke extends Lambda implements Function0 {
         this.enabled = enabled;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean enabled = this.enabled;
         BackCallback state = this.state;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import component.BackCallback;
 
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * change without re-registering.
  */
 public final class StateBackCallback extends BackCallback {
-    public final MutableValueState stateHolder;
+    public final MutableState stateHolder;
 
-    public StateBackCallback(boolean enabled, MutableValueState stateHolder) {
+    public StateBackCallback(boolean enabled, MutableState stateHolder) {
         super(enabled);
         this.stateHolder = stateHolder;
     }

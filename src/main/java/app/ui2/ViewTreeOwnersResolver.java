@@ -14,7 +14,7 @@ import app.sequence.SequencesKt;
 import app.sequence.SpanList;
 import app.sequence.SpanResult;
 
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import runtime.ProvidableLocal;
 
 import kotlin.jvm.internal.Intrinsics;

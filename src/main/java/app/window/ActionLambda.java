@@ -2,7 +2,7 @@ package app.window;
 
 import app.editor.EditorSession;
 import kotlin.Unit;
-import o1.i_2;
+import app.compose.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +22,7 @@ public final class ActionLambda implements Function2 {
 
     @Override
     public final Object j(Object o1, Object o2) {
-        g1.s_2 composer = (g1.s_2) o1;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o1;
         int flags = (Integer) o2;
         switch (this.kind) {
             case 0:
@@ -46,7 +46,7 @@ public final class ActionLambda implements Function2 {
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     // LocalWindowTheme is provided as false around a new kind 0 lambda, so the
                     // bottom slot is drawn with that theme value.
-                    g1.b_2.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), i_2.d(2021326583, new ActionLambda(this.scope, this.item, 0), composer), composer, 56);
+                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), ComposableLambda.d(2021326583, new ActionLambda(this.scope, this.item, 0), composer), composer, 56);
                 } else {
                     composer.Q();
                 }

@@ -37,61 +37,61 @@ public final class ContentWrapper implements uf.f_2 {
         switch (this.kind) {
             case 0: // AbstractWindow
                 AbstractWindow window = (AbstractWindow) this.target;
-                g1.s_2 composer = (g1.s_2) composerObj;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
 
                 // The stored flags have bit 0 added to force the call before being passed through
                 // A.
-                int flags = g1.b_2.A(this.flags | 1);
+                int flags = app.compose.runtime.BitMask.A(this.flags | 1);
                 window.Content2(flags, composer);
                 break;
             case 1: // Modifier
                 t1.r_2 modifier = (t1.r_2) this.target;
-                g1.s_2 composer2 = (g1.s_2) composerObj;
+                app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
 
                 // Passes only bit 0 as the changed flags and this.flags as a separate argument.
-                int flags2 = g1.b_2.A(1);
+                int flags2 = app.compose.runtime.BitMask.A(1);
                 m0.c_2.b(modifier, composer2, flags2, this.flags);
                 break;
             case 2: // EditorSettingsScreen
                 EditorSettingsScreen screen = (EditorSettingsScreen) this.target;
-                g1.s_2 composer3 = (g1.s_2) composerObj;
+                app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) composerObj;
                 int changed3 = ((Integer) changedObj).intValue();
 
-                int flags3 = g1.b_2.A(this.flags | 1);
+                int flags3 = app.compose.runtime.BitMask.A(this.flags | 1);
                 screen.renderContent(flags3, composer3);
                 break;
             case 3: // FilePluginGroup
                 FilePluginGroup group = (FilePluginGroup) this.target;
-                g1.s_2 composer4 = (g1.s_2) composerObj;
+                app.compose.runtime.Composer composer4 = (app.compose.runtime.Composer) composerObj;
                 int changed4 = ((Integer) changedObj).intValue();
 
-                int flags4 = g1.b_2.A(this.flags | 1);
+                int flags4 = app.compose.runtime.BitMask.A(this.flags | 1);
                 group.render(flags4, composer4);
                 break;
             case 4: // NavigationBackButton
                 uf.a_2 function = (uf.a_2) this.target;
-                g1.s_2 composer5 = (g1.s_2) composerObj;
+                app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
 
-                int flags5 = g1.b_2.A(this.flags | 1);
+                int flags5 = app.compose.runtime.BitMask.A(this.flags | 1);
                 SettingsComposables.NavigationBackButton(function, composer5, flags5);
                 break;
             case 5: // ProjectsPlugin
                 ProjectsPlugin plugin = (ProjectsPlugin) this.target;
-                g1.s_2 composer6 = (g1.s_2) composerObj;
+                app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) composerObj;
                 int changed6 = ((Integer) changedObj).intValue();
 
-                int flags6 = g1.b_2.A(this.flags | 1);
+                int flags6 = app.compose.runtime.BitMask.A(this.flags | 1);
                 plugin.render(flags6, composer6);
                 break;
             default: // case 6
                 NavigationDeepLinker linker = (NavigationDeepLinker) this.target;
-                g1.s_2 composer7 = (g1.s_2) composerObj;
+                app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) composerObj;
                 int changed7 = ((Integer) changedObj).intValue();
 
-                int flags7 = g1.b_2.A(this.flags | 1);
+                int flags7 = app.compose.runtime.BitMask.A(this.flags | 1);
                 SubscriptionHelper.PaywallScreen(linker, composer7, flags7);
                 break;
         }

@@ -18,21 +18,21 @@ public final class ContentWrapperFlags implements uf.f_2 {
 
     @Override
     public Object j(Object composerObj, Object changedObj) {
-        g1.s_2 composer;
+        app.compose.runtime.Composer composer;
         int i;
 
         int kind = this.kind;
-        composer = (g1.s_2) composerObj;
+        composer = (app.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).getClass();
         switch (kind) {
             default:
                 // Bit 0 is added to force the call before being passed through A.
-                i = g1.b_2.A(flags | 1);
+                i = app.compose.runtime.BitMask.A(flags | 1);
                 WindowControls.menuButton(context, composer, i);
                 break;
 
             case 0:
-                i = g1.b_2.A(flags | 1);
+                i = app.compose.runtime.BitMask.A(flags | 1);
                 WindowControls.menuButton(context, composer, i);
         }
 

@@ -64,7 +64,7 @@ public final class MainGroup extends WindowItem {
     }
 
     @Override
-    public final void Placeholder(int i, g1.s_2 composer) {
+    public final void Placeholder(int i, app.compose.runtime.Composer composer) {
         composer.Y(-1812679219);
         int changed = i & 1;
         // Draws only when bit 0 forces it; with 0 the whole body is skipped.
@@ -73,10 +73,10 @@ public final class MainGroup extends WindowItem {
         } else {
             composer.Q();
         }
-        g1.u1_2 endRestartGroup = composer.r();
+        app.compose.runtime.RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // Registers the restart lambda so the placeholder can recompose with the same flags.
-            endRestartGroup.d = new SwitchedFunction2(i, 17, this);
+            endRestartGroup.updateScope(new SwitchedFunction2(i, 17, this));
         }
     }
 

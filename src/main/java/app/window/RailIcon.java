@@ -20,10 +20,10 @@ public final class RailIcon {
         } else {
             RailIcon p = (RailIcon)other;
 
-            if (!vf.k.a(this.selected, p.selected)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selected, p.selected)) {
                 return false;
             } else {
-                return vf.k.a(this.unselected, p.unselected);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.unselected, p.unselected);
             }
         }
 

@@ -22,16 +22,16 @@ public final class ScopeLambda implements Function2 {
 
     @Override
     public final Object j(Object o1, Object o2) {
-        g1.s_2 composer = (g1.s_2) o1;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o1;
         ((Integer) o2).intValue();
 
         switch (kind) {
             case 0:
-                int mask1 = g1.b_2.A(1);
+                int mask1 = app.compose.runtime.BitMask.A(1);
                 WindowComposables.WindowStateContent(viewModel, scope, composer, mask1);
                 return Unit.INSTANCE;
             default:
-                int mask2 = g1.b_2.A(1);
+                int mask2 = app.compose.runtime.BitMask.A(1);
                 WindowComposables.WindowPanel(viewModel, scope, composer, mask2);
                 return Unit.INSTANCE;
         }

@@ -20,7 +20,7 @@ public final class SettingsActionRunnable implements Function0 {
         this.workspace = workspace;
     }
 
-    @Override // uf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // 0 opens subscriptions, 1 opens the store page and any other value shows settings.
         switch (kind) {

@@ -20,7 +20,7 @@ public final class SlotLambda implements uf.f_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int kind = this.kind;
-        g1.s_2 composer = (g1.s_2) obj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -43,7 +43,7 @@ public final class SlotLambda implements uf.f_2 {
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // Provides false for LocalWindowTheme so that no menu button appears inside
                     // the wrapped slot.
-                    g1.b_2.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), o1.i_2.d(-1928724968, new SlotLambda(this.layout, this.slotPair, 1), composer), composer, 56);
+                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), app.compose.ComposableLambda.d(-1928724968, new SlotLambda(this.layout, this.slotPair, 1), composer), composer, 56);
                 } else {
                     composer.Q();
                 }

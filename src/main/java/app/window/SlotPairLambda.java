@@ -20,7 +20,7 @@ public final class SlotPairLambda implements uf.f_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int kind = this.kind;
-        g1.s_2 composer = (g1.s_2) obj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -48,14 +48,14 @@ public final class SlotPairLambda implements uf.f_2 {
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 3 and 4 provide false for LocalWindowTheme and then render the second
                     // or third slot, so no menu button appears there.
-                    g1.b_2.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), o1.i_2.d(1676410838, new SlotPairLambda(this.layout, this.slotPair, 0), composer), composer, 56);
+                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), app.compose.ComposableLambda.d(1676410838, new SlotPairLambda(this.layout, this.slotPair, 0), composer), composer, 56);
                 } else {
                     composer.Q();
                 }
                 return ef.z_2.a;
             default:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    g1.b_2.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), o1.i_2.d(639294261, new SlotPairLambda(this.layout, this.slotPair, 1), composer), composer, 56);
+                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), app.compose.ComposableLambda.d(639294261, new SlotPairLambda(this.layout, this.slotPair, 1), composer), composer, 56);
                 } else {
                     composer.Q();
                 }

@@ -5,7 +5,7 @@ import app.ui.TabIndicators;
 import app.ui.TabPosition;
 import com.google.android.gms.internal.measurement.e4_2;
 import kotlin.Unit;
-import g1.Composer;
+import app.compose.runtime.Composer;
 import java.util.List;
 import t1.EmptyModifier;
 import t1.ModifierFactory;

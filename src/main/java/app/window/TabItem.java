@@ -4,10 +4,10 @@ package app.window;
  * Icon and title shown for a window's tab; compared by value.
  */
 public final class TabItem {
-    public final o1.d_2 icon;
-    public final o1.d_2 title;
+    public final app.compose.ComposableLambda icon;
+    public final app.compose.ComposableLambda title;
 
-    public TabItem(o1.d_2 icon, o1.d_2 title) {
+    public TabItem(app.compose.ComposableLambda icon, app.compose.ComposableLambda title) {
         this.icon = icon;
         this.title = title;
     }

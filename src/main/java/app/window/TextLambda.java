@@ -4,7 +4,7 @@ import app.compose.settings.FileComposablesKt;
 import app.compose.settings.SettingsComposables;
 import app.startup2.WorkspaceContext;
 import kotlin.Unit;
-import o1.d_2;
+import app.compose.ComposableLambda;
 import t1.r_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class TextLambda implements Function2 {
     /**
      * The int parameter is ignored; this constructor always yields kind 1.
      */
-    public TextLambda(int i, d_2 content, r_2 modifier, Function0 callback, boolean flag) {
+    public TextLambda(int i, ComposableLambda content, r_2 modifier, Function0 callback, boolean flag) {
         this.kind = 1;
         this.action = callback;
         this.first = modifier;
@@ -54,21 +54,21 @@ public final class TextLambda implements Function2 {
     public final Object j(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                g1.s_2 composer = (g1.s_2) o1;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o1;
                 Integer num = (Integer) o2;
                 num.getClass();
-                int i = g1.b_2.A(1);
+                int i = app.compose.runtime.BitMask.A(1);
                 WindowComposables.WindowOption((WorkspaceContext) this.first, (String) this.second, this.flag, this.action, composer, i);
                 return Unit.INSTANCE;
             case 1:
-                g1.s_2 composer2 = (g1.s_2) o1;
+                app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) o1;
                 Integer num2 = (Integer) o2;
                 num2.getClass();
-                int i2 = g1.b_2.A(3073);
-                SettingsComposables.ToolbarItem(i2, composer2, (d_2) this.second, (r_2) this.first, this.action, this.flag);
+                int i2 = app.compose.runtime.BitMask.A(3073);
+                SettingsComposables.ToolbarItem(i2, composer2, (ComposableLambda) this.second, (r_2) this.first, this.action, this.flag);
                 return Unit.INSTANCE;
             default:
-                g1.s_2 composer3 = (g1.s_2) o1;
+                app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) o1;
                 Integer num3 = (Integer) o2;
                 if (composer3.N(num3.intValue() & 1, (num3.intValue() & 3) != 2)) {
                     String str = (String) this.first;

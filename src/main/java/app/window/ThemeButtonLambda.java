@@ -1,8 +1,8 @@
 package app.window;
 
 import kotlin.Unit;
-import g1.BitMask;
-import g1.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 import g2.ImageVector;
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class ThemeButtonLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // Kind 0 casts first to RailIcon, and every other kind casts it to ImageVector. The kind
         // must match the object passed in, or the cast throws.

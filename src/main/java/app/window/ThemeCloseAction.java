@@ -13,7 +13,7 @@ public final class ThemeCloseAction implements Function0 {
         this.window = window;
     }
 
-    @Override // uf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // Kinds 1 and 3 both dispatch CompletelyOn. Kind 2 dispatches PartiallyOn, and any other
         // kind dispatches the shared SpanFactory event.

@@ -1,8 +1,8 @@
 package app.window;
 
 import kotlin.Unit;
-import g1.BitMask;
-import g1.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 // Composable lambda that draws one of the window controls, chosen by kind.
@@ -17,7 +17,7 @@ public final class ThemeDispatchLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // Kinds 0 and 1 both draw the close button, so callers may use either value with the same
         // result.

@@ -2,9 +2,9 @@ package app.window;
 
 import c0.FlowFactory;
 import kotlin.Unit;
-import g1.BitMask;
-import g1.Composer;
-import o1.ComposableLambda;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
+import app.compose.ComposableLambda;
 import app.compose.settings.SettingsComposables;
 import t1.ComposeModifier;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class ThemeItemLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:

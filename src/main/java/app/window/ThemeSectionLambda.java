@@ -1,7 +1,7 @@
 package app.window;
 
 import kotlin.Unit;
-import g1.Composer;
+import app.compose.runtime.Composer;
 import g2.ImageVector;
 import uf.ComposeContent;
 

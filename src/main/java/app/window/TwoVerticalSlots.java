@@ -8,8 +8,8 @@ public final class TwoVerticalSlots extends SlotLayout {
     public final WindowItem bottomSlot;
 
     public TwoVerticalSlots(WindowItem windowItem, WindowItem windowItem2) {
-        vf.k.e(windowItem, "topSlot");
-        vf.k.e(windowItem2, "bottomSlot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem, "topSlot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem2, "bottomSlot");
         // The slot list is ordered top then bottom; code that indexes slots depends on this order.
         super(new WindowItem[]{windowItem, windowItem2});
         this.topSlot = windowItem;
@@ -25,10 +25,10 @@ public final class TwoVerticalSlots extends SlotLayout {
             return false;
         }
         TwoVerticalSlots twoVerticalSlots = (TwoVerticalSlots) obj;
-        if (!vf.k.a(this.topSlot, twoVerticalSlots.topSlot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topSlot, twoVerticalSlots.topSlot)) {
             return false;
         }
-        if (!vf.k.a(this.bottomSlot, twoVerticalSlots.bottomSlot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bottomSlot, twoVerticalSlots.bottomSlot)) {
             return false;
         }
         return true;

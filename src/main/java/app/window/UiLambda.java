@@ -82,7 +82,7 @@ public final class UiLambda implements Function3 {
                 WindowStack windowStack = (WindowStack) this.second;
                 WorkspaceContext workspaceContext = (WorkspaceContext) this.third;
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) p1;
-                g1.s_2 composer = (g1.s_2) p2;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p2;
                 int flags = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // When the caller left the scope's change bits unset (flags & 6 == 0), they are
@@ -165,9 +165,9 @@ public final class UiLambda implements Function3 {
                 // recompositions.
                 boolean changed = composer.d(windowSizePair.ordinal()) | composer.h(session) | composer.g(multiWindowMode);
                 Object inputHandler = composer.K();
-                // g1.n_2.a marks an empty slot, so the first composition always builds and stores
+                // app.compose.runtime.ComposeRuntimeDefaults.EMPTY marks an empty slot, so the first composition always builds and stores
                 // a value.
-                if (changed || inputHandler == g1.n_2.a) {
+                if (changed || inputHandler == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                     inputHandler = new InputHandler(windowSizePair, session, multiWindowMode, null);
                     composer.h0(inputHandler);
                 }
@@ -178,7 +178,7 @@ public final class UiLambda implements Function3 {
                 // above, so changing either list changes when the effect restarts.
                 boolean effectChanged = composer.f(windowSizePair) | composer.f(multiWindowValue) | composer.f(settings);
                 Object synchronizationHandler = composer.K();
-                if (effectChanged || synchronizationHandler == g1.n_2.a) {
+                if (effectChanged || synchronizationHandler == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                     synchronizationHandler = new g1.u0_2(effectContext, effectBlock);
                     composer.h0(synchronizationHandler);
                 }
@@ -186,7 +186,7 @@ public final class UiLambda implements Function3 {
                 Object cachedState = composer.K();
                 // The layout state is worked out only when windowStack changes identity. Changes
                 // inside the same stack object keep the cached result.
-                if (changed2 || cachedState == g1.n_2.a) {
+                if (changed2 || cachedState == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                     HighlighterBase current = windowStack.current;
                     // A TerminalContent current entry is used as it is. Any other kind is replaced
                     // by a LayoutEngine or by SpanFactory.INSTANCE.
@@ -228,23 +228,23 @@ public final class UiLambda implements Function3 {
             case 1:
                 EditorWindow editor = (EditorWindow) this.first;
                 EditorMenuState menuState = (EditorMenuState) this.second;
-                g1.b1_2 themeState = (g1.b1_2) this.third;
+                androidx.compose.runtime.MutableState themeState = (androidx.compose.runtime.MutableState) this.third;
                 // Menu items are emitted into the NestedMenu receiver. The 0x1 to 0x8 arguments
                 // give their order, and show and hide keys share 0x7 because only one of them is
                 // emitted at a time.
                 RoutePath routePath = (RoutePath) p1;
-                g1.s_2 composer2 = (g1.s_2) p2;
+                app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) p2;
                 int flags2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(routePath, "$this$NestedMenu");
                 // The save item is hidden only when EditorDialogs.isSaveActionHidden says so. Its
                 // toggled state reflects editor.getHasSavedText().
                 if (!EditorDialogs.isSaveActionHidden(composer2)) {
                     composer2.W(-1942650053);
-                    o1.d_2 saveIcon = EditorDialogs.saveIcon;
+                    app.compose.ComposableLambda saveIcon = EditorDialogs.saveIcon;
                     boolean hasSavedState = editor.getHasSavedText();
                     boolean saveChanged = composer2.h(editor);
                     Object saveCallback = composer2.K();
-                    if (saveChanged || saveCallback == g1.n_2.a) {
+                    if (saveChanged || saveCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         saveCallback = new EditorMenuAction(editor, 1);
                         composer2.h0(saveCallback);
                     }
@@ -272,20 +272,20 @@ public final class UiLambda implements Function3 {
                 }
                 if (showUndoControls) {
                     composer2.W(-1942281308);
-                    o1.d_2 undoIcon = EditorDialogs.undoIcon;
+                    app.compose.ComposableLambda undoIcon = EditorDialogs.undoIcon;
                     boolean undoChanged = composer2.h(editor);
                     Object undoCallback = composer2.K();
-                    if (undoChanged || undoCallback == g1.n_2.a) {
+                    if (undoChanged || undoCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         undoCallback = new EditorMenuAction(editor, 2);
                         composer2.h0(undoCallback);
                     }
                     Function0 onUndo = (Function0) undoCallback;
                     int itemFlags = flags2 & 14 | 24960;
                     SettingsComposables.ToggleItem(routePath, R.string.action_undo, undoIcon, 0x2, false, onUndo, composer2, itemFlags, 0x14);
-                    o1.d_2 redoIcon = EditorDialogs.redoIcon;
+                    app.compose.ComposableLambda redoIcon = EditorDialogs.redoIcon;
                     boolean redoChanged = composer2.h(editor);
                     Object redoCallback = composer2.K();
-                    if (redoChanged || redoCallback == g1.n_2.a) {
+                    if (redoChanged || redoCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         redoCallback = new EditorMenuAction(editor, 3);
                         composer2.h0(redoCallback);
                     }
@@ -299,28 +299,28 @@ public final class UiLambda implements Function3 {
                 // captured.
                 if (isReadyState) {
                     composer2.W(-1941600114);
-                    o1.d_2 findIcon = EditorDialogs.findIcon;
+                    app.compose.ComposableLambda findIcon = EditorDialogs.findIcon;
                     boolean findChanged = composer2.h(editor) | composer2.f(menuState);
                     Object openFind = composer2.K();
-                    if (findChanged || openFind == g1.n_2.a) {
+                    if (findChanged || openFind == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         openFind = new DialogOpener(0, editor, menuState);
                         composer2.h0(openFind);
                     }
                     Function0 onFind = (Function0) openFind;
                     int itemFlags = flags2 & 14 | 24960;
                     SettingsComposables.ToggleItem(routePath, R.string.action_find, findIcon, 0x4, false, onFind, composer2, itemFlags, 0x14);
-                    o1.d_2 replaceIcon = EditorDialogs.findReplaceIcon;
+                    app.compose.ComposableLambda replaceIcon = EditorDialogs.findReplaceIcon;
                     boolean replaceChanged = composer2.h(editor) | composer2.f(menuState);
                     Object openFindReplace = composer2.K();
-                    if (replaceChanged || openFindReplace == g1.n_2.a) {
+                    if (replaceChanged || openFindReplace == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         openFindReplace = new DialogOpener(1, editor, menuState);
                         composer2.h0(openFindReplace);
                     }
                     SettingsComposables.ToggleItem(routePath, R.string.action_find_replace, replaceIcon, 0x5, false, (Function0) openFindReplace, composer2, itemFlags, 0x14);
-                    o1.d_2 jumpIcon = EditorDialogs.jumpToIcon;
+                    app.compose.ComposableLambda jumpIcon = EditorDialogs.jumpToIcon;
                     boolean jumpChanged = composer2.h(editor) | composer2.f(menuState);
                     Object openJumpTo = composer2.K();
-                    if (jumpChanged || openJumpTo == g1.n_2.a) {
+                    if (jumpChanged || openJumpTo == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         openJumpTo = new DialogOpener(2, editor, menuState);
                         composer2.h0(openJumpTo);
                     }
@@ -333,10 +333,10 @@ public final class UiLambda implements Function3 {
                 // the keys panel is shown now.
                 if (EditorDialogs.isKeysPanelShown(composer2)) {
                     composer2.W(-1940393904);
-                    o1.d_2 hideIcon = EditorDialogs.hideKeysIcon;
+                    app.compose.ComposableLambda hideIcon = EditorDialogs.hideKeysIcon;
                     boolean hideChanged = composer2.h(editor);
                     Object hideKeys = composer2.K();
-                    if (hideChanged || hideKeys == g1.n_2.a) {
+                    if (hideChanged || hideKeys == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         hideKeys = new EditorMenuAction(editor, 4);
                         composer2.h0(hideKeys);
                     }
@@ -344,10 +344,10 @@ public final class UiLambda implements Function3 {
                     composer2.p(false);
                 } else {
                     composer2.W(-1940082571);
-                    o1.d_2 showIcon = EditorDialogs.showKeysIcon;
+                    app.compose.ComposableLambda showIcon = EditorDialogs.showKeysIcon;
                     boolean showChanged = composer2.h(editor);
                     Object showCallback = composer2.K();
-                    if (showChanged || showCallback == g1.n_2.a) {
+                    if (showChanged || showCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         showCallback = new EditorMenuAction(editor, 5);
                         composer2.h0(showCallback);
                     }
@@ -355,11 +355,11 @@ public final class UiLambda implements Function3 {
                     composer2.p(false);
                 }
                 String themeTitle = g5_2.w(R.string.action_theme, composer2);
-                o1.d_2 themeIcon = EditorDialogs.themeIcon;
+                app.compose.ComposableLambda themeIcon = EditorDialogs.themeIcon;
                 Object themeListener = composer2.K();
                 // The theme listener captures only themeState, the same value for every
                 // composition of this lambda, so it is built once and never rebuilt.
-                if (themeListener == g1.n_2.a) {
+                if (themeListener == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                     themeListener = new ToggleStateSetter(themeState, 0);
                     composer2.h0(themeListener);
                 }
@@ -373,7 +373,7 @@ public final class UiLambda implements Function3 {
                         composer2.W(1877099986);
                         boolean bottomPanelChanged = composer2.h(editor);
                         Object showBottomPanel = composer2.K();
-                        if (bottomPanelChanged || showBottomPanel == g1.n_2.a) {
+                        if (bottomPanelChanged || showBottomPanel == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                             showBottomPanel = new EditorEventHandler(editor, 1);
                             composer2.h0(showBottomPanel);
                         }
@@ -394,7 +394,7 @@ public final class UiLambda implements Function3 {
                 EditorReadyState readyState = (EditorReadyState) this.second;
                 EditorSideState sideState = (EditorSideState) this.third;
                 BoxWithConstraintsScope boxWithConstraintsScope2 = (BoxWithConstraintsScope) p1;
-                g1.s_2 composer5 = (g1.s_2) p2;
+                app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) p2;
                 int flags5 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope2, "$this$BoxWithConstraints");
                 if ((flags5 & 6) == 0) {
@@ -408,8 +408,8 @@ public final class UiLambda implements Function3 {
                 // editor and, below it, a Box for the side content.
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 e0.t_2 rememberRow = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer5, 0);
-                int previousTreeLevel = Long.hashCode(composer5.T);
-                g1.p1 documentManager = composer5.l();
+                int previousTreeLevel = composer5.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap documentManager = composer5.l();
                 t1.r_2 resolvedModifier = t1.a_2.c(composer5, fillElement);
                 s2.k.k_2.getClass();
                 s2.i_2 setComposedTreeEntry = s2.j.b;
@@ -417,21 +417,21 @@ public final class UiLambda implements Function3 {
                 // the composer is inserting or reuse it otherwise, then set the measure policy,
                 // the locals and the modifier in that order.
                 composer5.a0();
-                if (composer5.S) {
+                if (composer5.getInserting()) {
                     composer5.k(setComposedTreeEntry);
                 } else {
                     composer5.k0();
                 }
                 s2.h_2 injectableMark = s2.j.f;
-                g1.b_2.x(composer5, rememberRow, injectableMark);
-                g1.b_2.x(composer5, documentManager, s2.j.e);
+                app.compose.runtime.BitMask.x(composer5, rememberRow, injectableMark);
+                app.compose.runtime.BitMask.x(composer5, documentManager, s2.j.e);
                 s2.h_2 loader = s2.j.g;
                 // The composite key hash is written again only on insert or when it differs from
                 // the stored one, which avoids a redundant update.
-                if (composer5.S || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel))) {
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel))) {
                     kd.k.w(previousTreeLevel, composer5, previousTreeLevel, loader);
                 }
-                g1.b_2.x(composer5, resolvedModifier, s2.j.d);
+                app.compose.runtime.BitMask.x(composer5, resolvedModifier, s2.j.d);
                 t1.r_2 resolvedModifier2 = androidx.compose.foundation.layout.c_2.a;
                 float weight1 = (float) 1.0d;
                 // A weight must be strictly positive. 1.0 passes, so the failure branch never runs
@@ -442,21 +442,21 @@ public final class UiLambda implements Function3 {
                 t1.r_2 rowScope = resolvedModifier2.g(new LayoutWeightElement(weight1, true));
                 t1.j composeAlignment = t1.c_2.r;
                 q2.q0_2 rememberColumn = e0.k.d(composeAlignment, false);
-                int previousTreeLevel2 = Long.hashCode(composer5.T);
-                g1.p1 documentManager2 = composer5.l();
+                int previousTreeLevel2 = composer5.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap documentManager2 = composer5.l();
                 t1.r_2 resolvedModifier3 = t1.a_2.c(composer5, rowScope);
                 composer5.a0();
-                if (composer5.S) {
+                if (composer5.getInserting()) {
                     composer5.k(setComposedTreeEntry);
                 } else {
                     composer5.k0();
                 }
-                g1.b_2.x(composer5, rememberColumn, injectableMark);
-                g1.b_2.x(composer5, documentManager2, s2.j.e);
-                if (composer5.S || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel2))) {
+                app.compose.runtime.BitMask.x(composer5, rememberColumn, injectableMark);
+                app.compose.runtime.BitMask.x(composer5, documentManager2, s2.j.e);
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel2))) {
                     kd.k.w(previousTreeLevel2, composer5, previousTreeLevel2, loader);
                 }
-                g1.b_2.x(composer5, resolvedModifier3, s2.j.d);
+                app.compose.runtime.BitMask.x(composer5, resolvedModifier3, s2.j.d);
                 EditorView editorView = readyState.view;
                 StyledText text = readyState.text;
                 editor2.EditorContent(editorView, text, composer5, 0x8);
@@ -468,21 +468,21 @@ public final class UiLambda implements Function3 {
                 float extraHeightWeight = boxWithConstraintsScope2.a() / 2;
                 t1.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(t1.o_2.a, 0.0F, extraHeightWeight, 1);
                 q2.q0_2 rememberBox = e0.k.d(composeAlignment, false);
-                int previousTreeLevel3 = Long.hashCode(composer5.T);
-                g1.p1 documentManager3 = composer5.l();
+                int previousTreeLevel3 = composer5.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap documentManager3 = composer5.l();
                 t1.r_2 resolvedModifier4 = t1.a_2.c(composer5, fillMaxWidth);
                 composer5.a0();
-                if (composer5.S) {
+                if (composer5.getInserting()) {
                     composer5.k(setComposedTreeEntry);
                 } else {
                     composer5.k0();
                 }
-                g1.b_2.x(composer5, rememberBox, injectableMark);
-                g1.b_2.x(composer5, documentManager3, s2.j.e);
-                if (composer5.S || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel3))) {
+                app.compose.runtime.BitMask.x(composer5, rememberBox, injectableMark);
+                app.compose.runtime.BitMask.x(composer5, documentManager3, s2.j.e);
+                if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel3))) {
                     kd.k.w(previousTreeLevel3, composer5, previousTreeLevel3, loader);
                 }
-                g1.b_2.x(composer5, resolvedModifier4, s2.j.d);
+                app.compose.runtime.BitMask.x(composer5, resolvedModifier4, s2.j.d);
                 composer5.W(36230480);
                 // A selection composable, when set, takes the side area in place of the keys
                 // panel. The second null check guards against the state being read twice.
@@ -508,13 +508,13 @@ public final class UiLambda implements Function3 {
                 composer5.p(true);
                 return Unit.INSTANCE;
             case 3:
-                o1.d_2 content = (o1.d_2) this.first;
+                app.compose.ComposableLambda content = (app.compose.ComposableLambda) this.first;
                 ExplorerViewModel viewModel = (ExplorerViewModel) this.second;
                 // The extra project items (new project, import) and the properties item appear
                 // only when the showHidden flag is set.
                 boolean showHidden = ((FileConfiguration) this.third).showHidden;
                 StateHolder stateHolder = (StateHolder) p1;
-                g1.s_2 composer6 = (g1.s_2) p2;
+                app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) p2;
                 int flags6 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(stateHolder, "$this$OverflowMenu");
                 // Only the receiver's change bits (flags & 14) are passed on. The | 64 added to
@@ -611,11 +611,11 @@ public final class UiLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                o1.d_2 content2 = (o1.d_2) this.first;
+                app.compose.ComposableLambda content2 = (app.compose.ComposableLambda) this.first;
                 Item item = (Item) this.second;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) this.third;
                 LazyItemScope lazyListScope = (LazyItemScope) p1;
-                g1.s_2 composer7 = (g1.s_2) p2;
+                app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) p2;
                 int flags7 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 // The item is redrawn unless (flags & 17) == 16, which means it is known unchanged
@@ -638,9 +638,9 @@ public final class UiLambda implements Function3 {
             case 5:
                 Frame frame = (Frame) this.first;
                 gg.b_2 items = (gg.b_2) this.second;
-                o1.d_2 itemContent = (o1.d_2) this.third;
+                app.compose.ComposableLambda itemContent = (app.compose.ComposableLambda) this.third;
                 BoxWithConstraintsScope boxWithConstraintsScope3 = (BoxWithConstraintsScope) p1;
-                g1.s_2 composer8 = (g1.s_2) p2;
+                app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) p2;
                 int flags8 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope3, "$this$BoxWithConstraints");
                 if ((flags8 & 6) == 0) {
@@ -661,7 +661,7 @@ public final class UiLambda implements Function3 {
                 }
                 boolean changed5 = changed4 | composer8.f(itemContent) | eq3;
                 Object managerFactory = composer8.K();
-                if (changed5 || managerFactory == g1.n_2.a) {
+                if (changed5 || managerFactory == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                     // The factory captures items, itemContent and the current scope. It is rebuilt
                     // when any of them changes.
                     managerFactory = new a0.m_2(items, itemContent, boxWithConstraintsScope3, 20);
@@ -674,7 +674,7 @@ public final class UiLambda implements Function3 {
                 LibraryItem item2 = (LibraryItem) this.second;
                 LibraryChipAction action = (LibraryChipAction) this.third;
                 e0.d1_2 buttonScope = (e0.d1_2) p1;
-                g1.s_2 composer9 = (g1.s_2) p2;
+                app.compose.runtime.Composer composer9 = (app.compose.runtime.Composer) p2;
                 int flags9 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$LibraryChip");
                 if (composer9.N(flags9 & 1, (flags9 & 17) != 16)) {
@@ -700,7 +700,7 @@ public final class UiLambda implements Function3 {
                 LibraryItemAlt alt = (LibraryItemAlt) this.second;
                 LibraryChipAction action2 = (LibraryChipAction) this.third;
                 e0.d1_2 buttonScope2 = (e0.d1_2) p1;
-                g1.s_2 composer10 = (g1.s_2) p2;
+                app.compose.runtime.Composer composer10 = (app.compose.runtime.Composer) p2;
                 int flags10 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$LibraryChip");
                 if (composer10.N(flags10 & 1, (flags10 & 17) != 16)) {

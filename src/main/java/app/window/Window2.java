@@ -23,7 +23,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
     public final WindowOwner owner;
 
     public Window2(WorkspaceContext context, WindowItem item, WindowOwner owner) {
-        vf.k.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.item = item;
         this.owner = owner;
@@ -35,13 +35,13 @@ public abstract class Window2 implements IntentReceiver, Comparable {
 
     public abstract TabItem tabItem();
 
-    public void Content(int $$changed, g1.s_2 $composer) {
+    public void Content(int $$changed, app.compose.runtime.Composer $composer) {
         $composer.W(1964726583);
 
         $composer.p(false);
     }
 
-    public abstract void Content2(int $$changed, g1.s_2 $composer);
+    public abstract void Content2(int $$changed, app.compose.runtime.Composer $composer);
 
     public boolean isDismissable() {
         // Build windows cannot be dismissed; every other window can by default.
@@ -69,7 +69,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
 
     @Override
     public boolean receive(Intent intent) {
-        vf.k.e(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         return false;
     }
 
@@ -115,7 +115,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
         sceneState.setValue(session.getScene().withWindowFocused(this));
 
         Window2 next = null;
-        if (vf.k.a(currentTop, this)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(currentTop, this)) {
             if (index == 0) {
                 next = (Window2) ff.m_2.y0(1, inGroup);
             } else {
@@ -143,21 +143,21 @@ public abstract class Window2 implements IntentReceiver, Comparable {
     @Override
     public final int compareTo(Object other) {
         Window2 other2 = (Window2) other;
-        vf.k.e(other2, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other2, "other");
         int order1 = getOrder();
         int order2 = other2.getOrder();
         if (order1 == order2) {
             return 0;
         }
         if (order1 == 0 || order2 == 0) {
-            return -vf.k.f(order1, order2);
+            return -kotlin.jvm.internal.Intrinsics.f(order1, order2);
         }
 
         boolean positive1 = order1 > 0;
         boolean positive2 = order2 > 0;
         return positive1 == positive2
-                ? vf.k.f(order1, order2)
-                : -vf.k.f(order1, order2);
+                ? kotlin.jvm.internal.Intrinsics.f(order1, order2)
+                : -kotlin.jvm.internal.Intrinsics.f(order1, order2);
     }
 
     @Override

@@ -31,10 +31,9 @@ import app.compose.node.NodeFactory;
 import app.compose.node.NodeUpdate;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerMarkers;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.EmptyValue;
-import app.compose.runtime.MutableValueState;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
 import app.compose.runtime.ValueState;
 import app.compose.settings.SettingsComposables;
@@ -217,7 +216,7 @@ public abstract class WindowComposables {
         // means all four are known unchanged, so the body can be skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             // The interaction source is remembered once and shared with the content, so press and
             // hover state drive the highlight there.
             FlowFactory interactionSource = (FlowFactory) (remembered == empty ? FloatMath.remember($composer) : remembered);
@@ -234,13 +233,13 @@ public abstract class WindowComposables {
                             (Callback1) onSelect), 60), 2, 3);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -250,7 +249,7 @@ public abstract class WindowComposables {
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             // The compound key hash is written to the node only when it is first created or when
             // the hash differs, which avoids a redundant reset on recomposition.
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
@@ -265,7 +264,7 @@ public abstract class WindowComposables {
         if (recomposeScope != null) {
             // Recomposition reruns this function with the original $changed, not $dirty, so it
             // compares again.
-            recomposeScope.block = new IconRowLambda(icon, label, selected, onClick, $changed, 1);
+            recomposeScope.updateScope(new IconRowLambda(icon, label, selected, onClick, $changed, 1));
         }
     }
 
@@ -310,13 +309,13 @@ public abstract class WindowComposables {
                     Shapes.rounded(4), ((Number) alpha.getValue()).floatValue()), 5);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -324,7 +323,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, rowPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
@@ -341,7 +340,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ThemeItemLambda(icon, label, selected, interactionSource, $changed, 0);
+            recomposeScope.updateScope(new ThemeItemLambda(icon, label, selected, interactionSource, $changed, 0));
         }
     }
 
@@ -364,7 +363,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DialogContent(context, onDismissRequest, $changed, 5);
+            recomposeScope.updateScope(new DialogContent(context, onDismissRequest, $changed, 5));
         }
     }
 
@@ -404,7 +403,7 @@ public abstract class WindowComposables {
             // instance rebuilds it.
             boolean changed = $composer.changedInstance(state) | $composer.changedInstance(scene);
             Object onBack = $composer.rememberedValue();
-            if (changed || onBack == ComposerMarkers.Empty) {
+            if (changed || onBack == ComposeRuntimeDefaults.Empty) {
                 onBack = new SceneAction(state, 22, scene);
                 $composer.updateRememberedValue(onBack);
             }
@@ -416,7 +415,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SceneRestart(context, state, $changed, 0);
+            recomposeScope.updateScope(new SceneRestart(context, state, $changed, 0));
         }
     }
 
@@ -441,7 +440,7 @@ public abstract class WindowComposables {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             FlowFactory interactionSource = (FlowFactory) (remembered == empty ? FloatMath.remember($composer) : remembered);
             // 2048 in the onClick slot means the caller reported onClick as changed, so the
             // selection handler is recreated.
@@ -456,13 +455,13 @@ public abstract class WindowComposables {
                     interactionSource, true, null, (Callback1) onSelect), 60);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -470,7 +469,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, columnPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
@@ -486,7 +485,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IconRowLambda(icon, label, selected, onClick, $changed, 2);
+            recomposeScope.updateScope(new IconRowLambda(icon, label, selected, onClick, $changed, 2));
         }
     }
 
@@ -519,14 +518,14 @@ public abstract class WindowComposables {
             }
             ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeColors base = ComposeColors.Default;
             ComposeModifier materialized = ModifierOps.materialize($composer, base);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -534,7 +533,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, boxPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
@@ -552,7 +551,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableRestarter(icon, selected, interactionSource, $changed);
+            recomposeScope.updateScope(new ComposableRestarter(icon, selected, interactionSource, $changed));
         }
     }
 
@@ -578,7 +577,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LabelLambda(selected, label, $changed);
+            recomposeScope.updateScope(new LabelLambda(selected, label, $changed));
         }
     }
 
@@ -596,7 +595,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LambdaDispatch(session, focused, $changed, 16);
+            recomposeScope.updateScope(new LambdaDispatch(session, focused, $changed, 16));
         }
     }
 
@@ -613,7 +612,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LambdaDispatch(context, focused, $changed, 19);
+            recomposeScope.updateScope(new LambdaDispatch(context, focused, $changed, 19));
         }
     }
 
@@ -660,7 +659,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TextContent(theme, actualModifier, $changed, $default, 2);
+            recomposeScope.updateScope(new TextContent(theme, actualModifier, $changed, $default, 2));
         }
     }
 
@@ -686,13 +685,13 @@ public abstract class WindowComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             ComposeModifier modifier = androidx.compose.foundation.layout.c_2.j(ComposeColors.Default, size);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -700,7 +699,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, boxPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
@@ -721,7 +720,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PopupLambda(icon, contentDescription, isActive, size, $changed, 1);
+            recomposeScope.updateScope(new PopupLambda(icon, contentDescription, isActive, size, $changed, 1));
         }
     }
 
@@ -752,7 +751,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PopupLambda(icon, contentDescription, isActive, size, $changed, 0);
+            recomposeScope.updateScope(new PopupLambda(icon, contentDescription, isActive, size, $changed, 0));
         }
     }
 
@@ -812,7 +811,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new WindowLambda(scope, icon, label, selected, onClick, $changed, 2);
+            recomposeScope.updateScope(new WindowLambda(scope, icon, label, selected, onClick, $changed, 2));
         }
     }
 
@@ -846,7 +845,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LabelLambda(label, isActive, $changed);
+            recomposeScope.updateScope(new LabelLambda(label, isActive, $changed));
         }
     }
 
@@ -866,7 +865,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DialogContent(context, onDismissRequest, $changed, 1);
+            recomposeScope.updateScope(new DialogContent(context, onDismissRequest, $changed, 1));
         }
     }
 
@@ -893,7 +892,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartLambda(context, group, $changed, 16);
+            recomposeScope.updateScope(new RestartLambda(context, group, $changed, 16));
         }
     }
 
@@ -909,7 +908,7 @@ public abstract class WindowComposables {
             // modes.
             boolean changed = ($dirty & 14) == 4;
             Object remembered = $composer.rememberedValue();
-            if (changed || remembered == ComposerMarkers.Empty) {
+            if (changed || remembered == ComposeRuntimeDefaults.Empty) {
                 remembered = new RailScope(mode);
                 $composer.updateRememberedValue(remembered);
             }
@@ -920,13 +919,13 @@ public abstract class WindowComposables {
                     UiExtensions.rememberScrollState($composer), false);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -934,7 +933,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, rowPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
@@ -948,7 +947,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LambdaDispatch(mode, content, $changed, 17);
+            recomposeScope.updateScope(new LambdaDispatch(mode, content, $changed, 17));
         }
     }
 
@@ -975,7 +974,7 @@ public abstract class WindowComposables {
             Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
             HapticFeedback haptics = (HapticFeedback) $composer.consume(AppLocals.Haptics);
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             FlowFactory interactionSource = (FlowFactory) (remembered == empty ? FloatMath.remember($composer) : remembered);
             boolean changed = $composer.changedInstance(haptics) | $composer.changedInstance(androidContext);
             int labelBits = $dirty & 112;
@@ -991,13 +990,13 @@ public abstract class WindowComposables {
                     interactionSource, null, (Callback) onLongClick, null, onClick, 444), 45);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1005,7 +1004,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, columnPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
@@ -1018,7 +1017,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IconRowLambda(icon, label, selected, onClick, $changed, 0);
+            recomposeScope.updateScope(new IconRowLambda(icon, label, selected, onClick, $changed, 0));
         }
     }
 
@@ -1050,14 +1049,14 @@ public abstract class WindowComposables {
             }
             ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeColors base = ComposeColors.Default;
             ComposeModifier materialized = ModifierOps.materialize($composer, base);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1065,7 +1064,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, boxPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
@@ -1081,7 +1080,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ThemeItemLambda(icon, label, selected, interactionSource, $changed, 1);
+            recomposeScope.updateScope(new ThemeItemLambda(icon, label, selected, interactionSource, $changed, 1));
         }
     }
 
@@ -1108,14 +1107,14 @@ public abstract class WindowComposables {
             // checked again here.
             boolean groupChanged = groupBits == 32 || ($dirty & 64) != 0 && $composer.changed(group);
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             if (groupChanged || remembered == empty) {
                 // A new group starts with null bounds, so old bounds are never attributed to
                 // another group.
                 remembered = BitMask.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered);
             }
-            ValueState boundsState = (MutableValueState) remembered;
+            ValueState boundsState = (MutableState) remembered;
             Window2 window = session.getWindowScene().windowFor(group);
             WorkspaceContext context = (WorkspaceContext) session.context;
             boolean stateChanged = $composer.changed(boundsState);
@@ -1154,7 +1153,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableRestarter(session, group, isActive, $changed, 1);
+            recomposeScope.updateScope(new ComposableRestarter(session, group, isActive, $changed, 1));
         }
     }
 
@@ -1164,13 +1163,13 @@ public abstract class WindowComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, ComposeAlignment.Start, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, fillSize);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1180,7 +1179,7 @@ public abstract class WindowComposables {
             NodeUpdate setLocals = ComposeNodeOps.SetCompositionContext;
             BitMask.set($composer, localMap, setLocals);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeUpdate setModifier = ComposeNodeOps.SetModifier;
@@ -1194,18 +1193,18 @@ public abstract class WindowComposables {
             }
             ComposeModifier weighted = fillWidth.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.TopStart, false);
-            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalScope();
             ComposeModifier boxMaterialized = ModifierOps.materialize($composer, weighted);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             BitMask.set($composer, boxPolicy, setMeasurePolicy);
             BitMask.set($composer, boxLocalMap, setLocals);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), boxKeyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), boxKeyHash)) {
                 StringFormat.resetGroup(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             BitMask.set($composer, boxMaterialized, setModifier);
@@ -1260,7 +1259,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SceneRestart(context, session, $changed, 1);
+            recomposeScope.updateScope(new SceneRestart(context, session, $changed, 1));
         }
     }
 
@@ -1280,7 +1279,7 @@ public abstract class WindowComposables {
             int callbackBits = $dirty & 7168;
             boolean rowChanged = changed | callbackBits == 2048;
             Object onRowClick = $composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             if (rowChanged || onRowClick == empty) {
                 onRowClick = new ToggleAction(checked, context, onToggle, 0);
                 $composer.updateRememberedValue(onRowClick);
@@ -1288,13 +1287,13 @@ public abstract class WindowComposables {
             ComposeModifier modifier = androidx.compose.foundation.a_2.d(ComposeColors.Default, null, (Callback) onRowClick, 15);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1302,7 +1301,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, rowPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
@@ -1327,7 +1326,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ToggleRowRestart(context, label, checked, onToggle, $changed);
+            recomposeScope.updateScope(new ToggleRowRestart(context, label, checked, onToggle, $changed));
         }
     }
 
@@ -1354,7 +1353,7 @@ public abstract class WindowComposables {
             }
             boolean changed = ($dirty & 112) == 32 | $composer.changedInstance(context) | ($dirty & 896) == 256;
             Object onClick = $composer.rememberedValue();
-            if (changed || onClick == ComposerMarkers.Empty) {
+            if (changed || onClick == ComposeRuntimeDefaults.Empty) {
                 onClick = new ActionCallback(theme, context, onSelected, 11);
                 $composer.updateRememberedValue(onClick);
             }
@@ -1364,7 +1363,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartCallback(context, theme, onSelected, $changed, 5);
+            recomposeScope.updateScope(new RestartCallback(context, theme, onSelected, $changed, 5));
         }
     }
 
@@ -1383,7 +1382,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DialogContent(context, onDismissRequest, $changed, 3);
+            recomposeScope.updateScope(new DialogContent(context, onDismissRequest, $changed, 3));
         }
     }
 
@@ -1411,7 +1410,7 @@ public abstract class WindowComposables {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             ComposeModifier modifier = ComposeColors.Default;
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             if (onContentSizeChanged != null) {
                 $composer.startReplaceableGroup(667458110);
                 boolean changed = ($dirty & 57344) == 16384;
@@ -1427,13 +1426,13 @@ public abstract class WindowComposables {
                 $composer.endGroup(false);
             }
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.TopStart, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1441,7 +1440,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, boxPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
@@ -1478,7 +1477,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new WindowLambda(workspace, group, currentWindow, isActive, onContentSizeChanged, $changed, 1);
+            recomposeScope.updateScope(new WindowLambda(workspace, group, currentWindow, isActive, onContentSizeChanged, $changed, 1));
         }
     }
 
@@ -1510,7 +1509,7 @@ public abstract class WindowComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             boolean windowsChanged = $composer.changed(context.getWindowManager().session.getWindowScene().windows);
             Object groupWindows = $composer.rememberedValue();
-            if (windowsChanged || groupWindows == ComposerMarkers.Empty) {
+            if (windowsChanged || groupWindows == ComposeRuntimeDefaults.Empty) {
                 Iterable allWindows = context.getWindowManager().session.getWindowScene().windows;
                 ArrayList list = new ArrayList<>();
                 for (Object window : allWindows) {
@@ -1540,7 +1539,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new WindowLambda(context, group, currentWindow, isActive, onLayout, $changed, 0);
+            recomposeScope.updateScope(new WindowLambda(context, group, currentWindow, isActive, onLayout, $changed, 0));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class WindowContent implements uf.f_2 {
     @Override
     public Object j(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        g1.s_2 composer = (g1.s_2) composerObj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerObj;
         int mask = (Integer) changedObj;
         switch (kind) {
             case 0:

@@ -3,8 +3,8 @@ package app.window;
 import com.daltalin.ui.AbstractWindow;
 
 import kotlin.Unit;
-import g1.Composer;
-import o1.ComposableLambda;
+import app.compose.runtime.Composer;
+import app.compose.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 // Runs the window's content inside a group keyed by the window.
@@ -19,7 +19,7 @@ public final class WindowContentLambda implements Function2 {
         this.content = content;
     }
 
-    @Override // uf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // Both kinds differ only in the group key, so each call site gets its own slot in the
         // composition.

@@ -34,16 +34,16 @@ public abstract class WindowControls {
      * Shows a close action only for dismissable windows. Bit 1 of the changed mask is set from
      * whether windowInfo changed, so the body is skipped when nothing changed.
      */
-    public static final void closeButton(WindowInfo windowInfo, g1.s_2 composer2, int i) {
+    public static final void closeButton(WindowInfo windowInfo, app.compose.runtime.Composer composer2, int i) {
         composer2.Y(-1165138764);
         int i2 = (composer2.h(windowInfo) ? 4 : 2) | i;
         // Both the early return and the normal exit register a restart lambda; the early path must
         // do so itself because it returns before the shared tail.
         if (composer2.N(i2 & 1, (i2 & 3) != 2)) {
             if (!windowInfo.isDismissable()) {
-                g1.u1_2 r = composer2.r();
+                app.compose.runtime.RecomposeScope r = composer2.r();
                 if (r != null) {
-                    r.d = new ThemeDispatchLambda(windowInfo, i, 0);
+                    r.updateScope(new ThemeDispatchLambda(windowInfo, i, 0));
                 }
                 return;
             }
@@ -53,7 +53,7 @@ public abstract class WindowControls {
             Object z = composer2.K();
             // The click action is cached in the slot table and rebuilt only when windowInfo
             // changes or the slot is still empty, so recompositions reuse one instance.
-            if (changed || z == g1.n_2.a) {
+            if (changed || z == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 z = new ThemeCloseAction(0, windowInfo);
                 composer2.h0(z);
             }
@@ -61,9 +61,9 @@ public abstract class WindowControls {
         } else {
             composer2.Q();
         }
-        g1.u1_2 r = composer2.r();
+        app.compose.runtime.RecomposeScope r = composer2.r();
         if (r != null) {
-            r.d = new ThemeDispatchLambda(windowInfo, i, 1);
+            r.updateScope(new ThemeDispatchLambda(windowInfo, i, 1));
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class WindowControls {
      * Shows nothing for RangeState items, "exit fullscreen" when the layout is already
      * TerminalContent, and "enter fullscreen" otherwise.
      */
-    public static final void fullscreenToggle(WindowInfo windowInfo, g1.s_2 composer, int i) {
+    public static final void fullscreenToggle(WindowInfo windowInfo, app.compose.runtime.Composer composer, int i) {
         composer.Y(-423331949);
         int i2 = (composer.h(windowInfo) ? 4 : 2) | i;
         if (composer.N(i2 & 1, (i2 & 3) != 2)) {
@@ -82,7 +82,7 @@ public abstract class WindowControls {
                 composer.p(false);
             } else {
                 boolean z = windowInfo.context.getWindowManager().state.P().layout instanceof TerminalContent;
-                g1.w0_2 r0 = g1.n_2.a;
+                Object r0 = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
                 if (!z) {
                     composer.W(-1457884619);
                     g2.f_2 r = e4_2.r();
@@ -170,9 +170,9 @@ public abstract class WindowControls {
         } else {
             composer.Q();
         }
-        g1.u1_2 r2 = composer.r();
+        app.compose.runtime.RecomposeScope r2 = composer.r();
         if (r2 != null) {
-            r2.d = new ThemeDispatchLambda(windowInfo, i, 2);
+            r2.updateScope(new ThemeDispatchLambda(windowInfo, i, 2));
         }
     }
 
@@ -180,7 +180,7 @@ public abstract class WindowControls {
      * Scaffold for a window: the list source holds every window whose item equals this window's
      * item, and the four lambdas fill the bar and body slots.
      */
-    public static final void windowContent(AbstractWindow abstractWindow, o1.d_2 composableLambda, o1.d_2 composableLambda2, o1.d_2 composableLambda3, o1.d_2 composableLambda4, g1.s_2 composer, int i) {
+    public static final void windowContent(AbstractWindow abstractWindow, app.compose.ComposableLambda composableLambda, app.compose.ComposableLambda composableLambda2, app.compose.ComposableLambda composableLambda3, app.compose.ComposableLambda composableLambda4, app.compose.runtime.Composer composer, int i) {
         Object d;
         composer.Y(-405775028);
         int i2 = i;
@@ -206,7 +206,7 @@ public abstract class WindowControls {
         if (composer.N(i2 & 1, (i2 & 9363) != 9362)) {
             WorkspaceContext workspaceContext = abstractWindow.context;
             boolean f = composer.f(workspaceContext.getWindowManager().state.P().windows);
-            g1.w0_2 r2 = g1.n_2.a;
+            Object r2 = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             Object obj = composer.K();
             // The filtered window list is recomputed only when the window list itself changes; an
             // empty result is cached just like a filled one.
@@ -224,14 +224,14 @@ public abstract class WindowControls {
                 obj = windowList;
             }
             gg.b_2 listSource = (gg.b_2) obj;
-            d = o1.i_2.d(2034181384, new i0.u_2(workspaceContext, composableLambda, abstractWindow, listSource), composer);
-            f4_2.a(null, d, o1.i_2.d(1728546855, new WindowBarLambda(abstractWindow, composableLambda3, 0), composer), null, o1.i_2.d(1117277797, new WindowBarLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, o1.i_2.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
+            d = app.compose.ComposableLambda.d(2034181384, new i0.u_2(workspaceContext, composableLambda, abstractWindow, listSource), composer);
+            f4_2.a(null, d, app.compose.ComposableLambda.d(1728546855, new WindowBarLambda(abstractWindow, composableLambda3, 0), composer), null, app.compose.ComposableLambda.d(1117277797, new WindowBarLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, app.compose.ComposableLambda.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
         } else {
             composer.Q();
         }
-        g1.u1_2 r22 = composer.r();
+        app.compose.runtime.RecomposeScope r22 = composer.r();
         if (r22 != null) {
-            r22.d = new c2_2(abstractWindow, composableLambda, composableLambda2, composableLambda3, composableLambda4, i);
+            r22.updateScope(new c2_2(abstractWindow, composableLambda, composableLambda2, composableLambda3, composableLambda4, i));
         }
     }
 
@@ -239,8 +239,8 @@ public abstract class WindowControls {
      * Renders the fullscreen toggle followed by the close button; both receive only this call's
      * low group bits for windowInfo.
      */
-    public static final void windowFrame(WindowInfo windowInfo, g1.s_2 composer, int i) {
-        vf.k.e(windowInfo, "window");
+    public static final void windowFrame(WindowInfo windowInfo, app.compose.runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowInfo, "window");
         composer.Y(-1869058647);
         int i2 = (composer.h(windowInfo) ? 4 : 2) | i;
         if (composer.N(i2 & 1, (i2 & 3) != 2)) {
@@ -252,24 +252,24 @@ public abstract class WindowControls {
         } else {
             composer.Q();
         }
-        g1.u1_2 r = composer.r();
+        app.compose.runtime.RecomposeScope r = composer.r();
         if (r != null) {
-            r.d = new ThemeDispatchLambda(windowInfo, i, 3);
+            r.updateScope(new ThemeDispatchLambda(windowInfo, i, 3));
         }
     }
 
     /**
      * Menu button; it returns without emitting anything when LocalWindowTheme provides false.
      */
-    public static final void menuButton(WorkspaceContext workspaceContext, g1.s_2 composer, int i) {
-        vf.k.e(workspaceContext, "context");
+    public static final void menuButton(WorkspaceContext workspaceContext, app.compose.runtime.Composer composer, int i) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceContext, "context");
         composer.Y(-1678885296);
         int i2 = (composer.h(workspaceContext) ? 4 : 2) | i;
         if (composer.N(i2 & 1, (i2 & 3) != 2)) {
             if (!((Boolean) composer.j(LocalWindowTheme)).booleanValue()) {
-                g1.u1_2 r2 = composer.r();
+                app.compose.runtime.RecomposeScope r2 = composer.r();
                 if (r2 != null) {
-                    r2.d = new ContentWrapperFlags(workspaceContext, i, 0);
+                    r2.updateScope(new ContentWrapperFlags(workspaceContext, i, 0));
                 }
                 return;
             }
@@ -301,13 +301,13 @@ public abstract class WindowControls {
                 moreIcon = imageVectorBuilder.b();
                 x9.a_2.b = moreIcon;
             }
-            ComposeScanner.InfoCard(moreIcon, g5_2.w(R.string.action_menu, composer), o1.i_2.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
+            ComposeScanner.InfoCard(moreIcon, g5_2.w(R.string.action_menu, composer), app.compose.ComposableLambda.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
         } else {
             composer.Q();
         }
-        g1.u1_2 r2 = composer.r();
+        app.compose.runtime.RecomposeScope r2 = composer.r();
         if (r2 != null) {
-            r2.d = new ContentWrapperFlags(workspaceContext, i, 1);
+            r2.updateScope(new ContentWrapperFlags(workspaceContext, i, 1));
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class WindowControls {
      * Draws the tab row selecting this window's position in listSource, then the themed surface
      * beneath it.
      */
-    public static final void windowTab(AbstractWindow abstractWindow, gg.b_2 listSource, g1.s_2 composer, int i) {
+    public static final void windowTab(AbstractWindow abstractWindow, gg.b_2 listSource, app.compose.runtime.Composer composer, int i) {
         composer.Y(-2142237582);
         // abstractWindow uses bits 1 to 3 and listSource bits 4 to 6; 19 and 18 test both
         // "changed" bits together for skipping.
@@ -327,8 +327,8 @@ public abstract class WindowControls {
             int indexOf = listSource.indexOf(abstractWindow);
             t1.r_2 o = a.a_2.P(t1.o_2.a, a.a_2.M(composer), true);
             q2.q0_2 d = e0.k.d(t1.c_2.r, false);
-            int f = Long.hashCode(composer.T);
-            g1.p1 t = composer.l();
+            int f = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap t = composer.l();
             t1.r_2 modifier = t1.a_2.c(composer, o);
             // Emits the layout node that hosts the tab row
             s2.k.k_2.getClass();
@@ -336,21 +336,21 @@ public abstract class WindowControls {
             composer.a0();
             // While inserting a new node is created; otherwise the existing node is reused, and
             // properties are written afterwards in either case.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, d, s2.j.f);
-            g1.b_2.x(composer, t, s2.j.e);
+            app.compose.runtime.BitMask.x(composer, d, s2.j.f);
+            app.compose.runtime.BitMask.x(composer, t, s2.j.e);
             s2.h_2 setHash = s2.j.g;
             // The composite hash is rewritten only on insert or when it differs from the stored
             // value, so unchanged nodes are not updated.
-            if (composer.S || !vf.k.a(composer.K(), Integer.valueOf(f))) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(f))) {
                 kd.k.w(f, composer, f, setHash);
             }
-            g1.b_2.x(composer, modifier, s2.j.d);
-            w3_2.h(indexOf, null, 0L, 0L, 0, o1.i_2.d(358003916, new ColorChannel(indexOf, u), composer), WindowComposables.ScrimSlot, o1.i_2.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
+            app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
+            w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.ComposableLambda.d(358003916, new ColorChannel(indexOf, u), composer), WindowComposables.ScrimSlot, app.compose.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
             // Closes the node opened at a0(); it must pair with that call before the surface is
             // emitted as a sibling.
             composer.p(true);
@@ -358,9 +358,9 @@ public abstract class WindowControls {
         } else {
             composer.Q();
         }
-        g1.u1_2 r5 = composer.r();
+        app.compose.runtime.RecomposeScope r5 = composer.r();
         if (r5 != null) {
-            r5.d = new b2_2(abstractWindow, listSource, i, 18);
+            r5.updateScope(new b2_2(abstractWindow, listSource, i, 18));
         }
     }
 }

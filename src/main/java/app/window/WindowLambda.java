@@ -37,8 +37,8 @@ public final class WindowLambda implements uf.f_2 {
                 boolean z = this.flag;
                 uf.h_2 function4 = (uf.h_2) this.block;
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
-                int i = g1.b_2.A(this.index | 1);
-                WindowComposables.WindowGroupLayout(workspaceContext, windowItem, windowInfo, z, function4, (g1.s_2) obj, i);
+                int i = app.compose.runtime.BitMask.A(this.index | 1);
+                WindowComposables.WindowGroupLayout(workspaceContext, windowItem, windowInfo, z, function4, (app.compose.runtime.Composer) obj, i);
                 return ef.z_2.a;
 
             case 1:
@@ -47,8 +47,8 @@ public final class WindowLambda implements uf.f_2 {
                 WindowInfo windowInfo2 = (WindowInfo) this.comparator;
                 boolean z2 = this.flag;
                 uf.h_2 function42 = (uf.h_2) this.block;
-                int i2 = g1.b_2.A(this.index | 1);
-                WindowComposables.WindowTabBar(workspaceContext2, windowItem2, windowInfo2, z2, function42, (g1.s_2) obj, i2);
+                int i2 = app.compose.runtime.BitMask.A(this.index | 1);
+                WindowComposables.WindowTabBar(workspaceContext2, windowItem2, windowInfo2, z2, function42, (app.compose.runtime.Composer) obj, i2);
                 return ef.z_2.a;
 
             default:
@@ -57,8 +57,8 @@ public final class WindowLambda implements uf.f_2 {
                 String str = (String) this.comparator;
                 boolean z3 = this.flag;
                 uf.a_2 function0 = (uf.a_2) this.block;
-                int i3 = g1.b_2.A(this.index | 1);
-                WindowComposables.RailItem(railScope, railIcon, str, z3, function0, (g1.s_2) obj, i3);
+                int i3 = app.compose.runtime.BitMask.A(this.index | 1);
+                WindowComposables.RailItem(railScope, railIcon, str, z3, function0, (app.compose.runtime.Composer) obj, i3);
                 return ef.z_2.a;
         }
     }

@@ -50,7 +50,7 @@ public final class WindowLayoutUpdater extends mf.j implements uf.f_2 {
         Log.i("com.daltalin.ui.Frame", "size: " + layoutState);
         WorkspaceContext workspaceContext = (WorkspaceContext) windowState.host;
         WindowSizePair size = this.layoutState;
-        vf.k.e(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
         SlotLayout currentLayout = windowState.getLayout();
         // When singleLayout is false the mode stays SINGLE whatever the size, so only one pane is
         // ever shown.
@@ -123,15 +123,15 @@ public final class WindowLayoutUpdater extends mf.j implements uf.f_2 {
                     } else {
                         // Reaching here means item1 is null, so item3 and item2 must both be
                         // present.
-                        vf.k.b(item3);
-                        vf.k.b(item2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(item3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(item2);
                         newLayout = new TwoVerticalSlots(item3, item2);
                     }
                 } else {
                     // Three tabs can only come from three non-null items, so these checks hold.
-                    vf.k.b(item3);
-                    vf.k.b(item1);
-                    vf.k.b(item2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(item3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(item1);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(item2);
                     newLayout = new ThreeSlots(item3, item1, item2);
                 }
             }
@@ -139,7 +139,7 @@ public final class WindowLayoutUpdater extends mf.j implements uf.f_2 {
 
         // Nothing is published or notified when the new layout equals the current one, so repeated
         // size events are cheap.
-        if (!vf.k.a(currentLayout, newLayout)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentLayout, newLayout)) {
             ((g1.j1_2)
                     windowState.layoutValue)
                 .setValue(newLayout);
@@ -155,7 +155,7 @@ public final class WindowLayoutUpdater extends mf.j implements uf.f_2 {
                 WindowItem removedGroup = (WindowItem) it.next();
                 if (!newLayout.slots.contains(removedGroup)) {
                     removedGroup.getClass();
-                    vf.k.e(workspaceContext, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceContext, "context");
                     Window2 window = windowState.getScene().findWindowOfGroup(removedGroup);
                     if (window != null) {
                         window.hide();

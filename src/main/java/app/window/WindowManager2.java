@@ -34,9 +34,9 @@ public final class WindowManager2 {
         Float horizontal = savedState.horizontal;
         Float vertical = savedState.vertical;
 
-        vf.k.e(context, "context");
-        vf.k.e(windows, "windows");
-        vf.k.e(groups, "groups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windows, "windows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groups, "groups");
 
         EditorSession state = new EditorSession();
         state.context = context;
@@ -54,7 +54,7 @@ public final class WindowManager2 {
             openGroupTimes.put(group, System.nanoTime());
         }
         gg.f_2 openGroupMap = a.a_2.W(openGroupTimes.b());
-        state.sceneState = g1.b_2.s(new WindowScene(
+        state.sceneState = app.compose.runtime.BitMask.s(new WindowScene(
             windowList,
             openWindowMap,
             openGroupMap,
@@ -62,13 +62,13 @@ public final class WindowManager2 {
         ));
         // Pane split fractions restored from the saved state.
         state.appState = new AppState(horizontal, vertical);
-        state.selection = g1.b_2.s(null);
+        state.selection = app.compose.runtime.BitMask.s(null);
         state.cache = new HashMap<>();
 
         this.state = state;
     }
 
-    public void Content(int i, g1.s_2 composer) {
+    public void Content(int i, app.compose.runtime.Composer composer) {
         composer.Y(1499316066);
         // Bit 4 marks this instance as changed, bit 2 as unchanged; the render step is skipped
         // only when bits 0 and 1 read unchanged.
@@ -83,10 +83,10 @@ public final class WindowManager2 {
         } else {
             composer.Q();
         }
-        g1.u1_2 endRestartGroup = composer.r();
+        app.compose.runtime.RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // Registers the restart lambda so this group can recompose with the same flags.
-            endRestartGroup.d = new SwitchedFunction2(i, 18, this);
+            endRestartGroup.updateScope(new SwitchedFunction2(i, 18, this));
         }
     }
 

@@ -15,10 +15,10 @@ public final class WindowScene {
     public final HighlighterBase fullscreen;
 
     public WindowScene(hg.b_2 windows, gg.f_2 openWindows, gg.f_2 openGroups, HighlighterBase fullscreen) {
-        vf.k.e(windows, "windows");
-        vf.k.e(openWindows, "openWindows");
-        vf.k.e(openGroups, "openGroups");
-        vf.k.e(fullscreen, "fullscreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windows, "windows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openWindows, "openWindows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openGroups, "openGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullscreen, "fullscreen");
         this.windows = windows;
         this.openWindows = openWindows;
         this.openGroups = openGroups;
@@ -56,7 +56,7 @@ public final class WindowScene {
      * showing this window.
      */
     public final WindowScene withWindowFocused(Window2 window) {
-        vf.k.e(window, "window");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, "window");
 
         hg.b_2 windows = this.windows;
         int indexOf = windows.indexOf(window);
@@ -73,7 +73,7 @@ public final class WindowScene {
             if (TerminalContent != null) {
                 Window2 TerminalContent2 = TerminalContent.getWindow();
                 newGoto = oldGoto;
-                if (vf.k.a(TerminalContent2, window)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(TerminalContent2, window)) {
                     newGoto = SpanFactory.NONE;
                 }
             }
@@ -83,7 +83,7 @@ public final class WindowScene {
     }
 
     public final WindowScene withGroupRemoved(WindowItem windowItem) {
-        vf.k.e(windowItem, "group");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem, "group");
 
         gg.f_2 openGroups = this.openGroups;
         // When exactly one group is open the scene is returned unchanged, so the last open group
@@ -99,12 +99,12 @@ public final class WindowScene {
      */
     public final Window2 findWindowOfGroup(WindowItem windowItem) {
         Window2 latestWindow = null;
-        vf.k.e(windowItem, "group");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem, "group");
 
         // Starting at 0 means a stamp of 0 or below is never picked in the first pass.
         long latestTimestamp = 0;
         for (Map.Entry entry : (Set<Map.Entry>) this.openWindows.entrySet()) {
-            if (vf.k.a((((Window2) entry.getKey()).item), windowItem)
+            if (kotlin.jvm.internal.Intrinsics.areEqual((((Window2) entry.getKey()).item), windowItem)
                     && ((Number) entry.getValue()).longValue() > latestTimestamp)
             {
                 latestWindow = (Window2) entry.getKey();
@@ -119,7 +119,7 @@ public final class WindowScene {
         Iterator iterator = this.windows.iterator();
         while (iterator.hasNext()) {
             Window2 window2 = (Window2) iterator.next();
-            if (vf.k.a(window2.item, windowItem)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(window2.item, windowItem)) {
                 return window2;
             }
         }
@@ -150,7 +150,7 @@ public final class WindowScene {
         HighlighterBase focusedHighlighter = this.fullscreen;
         // Fullscreen is kept only when it already shows this window; otherwise it is reset to
         // none.
-        if (!((focusedHighlighter instanceof TerminalContent) && vf.k.a(((TerminalContent) focusedHighlighter).getWindow(), window))) {
+        if (!((focusedHighlighter instanceof TerminalContent) && kotlin.jvm.internal.Intrinsics.areEqual(((TerminalContent) focusedHighlighter).getWindow(), window))) {
 
             focusedHighlighter = SpanFactory.NONE;
         }
@@ -166,14 +166,14 @@ public final class WindowScene {
             return false;
         } else {
             WindowScene p = (WindowScene)other;
-            if (!vf.k.a(this.windows, p.windows)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windows, p.windows)) {
                 return false;
-            } else if (!vf.k.a(this.openWindows, p.openWindows)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openWindows, p.openWindows)) {
                 return false;
-            } else if (!vf.k.a(this.openGroups, p.openGroups)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openGroups, p.openGroups)) {
                 return false;
             } else {
-                return vf.k.a(this.fullscreen, p.fullscreen);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.fullscreen, p.fullscreen);
             }
         }
     }

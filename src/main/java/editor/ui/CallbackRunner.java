@@ -3,8 +3,8 @@ package editor.ui;
 import app.layout.DeferredLayoutCall;
 import editor.view.EditorView;
 import app.compose.settings.FileMenuState;
-import g1.b1_2;
-import g1.t2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -38,9 +38,9 @@ public final class CallbackRunner implements Function0 {
             case 0: {
                 EditorView view = (EditorView) this.first;
                 FileMenuState state = (FileMenuState) this.second;
-                t2_2 caseState = (b1_2) this.third;
-                t2_2 regexState = (b1_2) this.fourth;
-                b1_2 replaceState = (b1_2) this.fifth;
+                State caseState = (MutableState) this.third;
+                State regexState = (MutableState) this.fourth;
+                MutableState replaceState = (MutableState) this.fifth;
                 // A successful forward search clears the replace state; on no match it is left as
                 // it was.
                 if (EditorDialogs.findNext(view, state, (Boolean) caseState.getValue(), (Boolean) regexState.getValue()))
@@ -50,9 +50,9 @@ public final class CallbackRunner implements Function0 {
             case 1: {
                 EditorView view = (EditorView) this.first;
                 FileMenuState state = (FileMenuState) this.second;
-                t2_2 caseState = (b1_2) this.third;
-                t2_2 regexState = (b1_2) this.fourth;
-                b1_2 replaceState = (b1_2) this.fifth;
+                State caseState = (MutableState) this.third;
+                State regexState = (MutableState) this.fourth;
+                MutableState replaceState = (MutableState) this.fifth;
                 // Same as mode 0 but searching backwards; the case and regex flags are read at
                 // call time, not when this runner was built.
                 if (EditorDialogs.findPrevious(view, state, (Boolean) caseState.getValue(), (Boolean) regexState.getValue()))

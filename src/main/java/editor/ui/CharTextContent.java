@@ -5,7 +5,7 @@ import app.ui.ConfigLocals;
 import app.ui.ConfigValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import styles.MeasureState;
 
 /**

@@ -79,13 +79,11 @@ import node.UiNode;
 
 import prefs.PreferenceStore;
 
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.ComposeRuntimeKeys;
-import runtime.Composer;
-import runtime.LocalValueMap;
-import runtime.MutableState;
-import runtime.MutableValueState;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import app.shell.ShellEnvironment;
 
@@ -135,7 +133,7 @@ public final class ComposableContent implements ComposeContent {
 	@Override
 	public final Object invoke(Object receiver, Object composerIn, Object changedIn) {
 		int kind = this.kind;
-		ComposeRuntimeKeys emptyKey = ComposeRuntimeDefaults.EMPTY_KEY;
+		Object emptyKey = ComposeRuntimeDefaults.EMPTY_KEY;
 		ComposeColors modifierCompanion = ComposeColors.INSTANCE;
 		// Flag value meaning "receiver changed", written into the low bits of changed when the
 		// caller passed no stability information.
@@ -152,7 +150,7 @@ public final class ComposableContent implements ComposeContent {
 					Context context = (Context) first;
 					EditorView editorView = (EditorView) second;
 					Function0 secondAction = (Function0) third;
-					MutableValueState textState = (MutableValueState) fourth;
+					MutableState textState = (MutableState) fourth;
 					CardContentScope cardScope = (CardContentScope) receiver;
 					Composer composer = (Composer) composerIn;
 					int changed = (Integer) changedIn;
@@ -163,8 +161,8 @@ public final class ComposableContent implements ComposeContent {
 					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 						VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 						RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-						int keyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalValueMap localMap = composer.currentLocalMap();
+						int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+						CompositionLocalMap localMap = composer.currentLocalMap();
 						Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
 						UiNode.COMPANION.getClass();
 						NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -172,7 +170,7 @@ public final class ComposableContent implements ComposeContent {
 						// recomposition the existing one is reused; the setters below must run in
 						// this order before any child content is emitted.
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
@@ -182,7 +180,7 @@ public final class ComposableContent implements ComposeContent {
 						NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 						// The key hash is only pushed to the node when it differs from the
 						// remembered one, so recomposition with the same key costs no node write.
-						if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 							StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 						}
 						BitMask.update(composer, materialized, NodeSetters.SET_MODIFIER);
@@ -309,13 +307,13 @@ public final class ComposableContent implements ComposeContent {
 										composer.startReplaceGroup(1905061445);
 										FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
 										ColumnMeasurePolicy columnPolicy = RowColumnDefaults.columnPolicy(Arrangements.TOP, start, composer, 0);
-										int keyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap localMap = composer.currentLocalMap();
+										int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
 										UiNode.COMPANION.getClass();
 										NodeFactory factory = NodeSetters.CONSTRUCTOR;
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
@@ -325,7 +323,7 @@ public final class ComposableContent implements ComposeContent {
 										NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
 										BitMask.update(composer, localMap, setLocalMap);
 										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 											StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
 										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -334,18 +332,18 @@ public final class ComposableContent implements ComposeContent {
 										// third pane below takes the second share.
 										Modifier topRowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, rowSplit.firstSize());
 										RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, top, composer, 0);
-										int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap rowLocalMap = composer.currentLocalMap();
+										int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap rowLocalMap = composer.currentLocalMap();
 										Modifier rowMaterialized = ModifierMaterializer.materialize(composer, topRowModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, rowPolicy, setMeasurePolicy);
 										BitMask.update(composer, rowLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
 											StringFormat.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, rowMaterialized, setModifier);
@@ -353,18 +351,18 @@ public final class ComposableContent implements ComposeContent {
 										FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
 										Modifier firstPaneModifier = firstPaneWidth.then(fillHeight);
 										MeasurePolicy firstBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int firstKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap firstLocalMap = composer.currentLocalMap();
+										int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap firstLocalMap = composer.currentLocalMap();
 										Modifier firstMaterialized = ModifierMaterializer.materialize(composer, firstPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, firstBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, firstLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
 											StringFormat.applyKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, firstMaterialized, setModifier);
@@ -377,18 +375,18 @@ public final class ComposableContent implements ComposeContent {
 										Modifier secondPaneModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, columnSplit.secondSize())
 												.then(fillHeight);
 										MeasurePolicy secondBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int secondKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap secondLocalMap = composer.currentLocalMap();
+										int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap secondLocalMap = composer.currentLocalMap();
 										Modifier secondMaterialized = ModifierMaterializer.materialize(composer, secondPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, secondBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, secondLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
 											StringFormat.applyKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, secondMaterialized, setModifier);
@@ -401,18 +399,18 @@ public final class ComposableContent implements ComposeContent {
 										Modifier thirdPaneModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
 												rowSplit.secondSize());
 										MeasurePolicy thirdBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int thirdKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap thirdLocalMap = composer.currentLocalMap();
+										int thirdKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap thirdLocalMap = composer.currentLocalMap();
 										Modifier thirdMaterialized = ModifierMaterializer.materialize(composer, thirdPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, thirdBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, thirdLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), thirdKeyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thirdKeyHash)) {
 											StringFormat.applyKeyHash(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, thirdMaterialized, setModifier);
@@ -426,13 +424,13 @@ public final class ComposableContent implements ComposeContent {
 										composer.startReplaceGroup(1905897763);
 										FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
 										RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, top, composer, 0);
-										int keyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap localMap = composer.currentLocalMap();
+										int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
 										UiNode.COMPANION.getClass();
 										NodeFactory factory = NodeSetters.CONSTRUCTOR;
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
@@ -442,7 +440,7 @@ public final class ComposableContent implements ComposeContent {
 										NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
 										BitMask.update(composer, localMap, setLocalMap);
 										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 											StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
 										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -451,18 +449,18 @@ public final class ComposableContent implements ComposeContent {
 										FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
 										Modifier firstPaneModifier = firstPaneWidth.then(fillHeight);
 										MeasurePolicy firstBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int firstKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap firstLocalMap = composer.currentLocalMap();
+										int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap firstLocalMap = composer.currentLocalMap();
 										Modifier firstMaterialized = ModifierMaterializer.materialize(composer, firstPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, firstBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, firstLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
 											StringFormat.applyKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, firstMaterialized, setModifier);
@@ -472,18 +470,18 @@ public final class ComposableContent implements ComposeContent {
 										Modifier secondPaneModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, columnSplit.secondSize())
 												.then(fillHeight);
 										MeasurePolicy secondBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int secondKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap secondLocalMap = composer.currentLocalMap();
+										int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap secondLocalMap = composer.currentLocalMap();
 										Modifier secondMaterialized = ModifierMaterializer.materialize(composer, secondPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, secondBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, secondLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
 											StringFormat.applyKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, secondMaterialized, setModifier);
@@ -495,13 +493,13 @@ public final class ComposableContent implements ComposeContent {
 										composer.startReplaceGroup(1906374512);
 										FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
 										ColumnMeasurePolicy columnPolicy = RowColumnDefaults.columnPolicy(Arrangements.TOP, start, composer, 0);
-										int keyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap localMap = composer.currentLocalMap();
+										int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
 										UiNode.COMPANION.getClass();
 										NodeFactory factory = NodeSetters.CONSTRUCTOR;
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
@@ -511,7 +509,7 @@ public final class ComposableContent implements ComposeContent {
 										NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
 										BitMask.update(composer, localMap, setLocalMap);
 										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 											StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
 										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -519,18 +517,18 @@ public final class ComposableContent implements ComposeContent {
 										FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
 										Modifier upperPaneModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, rowSplit.firstSize());
 										MeasurePolicy upperBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int upperKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap upperLocalMap = composer.currentLocalMap();
+										int upperKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap upperLocalMap = composer.currentLocalMap();
 										Modifier upperMaterialized = ModifierMaterializer.materialize(composer, upperPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, upperBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, upperLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), upperKeyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), upperKeyHash)) {
 											StringFormat.applyKeyHash(upperKeyHash, composer, upperKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, upperMaterialized, setModifier);
@@ -548,18 +546,18 @@ public final class ComposableContent implements ComposeContent {
 										SettingsComposables.RenderFormattedRow(horizontal, rowSplit, composer, 6);
 										Modifier lowerPaneModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, rowSplit.secondSize());
 										MeasurePolicy lowerBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int lowerKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap lowerLocalMap = composer.currentLocalMap();
+										int lowerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										CompositionLocalMap lowerLocalMap = composer.currentLocalMap();
 										Modifier lowerMaterialized = ModifierMaterializer.materialize(composer, lowerPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, lowerBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, lowerLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lowerKeyHash)) {
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lowerKeyHash)) {
 											StringFormat.applyKeyHash(lowerKeyHash, composer, lowerKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, lowerMaterialized, setModifier);

@@ -70,13 +70,11 @@ import notify.ChangeNotifier;
 import paths.PathBuilder;
 
 import runtime.ComposeRuntime;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.MutableValueState;
-import runtime.RecomposeScope;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScope;
 
 import scroll.ScrollModifiers;
 
@@ -218,7 +216,7 @@ public abstract class EditorDialogs {
             SharedPreferences prefs = SettingsComposables.GetPreferences(composer);
 
             Object findStateObj = composer.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (findStateObj == empty) {
                 String savedPattern = prefs.getString("com.daltalin.editor.find.key.pattern", "");
                 Checks.notNull(savedPattern);
@@ -282,7 +280,7 @@ public abstract class EditorDialogs {
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenInvoker(editor, onDismissRequest, changed, 0);
+            endRestartGroup.updateScope(new ScreenInvoker(editor, onDismissRequest, changed, 0));
         }
     }
 
@@ -303,7 +301,7 @@ public abstract class EditorDialogs {
             SharedPreferences prefs = SettingsComposables.GetPreferences(composer);
 
             Object findStateObj = composer.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (findStateObj == empty) {
                 String savedPattern = prefs.getString("com.daltalin.editor.find.key.pattern", "");
                 Checks.notNull(savedPattern);
@@ -392,7 +390,7 @@ public abstract class EditorDialogs {
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenInvoker(editor, onDismissRequest, changed, 1);
+            endRestartGroup.updateScope(new ScreenInvoker(editor, onDismissRequest, changed, 1));
         }
     }
 
@@ -429,7 +427,7 @@ public abstract class EditorDialogs {
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenInvoker(editor, onDismissRequest, changed, 2);
+            endRestartGroup.updateScope(new ScreenInvoker(editor, onDismissRequest, changed, 2));
         }
     }
 
@@ -488,14 +486,14 @@ public abstract class EditorDialogs {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ColumnPolicy columnPolicy = RowColumnDefaults.columnPolicy(Arrangements.TOP, ComposeAlignment.START, composer, 0);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier modifier = ComposeModifiers.materialize(composer, ModifierCompanion.EMPTY);
 
             NodeFactory applyNode = ComposeNodes.CONSTRUCTOR;
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applyNode);
             } else {
                 composer.useNode();
@@ -508,7 +506,7 @@ public abstract class EditorDialogs {
 
             // Store the compound key hash on the node when it is new or has changed
             NodeSetter setCompositeKeyHash = ComposeNodes.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setCompositeKeyHash);
             }
 
@@ -521,11 +519,11 @@ public abstract class EditorDialogs {
             ComposeModifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer), false);
 
             RowPolicy rowPolicy = RowDefaults.rowPolicy(Arrangements.START, ComposeAlignment.TOP, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap ctxMap = composer.currentCompositionLocalMap();
             ComposeModifier colModifier = ComposeModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applyNode);
             } else {
                 composer.useNode();
@@ -533,7 +531,7 @@ public abstract class EditorDialogs {
 
             ComposeRuntime.update(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntime.update(composer, ctxMap, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
 
@@ -564,7 +562,7 @@ public abstract class EditorDialogs {
             String undoDesc = g5_2.w(R.string.action_undo, composer);
             boolean uriChanged = (contextDirty == 4 || composer.changed(context)) | composer.changed(uri);
             Object uriRef = composer.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (uriChanged || uriRef == empty) {
                 uriRef = new UriActionRunner(context, uri, 0);
                 composer.updateRememberedValue(uriRef);
@@ -716,13 +714,13 @@ public abstract class EditorDialogs {
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(context, styledText, uri, changed, 10);
+            endRestartGroup.updateScope(new RestartLambda(context, styledText, uri, changed, 10));
         }
     }
 
     public static final Matcher createMatcher(EditorView editor, FileMenuState findState, boolean caseSensitive, boolean useRegex) {
         Context context = editor.getContext();
-        MutableValueState patternState = findState.hint;
+        MutableState patternState = findState.hint;
 
         if (((CharSequence) patternState.getValue()).length() == 0) {
             findState.setText(context.getString(R.string.error_enter_pattern));

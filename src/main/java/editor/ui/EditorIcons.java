@@ -29,7 +29,7 @@ public final class EditorIcons implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Drawing happens only when the changed flags' low two bits are not exactly 2 or
                 // when N otherwise requests it; in the skip path Q is called instead and nothing
@@ -69,7 +69,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 1: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     g2.f_2 icon = zc.b_2.a;
@@ -115,7 +115,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 2: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     g2.f_2 icon = a.a_2.b;
@@ -162,7 +162,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 3: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // These cases draw a prebuilt icon from another holder rather than building
@@ -174,7 +174,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 4: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(mh.d_2.v(), null, null, 0L, composer, 48, 12);
@@ -184,7 +184,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 5: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(mh.l_2.t(), null, null, 0L, composer, 48, 12);
@@ -194,7 +194,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 6: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(a7.i0_2.v(), null, null, 0L, composer, 48, 12);
@@ -204,7 +204,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 7: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 7 and 11 render the same pattern label text.
@@ -216,7 +216,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 8: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Icons with a text description pass 0 instead of 48 for the flags argument,
@@ -228,7 +228,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 9: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 9, 15 and 19 are identical cancel buttons, as are 10 and 16 for
@@ -240,7 +240,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 10: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(b4_2.s(), g5_2.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
@@ -250,7 +250,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 11: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     n5_2.d(g5_2.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -261,7 +261,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 12: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     n5_2.d(g5_2.w(R.string.label_replacement, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -272,7 +272,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 13: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(b7.a0_2.p(), g5_2.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
@@ -282,7 +282,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 14: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(e4_2.s(), g5_2.w(R.string.action_refresh, composer), null, 0L, composer, 0, 12);
@@ -292,7 +292,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 15: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
@@ -302,7 +302,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 16: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(b4_2.s(), g5_2.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
@@ -312,7 +312,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 17: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     n5_2.d(g5_2.w(R.string.label_line_number, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -323,7 +323,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 18: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(t1_2.V(), g5_2.w(R.string.action_jump, composer), null, 0L, composer, 0, 12);
@@ -333,7 +333,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 19: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
@@ -343,7 +343,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 20: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(a7.i0_2.t(), null, null, 0L, composer, 48, 12);
@@ -353,7 +353,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 21: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Same icon as cases 20 and 22 but with a size modifier of 48 applied, which
@@ -366,7 +366,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 22: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(a7.i0_2.t(), null, null, 0L, composer, 48, 12);
@@ -376,7 +376,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 23: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 23 and 26 show the same files title.
@@ -388,7 +388,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 24: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     n5_2.d(g5_2.w(R.string.action_new_tab, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -399,7 +399,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 25: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     g2.f_2 icon = k2.c_2.a;
@@ -446,7 +446,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 26: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     n5_2.d(g5_2.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -457,7 +457,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 27: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Cases 27 and 28 emit no content; they only call Q when the draw is skipped.
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
@@ -466,7 +466,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 28: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
@@ -474,7 +474,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             default: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The error icon is cached like the others but drawn with a description and an

@@ -10,8 +10,8 @@ import app.text.StyledText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.RecomposeScope;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 /**
  * Base class for editor plugins. Subclasses decide which URIs they accept and build a view for
@@ -60,7 +60,7 @@ public abstract class EditorPlugin {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableLambda2(this, scope, changed, 19);
+            recomposeScope.updateScope(new ComposableLambda2(this, scope, changed, 19));
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import app.compose.runtime.Composer;
 
 /**
  * Per-document UI supplied by a plugin. It holds the workspace, the document URI, and its text,

@@ -47,16 +47,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambdas;
+import app.compose.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeEffects;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScope;
 
 import strings.StringUtils;
 
@@ -117,7 +116,7 @@ public final class EditorSettingsScreen extends AppComponent {
         if (recomposeScope != null) {
             // Registers a restart block so that recomposition can run this method again with the
             // same changed bits.
-            recomposeScope.block = new ContentWrapper(changed, 2, this);
+            recomposeScope.updateScope(new ContentWrapper(changed, 2, this));
         }
     }
 
@@ -141,14 +140,14 @@ public final class EditorSettingsScreen extends AppComponent {
             // Only the page slot bits (dirty & 0xe) are passed through. The 0x30c00 constant sets
             // the flags for the arguments supplied here.
             SettingsComposables.entry(page, g5_2.w(R.string.pref_editor, composer), EditorDialogs.EDITOR_ICON, 0,
-                    ComposableLambdas.remember(-1412102092, new ComposeLambda(11, this), composer),
+                    ComposableLambda.remember(-1412102092, new ComposeLambda(11, this), composer),
                     composer, dirty & 0xe | 0x30c00, 10);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 7);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 7));
         }
     }
 
@@ -181,7 +180,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 2);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 2));
         }
     }
 
@@ -213,7 +212,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 3);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 3));
         }
     }
 
@@ -265,7 +264,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 5);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 5));
         }
     }
 
@@ -312,7 +311,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 6);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 6));
         }
     }
 
@@ -346,7 +345,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 4);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 4));
         }
     }
 
@@ -368,7 +367,7 @@ public final class EditorSettingsScreen extends AppComponent {
                     "com.daltalin.editor.pref.keys", "(){}<>'\";", composer, 432).getValue();
             Intrinsics.checkNotNull(keys);
             Object dialogState = composer.rememberedValue();
-            EmptyValue empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             // The dialog visibility state is remembered once, without keys, so it survives
             // recomposition and starts hidden.
             if (dialogState == empty) {
@@ -425,9 +424,9 @@ public final class EditorSettingsScreen extends AppComponent {
                     composer.updateRememberedValue(dismiss);
                 }
                 TextFieldCore.show((Function0) dismiss,
-                        ComposableLambdas.remember(1685698098, new ComposeStateLambda(this, editedKeys, showDialog, 8), composer),
+                        ComposableLambda.remember(1685698098, new ComposeStateLambda(this, editedKeys, showDialog, 8), composer),
                         null, null, EditorDialogs.KEYS_DIALOG_ICON,
-                        ComposableLambdas.remember(1981801783, new TrailingIconLambda(editedKeys, 2), composer),
+                        ComposableLambda.remember(1981801783, new TrailingIconLambda(editedKeys, 2), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
             } else {
                 composer.startReplaceGroup(1127127037);
@@ -438,7 +437,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 9);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 9));
         }
     }
 
@@ -469,7 +468,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 1);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 1));
         }
     }
 
@@ -502,7 +501,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 0);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 0));
         }
     }
 
@@ -535,7 +534,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 8);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 8));
         }
     }
 

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import modifiers.ComposeColors;
 import modifiers.ComposeModifier;
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 
 /**
  * Composable lambda dispatched on index; each case renders one piece of the editor window chrome,

@@ -8,9 +8,8 @@ import editor.view.EditorView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import interop.IndexedLambda;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
-import runtime.EmptyValue;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 
 /**
  * Hosts the Android EditorView inside Compose: a remembered factory returns the view, and a
@@ -56,7 +55,7 @@ public final class EditorViewHost implements Function2 {
         EditorView editorView = this.editorView;
         boolean viewChanged = composer2.changed(editorView);
         Object factory = composer2.rememberedValue();
-        EmptyValue empty = ComposeRuntimeDefaults.EMPTY;
+        Object empty = ComposeRuntimeDefaults.EMPTY;
 
         // The factory is recreated only when the view instance changes.
         if (viewChanged || factory == empty) {

@@ -148,6 +148,6 @@ public final class EditorViewUpdater implements Function1 {
             }
         }
 
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

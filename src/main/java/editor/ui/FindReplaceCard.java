@@ -23,9 +23,8 @@ import e0.e1_2;
 
 import editor.view.EditorView;
 
-import g1.b1_2;
-import g1.p1;
-import g1.w0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,16 +41,16 @@ import y.g1_2;
  */
 public final class FindReplaceCard implements Function3 {
     public final FileMenuState findState;
-    public final b1_2 patternText;
-    public final b1_2 caseSensitive;
-    public final b1_2 regexEnabled;
+    public final MutableState patternText;
+    public final MutableState caseSensitive;
+    public final MutableState regexEnabled;
     public final EditorView findController;
     public final Context context;
     public final Function0 onClose;
-    public final b1_2 replaceText;
+    public final MutableState replaceText;
 
-    public FindReplaceCard(FileMenuState findState, b1_2 patternText, b1_2 caseSensitive, b1_2 regexEnabled,
-            EditorView findController, Context context, Function0 onClose, b1_2 replaceText) {
+    public FindReplaceCard(FileMenuState findState, MutableState patternText, MutableState caseSensitive, MutableState regexEnabled,
+            EditorView findController, Context context, Function0 onClose, MutableState replaceText) {
         this.findState = findState;
         this.patternText = patternText;
         this.caseSensitive = caseSensitive;
@@ -65,7 +64,7 @@ public final class FindReplaceCard implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         e0.u_2 cardScope = (e0.u_2) scope;
-        g1.s_2 composer = (g1.s_2) composerArg;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
         // Skips the whole body when the changed flags say nothing moved and the composer allows
@@ -77,44 +76,44 @@ public final class FindReplaceCard implements Function3 {
             e0.t_2 rowMeasure = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
             // The composite key hash is taken before the node is created so the hash-setter below
             // can compare against the value remembered in the slot table.
-            int hash = Long.hashCode(composer.T);
-            p1 localMap = composer.l();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.l();
             t1.r_2 resolvedModifier = t1.a_2.c(composer, panelModifier);
             s2.k.k_2.getClass();
             s2.i_2 constructor = s2.j.b;
             composer.a0();
             // S is true while inserting new content: a fresh node is created with the constructor;
             // otherwise the existing node is reused via k0.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.k0();
             }
             s2.h_2 setMeasurePolicy = s2.j.f;
-            g1.b_2.x(composer, rowMeasure, setMeasurePolicy);
+            app.compose.runtime.BitMask.x(composer, rowMeasure, setMeasurePolicy);
             s2.h_2 setCompositionLocals = s2.j.e;
-            g1.b_2.x(composer, localMap, setCompositionLocals);
+            app.compose.runtime.BitMask.x(composer, localMap, setCompositionLocals);
             s2.h_2 setCompositeKeyHash = s2.j.g;
             // The hash is only written when inserting or when the remembered value differs,
             // avoiding a redundant update on every recomposition.
-            if (composer.S || !Intrinsics.areEqual(composer.K(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash)) {
                 StringFormat.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             s2.h_2 setModifier = s2.j.d;
-            g1.b_2.x(composer, resolvedModifier, setModifier);
+            app.compose.runtime.BitMask.x(composer, resolvedModifier, setModifier);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // Horizontal padding in dp shared by the search field and the pattern field.
             float spacing = 10;
             t1.r_2 fieldPadding = androidx.compose.foundation.layout.b_2.i(fillElement, spacing, 0.0F, 2);
-            o1.d_2 leadingIcon = EditorDialogs.ICON_19;
+            app.compose.ComposableLambda leadingIcon = EditorDialogs.ICON_19;
             FileMenuState findState = this.findState;
             SettingsComposables.FieldWithError(findState, fieldPadding, null, false, null, leadingIcon, null, null, null,
                     null, false, 0, null, composer, 1572912, 0, 32700);
             t1.r_2 valuePadding = androidx.compose.foundation.layout.b_2.i(fillElement, spacing, 0.0F, 2);
-            b1_2 patternText = this.patternText;
+            MutableState patternText = this.patternText;
             String pattern = (String) patternText.getValue();
             Object patternChanged = composer.K();
-            w0_2 emptyKey = g1.n_2.a;
+            Object emptyKey = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             // The callback is created once and remembered; the empty sentinel means this slot has
             // never been filled. Later compositions reuse the stored instance.
             if (patternChanged == emptyKey) {
@@ -124,7 +123,7 @@ public final class FindReplaceCard implements Function3 {
             g3_2.b(pattern, (Function1) patternChanged, valuePadding, false, null, EditorDialogs.ICON_20, null,
                     false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536);
             Object caseToggle = composer.K();
-            b1_2 caseSensitive = this.caseSensitive;
+            MutableState caseSensitive = this.caseSensitive;
             if (caseToggle == emptyKey) {
                 caseToggle = new ToggleStateSetter(caseSensitive, 2);
                 composer.h0(caseToggle);
@@ -134,21 +133,21 @@ public final class FindReplaceCard implements Function3 {
             t1.i_2 verticalAlignment = t1.c_2.B;
             e0.i0_2 horizontalArrangement = e0.h_2.a;
             c1_2 rowPolicy = e0.b1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
-            int hash1 = Long.hashCode(composer.T);
-            p1 localMap1 = composer.l();
+            int hash1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.l();
             t1.r_2 resolvedButtonModifier = t1.a_2.c(composer, buttonModifier);
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, rowPolicy, setMeasurePolicy);
-            g1.b_2.x(composer, localMap1, setCompositionLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.K(), hash1)) {
+            app.compose.runtime.BitMask.x(composer, rowPolicy, setMeasurePolicy);
+            app.compose.runtime.BitMask.x(composer, localMap1, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash1)) {
                 StringFormat.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
             }
-            g1.b_2.x(composer, resolvedButtonModifier, setModifier);
+            app.compose.runtime.BitMask.x(composer, resolvedButtonModifier, setModifier);
             boolean caseValue = (Boolean) caseSensitive.getValue();
             Object caseChanged = composer.K();
             if (caseChanged == emptyKey) {
@@ -164,7 +163,7 @@ public final class FindReplaceCard implements Function3 {
             // p(true).
             composer.p(true);
             Object regexToggle = composer.K();
-            b1_2 regexEnabled = this.regexEnabled;
+            MutableState regexEnabled = this.regexEnabled;
             if (regexToggle == emptyKey) {
                 regexToggle = new ToggleStateSetter(regexEnabled, 3);
                 composer.h0(regexToggle);
@@ -172,21 +171,21 @@ public final class FindReplaceCard implements Function3 {
             // Row: regex toggle and its label
             t1.r_2 regexModifier = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) regexToggle, 15);
             c1_2 regexRowPolicy = e0.b1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
-            int hash2 = Long.hashCode(composer.T);
-            p1 localMap2 = composer.l();
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.l();
             t1.r_2 resolvedRegexModifier = t1.a_2.c(composer, regexModifier);
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, regexRowPolicy, setMeasurePolicy);
-            g1.b_2.x(composer, localMap2, setCompositionLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.K(), hash2)) {
+            app.compose.runtime.BitMask.x(composer, regexRowPolicy, setMeasurePolicy);
+            app.compose.runtime.BitMask.x(composer, localMap2, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash2)) {
                 StringFormat.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
-            g1.b_2.x(composer, resolvedRegexModifier, setModifier);
+            app.compose.runtime.BitMask.x(composer, resolvedRegexModifier, setModifier);
             boolean regexValue = (Boolean) regexEnabled.getValue();
             Object regexChanged = composer.K();
             if (regexChanged == emptyKey) {
@@ -200,34 +199,34 @@ public final class FindReplaceCard implements Function3 {
             composer.p(true);
             // Row of action buttons
             c1_2 trailingRowPolicy = e0.b1_2.a(horizontalArrangement, t1.c_2.A, composer, 0);
-            int hash3 = Long.hashCode(composer.T);
-            p1 localMap3 = composer.l();
+            int hash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.l();
             t1.r_2 resolvedBaseModifier = t1.a_2.c(composer, baseModifier);
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, trailingRowPolicy, setMeasurePolicy);
-            g1.b_2.x(composer, localMap3, setCompositionLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.K(), hash3)) {
+            app.compose.runtime.BitMask.x(composer, trailingRowPolicy, setMeasurePolicy);
+            app.compose.runtime.BitMask.x(composer, localMap3, setCompositionLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash3)) {
                 StringFormat.updateCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
-            g1.b_2.x(composer, resolvedBaseModifier, setModifier);
+            app.compose.runtime.BitMask.x(composer, resolvedBaseModifier, setModifier);
             EditorView findController = this.findController;
             // The remembered action is rebuilt when either the editor view or the find state
             // changes identity, so the action never holds a stale editor or state.
             boolean invalidate = composer.h(findController) | composer.h(findState);
             Object callback = composer.K();
-            b1_2 replaceText = this.replaceText;
-            b1_2 caseSensitiveRef;
+            MutableState replaceText = this.replaceText;
+            MutableState caseSensitiveRef;
             if (!invalidate && callback != emptyKey) {
                 caseSensitiveRef = caseSensitive;
             } else {
                 EditorView controllerRef;
                 FileMenuState stateRef;
-                b1_2 replaceRef;
+                MutableState replaceRef;
                 // The assignments inside the argument list also set caseSensitiveRef, which the
                 // fourth button reuses; the reassignments after it keep the same objects.
                 callback = new CallbackRunner(controllerRef = findController, stateRef = findState,
@@ -254,7 +253,7 @@ public final class FindReplaceCard implements Function3 {
             }
             w3_2.f(1572864, null, null, composer, null, (Function0) task, EditorDialogs.ICON_22, false);
             e0.b_2.d(composer, localValues.a(baseModifier));
-            o1.d_2 trailingIcon = EditorDialogs.ICON_23;
+            app.compose.ComposableLambda trailingIcon = EditorDialogs.ICON_23;
             // The close button calls onClose directly; it is not remembered because it is already
             // a stable function value.
             w3_2.f(1572864, null, null, composer, null, onClose, trailingIcon, false);

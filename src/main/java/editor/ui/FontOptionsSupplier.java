@@ -37,7 +37,7 @@ public final class FontOptionsSupplier implements Function0 {
         this.host = host;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

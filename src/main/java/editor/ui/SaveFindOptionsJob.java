@@ -2,7 +2,7 @@ package editor.ui;
 
 import android.content.SharedPreferences;
 
-import g1.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,9 +19,9 @@ public final class SaveFindOptionsJob extends SuspendLambda implements Function2
     // mode selects which search option is persisted and under which key
     public final int mode;
     public final SharedPreferences preferences;
-    public final b1_2 optionValue;
+    public final MutableState optionValue;
 
-    public SaveFindOptionsJob(SharedPreferences preferences, b1_2 optionValue, Continuation completion, int mode) {
+    public SaveFindOptionsJob(SharedPreferences preferences, MutableState optionValue, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.preferences = preferences;
@@ -93,37 +93,37 @@ public final class SaveFindOptionsJob extends SuspendLambda implements Function2
         switch (mode) {
             case 0:
                 {
-                    b1_2 optionValue = this.optionValue;
+                    MutableState optionValue = this.optionValue;
                     return new SaveFindOptionsJob(preferences, optionValue, completion, 0);
                 }
             case 1:
                 {
-                    b1_2 optionValue = this.optionValue;
+                    MutableState optionValue = this.optionValue;
                     return new SaveFindOptionsJob(preferences, optionValue, completion, 1);
                 }
             case 2:
                 {
-                    b1_2 optionValue = this.optionValue;
+                    MutableState optionValue = this.optionValue;
                     return new SaveFindOptionsJob(preferences, optionValue, completion, 2);
                 }
             case 3:
                 {
-                    b1_2 optionValue = this.optionValue;
+                    MutableState optionValue = this.optionValue;
                     return new SaveFindOptionsJob(preferences, optionValue, completion, 3);
                 }
             case 4:
                 {
-                    b1_2 optionValue = this.optionValue;
+                    MutableState optionValue = this.optionValue;
                     return new SaveFindOptionsJob(preferences, optionValue, completion, 4);
                 }
             case 5:
                 {
-                    b1_2 optionValue = this.optionValue;
+                    MutableState optionValue = this.optionValue;
                     return new SaveFindOptionsJob(preferences, optionValue, completion, 5);
                 }
             default:
                 {
-                    b1_2 optionValue = this.optionValue;
+                    MutableState optionValue = this.optionValue;
                     return new SaveFindOptionsJob(preferences, optionValue, completion, 6);
                 }
         }
@@ -133,7 +133,7 @@ public final class SaveFindOptionsJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        b1_2 optionValue = this.optionValue;
+        MutableState optionValue = this.optionValue;
         SharedPreferences preferences = this.preferences;
         switch (mode) {
             case 0:

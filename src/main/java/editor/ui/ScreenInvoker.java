@@ -23,22 +23,22 @@ public final class ScreenInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        g1.s_2 composer = (g1.s_2) composerArg;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (index) {
             case 0: {
                 // Each dialog receives the same flags computed from 9.
-                int flags = g1.b_2.A(9);
+                int flags = app.compose.runtime.BitMask.A(9);
                 EditorDialogs.showFindDialog(context, callback, composer, flags);
                 break;
             }
             case 1: {
-                int flags = g1.b_2.A(9);
+                int flags = app.compose.runtime.BitMask.A(9);
                 EditorDialogs.showFindReplaceDialog(context, callback, composer, flags);
                 break;
             }
             default: {
-                int flags = g1.b_2.A(9);
+                int flags = app.compose.runtime.BitMask.A(9);
                 EditorDialogs.showGoToLineDialog(context, callback, composer, flags);
                 break;
             }

@@ -4,7 +4,7 @@ import app.compose.settings.FileMenuState;
 
 import editor.view.EditorView;
 
-import g1.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,11 +17,11 @@ public final class SearchActionRunner implements Function0 {
     public final int mode;
     public final EditorView findController;
     public final FileMenuState findState;
-    public final b1_2 caseSensitive;
-    public final b1_2 regexEnabled;
+    public final MutableState caseSensitive;
+    public final MutableState regexEnabled;
 
-    public SearchActionRunner(EditorView findController, FileMenuState findState, b1_2 caseSensitive,
-            b1_2 regexEnabled, int mode) {
+    public SearchActionRunner(EditorView findController, FileMenuState findState, MutableState caseSensitive,
+            MutableState regexEnabled, int mode) {
         this.mode = mode;
         this.findController = findController;
         this.findState = findState;

@@ -17,9 +17,8 @@ import e0.c1_2;
 import app.compose.settings.FileMenuState;
 import files.TextFields;
 
-import g1.b1_2;
-import g1.p1;
-import g1.w0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,12 +38,12 @@ import y.g1_2;
 public final class SearchOptionsContent implements Function3 {
 
     public final FileMenuState state;
-    public final b1_2 caseSensitive;
-    public final b1_2 useRegex;
+    public final MutableState caseSensitive;
+    public final MutableState useRegex;
     public final EditorView query;
     public final Function0 onClose;
 
-    public SearchOptionsContent(FileMenuState state, b1_2 caseSensitive, b1_2 useRegex,
+    public SearchOptionsContent(FileMenuState state, MutableState caseSensitive, MutableState useRegex,
                                 EditorView query, Function0 onClose) {
         this.state = state;
         this.caseSensitive = caseSensitive;
@@ -60,7 +59,7 @@ public final class SearchOptionsContent implements Function3 {
     @Override
     public Object invoke(Object $this$ElevatedCard, Object o, Object o1) {
         e0.u_2 ElevatedCard = (e0.u_2) $this$ElevatedCard;
-        g1.s_2 $this$ToggleableCentered = (g1.s_2) o;
+        app.compose.runtime.Composer $this$ToggleableCentered = (app.compose.runtime.Composer) o;
         int i = (Integer) o1;
         Intrinsics.checkNotNullParameter(ElevatedCard, "$this$ElevatedCard");
         // Bit 0 and the 17 mask decide whether the body must run. When it is skipped, the else
@@ -72,7 +71,7 @@ public final class SearchOptionsContent implements Function3 {
             // Colonna principale scorrevole
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, $this$ToggleableCentered, 0);
             int columnHash = Long.hashCode($this$ToggleableCentered.T);
-            p1 columnLocals = $this$ToggleableCentered.l();
+            CompositionLocalMap columnLocals = $this$ToggleableCentered.l();
             t1.r_2 columnModifier = t1.a_2.c($this$ToggleableCentered, scrollModifier);
             s2.k.k_2.getClass();
             s2.i_2 constructor = s2.j.b;
@@ -86,9 +85,9 @@ public final class SearchOptionsContent implements Function3 {
                 $this$ToggleableCentered.k0();
             }
             s2.h_2 setMeasurePolicy = s2.j.f;
-            g1.b_2.x($this$ToggleableCentered, columnPolicy, setMeasurePolicy);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, columnPolicy, setMeasurePolicy);
             s2.h_2 setLocals = s2.j.e;
-            g1.b_2.x($this$ToggleableCentered, columnLocals, setLocals);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, columnLocals, setLocals);
             s2.h_2 setHash = s2.j.g;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a write on each pass.
@@ -96,18 +95,18 @@ public final class SearchOptionsContent implements Function3 {
                 Outlines.setCompositeKeyHash(columnHash, $this$ToggleableCentered, columnHash, setHash);
             }
             s2.h_2 setModifier = s2.j.d;
-            g1.b_2.x($this$ToggleableCentered, columnModifier, setModifier);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, columnModifier, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 10, 0.0F, 2);
-            o1.d_2 fieldContent = SearchOptionsSingletons.queryFieldContent;
+            app.compose.ComposableLambda fieldContent = SearchOptionsSingletons.queryFieldContent;
             FileMenuState state = this.state;
             TextFields.textField(state, paddedModifier, null, false, null, fieldContent, null, null, null, null, false, 0,
                     null, $this$ToggleableCentered, 1572912, 0, 32700);
 
             // Riga: maiuscole/minuscole
             Object caseToggle = $this$ToggleableCentered.K();
-            b1_2 caseSensitive = this.caseSensitive;
-            w0_2 empty = g1.n_2.a;
+            MutableState caseSensitive = this.caseSensitive;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             // The click handler is built only when the slot holds the empty marker, so later
             // passes reuse the same object for the row.
             if (caseToggle == empty) {
@@ -119,7 +118,7 @@ public final class SearchOptionsContent implements Function3 {
             e0.i0_2 arrangement = e0.h_2.a;
             c1_2 caseRowPolicy = e0.b1_2.a(arrangement, centerVertically, $this$ToggleableCentered, 48);
             int caseRowHash = Long.hashCode($this$ToggleableCentered.T);
-            p1 caseRowLocals = $this$ToggleableCentered.l();
+            CompositionLocalMap caseRowLocals = $this$ToggleableCentered.l();
             t1.r_2 caseRowMaterialized = t1.a_2.c($this$ToggleableCentered, caseRowModifier);
             $this$ToggleableCentered.a0();
             if ($this$ToggleableCentered.S) {
@@ -127,12 +126,12 @@ public final class SearchOptionsContent implements Function3 {
             } else {
                 $this$ToggleableCentered.k0();
             }
-            g1.b_2.x($this$ToggleableCentered, caseRowPolicy, setMeasurePolicy);
-            g1.b_2.x($this$ToggleableCentered, caseRowLocals, setLocals);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, caseRowPolicy, setMeasurePolicy);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, caseRowLocals, setLocals);
             if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), caseRowHash)) {
                 Outlines.setCompositeKeyHash(caseRowHash, $this$ToggleableCentered, caseRowHash, setHash);
             }
-            g1.b_2.x($this$ToggleableCentered, caseRowMaterialized, setModifier);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, caseRowMaterialized, setModifier);
             boolean caseChecked = (Boolean) caseSensitive.getValue();
             Object caseChange = $this$ToggleableCentered.K();
             // The checkbox change handler is cached the same way and wraps the same state holder
@@ -149,7 +148,7 @@ public final class SearchOptionsContent implements Function3 {
 
             // Riga: espressione regolare
             Object regexToggle = $this$ToggleableCentered.K();
-            b1_2 useRegex = this.useRegex;
+            MutableState useRegex = this.useRegex;
             if (regexToggle == empty) {
                 regexToggle = new StateToggle(useRegex, 5);
                 $this$ToggleableCentered.h0(regexToggle);
@@ -157,7 +156,7 @@ public final class SearchOptionsContent implements Function3 {
             t1.r_2 regexRowModifier = androidx.compose.foundation.a_2.d(fillWidth, null, (Function0) regexToggle, 15);
             c1_2 regexRowPolicy = e0.b1_2.a(arrangement, centerVertically, $this$ToggleableCentered, 48);
             int regexRowHash = Long.hashCode($this$ToggleableCentered.T);
-            p1 regexRowLocals = $this$ToggleableCentered.l();
+            CompositionLocalMap regexRowLocals = $this$ToggleableCentered.l();
             t1.r_2 regexRowMaterialized = t1.a_2.c($this$ToggleableCentered, regexRowModifier);
             $this$ToggleableCentered.a0();
             if ($this$ToggleableCentered.S) {
@@ -165,12 +164,12 @@ public final class SearchOptionsContent implements Function3 {
             } else {
                 $this$ToggleableCentered.k0();
             }
-            g1.b_2.x($this$ToggleableCentered, regexRowPolicy, setMeasurePolicy);
-            g1.b_2.x($this$ToggleableCentered, regexRowLocals, setLocals);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, regexRowPolicy, setMeasurePolicy);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, regexRowLocals, setLocals);
             if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), regexRowHash)) {
                 Outlines.setCompositeKeyHash(regexRowHash, $this$ToggleableCentered, regexRowHash, setHash);
             }
-            g1.b_2.x($this$ToggleableCentered, regexRowMaterialized, setModifier);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, regexRowMaterialized, setModifier);
             boolean regexChecked = (Boolean) useRegex.getValue();
             Object regexChange = $this$ToggleableCentered.K();
             if (regexChange == empty) {
@@ -186,7 +185,7 @@ public final class SearchOptionsContent implements Function3 {
             // Riga dei pulsanti
             c1_2 buttonRowPolicy = e0.b1_2.a(arrangement, t1.c_2.A, $this$ToggleableCentered, 0);
             int buttonRowHash = Long.hashCode($this$ToggleableCentered.T);
-            p1 buttonRowLocals = $this$ToggleableCentered.l();
+            CompositionLocalMap buttonRowLocals = $this$ToggleableCentered.l();
             t1.r_2 buttonRowMaterialized = t1.a_2.c($this$ToggleableCentered, modifier);
             $this$ToggleableCentered.a0();
             if ($this$ToggleableCentered.S) {
@@ -194,12 +193,12 @@ public final class SearchOptionsContent implements Function3 {
             } else {
                 $this$ToggleableCentered.k0();
             }
-            g1.b_2.x($this$ToggleableCentered, buttonRowPolicy, setMeasurePolicy);
-            g1.b_2.x($this$ToggleableCentered, buttonRowLocals, setLocals);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, buttonRowPolicy, setMeasurePolicy);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, buttonRowLocals, setLocals);
             if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), buttonRowHash)) {
                 Outlines.setCompositeKeyHash(buttonRowHash, $this$ToggleableCentered, buttonRowHash, setHash);
             }
-            g1.b_2.x($this$ToggleableCentered, buttonRowMaterialized, setModifier);
+            app.compose.runtime.BitMask.x($this$ToggleableCentered, buttonRowMaterialized, setModifier);
             EditorView query = this.query;
             // Both search actions capture the query view and the field state. They are rebuilt
             // when either one changes, so a cached action never keeps an old editor or field.
@@ -221,7 +220,7 @@ public final class SearchOptionsContent implements Function3 {
             // Equal weights on the two elements between the buttons split the free width evenly
             // between the two gaps.
             e0.b_2.d($this$ToggleableCentered, new LayoutWeightElement(1.0F, true));
-            o1.d_2 closeLabel = SearchOptionsSingletons.closeButtonLabel;
+            app.compose.ComposableLambda closeLabel = SearchOptionsSingletons.closeButtonLabel;
             w3_2.f(1572864, null, null, $this$ToggleableCentered, null, onClose, closeLabel, false);
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");

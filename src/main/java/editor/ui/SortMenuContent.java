@@ -6,8 +6,8 @@ import kotlin.Unit;
 import editor.view.EditorView;
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 
 /**
  * Dialog body: 0 go to line, 1 find, others find and replace.

@@ -4,7 +4,7 @@ import app.filebrowser.SortField;
 import app.filebrowser.SortOrder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets or toggles a state value by toggleType; values above 28 set SortField.TYPE.
@@ -12,9 +12,9 @@ import runtime.MutableValueState;
 public final class ToggleStateSetter implements Function0 {
 
     public final int toggleType;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public ToggleStateSetter(MutableValueState state, int i) {
+    public ToggleStateSetter(MutableState state, int i) {
         this.toggleType = i;
         this.state = state;
     }

@@ -27,9 +27,9 @@ public final class CursorDrawerFactory extends Span implements CursorSpanFactory
 
     @Override
     public final CursorSpan createCursorSpan(TextEditorController context, EditableText text, Cursor2 cursor) {
-        vf.k.e(context, "context");
-        vf.k.e(text, "text");
-        vf.k.e(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         EditorView editorView = this.view;
         return new TextCursorDrawer(editorView, context, text, cursor);
     }

@@ -26,7 +26,7 @@ public final class PrefixDiffReplacer implements uf.d_2 {
     @Override
     public final Object l(Object editable) {
         StyledText _editable = this.editable.editable;
-        vf.k.e((StyledText) editable, "$this$userRun");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((StyledText) editable, "$this$userRun");
         SpannableBuffer newText = this.newText;
         SpanText _newText = newText.state;
         // The comparison stops at the shorter of the new text and the replaced range, so charAt

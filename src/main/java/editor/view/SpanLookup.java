@@ -26,7 +26,7 @@ public final class SpanLookup implements uf.d_2 {
             case 0:
             {
                 ag.d_2 range = (ag.d_2)arg;
-                vf.k.e(range, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "it");
                 int start = range.r;
                 int end = AppUtils.nextIndex(range);
                 return this.text.getSpans(start, end, HighlightSpan.class);
@@ -34,7 +34,7 @@ public final class SpanLookup implements uf.d_2 {
             default:
             {
                 Mark mark = (Mark)arg;
-                vf.k.e(mark, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mark, "it");
                 Span span = mark.entry.getSpan();
                 this.text.removeSpan(span);
                 return Boolean.TRUE;

@@ -157,13 +157,13 @@ public final class TextCursorDrawer extends CursorSpan
         // Each drawable is mutated so that the colour filter set in drawHandle tints only this
         // drawer's copy and not the shared resource.
         Drawable insertion = view.getContext().getResources().getDrawable(2131230912).mutate();
-        vf.k.d(insertion, "mutate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insertion, "mutate(...)");
         this.insertionHandle = insertion;
         Drawable left = view.getContext().getResources().getDrawable(2131230989).mutate();
-        vf.k.d(left, "mutate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(left, "mutate(...)");
         this.leftHandle = left;
         Drawable right = view.getContext().getResources().getDrawable(2131231015).mutate();
-        vf.k.d(right, "mutate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(right, "mutate(...)");
         this.rightHandle = right;
         // Start and end begin as left and right handles; drawHandle swaps them per bidi direction,
         // and the drag code compares them by identity with leftHandle and rightHandle.
@@ -177,12 +177,12 @@ public final class TextCursorDrawer extends CursorSpan
         // Unregisters the range listener that onAttach added. Only the first match is removed,
         // then the popup is dismissed.
         ArrayList<RangeListener> listeners = this.editor.controller.listeners;
-        vf.k.e(listeners, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listeners, "<this>");
         Iterator<RangeListener> iter = listeners.iterator();
         while(iter.hasNext())
         {
             RangeListener l = iter.next();
-            vf.k.e(l, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(l, "it");
             if(l == this)
             {
                 iter.remove();
@@ -204,7 +204,7 @@ public final class TextCursorDrawer extends CursorSpan
 
     @Override
     public void draw(TextCanvasRenderer canvas, CursorSettings settings) {
-        vf.k.e(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         TextEditorController controller = this.editor;
         if(!controller.isHostDisabled() && this.isInteracting())
         {
@@ -241,7 +241,7 @@ public final class TextCursorDrawer extends CursorSpan
                 handlePaint.setColor(handleColor);
 
                 Canvas c = canvas.canvas;
-                vf.k.b(c);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(c);
                 Cursor2 cursor1 = this.cursor;
                 if(!cursor1.hasSelection())
                 {
@@ -393,7 +393,7 @@ public final class TextCursorDrawer extends CursorSpan
 
     @Override
     public void onSpanChanged(EditableText editable, Span span, int oldStart, int oldEnd, int oldLogicalLength, int newStart, int newEnd, int newLogicalLength, boolean b3) {
-        vf.k.e(span, "span");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "span");
         if(span == this.cursor && MaterialIcons.isEditable(editable))
         {
             // A cursor change dismisses the popup without sending span notifications, then
@@ -455,7 +455,7 @@ public final class TextCursorDrawer extends CursorSpan
             {
                 EditorView editorView = this.view;
                 Context context = editorView.getContext();
-                vf.k.d(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 EditableText text = this.text;
                 LineHolder holder = new LineHolder(context, controller, text);
                 View view1 = (View) holder.anchorView;
@@ -580,7 +580,7 @@ public final class TextCursorDrawer extends CursorSpan
 
     @Override
     public void onSpanRemoved(EditableText editable, Span span, int start, int end, int what, boolean calledFromSetSpan) {
-        vf.k.e(span, "span");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "span");
         if(span == this.cursor)
         {
             this.dragMode = null;
@@ -600,7 +600,7 @@ public final class TextCursorDrawer extends CursorSpan
 
     @Override
     public void onSpanInserted(EditableText editable, Span span, int start, int end, int what, boolean calledFromSetSpan) {
-        vf.k.e(span, "span");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "span");
         if(span == this.cursor)
         {
             editable.runWithoutNotify(new PopupDismissTask(this, 3));
@@ -624,8 +624,8 @@ public final class TextCursorDrawer extends CursorSpan
 
     @Override
     public boolean accept(TextEditorController context, EditableText text, GestureEvent event) {
-        vf.k.e(context, "context");
-        vf.k.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         RenderingEngine engine = context.controller;
         Cursor2 cursor1 = this.cursor;
         boolean selecting = cursor1.hasSelection();
@@ -830,7 +830,7 @@ public final class TextCursorDrawer extends CursorSpan
         if (start2 != null) {
             startPos2 = TextIndex.indexOf(start2.index);
         }
-        if (!vf.k.a(startPos, startPos2)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(startPos, startPos2)) {
             this.view.performHapticFeedback(9);
         } else {
             TextIndex end2 = SelectionUtils.getSelectionEnd(text);
@@ -838,7 +838,7 @@ public final class TextCursorDrawer extends CursorSpan
             if (end2 != null) {
                 endPos2 = TextIndex.indexOf(end2.index);
             }
-            if (!vf.k.a(endPos, endPos2)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(endPos, endPos2)) {
                 this.view.performHapticFeedback(9);
             }
         }
@@ -846,7 +846,7 @@ public final class TextCursorDrawer extends CursorSpan
         // not the event was accepted.
         ContinuationTask task = new ContinuationTask(event, text, this, 4);
         Handler mainHandler = AppExecutors.mainHandler;
-        vf.k.b(mainHandler);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mainHandler);
         mainHandler.postDelayed(new TaskRunnable(1, task), 500L);
         return accepted;
     }

@@ -22,8 +22,8 @@ public final class ItalicSpan extends StyleSpanBase implements StyleApplier {
 
    @Override
    public final void apply(TextEditorController context, SpannedText text, CharacterPaint paint) {
-      vf.k.e(context, "context");
-      vf.k.e(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
       paint.fontSlant = FontSlant.ITALIC;
    }
 

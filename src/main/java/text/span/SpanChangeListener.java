@@ -7,15 +7,15 @@ import app.text.EditableText;
  */
 public interface SpanChangeListener {
    default void onSpanAdded(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
-      vf.k.e(span, "span");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "span");
    }
 
    default void onSpanRemoved(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
-      vf.k.e(span, "span");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "span");
    }
 
    default void onSpanChanged(EditableText text, Span span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean fromUser) {
-      vf.k.e(span, "span");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "span");
    }
 
    default void onBatchEnd(EditableText text, boolean undo) {

@@ -10,14 +10,14 @@ import editor.view.TextCanvasRenderer;
  */
 public interface SpanRenderer extends SpanType {
    default void drawBackground(TextEditorController context, EditableText text, TextCanvasRenderer canvas) {
-      vf.k.e(context, "context");
-      vf.k.e(text, "text");
-      vf.k.e(canvas, "canvas");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
    }
 
    default void drawNode(TextEditorController context, EditableText text, Renderer node, TextCanvasRenderer canvas) {
-      vf.k.e(context, "context");
-      vf.k.e(text, "text");
-      vf.k.e(canvas, "canvas");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
    }
 }

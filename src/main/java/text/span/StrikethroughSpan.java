@@ -20,8 +20,8 @@ public final class StrikethroughSpan extends StyleSpanBase implements StyleAppli
 
    @Override
    public final void apply(TextEditorController context, SpannedText text, CharacterPaint paint) {
-      vf.k.e(context, "context");
-      vf.k.e(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
       paint.strikethrough = true;
    }
 

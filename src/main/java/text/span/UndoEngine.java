@@ -176,7 +176,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
 
    @Override
    public final void onSpanChanged(EditableText text, Span span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean fromUser) {
-      vf.k.e(span, "span");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "span");
       // Only UndoableSpan changes are buffered; a value of -1/-1/0 on one side marks an add or a
       // removal.
       if (!this.disabled && span instanceof UndoableSpan) {
@@ -187,7 +187,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
 
    @Override
    public final void onSpanRemoved(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
-      vf.k.e(span, "span");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "span");
       if (!this.disabled && span instanceof UndoableSpan) {
          ChangeNotifier.builderFor(text).addSpan(span, start, end, flags, -1, -1, 0);
       }
@@ -196,7 +196,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
 
    @Override
    public final void onSpanAdded(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
-      vf.k.e(span, "span");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(span, "span");
       if (!this.disabled && span instanceof UndoableSpan) {
          ChangeNotifier.builderFor(text).addSpan(span, -1, -1, 0, start, end, flags);
       }
@@ -257,8 +257,8 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
    @Override
    public final boolean handleKey(TextEditorController context, EditableText text, KeyEvent2 event) {
       List modifiers = event.modifiers;
-      vf.k.e(context, "context");
-      vf.k.e(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
       KeyName key = event.key;
       Gesture action = event.action;
       // Ctrl+Shift+Z must be tested before Ctrl+Z; otherwise the plain undo check would catch

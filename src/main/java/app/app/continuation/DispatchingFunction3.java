@@ -58,10 +58,10 @@ import app.projectdialog.ProjectDialog;
 import app.projectdialog.ProjectDialogs;
 import app.projectdialog.ProjectsPlugin;
 import ranges.RangeFactory;
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.LocalMap;
-import runtime.UiComposer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.Composer;
 import selection.TextFieldSelection;
 import session.EditorSession;
 import settings.SettingsScreen;
@@ -126,7 +126,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 1: {
                 NewMenuGroup newMenuGroup = (NewMenuGroup) this.captured;
                 RoutePath group = (RoutePath) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(group, "$this$Group");
                 WorkspaceContext workspace = newMenuGroup.workspace;
@@ -137,7 +137,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 2: {
                 NewMenuGroup newMenuGroup = (NewMenuGroup) this.captured;
                 RoutePath group = (RoutePath) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(group, "$this$Group");
                 WorkspaceContext workspace = newMenuGroup.workspace;
@@ -148,7 +148,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 3: {
                 SettingsScreen settingsScreen = (SettingsScreen) this.captured;
                 ScreenScope screen = (ScreenScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(screen, "$this$Screen");
                 int flags = intValue & 14;
@@ -176,7 +176,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 5: {
                 OpenSourceLicensesWindow openSourceLicensesWindow = (OpenSourceLicensesWindow) this.captured;
                 AppBarScope topAppBar = (AppBarScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                 // Bit 0 of the flags asks the composer to run; bits 0 and 4 read as 16 alone mean
@@ -191,7 +191,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 6: {
                 EditorSession editorSession = (EditorSession) this.captured;
                 RailScope rail = (RailScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(rail, "$this$Rail");
                 // When bits 1 and 2 are both clear the caller left the rail's stability unknown,
@@ -236,7 +236,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 7: {
                 WorkspaceContext workspaceContext = (WorkspaceContext) this.captured;
                 RoutePath nestedMenu = (RoutePath) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(nestedMenu, "$this$NestedMenu");
                 // Wrapping the seed loop in one group keeps the slots that follow at fixed
@@ -299,7 +299,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 8: {
                 WindowItem windowItem = (WindowItem) this.captured;
                 InsetValues padding = (InsetValues) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(padding, "it");
                 // Same stability probe as the rail case, though here the result always comes from
@@ -314,14 +314,14 @@ public final class DispatchingFunction3 implements ComposeContent {
                     LayoutPolicy measurePolicy = BoxMeasure.policyFor(ComposeAlignment.TOP_START, false);
                     // The compound key hash tags the layout node so saved state can be matched
                     // back to this position.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and only its properties are written again.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -331,7 +331,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                     NodeKeySetter keySetter = UiNodeOps.SET_KEY_HASH;
                     // The key hash is written only on a new node or when the remembered hash is
                     // different, which avoids rewriting an unchanged key.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         StringFormat.applyKeyHash(hashCode, composer, hashCode, keySetter);
                     }
                     BitMask.set(composer, materialized, UiNodeOps.SET_MODIFIER);
@@ -368,7 +368,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 11: {
                 EditorSettingsScreen editorSettingsScreen = (EditorSettingsScreen) this.captured;
                 ScreenScope screen = (ScreenScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(screen, "$this$Screen");
                 int flags = intValue & 14;
@@ -387,7 +387,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 12: {
                 EditorWindow editorWindow = (EditorWindow) this.captured;
                 AppBarScope topAppBar = (AppBarScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -400,7 +400,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 13: {
                 FilePluginGroup filePluginGroup = (FilePluginGroup) this.captured;
                 DialogEntry dialogEntry = (DialogEntry) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(dialogEntry, "dialog");
                 if ((intValue & 6) == 0) {
@@ -445,7 +445,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 14: {
                 ExplorerViewModel explorerViewModel = (ExplorerViewModel) this.captured;
                 StateHolder overflowMenu = (StateHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(overflowMenu, "$this$OverflowMenu");
                 FileExplorerKt.OverflowItems(overflowMenu, explorerViewModel, composer, (intValue & 14) | 64);
@@ -526,7 +526,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 18: {
                 ProjectsPlugin projectsPlugin = (ProjectsPlugin) this.captured;
                 ProjectDialog projectDialog = (ProjectDialog) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(projectDialog, "dialog");
                 if ((intValue & 6) == 0) {
@@ -611,7 +611,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 // captured.
                 PreferencesScreen preferencesScreen = (PreferencesScreen) this.captured;
                 ScreenScope screen = (ScreenScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 NullChecks.checkNotNullParameter(screen, "$this$Screen");
                 int flags = intValue & 14;

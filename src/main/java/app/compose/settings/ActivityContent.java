@@ -3,8 +3,8 @@ package app.compose.settings;
 import android.app.Activity;
 import app.suspend.AppState;
 import kotlin.Unit;
-import g1.Composer;
-import g1.RecomposeScopeImplKt;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -3,7 +3,7 @@ package app.compose.settings;
 import app.ui.TextKt;
 import e0.RowScope;
 import kotlin.Unit;
-import g1.Composer;
+import app.compose.runtime.Composer;
 import h3.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,8 @@
 package app.compose.settings;
 
 import kotlin.Unit;
-import g1.Composer;
-import g1.RecomposeScopeImplKt;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -1,8 +1,8 @@
 package app.compose.settings;
 
 import c0.FlowFactory;
-import g1.Composer;
-import g1.RecomposeScopeImplKt;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import g2.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

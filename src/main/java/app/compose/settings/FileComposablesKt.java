@@ -24,9 +24,9 @@ import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.l4;
 
 import g1.e2_2;
-import g1.p1;
-import g1.t2_2;
-import g1.u1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import app.compose.runtime.RecomposeScope;
 import g1.u2;
 
 import java.text.DateFormat;
@@ -39,7 +39,7 @@ public abstract class FileComposablesKt {
     public static final DateFormat dateFormat = DateFormat.getDateInstance(2);
     public static final DateFormat timeFormat = DateFormat.getTimeInstance(3);
 
-    public static final void showFileSizeAndDate(long timeInMillis, long fileSize, g1.s_2 composer, int changedFlags) {
+    public static final void showFileSizeAndDate(long timeInMillis, long fileSize, app.compose.runtime.Composer composer, int changedFlags) {
         composer.Y(-839960994);
         // The time field is bits 0x6 and the size field is bits 0x30. A value of 4 or 32 means
         // that the composer saw a new argument.
@@ -53,7 +53,7 @@ public abstract class FileComposablesKt {
             // in place.
             boolean invalid = (changed & 0x70) == 32 | (changed & 0xe) == 4;
             Object cached = composer.K();
-            if (invalid || cached == g1.n_2.a) {
+            if (invalid || cached == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 StringBuilder sb = new StringBuilder();
                 // A size of -1 means the size is not shown
                 if (fileSize != -1L) {
@@ -74,17 +74,17 @@ public abstract class FileComposablesKt {
         } else {
             composer.Q();
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // The restart lambda is handed the original flags together with both values, so a
             // recomposition of this scope runs the same call again.
-            scope.d = new TimeRangeAction(changedFlags, timeInMillis, fileSize);
+            scope.updateScope(new TimeRangeAction(changedFlags, timeInMillis, fileSize));
         }
     }
 
     public static final void showFileListItem(String fileName, String filePath, long timeInMillis, long fileSize, boolean isDir,
-            uf.a_2 onLongClick, t1.r_2 modifier, g1.s_2 composer, int changedFlags) {
-        vf.k.e(fileName, "name");
+            uf.a_2 onLongClick, t1.r_2 modifier, app.compose.runtime.Composer composer, int changedFlags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
         composer.Y(-274245511);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -114,9 +114,9 @@ public abstract class FileComposablesKt {
         // field that the caller left at zero is filled from the composer's own comparison, with
         // the upper bit set on a change and the lower bit set otherwise.
         if (composer.N(packed & 1, (0x2492493 & packed) != 38347922)) {
-            o1.d_2 showFileSizeAndDateContent = o1.i_2.d(591001561, new MessageContent(fileName, 3, (byte) 0), composer);
-            o1.d_2 showFilePathContent = o1.i_2.d(1008890263, new app.window.TextLambda(fileName, filePath, isDir, onLongClick), composer);
-            o1.d_2 showFileIconContent = o1.i_2.d(-929649034, new EmptyStateLambda(fileSize, timeInMillis, isDir), composer);
+            app.compose.ComposableLambda showFileSizeAndDateContent = app.compose.ComposableLambda.d(591001561, new MessageContent(fileName, 3, (byte) 0), composer);
+            app.compose.ComposableLambda showFilePathContent = app.compose.ComposableLambda.d(1008890263, new app.window.TextLambda(fileName, filePath, isDir, onLongClick), composer);
+            app.compose.ComposableLambda showFileIconContent = app.compose.ComposableLambda.d(-929649034, new EmptyStateLambda(fileSize, timeInMillis, isDir), composer);
             int shifted = packed >> 6;
             t1.o_2 defaultModifier = t1.o_2.a;
             SettingsComposables.ActionCard(showFileSizeAndDateContent, defaultModifier, showFilePathContent, showFileIconContent, null, null, null,
@@ -128,21 +128,21 @@ public abstract class FileComposablesKt {
             composer.Q();
             resolvedModifier = modifier;
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // The restart lambda keeps the caller's original changedFlags and not the computed
             // bits, so that a recomposition started from this scope compares every argument
             // afresh.
-            scope.d = new TextLambda(fileName, filePath, timeInMillis, fileSize, isDir, onLongClick, resolvedModifier, changedFlags);
+            scope.updateScope(new TextLambda(fileName, filePath, timeInMillis, fileSize, isDir, onLongClick, resolvedModifier, changedFlags));
         }
     }
 
     public static final void showSelectableFileItem(String fileName, String filePath, long timeInMillis, long fileSize, boolean isDir,
             uf.a_2 onLongClick, boolean selectMode, boolean isSelected, uf.a_2 onClick, uf.d_2 onSelectChanged, t1.r_2 modifier,
-            g1.s_2 composer, int changedFlags) {
-        vf.k.e(fileName, "name");
-        vf.k.e(onClick, "onClick");
-        vf.k.e(onSelectChanged, "onSelected");
+            app.compose.runtime.Composer composer, int changedFlags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectChanged, "onSelected");
         composer.Y(-1218432990);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -192,7 +192,7 @@ public abstract class FileComposablesKt {
             // value.
             boolean toggleInvalid = onSelectChangedBits == 536870912 | hapticChanged | isSelectedBits == 8388608;
             Object toggleCached = composer.K();
-            g1.w0_2 empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             if (toggleInvalid || toggleCached == empty) {
                 toggleCached = new ToggleAction(hapticFeedback, onSelectChanged, isSelected, 0);
                 composer.h0(toggleCached);
@@ -222,32 +222,32 @@ public abstract class FileComposablesKt {
             t1.r_2 rowModifier = handleDir.g(modifier);
             t1.i_2 verticalAlignment = t1.c_2.B;
             e0.c1_2 measurePolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            p1 localMap = composer.l();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.l();
             t1.r_2 materializedModifier = t1.a_2.c(composer, rowModifier);
             s2.i_2 nodeFactory = s2.j.b;
             composer.a0();
             // When the composer is inserting for the first time, it creates the layout node.
             // Otherwise it reuses the existing node, and the calls after this only update its
             // properties.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, measurePolicy, s2.j.f);
-            g1.b_2.x(composer, localMap, s2.j.e);
+            app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
+            app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
             s2.h_2 setCompositeKeyHash = s2.j.g;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids extra slot writes during recomposition.
-            if (composer.S || !vf.k.a(composer.K(), compositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 kd.k.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            g1.b_2.x(composer, materializedModifier, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, materializedModifier, s2.j.d);
             // The selection control is shown only while selectMode is true. The bits shifted down
             // by 15 pass on the selectMode field.
             androidx.compose.animation.b_2.b(selectMode, null, null, null, null,
-                    o1.i_2.d(144986982, new AnimatedVisibilityLambda(onSelectChanged, isSelected), composer), composer,
+                    app.compose.ComposableLambda.d(144986982, new AnimatedVisibilityLambda(onSelectChanged, isSelected), composer), composer,
                     0x180006 | changed >> 15 & 0x70);
             // The mask 0x7fffe hands the flags of the first six arguments straight to the inner
             // item, so it can skip recomposition when its own inputs are unchanged.
@@ -256,17 +256,17 @@ public abstract class FileComposablesKt {
         } else {
             composer.Q();
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ButtonLambda(fileName, filePath, timeInMillis, fileSize, isDir, onLongClick, selectMode, isSelected, onClick,
-                    onSelectChanged, modifier, changedFlags);
+            scope.updateScope(new ButtonLambda(fileName, filePath, timeInMillis, fileSize, isDir, onLongClick, selectMode, isSelected, onClick,
+                    onSelectChanged, modifier, changedFlags));
         }
     }
 
     public static final void showFileIcon(String fileName, String filePath, boolean isDir, float iconSize, uf.a_2 onPreview,
-            g1.s_2 composer, int changedFlags) {
-        vf.k.e(fileName, "name");
-        vf.k.e(filePath, "path");
+            app.compose.runtime.Composer composer, int changedFlags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "path");
         composer.Y(-35544707);
         // Name, path and isDir are always compared here, because the fields that a caller passes
         // for them are not consulted.
@@ -765,19 +765,19 @@ public abstract class FileComposablesKt {
         } else {
             composer.Q();
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new IconLambda(fileName, filePath, isDir, iconSize, onPreview, changedFlags);
+            scope.updateScope(new IconLambda(fileName, filePath, isDir, iconSize, onPreview, changedFlags));
         }
     }
 
     public static final void showPathBreadcrumbs(t1.r_2 modifier, List<String> rootDirs, String path, uf.d_2 onClick,
-            g1.s_2 composer, int changedFlags) {
-        vf.k.e(onClick, "onClick");
+            app.compose.runtime.Composer composer, int changedFlags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-306304718);
         int changed = changedFlags | 6 | (composer.h(rootDirs) ? 32 : 16) | (composer.f(path) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
-        u1_2 scope;
+        RecomposeScope scope;
         t1.r_2 resolvedModifier;
         if (composer.N(changed & 1, (changed & 0x493) != 1170)) {
             String cleanPath;
@@ -794,13 +794,13 @@ public abstract class FileComposablesKt {
             if (cleanPath == null || cleanPath.length() == 0 || rootDirs.contains(cleanPath)) {
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ListItemsContent(rootDirs, path, onClick, changedFlags, 0);
+                    scope.updateScope(new ListItemsContent(rootDirs, path, onClick, changedFlags, 0));
                 }
                 return;
             }
             boolean invalid = composer.f(rootDirs) | composer.f(cleanPath);
             Object cached = composer.K();
-            g1.w0_2 empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             if (invalid || cached == empty) {
                 List parts = dg.n_2.w0(cleanPath, new char[]{'/'});
                 ArrayList<PathNode> fragments = new ArrayList<>();
@@ -816,7 +816,7 @@ public abstract class FileComposablesKt {
                 for (int index = 0; index < size; index++) {
                     String name = (String) parts.get(index);
                     String parentPath;
-                    if (vf.k.a(name, "") && index == 0) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(name, "") && index == 0) {
                         parentPath = "/";
                     } else {
                         // Join the segments up to this one with "/"
@@ -849,7 +849,7 @@ public abstract class FileComposablesKt {
             if (pathFragments.isEmpty()) {
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ListItemsContent(rootDirs, path, onClick, changedFlags, 1);
+                    scope.updateScope(new ListItemsContent(rootDirs, path, onClick, changedFlags, 1));
                 }
                 return;
             }
@@ -882,22 +882,22 @@ public abstract class FileComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.d = new i0.u_2(resolvedModifier, rootDirs, path, onClick, changedFlags);
+        scope.updateScope(new i0.u_2(resolvedModifier, rootDirs, path, onClick, changedFlags));
     }
 
     /**
      * The storage access state is read once per composition and then cached. It is refreshed only
      * through the handler registered below, and that handler is rebuilt when the context changes.
      */
-    public static final boolean hasStorageAccess(g1.s_2 composer) {
+    public static final boolean hasStorageAccess(app.compose.runtime.Composer composer) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         Object cached = composer.K();
-        g1.w0_2 empty = g1.n_2.a;
+        Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         if (cached == empty) {
-            cached = g1.b_2.s(FileUtils.hasStorageAccess(context));
+            cached = app.compose.runtime.BitMask.s(FileUtils.hasStorageAccess(context));
             composer.h0(cached);
         }
-        t2_2 hasStorageAccessState = (g1.b1_2) cached;
+        State hasStorageAccessState = (androidx.compose.runtime.MutableState) cached;
         boolean contextChanged = composer.h(context);
         Object refresh = composer.K();
         if (contextChanged || refresh == empty) {

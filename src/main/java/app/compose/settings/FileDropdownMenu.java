@@ -16,13 +16,13 @@ public final class FileDropdownMenu implements uf.g_2 {
 
     public final boolean expanded;
     public final r1.p_2 nodes;
-    public final g1.b1_2 filter;
+    public final androidx.compose.runtime.MutableState filter;
     public final uf.a_2 onDismiss;
 
     public FileDropdownMenu(
             boolean expanded,
             r1.p_2 nodes,
-            g1.b1_2 filter,
+            androidx.compose.runtime.MutableState filter,
             uf.a_2 onDismiss) {
         this.expanded = expanded;
         this.nodes = nodes;
@@ -33,20 +33,20 @@ public final class FileDropdownMenu implements uf.g_2 {
     @Override
     public final Object g(Object $this$DropdownMenu, Object composer, Object $changed) {
         e0.u_2 menuScope = (e0.u_2) $this$DropdownMenu;
-        g1.s_2 section = (g1.s_2) composer;
+        app.compose.runtime.Composer section = (app.compose.runtime.Composer) composer;
         int state = (Integer) $changed;
-        vf.k.e(menuScope, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         // The low bit of the changed flags forces composition. When the bits show no change and
         // skipping is allowed, the body is skipped and Q() runs instead.
         if (section.N(state & 1, (state & 0x00000011) != 16)) {
             if (expanded) {
-                g1.t2_2 filterState = filter;
+                androidx.compose.runtime.State filterState = filter;
                 // The filtered, merged list is cached in the composer slot and rebuilt only when
                 // the filter value changes or the slot is still empty.
                 boolean filterChanged = section.f((gg.b_2) filterState.getValue());
                 Object values = section.K();
                 r1.p_2 names = nodes;
-                g1.w0_2 empty = g1.n_2.a;
+                Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
                 if (filterChanged || values == empty) {
                     // Keep only the entries whose parent path matches the current filter
                     ArrayList entries = new ArrayList<>();
@@ -63,8 +63,8 @@ public final class FileDropdownMenu implements uf.g_2 {
                             hg.b_2 parent = sortableEntry.parentPath();
                             gg.b_2 value = (gg.b_2) filterState.getValue();
                             // The filter was non-null in the check above, so this should not fail.
-                            vf.k.b(value);
-                            matches = vf.k.a(parent, value);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+                            matches = kotlin.jvm.internal.Intrinsics.areEqual(parent, value);
                         }
                         if (matches) {
                             entries.add(element);
@@ -96,7 +96,7 @@ public final class FileDropdownMenu implements uf.g_2 {
                                     hg.b_2 path = group.path;
                                     String text = group.text;
                                     MenuGroup otherGroup = (MenuGroup) right;
-                                    if (vf.k.a(text, otherGroup.text) && vf.k.a(path, otherGroup.path)) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(text, otherGroup.text) && kotlin.jvm.internal.Intrinsics.areEqual(path, otherGroup.path)) {
                                         uf.f_2 leadingIcon = group.leadingIcon;
                                         if (leadingIcon == null) {
                                             leadingIcon = otherGroup.leadingIcon;
@@ -135,7 +135,7 @@ public final class FileDropdownMenu implements uf.g_2 {
                         ListIterator iterator = names.listIterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (vf.k.a(((SortableText) element).parentPath(), childPath)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((SortableText) element).parentPath(), childPath)) {
                                 children.add(element);
                             }
                         }
@@ -144,7 +144,7 @@ public final class FileDropdownMenu implements uf.g_2 {
                         if (!children.isEmpty()) {
                             section.W(4898027);
                             uf.f_2 leadingIcon = group.leadingIcon;
-                            o1.d_2 marker = o1.i_2.d(1732961103, new SwitchedFunction2(23, group), section);
+                            app.compose.ComposableLambda marker = app.compose.ComposableLambda.d(1732961103, new SwitchedFunction2(23, group), section);
                             // The click handler sets the filter to childPath, which opens that
                             // level. It is rebuilt only when the filter state or the path changes.
                             boolean changed = section.f(filterState) | section.f(childPath);
@@ -169,7 +169,7 @@ public final class FileDropdownMenu implements uf.g_2 {
                         uf.f_2 leadingIcon = action.leadingIcon;
                         uf.f_2 trailingIcon = action.trailingIcon;
                         boolean entryEnabled = action.enabled;
-                        o1.d_2 marker = o1.i_2.d(1109740509, new SwitchedFunction2(22, action), section);
+                        app.compose.ComposableLambda marker = app.compose.ComposableLambda.d(1109740509, new SwitchedFunction2(22, action), section);
                         uf.a_2 onDismiss = this.onDismiss;
                         // The action handler is keyed on the entry by identity (h) and on
                         // onDismiss, so an item that changes gets a new dispatcher.

@@ -12,10 +12,10 @@ public final class FileMenuAction
         implements uf.f_2 {
         public final uf.d_2 content;
         public final uf.a_2 onClick;
-        public final g1.b1_2 title;
+        public final androidx.compose.runtime.MutableState title;
         public final int kind;
     
-        public FileMenuAction(uf.d_2 content, uf.a_2 onClick, g1.b1_2 title, int kind) {
+        public FileMenuAction(uf.d_2 content, uf.a_2 onClick, androidx.compose.runtime.MutableState title, int kind) {
             this.kind = kind;
             this.content = content;
             this.onClick = onClick;
@@ -26,7 +26,7 @@ public final class FileMenuAction
         public final Object j(Object p1, Object p2) {
             switch (kind) {
                 case 0: {
-                    g1.s_2 composer = (g1.s_2) p1;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
                     int changed = (Integer) p2;
                     // Here bit 1 forces composition and bits 0b11 equal to 2 mean nothing changed,
                     // so Q() skips the body.
@@ -36,7 +36,7 @@ public final class FileMenuAction
                         uf.a_2 step = onClick;
                         boolean anyChanged = blockChanged | composer.f(step);
                         Object update = composer.K();
-                        if (anyChanged || update == g1.n_2.a) {
+                        if (anyChanged || update == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                             // The confirm handler captures content, onClick and title. It is
                             // cached until content or onClick changes. The title is a state
                             // object, so its changing value does not require a new handler.
@@ -48,13 +48,13 @@ public final class FileMenuAction
                     return ef.z_2.a;
                 }
                 default: {
-                    g1.s_2 composer = (g1.s_2) p1;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
                     int changed = (Integer) p2;
                     if (composer.N(changed & 0x00000001, (changed & 0x00000003) != 2)) {
-                        g1.b1_2 titleState = title;
+                        androidx.compose.runtime.MutableState titleState = title;
                         String text = (String) titleState.getValue();
                         Object onValueChange = composer.K();
-                        g1.w0_2 empty = g1.n_2.a;
+                        Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
                         // The value-change handler depends only on titleState, so it is created
                         // once and never rebuilt.
                         if (onValueChange == empty) {

@@ -59,12 +59,12 @@ public final class FileMenuEntry
     
         @Override
         public final Object j(Object p1, Object p2) {
-            g1.s_2 composer = (g1.s_2) p1;
+            app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
             ((Integer) p2).getClass();
             // Bit 1 is set only on the first changed word, which forces recomposition. The second
             // word is passed through A without it.
-            int changed = g1.b_2.A(flagsA | 0x00000001);
-            int changed1 = g1.b_2.A(flagsB);
+            int changed = app.compose.runtime.BitMask.A(flagsA | 0x00000001);
+            int changed1 = app.compose.runtime.BitMask.A(flagsB);
             SettingsComposables.FieldWithError(state, scope, onClick, enabled, shape, content, trailing, interaction, textStyle, textFieldState, singleLine, maxLines, colors, composer, changed, changed1, flagsC);
             return ef.z_2.a;
         }

@@ -73,7 +73,7 @@ public final class FileMenuRunner
             switch (kind) {
                 case 0: {
                     hg.b_2 path = (hg.b_2) target;
-                    ((g1.b1_2) argument).setValue(path);
+                    ((androidx.compose.runtime.MutableState) argument).setValue(path);
                     return unit;
                 }
                 case 1: {
@@ -129,7 +129,7 @@ public final class FileMenuRunner
                     } else {
                         ClipboardContent content = (ClipboardContent) clipboard.getValue();
                         // The clipboard is expected to be non-empty whenever paste can be reached.
-                        vf.k.b(content);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(content);
                         if (content instanceof CopiedFiles) {
                             ArrayList files = ((CopiedFiles) content).files;
                             // An empty copy or cut list counts as a broken state rather than a
@@ -165,7 +165,7 @@ public final class FileMenuRunner
                     ExplorerViewModel viewModel = (ExplorerViewModel) target;
                     FileItem node = (FileItem) argument;
                     TaggedHolder selection = viewModel.selection;
-                    vf.k.e(node, "node");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "node");
                     mg.x_2.x((rg.d_2) selection.scope, null, null, new NodeSelectionJob(selection, node, null, 3), 3);
                     return unit;
                 }
@@ -203,7 +203,7 @@ public final class FileMenuRunner
                     return unit;
                 }
                 case 12: {
-                    g1.s_2 composer = ((s1.b_2) target).r;
+                    app.compose.runtime.Composer composer = ((s1.b_2) target).r;
                     f2_2 table = composer.c;
                     Collection result = ff.t_2.r;
                     // This only runs when composer.C is set. Otherwise the empty collection
@@ -317,7 +317,7 @@ public final class FileMenuRunner
                 }
                 case 18: {
                     x0.m0_2 manager = (x0.m0_2) target;
-                    long size = ((p3.l_2) ((g1.b1_2) argument).getValue()).a;
+                    long size = ((p3.l_2) ((androidx.compose.runtime.MutableState) argument).getValue()).a;
                     z1.a_2 position = manager.i();
                     // The initial result is the packed unspecified-offset value, returned whenever
                     // any lookup along the way fails.

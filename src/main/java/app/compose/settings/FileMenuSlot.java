@@ -49,11 +49,11 @@ public final class FileMenuSlot
                     RoutePath route = (RoutePath) target;
                     uf.f_2 body = (uf.f_2) content;
                     uf.a_2 onClick = (uf.a_2) callback;
-                    g1.s_2 section = (g1.s_2) composer;
+                    app.compose.runtime.Composer section = (app.compose.runtime.Composer) composer;
                     ((Integer) changed).getClass();
                     // Setting bit 1 forces the callee to recompose instead of skipping when it is
                     // restarted.
-                    int flags = g1.b_2.A(changedFlags | 0x00000001);
+                    int flags = app.compose.runtime.BitMask.A(changedFlags | 0x00000001);
                     SettingsComposables.SelectableText(route, title, body, value, enabled, onClick, section, flags, defaultFlags);
                     break;
                 }
@@ -61,9 +61,9 @@ public final class FileMenuSlot
                     MenuPath path = (MenuPath) target;
                     String message = (String) content;
                     uf.d_2 onToggle = (uf.d_2) callback;
-                    g1.s_2 section = (g1.s_2) composer;
+                    app.compose.runtime.Composer section = (app.compose.runtime.Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = g1.b_2.A(changedFlags | 0x00000001);
+                    int flags = app.compose.runtime.BitMask.A(changedFlags | 0x00000001);
                     SettingsComposables.SettingsSwitch(path, title, message, enabled, value, onToggle, section, flags, defaultFlags);
                     break;
                 }

@@ -9,8 +9,8 @@ public final class FileMenuState {
     public final g1.j1_2 text;
 
     public FileMenuState(String hint) {
-        this.hint = g1.b_2.s(hint);
-        this.text = g1.b_2.s(null);
+        this.hint = app.compose.runtime.BitMask.s(hint);
+        this.text = app.compose.runtime.BitMask.s(null);
     }
 
     public final void setText(String text) {

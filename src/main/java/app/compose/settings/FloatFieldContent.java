@@ -1,10 +1,10 @@
 package app.compose.settings;
 
 import kotlin.Unit;
-import g1.Composer;
-import g1.RecomposeScopeImplKt;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import g2.ImageVector;
-import o1.ComposableLambda;
+import app.compose.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -38,11 +38,11 @@ public final class InputFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        g1.s_2 c = (g1.s_2) p0;
+        app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // Sets bit 0 on the stored flags before encoding, so 2 becomes 3. extraFlags passes
         // through unchanged.
-        int j = g1.b_2.A(flags | 1);
+        int j = app.compose.runtime.BitMask.A(flags | 1);
         SettingsComposables.SettingsItemWithSummary(kind, label, value, trailing, maxLength, onChange, c, j, extraFlags);
         return Unit.INSTANCE;
     }

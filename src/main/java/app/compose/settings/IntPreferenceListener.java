@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IntPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final String prefKey;
-    public final g1.b1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int defaultValue;
     public final SharedPreferences prefs;
     public final String key;
 
     public IntPreferenceListener(
             @NonNull String prefKey,
-            @NonNull g1.b1_2 state,
+            @NonNull androidx.compose.runtime.MutableState state,
             @NonNull SharedPreferences prefs,
             @NonNull String key,
             int defaultValue

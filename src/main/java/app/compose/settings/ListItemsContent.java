@@ -31,16 +31,16 @@ public final class ListItemsContent implements Function2 {
         // Both branches are identical, so classId has no effect on what is drawn.
         switch (classId) {
             default: {
-                g1.s_2 c = (g1.s_2) p0;
+                app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
-                int j = g1.b_2.A(1);
+                int j = app.compose.runtime.BitMask.A(1);
                 FileComposablesKt.showPathBreadcrumbs(t1.o_2.a, items, title, onClick, c, j);
                 break;
             }
             case 0: {
-                g1.s_2 c = (g1.s_2) p0;
+                app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
-                int j = g1.b_2.A(1);
+                int j = app.compose.runtime.BitMask.A(1);
                 FileComposablesKt.showPathBreadcrumbs(t1.o_2.a, items, title, onClick, c, j);
                 break;
             }

@@ -1,9 +1,9 @@
 package app.compose.settings;
 
 import kotlin.Unit;
-import g1.Composer;
-import g1.RecomposeScopeImplKt;
-import o1.ComposableLambda;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.compose.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

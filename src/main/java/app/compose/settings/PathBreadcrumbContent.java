@@ -39,7 +39,7 @@ public final class PathBreadcrumbContent implements Function4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         g0.c_2 c = (g0.c_2) p0;
         int index = (Integer) p1;
-        g1.s_2 composer = (g1.s_2) p2;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         Intrinsics.checkNotNullParameter(c, "$this$items");
         // If the caller did not supply the index-changed bits, they are computed here so that
@@ -57,7 +57,7 @@ public final class PathBreadcrumbContent implements Function4 {
             Object remembered = composer.K();
             // The click handler is rebuilt only when item, title or onClick changed, or when no
             // value has been stored yet. Otherwise the remembered lambda is reused.
-            if (invalidAll || remembered == g1.n_2.a) {
+            if (invalidAll || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 remembered = new a0.n_2(item, title, onClick, 16);
                 composer.h0(remembered);
             }
@@ -65,26 +65,26 @@ public final class PathBreadcrumbContent implements Function4 {
             t1.r_2 modifier = androidx.compose.foundation.a_2.d(t1.o_2.a, null, onItemClick, 15);
             t1.i_2 verticalAlignment = t1.c_2.B;
             e0.c1_2 rowMeasurePolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             p1 localMap = composer.l();
             t1.r_2 materialized = t1.a_2.c(composer, modifier);
             s2.i_2 factory = s2.j.b;
             composer.a0();
             // While inserting, a new layout node is created from the factory. Otherwise the
             // existing node is reused.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(factory);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, rowMeasurePolicy, s2.j.f);
-            g1.b_2.x(composer, localMap, s2.j.e);
+            app.compose.runtime.BitMask.x(composer, rowMeasurePolicy, s2.j.f);
+            app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
             s2.h_2 setCompositeKeyHash = s2.j.g;
             // The composite key hash is written only on insert, or when the stored value differs.
-            if (composer.S || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 kd.k.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            g1.b_2.x(composer, materialized, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
             String path = item.path;
             // A hidden path keeps its slot but shows empty text, so indices and separators stay
             // aligned.

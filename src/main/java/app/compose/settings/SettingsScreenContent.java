@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsScreenContent implements Function2 {
 
-    public final o1.d_2 modifier;
+    public final app.compose.ComposableLambda modifier;
 
     public final t1.r_2 layout;
 
@@ -27,7 +27,7 @@ public final class SettingsScreenContent implements Function2 {
 
     public final int extraFlags;
 
-    public SettingsScreenContent(o1.d_2 modifier, t1.r_2 layout, Function2 header, Function2 body, Function2 footer, Function0<Unit> onBack, Function0<Unit> onDone,
+    public SettingsScreenContent(app.compose.ComposableLambda modifier, t1.r_2 layout, Function2 header, Function2 body, Function2 footer, Function0<Unit> onBack, Function0<Unit> onDone,
                                  int flags, int extraFlags) {
         this.modifier = modifier;
         this.layout = layout;
@@ -42,11 +42,11 @@ public final class SettingsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        g1.s_2 c = (g1.s_2) p0;
+        app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // Sets bit 0 on the stored flags before encoding them, so 4 becomes 5. extraFlags passes
         // through unchanged.
-        int j = g1.b_2.A(flags | 1);
+        int j = app.compose.runtime.BitMask.A(flags | 1);
         SettingsComposables.ActionCard(modifier, layout, header, body, footer, onBack, onDone, c, j, extraFlags);
         return Unit.INSTANCE;
     }

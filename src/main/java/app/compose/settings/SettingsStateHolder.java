@@ -28,12 +28,12 @@ public final class SettingsStateHolder {
     ) {
         super();
         this.context = context;
-        this.visibleState = g1.b_2.s(initialVisible);
+        this.visibleState = app.compose.runtime.BitMask.s(initialVisible);
         // Both the value and the size start out null until they are set.
-        this.valueState = g1.b_2.s(null);
-        this.styleState = g1.b_2.s(ProgressStyle.CIRCULAR);
+        this.valueState = app.compose.runtime.BitMask.s(null);
+        this.styleState = app.compose.runtime.BitMask.s(ProgressStyle.CIRCULAR);
         // Holds initialSize as its starting value.
         this.progress = new g1.g1_2(initialSize);
-        this.sizeState = g1.b_2.s(null);
+        this.sizeState = app.compose.runtime.BitMask.s(null);
     }
 }

@@ -11,11 +11,11 @@ public final class SizedContent implements Function2 {
 
     public final float size;
 
-    public final o1.d_2 modifier;
+    public final app.compose.ComposableLambda modifier;
 
     public final Function0<Unit> content;
 
-    public SizedContent(float size, o1.d_2 modifier, Function0<Unit> content, int __ignored) {
+    public SizedContent(float size, app.compose.ComposableLambda modifier, Function0<Unit> content, int __ignored) {
         this.size = size;
         this.modifier = modifier;
         this.content = content;
@@ -23,10 +23,10 @@ public final class SizedContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        g1.s_2 c = (g1.s_2) p0;
+        app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // Always uses flag 49 and ignores the value the caller passed in.
-        int j = g1.b_2.A(49);
+        int j = app.compose.runtime.BitMask.A(49);
         SettingsComposables.FloatingActionButton(size, modifier, content, c, j);
         return Unit.INSTANCE;
     }

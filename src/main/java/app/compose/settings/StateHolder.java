@@ -1,6 +1,6 @@
 package app.compose.settings;
 
-import g1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** Holds a mutable Compose state. */
 public final class StateHolder {

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StringPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final String prefKey;
     public final String key;
-    public final g1.b1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final SharedPreferences prefs;
     public final String defaultValue;
 
     public StringPreferenceListener(
             @NonNull String prefKey,
-            @NonNull g1.b1_2 state,
+            @NonNull androidx.compose.runtime.MutableState state,
             @NonNull SharedPreferences prefs,
             @NonNull String key,
             String defaultValue

@@ -1,8 +1,8 @@
 package app.compose.settings;
 
 import kotlin.Unit;
-import g1.Composer;
-import g1.RecomposeScopeImplKt;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.window.WindowComposables;
 import app.window.WindowStateBase;
 import t1.Modifier;

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import widgets.IconFactory;
-import render.apply.Composer;
+import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import vector.ImageVector;

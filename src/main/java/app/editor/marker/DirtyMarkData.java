@@ -13,7 +13,7 @@ public final class DirtyMarkData {
 
     public DirtyMarkData(Mark2 mark2, int n, int n2) {
         // mark must not be null; the check runs before any field is assigned.
-        vf.k.e(mark2, "mark");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mark2, "mark");
         this.mark = mark2;
         this.start = n;
         this.end = n2;
@@ -27,7 +27,7 @@ public final class DirtyMarkData {
             return false;
         }
         DirtyMarkData dirtyMarkData = (DirtyMarkData)object;
-        if (!vf.k.a(this.mark, dirtyMarkData.mark)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mark, dirtyMarkData.mark)) {
             return false;
         }
         if (this.start != dirtyMarkData.start) {

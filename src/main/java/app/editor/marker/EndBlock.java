@@ -44,7 +44,7 @@ extends MatchableBlock {
 
     @Override
     public final TextMatcher match(String text) {
-        vf.k.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         // text must not be null; the matcher runs on the whole string.
         return this.rule.endPattern.regex.matcher(text);
     }
@@ -58,10 +58,10 @@ extends MatchableBlock {
             return false;
         }
         EndBlock endBlock = (EndBlock) object;
-        if (!vf.k.a(this.rule, endBlock.rule)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rule, endBlock.rule)) {
             return false;
         }
-        if (!vf.k.a(this.range, endBlock.range)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.range, endBlock.range)) {
             return false;
         }
         return true;

@@ -57,7 +57,7 @@ implements uf.f_2 {
                 Anchor anchor = editableText.findAnchor(action.span);
                 // Each new action's span must have an anchor in the text; a missing one fails
                 // here.
-                vf.k.b(anchor);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(anchor);
                 markLayout.pendingMarks.add(new PendingMark(anchor, action.level, action.end, action.priority, markLayout.session));
             }
         }

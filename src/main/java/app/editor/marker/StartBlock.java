@@ -30,10 +30,10 @@ extends GestureEvent {
         }
         StartBlock startBlock = (StartBlock) object;
         // Equality uses rule and range and ignores the label.
-        if (!vf.k.a(this.rule, startBlock.rule)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rule, startBlock.rule)) {
             return false;
         }
-        if (!vf.k.a(this.range, startBlock.range)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.range, startBlock.range)) {
             return false;
         }
         return true;

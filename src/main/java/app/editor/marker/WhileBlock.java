@@ -39,10 +39,10 @@ extends GestureEvent {
         }
         WhileBlock whileBlock = (WhileBlock)object;
         // Equality uses source and range only, so the label plays no part.
-        if (!vf.k.a(this.source, whileBlock.source)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.source, whileBlock.source)) {
             return false;
         }
-        if (!vf.k.a(this.range, whileBlock.range)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.range, whileBlock.range)) return false;
         return true;
     }
 

@@ -44,8 +44,8 @@ public final class CursorColorSpan extends Span implements StyleApplier, StyleVi
 
     @Override
     public void applyCharacterStyle(@NotNull TextEditorController context, @NotNull SpannedText text, CharacterPaint characterPaint) {
-        vf.k.e(context, "context");
-        vf.k.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         bg.e property = delegatedProperties[0];
         CursorSettings cursorSettings = (CursorSettings) settingsDelegate.getValue(this, property);
         Color2 selectedTextColor = cursorSettings.selectionForegroundColor;
@@ -59,8 +59,8 @@ public final class CursorColorSpan extends Span implements StyleApplier, StyleVi
 
     @Override
     public void applyLineStyle(@NotNull TextEditorController context, @NotNull SpannedText text, LinePaint linePaint) {
-        vf.k.e(context, "context");
-        vf.k.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         int bgColor = resolveColor(context);
         // One resolved color is written to all three line paint fields.
         linePaint.resolveColor = bgColor;

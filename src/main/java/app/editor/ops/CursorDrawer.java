@@ -34,8 +34,8 @@ public final class CursorDrawer extends CursorSpan implements RangeListener {
 
     public CursorDrawer(@NotNull TextEditorController context, @NotNull Cursor2 cursor) {
         super();
-        vf.k.e(context, "context");
-        vf.k.e(cursor, "cursor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
         editorContext = context;
         this.cursor = cursor;
         layout = cursor.text;
@@ -43,7 +43,7 @@ public final class CursorDrawer extends CursorSpan implements RangeListener {
         // Construction requires the text to carry a BlockRendererController span, looked up at
         // offset layout.length(). The cast below assumes that type.
         Object obj = layout.getFirstSpanOfType(layout.length(), BlockRendererController.class);
-        vf.k.b(obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
         cursorSpan = (BlockRendererController)obj;
         Paint2 stroke = new Paint2();
         EditorDispatcher view = context.host;
@@ -63,12 +63,12 @@ public final class CursorDrawer extends CursorSpan implements RangeListener {
     @Override
     public void detach(EditableText editableText) {
         ArrayList<RangeListener> listeners = editorContext.controller.listeners;
-        vf.k.e(listeners, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listeners, "<this>");
         var iterator = listeners.iterator();
         while (iterator.hasNext()) {
             var element = iterator.next();
             RangeListener it = (RangeListener)element;
-            vf.k.e(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
             // Matches by identity, and the loop stops at the first hit.
             if (it == this) {
                 iterator.remove();
@@ -85,7 +85,7 @@ public final class CursorDrawer extends CursorSpan implements RangeListener {
 
     @Override
     public void draw(@NotNull TextCanvasRenderer canvas, CursorSettings cursorSettings) {
-        vf.k.e(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (!editorContext.isHostDisabled()) {
             long l = AppUtils.nowMillis();
             // Stay visible shortly after the cursor moved, otherwise blink on a 1400 ms cycle.

@@ -39,15 +39,15 @@ public final class CursorSettingsSpan extends Span implements SettingsSpanMarker
         CursorSettingsSpan cursorSettingsSpan = (CursorSettingsSpan)o;
         // Compares only the five colors, in field order. Settings is derived from them and is not
         // compared.
-        if (!vf.k.a(cursorColor, cursorSettingsSpan.cursorColor))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cursorColor, cursorSettingsSpan.cursorColor))
             return false;
-        if (!vf.k.a(selectionForegroundColor, cursorSettingsSpan.selectionForegroundColor))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selectionForegroundColor, cursorSettingsSpan.selectionForegroundColor))
             return false;
-        if (!vf.k.a(selectionBackgroundColor, cursorSettingsSpan.selectionBackgroundColor))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(selectionBackgroundColor, cursorSettingsSpan.selectionBackgroundColor))
             return false;
-        if (!vf.k.a(handleColor, cursorSettingsSpan.handleColor))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(handleColor, cursorSettingsSpan.handleColor))
             return false;
-        if (!vf.k.a(currentLineBackground, cursorSettingsSpan.currentLineBackground))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentLineBackground, cursorSettingsSpan.currentLineBackground))
             return false;
         return true;
     }

@@ -7,7 +7,7 @@ import e0.i0_2;
 import ef.z_2;
 
 import g1.s1_2;
-import g1.s_2;
+import app.compose.runtime.Composer;
 
 import i0.m0_2;
 import i0.t_2;
@@ -67,7 +67,7 @@ public final class ComposableLambda implements uf.f_2 {
      * Always builds kind 2, a call to e0.b_2.c with a modifier, a content block and a composable
      * lambda.
      */
-    public ComposableLambda(r_2 composeModifier, i0_2 sequenceBuilderBlock, o1.d_2 composableLambda, int flags) {
+    public ComposableLambda(r_2 composeModifier, i0_2 sequenceBuilderBlock, app.compose.ComposableLambda composableLambda, int flags) {
         this.kind = 2;
         // These reads of e0.h_2.a are never stored, so the fields do not depend on them.
         i0_2 defaultValue = e0.h_2.a;
@@ -80,7 +80,7 @@ public final class ComposableLambda implements uf.f_2 {
 
     @Override
     public final Object j(Object composerObj, Object changedObj) {
-        s_2 composer = (s_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
 
         z_2 unit = z_2.a;
@@ -93,14 +93,14 @@ public final class ComposableLambda implements uf.f_2 {
                 File dir = (File) this.third;
                 // Setting bit 1 on the saved flags passes the argument state on to the restarted
                 // call.
-                fileTreeNode.renderContent(route, dir, composer, g1.b_2.A(this.flags | 1));
+                fileTreeNode.renderContent(route, dir, composer, app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 1: {
                 FileTreeNode fileTreeNode = (FileTreeNode) this.first;
                 RoutePath route = (RoutePath) this.second;
                 File dir = (File) this.third;
-                fileTreeNode.renderContent(route, dir, composer, g1.b_2.A(this.flags | 1));
+                fileTreeNode.renderContent(route, dir, composer, app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 2: {
@@ -108,43 +108,43 @@ public final class ComposableLambda implements uf.f_2 {
                 i0_2 defaultValue = e0.h_2.a;
                 i0_2 defaultValueAgain = e0.h_2.a;
                 i0_2 content = (i0_2) this.second;
-                o1.d_2 composableLambda = (o1.d_2) this.third;
-                e0.b_2.c(modifier, content, composableLambda, composer, g1.b_2.A(this.flags | 1));
+                app.compose.ComposableLambda composableLambda = (app.compose.ComposableLambda) this.third;
+                e0.b_2.c(modifier, content, composableLambda, composer, app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 3: {
                 // Passes A(1) with no saved bits, and flags goes in as an ordinary argument, not
                 // as change bits.
                 y_2.d((t_2) this.first, this.second,
-                        this.flags, this.third, composer, g1.b_2.A(1));
+                        this.flags, this.third, composer, app.compose.runtime.BitMask.A(1));
                 return unit;
             }
             case 4: {
-                ((m0_2) this.first).c(this.second, (o1.d_2) this.third, composer,
-                        g1.b_2.A(this.flags | 1));
+                ((m0_2) this.first).c(this.second, (app.compose.ComposableLambda) this.third, composer,
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 5: {
                 ((v1_2) this.first).b((Object[]) this.second, (uf.d_2) this.third, composer,
-                        g1.b_2.A(this.flags | 1));
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 6: {
-                ((o1.d_2) this.first).h(this.second, this.third, composer, g1.b_2.A(this.flags) | 1);
+                ((app.compose.ComposableLambda) this.first).h(this.second, this.third, composer, app.compose.runtime.BitMask.A(this.flags) | 1);
                 return unit;
             }
             case 7: {
                 FilePluginGroup group = (FilePluginGroup) this.first;
                 RoutePath route = (RoutePath) this.second;
                 File dir = (File) this.third;
-                group.renderPlugins(route, dir, composer, g1.b_2.A(this.flags | 1));
+                group.renderPlugins(route, dir, composer, app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 8: {
                 FileAction action = (FileAction) this.first;
                 RoutePath route = (RoutePath) this.second;
                 File dir = (File) this.third;
-                action.renderAction(route, dir, composer, g1.b_2.A(this.flags | 1));
+                action.renderAction(route, dir, composer, app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 9: {
@@ -174,17 +174,17 @@ public final class ComposableLambda implements uf.f_2 {
             }
             case 10: {
                 SettingsComposables.RenderMenuItems((ListSource) this.first, (List) this.second, (uf.f_2) this.third,
-                        composer, g1.b_2.A(this.flags | 1));
+                        composer, app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 11: {
-                SettingsComposables.SectionWithHeader((MenuPath) this.first, (String) this.second, (o1.d_2) this.third, composer,
-                        g1.b_2.A(this.flags | 1));
+                SettingsComposables.SectionWithHeader((MenuPath) this.first, (String) this.second, (app.compose.ComposableLambda) this.third, composer,
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 12: {
-                ((q1.e) this.first).c(this.second, (o1.d_2) this.third, composer,
-                        g1.b_2.A(this.flags | 1));
+                ((q1.e) this.first).c(this.second, (app.compose.ComposableLambda) this.third, composer,
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 13: {
@@ -192,12 +192,12 @@ public final class ComposableLambda implements uf.f_2 {
                 // trailing argument. Any change to this must match MessageDialog's parameter
                 // order.
                 FileExplorerKt.MessageDialog((String) this.first, (String) this.second, (uf.a_2) this.third, composer,
-                        g1.b_2.A(385), this.flags);
+                        app.compose.runtime.BitMask.A(385), this.flags);
                 return unit;
             }
             case 14: {
                 FileExplorerKt.InputDialog((uf.d_2) this.first, (uf.d_2) this.second, (uf.a_2) this.third, composer,
-                        g1.b_2.A(this.flags | 1));
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 15: {
@@ -205,7 +205,7 @@ public final class ComposableLambda implements uf.f_2 {
                 uf.f_2 lambda = (uf.f_2) this.second;
                 uf.a_2 lambda0 = (uf.a_2) this.third;
                 FileExplorerKt.ConfigurationEditor(configuration, lambda, lambda0, composer,
-                        g1.b_2.A(this.flags | 1));
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 16: {
@@ -213,7 +213,7 @@ public final class ComposableLambda implements uf.f_2 {
                 uf.d_2 lambda = (uf.d_2) this.second;
                 uf.a_2 lambda0 = (uf.a_2) this.third;
                 FileExplorerKt.ConfigurationDialog(configuration, lambda, lambda0, composer,
-                        g1.b_2.A(this.flags | 1));
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 17: {
@@ -223,18 +223,18 @@ public final class ComposableLambda implements uf.f_2 {
                 NewItemType newItemType = (NewItemType) this.first;
                 uf.a_2 onDismiss = (uf.a_2) this.second;
                 FileExplorerKt.NewItemDialog(file, newItemType, onDismiss, composer,
-                        g1.b_2.A(this.flags | 1));
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 18: {
                 r0.k.c((t0.b_2) this.first, (t0.d_2) this.second, (uf.a_2) this.third, composer,
-                        g1.b_2.A(this.flags | 1));
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 19: {
-                o1.d_2 defaultLambda = r0.i_2.a;
-                g5_2.c((r_2) this.first, (s1_2) this.second, (o1.d_2) this.third, composer,
-                        g1.b_2.A(this.flags | 1));
+                app.compose.ComposableLambda defaultLambda = r0.i_2.a;
+                g5_2.c((r_2) this.first, (s1_2) this.second, (app.compose.ComposableLambda) this.third, composer,
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 20: {
@@ -242,16 +242,16 @@ public final class ComposableLambda implements uf.f_2 {
                         (uf.d_2) this.second,
                         (Comparator) this.third,
                         composer,
-                        g1.b_2.A(this.flags | 1)
+                        app.compose.runtime.BitMask.A(this.flags | 1)
                 );
                 return unit;
             }
             case 21: {
                 PreferenceStore.FrameContent((Frame) this.first,
                         (List) this.second,
-                        (o1.d_2) this.third,
+                        (app.compose.ComposableLambda) this.third,
                         composer,
-                        g1.b_2.A(this.flags | 1));
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 22: {
@@ -259,7 +259,7 @@ public final class ComposableLambda implements uf.f_2 {
                         (uf.d_2) this.second,
                         (Comparator) this.third,
                         composer,
-                        g1.b_2.A(this.flags | 1)
+                        app.compose.runtime.BitMask.A(this.flags | 1)
                 );
                 return unit;
             }
@@ -268,15 +268,15 @@ public final class ComposableLambda implements uf.f_2 {
                         (SeriesValues) this.second,
                         (r_2) this.third,
                         composer,
-                        g1.b_2.A(this.flags | 1));
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 24: {
                 g5_2.a((x0.j) this.first,
                         (t1.e) this.second,
-                        (o1.d_2) this.third,
+                        (app.compose.ComposableLambda) this.third,
                         composer,
-                        g1.b_2.A(this.flags | 1));
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 25: {
@@ -285,15 +285,15 @@ public final class ComposableLambda implements uf.f_2 {
                 uf.d_2 function1 = (uf.d_2) this.third;
                 // Like kind 3, this passes A(1) and hands flags over as a separate argument.
                 z.g_2.b(modifier, holder, function1, composer,
-                        g1.b_2.A(1), this.flags);
+                        app.compose.runtime.BitMask.A(1), this.flags);
                 return unit;
             }
             default: {
                 z.c_2 holder = (z.c_2) this.first;
                 r_2 modifier = (r_2) this.second;
-                o1.d_2 composableLambda = (o1.d_2) this.third;
+                app.compose.ComposableLambda composableLambda = (app.compose.ComposableLambda) this.third;
                 z.g_2.a(holder, modifier, composableLambda, composer,
-                        g1.b_2.A(this.flags | 1));
+                        app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
         }
@@ -302,9 +302,9 @@ public final class ComposableLambda implements uf.f_2 {
     /**
      * Always builds kind 19. The read of r0.i_2.a is never stored.
      */
-    public ComposableLambda(r_2 composeModifier, s1_2 screenSpec, o1.d_2 composableLambda, int flags) {
+    public ComposableLambda(r_2 composeModifier, s1_2 screenSpec, app.compose.ComposableLambda composableLambda, int flags) {
         this.kind = 19;
-        o1.d_2 defaultLambda = r0.i_2.a;
+        app.compose.ComposableLambda defaultLambda = r0.i_2.a;
         this.first = composeModifier;
         this.second = screenSpec;
         this.third = composableLambda;

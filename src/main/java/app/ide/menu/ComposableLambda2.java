@@ -71,8 +71,8 @@ import app.layout.ButtonScope;
 
 import kotlin.Unit;
 
-import compose.runtime.BitMask;
-import compose.runtime.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 import compose.runtime.ProvidedValue;
 
 import app.lists.ListSource;

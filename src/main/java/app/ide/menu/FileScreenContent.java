@@ -4,8 +4,8 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import kotlin.Unit;
 
-import runtime.BitMask;
-import runtime.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
 
 import java.io.File;
 

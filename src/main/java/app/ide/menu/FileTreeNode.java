@@ -4,8 +4,8 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import ff.t_2;
 
-import g1.s_2;
-import g1.u1_2;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import java.io.File;
 
@@ -43,15 +43,15 @@ public final class FileTreeNode extends FileAction {
 
 
     @Override
-    public void renderContent(RoutePath route, File dir, s_2 composer, int changed) {
+    public void renderContent(RoutePath route, File dir, Composer composer, int changed) {
 
         switch (mode) {
             case 0: {
                 // The unmodified incoming bits are kept so the restart lambda registered below
                 // rebuilds the call from the caller's original state.
                 int initialChanged = changed;
-                vf.k.e(route, "<this>");
-                vf.k.e(dir, "dir");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dir, "dir");
                 composer.Y(1198750739);
                 // For each parameter, the call to h() or f() fills in its two-bit slot only when
                 // the caller left it unset: route uses bits 6, dir uses bits 48 and this uses bits
@@ -76,18 +76,18 @@ public final class FileTreeNode extends FileAction {
                 } else {
                     composer.Q();
                 }
-                u1_2 scope = composer.r();
+                RecomposeScope scope = composer.r();
                 // r() returns null when no restart scope exists. Otherwise the scope is given a
                 // ComposableLambda of the same mode, so j() calls this method again.
                 if (scope != null) {
-                    scope.d = new ComposableLambda(this, route, dir, initialChanged, 0);
+                    scope.updateScope(new ComposableLambda(this, route, dir, initialChanged, 0));
                 }
                 break;
             }
             case 1: {
                 int initialChanged = changed;
-                vf.k.e(route, "<this>");
-                vf.k.e(dir, "dir");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dir, "dir");
                 // Same checks as mode 0, written step by step, but renders with FileIconRenderer.
                 composer.Y(907805459);
                 int withRoute = initialChanged;
@@ -116,9 +116,9 @@ public final class FileTreeNode extends FileAction {
                     composer.Q();
                 }
 
-                u1_2 scope = composer.r();
+                RecomposeScope scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ComposableLambda(this, route, dir, initialChanged, 1);
+                    scope.updateScope(new ComposableLambda(this, route, dir, initialChanged, 1));
                 }
                 break;
             }
@@ -134,7 +134,7 @@ public final class FileTreeNode extends FileAction {
             // Mode 2 accepts only directories. For each one it queues an OpenProjectDialog on the
             // ProjectsPlugin listeners and returns true. Files are rejected.
             case 2: {
-                vf.k.e(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 if (file.isDirectory()) {
                     TypedHolder listeners = ((ProjectsPlugin) this.context.getServiceManager().getService(ProjectsPlugin.class)).listeners;
                     ActionCallback firstCallback = new ActionCallback(19);

@@ -3,7 +3,7 @@ package app.ide.menu;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
 
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 
@@ -25,9 +25,9 @@ public final class FileWriteChecker implements Function1 {
     // Selects the C or the C++ file template.
     public final int kind;
     public final WorkspaceContext context;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public FileWriteChecker(WorkspaceContext context, MutableValueState state, int kind) {
+    public FileWriteChecker(WorkspaceContext context, MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;

@@ -14,12 +14,11 @@ import layout.MeasurePolicy;
 
 import kotlin.Unit;
 
-import runtime.BitMask;
-import runtime.Composer;
-import runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeRuntimeDefaults;
 import runtime.CompositionScope;
-import runtime.EmptyMarker;
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import format.StringFormat;
 
@@ -45,9 +44,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainFileSectionContent implements Function3 {
     // Selects which pair of toggle actions the row uses.
     public final int kind;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public MainFileSectionContent(MutableValueState state, int kind) {
+    public MainFileSectionContent(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -69,8 +68,8 @@ public final class MainFileSectionContent implements Function3 {
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 Object it2 = composer.rememberedValue();
-                MutableValueState $this$toggle$iv = state;
-                EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+                MutableState $this$toggle$iv = state;
+                Object empty = ComposeRuntimeDefaults.EMPTY;
                 // The action is created once per composition slot and then reused. Comparing
                 // against the EMPTY marker tells a first composition apart from a stored value.
                 if (it2 == empty) {
@@ -78,11 +77,11 @@ public final class MainFileSectionContent implements Function3 {
                     composer.updateRememberedValue(it2);
                 }
                 // Clicking anywhere in the row toggles the state, and so does the switch itself.
-                // Both flip the same MutableValueState.
+                // Both flip the same MutableState.
                 ComposeModifier clickable$default = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) it2, 15);
                 AlignmentKey alignment = ComposeAlignment.centerVertically;
                 MeasurePolicy measurePolicy = Layouts.rememberPolicy(Arrangements.Start, alignment, composer, 48);
-                int hash = Long.hashCode(composer.compoundKeyHash);
+                int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionScope currentScope = composer.currentScope();
                 ComposeModifier modifier = ModifierLayouts.measureModifier(composer, clickable$default);
                 NodeHelpers.Companion.getClass();
@@ -90,7 +89,7 @@ public final class MainFileSectionContent implements Function3 {
                 // On first insertion a new layout node is created; on recomposition the existing
                 // node is reused. startNode must precede both paths.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -100,13 +99,13 @@ public final class MainFileSectionContent implements Function3 {
                 NodeSetter function3 = NodeApplier.SetKeyed;
                 // The key hash is applied only on insertion or when it differs from the stored
                 // value, which avoids rewriting the node on every recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                     StringFormat.updateNode(hash, composer, hash, function3);
                 }
                 BitMask.applyProperty(composer, modifier, NodeApplier.SetModifier);
                 boolean value$iv = ((Boolean) state.getValue()).booleanValue();
                 Object it3 = composer.rememberedValue();
-                MutableValueState $this$toggle$iv2 = state;
+                MutableState $this$toggle$iv2 = state;
                 if (it3 == empty) {
                     it3 = new ToggleStateAction($this$toggle$iv2, 1);
                     composer.updateRememberedValue(it3);
@@ -130,8 +129,8 @@ public final class MainFileSectionContent implements Function3 {
                 }
                 FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
                 Object it5 = composer2.rememberedValue();
-                MutableValueState $this$toggle$iv3 = state;
-                EmptyMarker empty2 = ComposeRuntimeDefaults.EMPTY;
+                MutableState $this$toggle$iv3 = state;
+                Object empty2 = ComposeRuntimeDefaults.EMPTY;
                 if (it5 == empty2) {
                     // Kinds 9 and 10 toggle exactly as kinds 0 and 1 do.
                     it5 = new ToggleStateAction($this$toggle$iv3, 9);
@@ -140,13 +139,13 @@ public final class MainFileSectionContent implements Function3 {
                 ComposeModifier clickable$default2 = androidx.compose.foundation.a_2.d(fillElement2, null, (Function0) it5, 15);
                 AlignmentKey alignment2 = ComposeAlignment.centerVertically;
                 MeasurePolicy measurePolicy2 = Layouts.rememberPolicy(Arrangements.Start, alignment2, composer2, 48);
-                int hash2 = Long.hashCode(composer2.compoundKeyHash);
+                int hash2 = Long.hashCode(composer2.getCompoundKeyHash());
                 CompositionScope currentScope2 = composer2.currentScope();
                 ComposeModifier modifier2 = ModifierLayouts.measureModifier(composer2, clickable$default2);
                 NodeHelpers.Companion.getClass();
                 NodeConstructor factory2 = NodeApplier.Constructor;
                 composer2.startNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(factory2);
                 } else {
                     composer2.useNode();
@@ -154,13 +153,13 @@ public final class MainFileSectionContent implements Function3 {
                 BitMask.applyProperty(composer2, measurePolicy2, NodeApplier.SetMeasurePolicy);
                 BitMask.applyProperty(composer2, currentScope2, NodeApplier.SetCompositionScope);
                 NodeSetter function7 = NodeApplier.SetKeyed;
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash2))) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash2))) {
                     StringFormat.updateNode(hash2, composer2, hash2, function7);
                 }
                 BitMask.applyProperty(composer2, modifier2, NodeApplier.SetModifier);
                 boolean value$iv2 = ((Boolean) state.getValue()).booleanValue();
                 Object it6 = composer2.rememberedValue();
-                MutableValueState $this$toggle$iv4 = state;
+                MutableState $this$toggle$iv4 = state;
                 if (it6 == empty2) {
                     it6 = new ToggleStateAction($this$toggle$iv4, 10);
                     composer2.updateRememberedValue(it6);

@@ -7,8 +7,8 @@ import com.daltalin.ide.cpp.R;
 import compose.lambdas.ComposableLambda;
 import compose.lambdas.ComposableLambdas;
 
-import compose.runtime.Composer;
-import compose.runtime.RecomposeScope;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import app.startup2.SeedEntry;
 
@@ -64,7 +64,7 @@ public final class NewMenuGroup extends SeedEntry {
                 if (scope != null) {
                     // The restart block reuses the original changed value and this kind, so a
                     // recomposition re-enters the same branch with the same seed.
-                    scope.block = new ComposableLambda2(this, seed, changed, 0);
+                    scope.updateScope(new ComposableLambda2(this, seed, changed, 0));
                 }
                 break;
             }
@@ -90,7 +90,7 @@ public final class NewMenuGroup extends SeedEntry {
                 }
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ComposableLambda2(this, seed, changed, 1);
+                    scope.updateScope(new ComposableLambda2(this, seed, changed, 1));
                 }
                 break;
             }

@@ -4,9 +4,9 @@ import com.daltalin.ide.cpp.R;
 
 import kotlin.Unit;
 
-import compose.runtime.ComposeRuntimeDefaults;
-import compose.runtime.Composer;
-import compose.runtime.MutableValueState;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.settings.RoutePath;
 import app.compose.settings.SettingsComposables;
@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProjectMenuGroup implements Function3 {
 
-    public final MutableValueState projectState;
-    public final MutableValueState sourceState;
-    public final MutableValueState headerState;
+    public final MutableState projectState;
+    public final MutableState sourceState;
+    public final MutableState headerState;
     public final int kind;
 
-    public ProjectMenuGroup(MutableValueState projectState, MutableValueState sourceState, MutableValueState headerState, int kind) {
+    public ProjectMenuGroup(MutableState projectState, MutableState sourceState, MutableState headerState, int kind) {
         this.kind = kind;
         this.projectState = projectState;
         this.sourceState = sourceState;

@@ -1,6 +1,6 @@
 package app.ide.menu;
 
-import runtime.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueState;
 
 import listeners.ListenerHolder;
@@ -23,9 +23,9 @@ public final class ToggleStateAction implements Function0 {
 
     // Selects what is done with the state when invoked.
     public final int kind;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public ToggleStateAction(MutableValueState state, int kind) {
+    public ToggleStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -34,13 +34,13 @@ public final class ToggleStateAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                MutableValueState $this$toggle$iv = state;
+                MutableState $this$toggle$iv = state;
                 // Kinds 0, 1, 9 and 10 invert the stored Boolean. The state must hold a non-null
                 // Boolean, or the unboxing throws.
                 $this$toggle$iv.setValue(Boolean.valueOf(!((Boolean) $this$toggle$iv.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 1:
-                MutableValueState $this$toggle$iv2 = state;
+                MutableState $this$toggle$iv2 = state;
                 $this$toggle$iv2.setValue(Boolean.valueOf(!((Boolean) $this$toggle$iv2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 2:
@@ -65,11 +65,11 @@ public final class ToggleStateAction implements Function0 {
                 state.setValue(true);
                 return Unit.INSTANCE;
             case 9:
-                MutableValueState $this$toggle$iv3 = state;
+                MutableState $this$toggle$iv3 = state;
                 $this$toggle$iv3.setValue(Boolean.valueOf(!((Boolean) $this$toggle$iv3.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 10:
-                MutableValueState $this$toggle$iv4 = state;
+                MutableState $this$toggle$iv4 = state;
                 $this$toggle$iv4.setValue(Boolean.valueOf(!((Boolean) $this$toggle$iv4.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 11:

@@ -20,8 +20,8 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.AbstractTerminalWindow;
 import com.google.android.gms.internal.measurement.g5_2;
 
-import g1.s_2;
-import g1.u1_2;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import transactions.t_2;
 
@@ -53,7 +53,7 @@ public final class BuildWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final void Content(int i, s_2 composer) {
+    public final void Content(int i, Composer composer) {
         composer.Y(1889769604);
         // Only the lowest bit of i is passed on to composer.N.
         int changed = i & 1;
@@ -63,10 +63,10 @@ public final class BuildWindow extends AbstractTerminalWindow {
         } else {
             composer.Q();
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         // Registers a re-run of Content with the same i; nothing is set when r returns no scope.
         if (scope != null) {
-            scope.d = new SwitchedFunction2(i, 2, this);
+            scope.updateScope(new SwitchedFunction2(i, 2, this));
         }
     }
 

@@ -32,11 +32,11 @@ import app.layout.SpacerKt;
 
 import app.format.StringFormat;
 
-import app.runtime.BitMask;
-import app.runtime.Composer;
-import app.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeRuntimeDefaults;
 import app.runtime.CompositionContext;
-import app.runtime.RecomposeScope;
+import app.compose.runtime.RecomposeScope;
 
 import app.lambdas.ComposableLambdas;
 
@@ -106,7 +106,7 @@ public final class AboutWindow extends AbstractWindow {
          MeasurePolicy measurePolicy = RowColumnDefaults.columnMeasurePolicy(Arrangement.c, alignment, composer, 48);
          // The composer's key is reduced to an int hash and stored on the node only when inserting
          // or when it differs from the remembered value.
-         int keyHash = Long.hashCode(composer.T);
+         int keyHash = composer.getCompoundKeyHash();
          CompositionContext localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifier.materializeModifier(composer, modifier);
          UiNode.Companion.getClass();
@@ -114,7 +114,7 @@ public final class AboutWindow extends AbstractWindow {
          // A reusable node is either created fresh while inserting or reused from the previous
          // composition; both paths must be matched by composer.p(true) below.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -123,7 +123,7 @@ public final class AboutWindow extends AbstractWindow {
          BitMask.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
          BitMask.set(composer, localMap, ComposeNode.setLocalMap);
          NodeSetter keyHashSetter = ComposeNode.setKeyHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             StringFormat.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
          }
 
@@ -161,7 +161,7 @@ public final class AboutWindow extends AbstractWindow {
       // Title with the same flags.
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AboutContentLambda(this, $composing, 2);
+         scope.updateScope(new AboutContentLambda(this, $composing, 2));
       }
 
    }
@@ -181,7 +181,7 @@ public final class AboutWindow extends AbstractWindow {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AboutContentLambda(this, $composing, 1);
+         scope.updateScope(new AboutContentLambda(this, $composing, 1));
       }
 
    }

@@ -24,7 +24,7 @@ import content.ContentSetter;
 
 import files.FileUtils;
 
-import lambdas.ComposableLambdas;
+import app.compose.ComposableLambda;
 
 import prefs.PreferenceUtils;
 
@@ -89,7 +89,7 @@ public abstract class AppActivity extends FragmentActivity {
             Util.enterFullScreen(this);
         }
         AppActivityCallback callback = new AppActivityCallback(this);
-        ContentSetter.setContent(this, ComposableLambdas.create(new AppContent(this, callback, 2), true, -628610972));
+        ContentSetter.setContent(this, ComposableLambda.create(new AppContent(this, callback, 2), true, -628610972));
     }
 
     @Override

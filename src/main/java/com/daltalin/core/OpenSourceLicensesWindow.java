@@ -8,11 +8,11 @@ import app.ui.ScaffoldLayout;
 import com.daltalin.ui.AbstractWindow;
 import com.google.android.gms.internal.measurement.l4;
 
-import app.runtime.BitMask;
-import app.runtime.Composer;
-import app.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeRuntimeDefaults;
 import app.runtime.ComposeState;
-import app.runtime.RecomposeScope;
+import app.compose.runtime.RecomposeScope;
 
 import app.startup2.AppStartupKt;
 import app.startup2.LicensesContent;
@@ -101,7 +101,7 @@ public final class OpenSourceLicensesWindow extends AbstractWindow {
       // licenses arriving.
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LicensesContent(this, $composing, 2);
+         scope.updateScope(new LicensesContent(this, $composing, 2));
       }
 
    }
@@ -122,7 +122,7 @@ public final class OpenSourceLicensesWindow extends AbstractWindow {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new LicensesContent(this, $composing, 1);
+         scope.updateScope(new LicensesContent(this, $composing, 1));
       }
 
    }

@@ -13,16 +13,15 @@ import collections.ListUtils;
 
 import continuation.DarkMode;
 
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.ComposeRuntimeKeys;
-import runtime.Composer;
-import runtime.ImageProcessor;
-import runtime.MutableValueState;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
 
 import handlers.ChangeNotifier;
 
-import lambdas.ComposableLambdas;
+import app.compose.ComposableLambda;
 
 import lists.ListSource;
 
@@ -99,10 +98,10 @@ public final class SettingsWindow extends AbstractWindow {
         $dirty |= aComposer.changedInstance(this) ? 4 : 2;
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             SpanFactory.create(
-                ComposableLambdas.rememberLambda(-1954053256, new SettingsNavLambda(this, 2), aComposer)
+                ComposableLambda.rememberLambda(-1954053256, new SettingsNavLambda(this, 2), aComposer)
                 , null
-                , ComposableLambdas.rememberLambda(-602668038, new SettingsNavLambda(this, 3), aComposer)
-                , ComposableLambdas.rememberLambda(929262051, new SpanRegistry(this, 4), aComposer)
+                , ComposableLambda.rememberLambda(-602668038, new SettingsNavLambda(this, 3), aComposer)
+                , ComposableLambda.rememberLambda(929262051, new SpanRegistry(this, 4), aComposer)
                 , 0f
                 , null
                 , null
@@ -116,9 +115,9 @@ public final class SettingsWindow extends AbstractWindow {
         // The restart scope is non-null only when the body read observable state. The block set
         // here re-invokes this function with the original flags "i", not $dirty, so the
         // recomposition re-checks its parameters.
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsNavLambda(this, i, 4);
+            aScopeUpdateScope.updateScope(new SettingsNavLambda(this, i, 4));
         }
     }
 
@@ -154,14 +153,14 @@ public final class SettingsWindow extends AbstractWindow {
                 value$iv2 = new SettingsNavLambda(this, 0);
                 aComposer.updateRememberedValue(value$iv2);
             }
-            SettingsComposables.NavigationScreen(empty, (Function2) value$iv2, ComposableLambdas.rememberLambda(-1451687704, new SpanRegistry(this, 3), aComposer), aComposer, 384);
+            SettingsComposables.NavigationScreen(empty, (Function2) value$iv2, ComposableLambda.rememberLambda(-1451687704, new SpanRegistry(this, 3), aComposer), aComposer, 384);
         }
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsNavLambda(this, i, 1);
+            aScopeUpdateScope.updateScope(new SettingsNavLambda(this, i, 1));
         }
     }
 
@@ -185,7 +184,7 @@ public final class SettingsWindow extends AbstractWindow {
                 , g5_2.w(R.string.pref_app, aComposer)
                 , AppStartupKt.appIcon
                 , 1
-                , ComposableLambdas.rememberLambda(1696695105, new SpanRegistry(this, 0), aComposer)
+                , ComposableLambda.rememberLambda(1696695105, new SpanRegistry(this, 0), aComposer)
                 , aComposer
                 , ($dirty & 14) | 0x36c00
                 , 2);
@@ -193,12 +192,12 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
             // The trailing integer selects which item function the dispatcher re-invokes on
             // recomposition. Each item here uses a distinct value, so reusing a number would
             // recompose the wrong item.
-            aScopeUpdateScope.block = new SettingsCommandDispatcher(this, summary, i, 0);
+            aScopeUpdateScope.updateScope(new SettingsCommandDispatcher(this, summary, i, 0));
         }
     }
 
@@ -227,9 +226,9 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsCommandDispatcher(this, summary, i, 2);
+            aScopeUpdateScope.updateScope(new SettingsCommandDispatcher(this, summary, i, 2));
         }
     }
 
@@ -255,9 +254,9 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsCommandDispatcher(this, summary, i, 4);
+            aScopeUpdateScope.updateScope(new SettingsCommandDispatcher(this, summary, i, 4));
         }
     }
 
@@ -284,9 +283,9 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsCommandDispatcher(this, summary, i, 6);
+            aScopeUpdateScope.updateScope(new SettingsCommandDispatcher(this, summary, i, 6));
         }
     }
 
@@ -320,9 +319,9 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsCommandDispatcher(this, summary, i, 1);
+            aScopeUpdateScope.updateScope(new SettingsCommandDispatcher(this, summary, i, 1));
         }
     }
 
@@ -373,9 +372,9 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsCommandDispatcher(this, summary, i, 7);
+            aScopeUpdateScope.updateScope(new SettingsCommandDispatcher(this, summary, i, 7));
         }
     }
 
@@ -398,9 +397,9 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsCommandDispatcher(this, summary, i, 3);
+            aScopeUpdateScope.updateScope(new SettingsCommandDispatcher(this, summary, i, 3));
         }
     }
 
@@ -421,9 +420,9 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsCommandDispatcher(this, summary, i, 8);
+            aScopeUpdateScope.updateScope(new SettingsCommandDispatcher(this, summary, i, 8));
         }
     }
 
@@ -451,9 +450,9 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsCommandDispatcher(this, summary, i, 9);
+            aScopeUpdateScope.updateScope(new SettingsCommandDispatcher(this, summary, i, 9));
         }
     }
 
@@ -483,9 +482,9 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new SettingsCommandDispatcher(this, summary, i, 5);
+            aScopeUpdateScope.updateScope(new SettingsCommandDispatcher(this, summary, i, 5));
         }
     }
 
@@ -510,12 +509,12 @@ public final class SettingsWindow extends AbstractWindow {
             // and keeps its value even if this window instance changes; it starts false, so no
             // dialog shows on first composition.
             Object value$iv = aComposer.rememberedValue();
-            ComposeRuntimeKeys empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (value$iv == empty) {
                 value$iv = BitMask.stateOf(Boolean.FALSE);
                 aComposer.updateRememberedValue(value$iv);
             }
-            MutableValueState showThemeDialog = (MutableValueState) value$iv;
+            MutableState showThemeDialog = (MutableState) value$iv;
             WorkspaceContext context = this.context;
             // The light and dark paths read different fields and accessors of the same themeStore.
             // Each path sits in its own replace group so the remembered slots that follow stay
@@ -588,9 +587,9 @@ public final class SettingsWindow extends AbstractWindow {
         else {
             aComposer.skipToGroupEnd();
         }
-        ImageProcessor aScopeUpdateScope = aComposer.endRestartGroup();
+        RecomposeScope aScopeUpdateScope = aComposer.endRestartGroup();
         if (aScopeUpdateScope != null) {
-            aScopeUpdateScope.block = new ActionLambda(this, summary, dark, i, 0);
+            aScopeUpdateScope.updateScope(new ActionLambda(this, summary, dark, i, 0));
         }
     }
 }

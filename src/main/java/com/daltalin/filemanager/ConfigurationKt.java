@@ -2,7 +2,7 @@ package com.daltalin.filemanager;
 
 import ff.n_2;
 
-import g1.s_2;
+import app.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt 
 {
-	public static final FileConfiguration rememberFileManagerState(s_2 composer) 
+	public static final FileConfiguration rememberFileManagerState(Composer composer) 
 	{
         Object value;
 	    value = SettingsComposables.rememberStringPreference(SettingsComposables.GetPreferences(composer), "com.daltalin.filemanager.pref.show_files_as", FileDialogs.DEFAULT_LAYOUT, composer, 48).getValue();
@@ -60,7 +60,7 @@ public final class ConfigurationKt
 		// same instance survives recompositions.
 		Object filter = composer.K();
 		
-        if (filter == g1.n_2.a) {
+        if (filter == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
 		    filter = new Lambdas(23);
 			composer.h0(filter);
 		}

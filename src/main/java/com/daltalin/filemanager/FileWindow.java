@@ -8,9 +8,9 @@ import android.os.Environment;
 
 import com.daltalin.ui.AbstractWindow;
 
-import g1.n_2;
-import g1.s_2;
-import g1.u1_2;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import java.io.File;
 
@@ -73,14 +73,14 @@ public final class FileWindow extends AbstractWindow
 		this.toolbar = new TabItem(FileDialogs.LambdaSlot22, FileDialogs.LambdaSlot23);
 	}
 
-    public static final void ToolbarActions(StateHolder stateHolder, FileWindow fileWindow, s_2 composer, int i) 
+    public static final void ToolbarActions(StateHolder stateHolder, FileWindow fileWindow, Composer composer, int i) 
 	{
-		o1.d_2 composable_lambda1 = FileDialogs.LambdaSlot24;
+		app.compose.ComposableLambda composable_lambda1 = FileDialogs.LambdaSlot24;
 		// The cached action is rebuilt when this window changes identity, so it never acts on a
 		// stale window.
 		boolean bo = composer.h(fileWindow);
 	    Object obj = composer.K();
-		if (bo || obj == n_2.a) {
+		if (bo || obj == ComposeRuntimeDefaults.EMPTY) {
 		    obj = new WindowActions(6, fileWindow);
 			composer.h0(obj);
 		}
@@ -107,7 +107,7 @@ public final class FileWindow extends AbstractWindow
 	}
 
 	@Override
-    public final void Content8(int i, s_2 composer) 
+    public final void Content8(int i, Composer composer) 
 	{
 		composer.Y(-1631105216);
 		// Bit 2 marks this window as changed and bit 1 as unchanged; when the low bits equal 2
@@ -115,19 +115,19 @@ public final class FileWindow extends AbstractWindow
 		int changed = (composer.h(this) ? 4 : 2) | i;
 		if (composer.N(changed & 1, (changed & 3) != 2)) {
 			FileConfiguration config = ConfigurationKt.rememberFileManagerState(composer);
-			o1.d_2 composable_lambda1 = FileDialogs.LambdaSlot26;
-			o1.d_2 composable_lambda2 = o1.i_2.d(2064179450, new FileWindowContent(this), composer);
-			o1.d_2 composable_lambda3 = o1.i_2.d(158092771, new FileManagerToolbarBuilder(this, 0), composer);
-			o1.d_2 composable_lambda4 = o1.i_2.d(339402881, new FileManagerToolbarBuilder(this, 1), composer);
+			app.compose.ComposableLambda composable_lambda1 = FileDialogs.LambdaSlot26;
+			app.compose.ComposableLambda composable_lambda2 = app.compose.ComposableLambda.d(2064179450, new FileWindowContent(this), composer);
+			app.compose.ComposableLambda composable_lambda3 = app.compose.ComposableLambda.d(158092771, new FileManagerToolbarBuilder(this, 0), composer);
+			app.compose.ComposableLambda composable_lambda4 = app.compose.ComposableLambda.d(339402881, new FileManagerToolbarBuilder(this, 1), composer);
 			FileExplorerKt.FileBrowser(navigator, config, composable_lambda1, composable_lambda2, composable_lambda3, composable_lambda4, composer, 224712);
 		} else {
 			composer.Q();
 		}
 		
         // Registering the restart lambda lets this group recompose alone with the same arguments.
-        u1_2 restart_group = composer.r();
+        RecomposeScope restart_group = composer.r();
 		if (restart_group != null) {
-		    restart_group.d = new FileWindowContent(this, i, 1);
+		    restart_group.updateScope(new FileWindowContent(this, i, 1));
 		}
 	}
 
@@ -192,7 +192,7 @@ public final class FileWindow extends AbstractWindow
 	}
 	
 	@Override
-    public final void Title(int i, s_2 composer) 
+    public final void Title(int i, Composer composer) 
 	{
 		composer.Y(1117027201);
 		int changed = (composer.h(this) ? 4 : 2) | i;
@@ -201,21 +201,21 @@ public final class FileWindow extends AbstractWindow
 			// Each handler is cached separately and recreated only when this window changes.
 			boolean bo = composer.h(this);
 			Object obj = composer.K();
-			if (bo || obj == n_2.a) {
+			if (bo || obj == ComposeRuntimeDefaults.EMPTY) {
 				obj = new FileWindowHandlers(this, 0);
 				composer.h0(obj);
 			}
 			uf.d_2 on_option_1 = (uf.d_2)obj;
 			bo = composer.h(this);
 			obj = composer.K();
-			if (bo || obj == n_2.a) {
+			if (bo || obj == ComposeRuntimeDefaults.EMPTY) {
 				obj = new FileWindowHandlers(this, 1);
 				composer.h0(obj);
 			}
 			uf.d_2 on_option_2 = (uf.d_2)obj;
 			bo = composer.h(this);
 			obj = composer.K();
-			if (bo || obj == n_2.a) {
+			if (bo || obj == ComposeRuntimeDefaults.EMPTY) {
 				obj = new FileWindowHandlers(this, 2);
 				composer.h0(obj);
 			}
@@ -225,9 +225,9 @@ public final class FileWindow extends AbstractWindow
 			composer.Q();
 		}
 		
-        u1_2 restart_group = composer.r();
+        RecomposeScope restart_group = composer.r();
 		if (restart_group != null) {
-		    restart_group.d = new FileWindowContent(this, i, 2);
+		    restart_group.updateScope(new FileWindowContent(this, i, 2));
 		}
 	}
 }

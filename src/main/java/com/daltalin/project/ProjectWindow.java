@@ -42,20 +42,18 @@ import e0.h_2;
 import e0.r_2;
 import e0.t_2;
 
-import g1.b1_2;
-import g1.b_2;
-import g1.n_2;
-import g1.p1;
-import g1.s_2;
-import g1.u1_2;
-import g1.w0_2;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.d_2;
-import o1.i_2;
+import app.compose.ComposableLambda;
 
 import t1.o_2;
 
@@ -120,7 +118,7 @@ public final class ProjectWindow extends AbstractWindow {
     }
 
     @Override
-    public final void Head(int $changed, s_2 $composer) {
+    public final void Head(int $changed, Composer $composer) {
         $composer.Y(-1900347670);
         int $dirty = ($composer.f(this) ? 4 : 2) | $changed;
 
@@ -129,7 +127,7 @@ public final class ProjectWindow extends AbstractWindow {
             // directory is not reflected here until this slot is discarded.
             Object it = $composer.K();
 
-            if (it == n_2.a) {
+            if (it == ComposeRuntimeDefaults.EMPTY) {
                 File directory = context.rootDirectory;
                 if (directory != null) {
                     it = directory.getName();
@@ -155,10 +153,10 @@ public final class ProjectWindow extends AbstractWindow {
                 $composer.W(-1293362661);
 
                 w_2.c(
-                        i_2.d(-1487556543, new MessageContent(title, 12, (byte) 0), $composer),
+                        ComposableLambda.d(-1487556543, new MessageContent(title, 12, (byte) 0), $composer),
                         null,
-                        i_2.d(-2110838145, new ProjectContentLambda(this, 3), $composer),
-                        i_2.d(1718495478, new ProjectTitleLambda(this, 1), $composer),
+                        ComposableLambda.d(-2110838145, new ProjectContentLambda(this, 3), $composer),
+                        ComposableLambda.d(1718495478, new ProjectTitleLambda(this, 1), $composer),
                         0.0F,
                         null, null,
                         $composer,
@@ -173,10 +171,10 @@ public final class ProjectWindow extends AbstractWindow {
                 FileExplorerKt.FileExplorer(
                         fileSource,
                         state2,
-                        i_2.d(-360911417, new MessageContent(title, 11, (byte) 0), $composer),
-                        i_2.d(-1644822584, new ProjectContentLambda(this, 0), $composer),
-                        i_2.d(-869720719, new ProjectTitleLambda(this, 0), $composer),
-                        (d_2) ProjectDialogs.barContent,
+                        ComposableLambda.d(-360911417, new MessageContent(title, 11, (byte) 0), $composer),
+                        ComposableLambda.d(-1644822584, new ProjectContentLambda(this, 0), $composer),
+                        ComposableLambda.d(-869720719, new ProjectTitleLambda(this, 0), $composer),
+                        (ComposableLambda) ProjectDialogs.barContent,
                         $composer,
                         224712);
 
@@ -188,10 +186,10 @@ public final class ProjectWindow extends AbstractWindow {
 
         // Registers this function for recomposition with the same changed flags when its scope is
         // invalidated.
-        u1_2 scope = $composer.r();
+        RecomposeScope scope = $composer.r();
 
         if (scope != null) {
-            scope.d = new ProjectContentLambda(this, $changed, 1);
+            scope.updateScope(new ProjectContentLambda(this, $changed, 1));
         }
     }
 
@@ -199,7 +197,7 @@ public final class ProjectWindow extends AbstractWindow {
      * Requires a root directory; callers only invoke this when fileSource is non-null, which
      * happens exactly when the root was set.
      */
-    public final FileConfiguration buildState(s_2 composer) {
+    public final FileConfiguration buildState(Composer composer) {
         File dir = context.rootDirectory;
         Intrinsics.checkNotNull(dir);
 
@@ -238,23 +236,23 @@ public final class ProjectWindow extends AbstractWindow {
     }
 
     @Override
-    public final void Title(int $changed, s_2 $composer) {
+    public final void Title(int $changed, Composer $composer) {
         $composer.Y(1944985323);
 
         int $dirty = $changed | ($composer.f(this) ? 4 : 2);
 
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             Object it = $composer.K();
-            w0_2 empty = n_2.a;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
 
             if (it == empty) {
                 // Remembered flag for the open-folder dialog; it starts closed and survives
                 // recomposition.
-                it = b_2.s(Boolean.FALSE);
+                it = BitMask.s(Boolean.FALSE);
                 $composer.h0(it);
             }
 
-            b1_2 openDialog = (b1_2) it;
+            MutableState openDialog = (MutableState) it;
 
             int changedFlag;
 
@@ -266,28 +264,28 @@ public final class ProjectWindow extends AbstractWindow {
                 float spacing = 20;
                 // The prompt column spaces its children 20 dp apart and centres them.
                 t_2 measurePolicy = r_2.a(new f_2(spacing, false, new d3.i0_2(16)), t1.c_2.E, $composer, 54);
-                int hashCode = Long.hashCode($composer.T);
-                p1 localMap = $composer.l();
+                int hashCode = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.l();
                 t1.r_2 modifier = t1.a_2.c($composer, fillMaxSize);
                 s2.k.k_2.getClass();
                 s2.i_2 constructor = s2.j.b;
 
                 // Emits the layout node of the centered column
                 $composer.a0();
-                if ($composer.S) {
+                if ($composer.getInserting()) {
                     $composer.k(constructor);
                 } else {
                     $composer.k0();
                 }
-                b_2.x($composer, measurePolicy, s2.j.f);
-                b_2.x($composer, localMap, s2.j.e);
+                BitMask.x($composer, measurePolicy, s2.j.f);
+                BitMask.x($composer, localMap, s2.j.e);
                 s2.h_2 setHash = s2.j.g;
                 // The composite key hash is written only on first insertion or when it differs
                 // from the stored one.
-                if ($composer.S || !Intrinsics.areEqual($composer.K(), hashCode)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.K(), hashCode)) {
                     ComposeHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setHash);
                 }
-                b_2.x($composer, modifier, s2.j.d);
+                BitMask.x($composer, modifier, s2.j.d);
 
                 n5_2.d(
                         g5_2.w(R.string.message_no_project_open, $composer),
@@ -403,10 +401,10 @@ public final class ProjectWindow extends AbstractWindow {
             $composer.Q();
         }
 
-        u1_2 scope = $composer.r();
+        RecomposeScope scope = $composer.r();
 
         if (scope != null) {
-            scope.d = new ProjectContentLambda(this, $changed, 2);
+            scope.updateScope(new ProjectContentLambda(this, $changed, 2));
         }
     }
 }

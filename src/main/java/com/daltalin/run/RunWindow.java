@@ -14,8 +14,8 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.AbstractTerminalWindow;
 import com.google.android.gms.internal.measurement.g5_2;
 
-import g1.s_2;
-import g1.u1_2;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class RunWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final void Body(int $changed, s_2 $composer) {
+    public final void Body(int $changed, Composer $composer) {
         $composer.Y(-1964590214);
 
         // Rendering is skipped unless bit 0 of the changed flags forces it, so this composable
@@ -62,11 +62,11 @@ public final class RunWindow extends AbstractTerminalWindow {
                     0, 0, 262142);
         else $composer.Q();
 
-        u1_2 scope = $composer.r();
+        RecomposeScope scope = $composer.r();
 
         if (scope != null) {
             // Reschedules this body with the same flags when its scope is invalidated.
-            scope.d = new SpanRegistry($changed, 2, this);
+            scope.updateScope(new SpanRegistry($changed, 2, this));
         }
     }
 

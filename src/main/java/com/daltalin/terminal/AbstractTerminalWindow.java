@@ -59,10 +59,9 @@ import app.util.NullChecks;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.ComposeWriter;
-import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.ObservableValue;
-import app.compose.runtime.RestartScope;
+import app.compose.runtime.RecomposeScope;
 
 import app.compose.vector.VectorConstants;
 import app.compose.vector.VectorIcon;
@@ -162,11 +161,11 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-registers this Body with the same changed flags, so a restart recomposes exactly
             // this group.
-            scopeUpdateScope.block = new TerminalContent(this, changed, 5);
+            scopeUpdateScope.updateScope(new TerminalContent(this, changed, 5));
         }
     }
 
@@ -233,9 +232,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new ComposableLambda2(this, terminalState, changed, 3);
+            scopeImplEndRestartGroup.updateScope(new ComposableLambda2(this, terminalState, changed, 3));
         }
     }
 
@@ -285,9 +284,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new TerminalContent(this, changed, 2);
+            scopeImplEndRestartGroup.updateScope(new TerminalContent(this, changed, 2));
         }
     }
 
@@ -307,7 +306,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
-        RestartScope scopeImplEndRestartGroup;
+        RecomposeScope scopeImplEndRestartGroup;
         TerminalControls restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // With an override in force the toggle would have no effect. The method returns early
@@ -316,13 +315,13 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 scopeImplEndRestartGroup = composer.endRestartGroup();
                 if (scopeImplEndRestartGroup != null) {
                     restart = new TerminalControls(this, holder, changed, 2);
-                    scopeImplEndRestartGroup.block = restart;
+                    scopeImplEndRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
             }
             boolean show = settings.isDarkTheme(composer);
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (show) {
                 composer.startReplaceGroup(-2568609);
                 ComposableContent setting = TerminalSettings.toggleOffLabel;
@@ -354,7 +353,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             return;
         }
         restart = new TerminalControls(this, holder, changed, 3);
-        scopeImplEndRestartGroup.block = restart;
+        scopeImplEndRestartGroup.updateScope(restart);
     }
 
     /**
@@ -417,9 +416,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new TerminalContent(this, changed, 3);
+            scopeImplEndRestartGroup.updateScope(new TerminalContent(this, changed, 3));
         }
     }
 
@@ -457,9 +456,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new TerminalControls(this, holder, changed, 4);
+            scopeImplEndRestartGroup.updateScope(new TerminalControls(this, holder, changed, 4));
         }
     }
 
@@ -500,9 +499,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new TerminalControls(this, holder, changed, 1);
+            scopeImplEndRestartGroup.updateScope(new TerminalControls(this, holder, changed, 1));
         }
     }
 
@@ -517,7 +516,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean backChanged = composer.changedInstance(this);
             Object onBack = composer.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (backChanged || onBack == empty) {
                 onBack = new TerminalActionRunner(this, 5);
                 composer.updateRememberedValue(onBack);
@@ -552,7 +551,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 ComposeModifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillMax, padding, 0.0F, 2);
                 ColumnPolicy span = Columns.measurePolicy(ThemeDefinition.center, ComposeAlignment.centerHorizontally, composer, 54);
                 int cursor = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap cursorCompositionLocalMap = composer.currentLocals();
+                CompositionLocalMap cursorCompositionLocalMap = composer.currentLocals();
                 ComposeModifier inserting = ModifierFactory.materialize(composer, paddedModifier);
                 ComposeNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeSetters.constructor;
@@ -592,9 +591,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 // be ended before this early return.
                 composer.end(true);
                 composer.end(false);
-                RestartScope scopeUpdateScope = composer.endRestartGroup();
+                RecomposeScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new TerminalContent(this, changed, 6);
+                    scopeUpdateScope.updateScope(new TerminalContent(this, changed, 6));
                     return;
                 }
                 return;
@@ -604,7 +603,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
             ColumnPolicy span2 = Columns.measurePolicy(ThemeDefinition.top, ComposeAlignment.start, composer, 0);
             int cursor2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap cursorCompositionLocalMap2 = composer.currentLocals();
+            CompositionLocalMap cursorCompositionLocalMap2 = composer.currentLocals();
             ComposeModifier inserting2 = ModifierFactory.materialize(composer, fillMax);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory2 = NodeSetters.constructor;
@@ -635,7 +634,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             ComposeModifier modifierD = androidx.compose.foundation.a_2.b(weighted2, settings.colorScheme(context, composer).background, ShapeConstants.rectangle);
             LayoutPolicy measureStrategy = BoxDefaults.boxMeasurePolicy(ComposeAlignment.topStart, false);
             int cursor3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap cursorCompositionLocalMap3 = composer.currentLocals();
+            CompositionLocalMap cursorCompositionLocalMap3 = composer.currentLocals();
             ComposeModifier inserting3 = ModifierFactory.materialize(composer, modifierD);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -660,9 +659,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TerminalContent(this, changed, 7);
+            scopeUpdateScope.updateScope(new TerminalContent(this, changed, 7));
         }
     }
 
@@ -688,7 +687,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             ColorScheme colorScheme = settings.colorScheme(context, composer);
             boolean factoryChanged = composer.changedInstance(view);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (factoryChanged || objRememberedValue == empty) {
                 objRememberedValue = new ViewLambda(5, view);
                 composer.updateRememberedValue(objRememberedValue);
@@ -716,9 +715,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new ComposableLambda2(this, view, changed, 4);
+            scopeImplEndRestartGroup.updateScope(new ComposableLambda2(this, view, changed, 4));
         }
     }
 
@@ -753,9 +752,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new TerminalControls(this, holder, changed, 0);
+            scopeImplEndRestartGroup.updateScope(new TerminalControls(this, holder, changed, 0));
         }
     }
 
@@ -860,9 +859,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TerminalContent(this, changed, 0);
+            scopeUpdateScope.updateScope(new TerminalContent(this, changed, 0));
         }
     }
 

@@ -14,8 +14,8 @@ import app.continuation.SwitchedFunction2;
 
 import e0.d1_2;
 
-import g1.n_2;
-import g1.s_2;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 
 import java.util.Objects;
 
@@ -95,7 +95,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
   @Override
   public final void ExtraContent(
       d1_2 buttonScope,
-      s_2 composer,
+      Composer composer,
       int $changed
   ) {
     composer.Y(-1327375856);
@@ -121,7 +121,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
       var it2 = composer.K();
       // The click handler is cached in the composer and only rebuilt when this window changed or
       // the slot is still empty.
-      if (it || it2 == n_2.a) {
+      if (it || it2 == ComposeRuntimeDefaults.EMPTY) {
         it2 = new SwitchTask(
             11,
             this
@@ -156,7 +156,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
   }
 
   @Override
-  public final void Body(int $changed, s_2 composer) {
+  public final void Body(int $changed, Composer composer) {
     composer.Y(1622894915);
     if (composer.N(
         ($changed & 1),

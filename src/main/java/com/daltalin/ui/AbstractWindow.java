@@ -1,8 +1,8 @@
 package com.daltalin.ui;
 
-import g1.s_2;
+import app.compose.runtime.Composer;
 
-import o1.i_2;
+import app.compose.ComposableLambda;
 
 import app.startup2.WorkspaceContext;
 
@@ -23,7 +23,7 @@ public abstract class AbstractWindow extends Window2 {
     super(context, windowItem, windowOptions);
   }
 
-  @Override public final void Content2(int $changed, s_2 composer) {
+  @Override public final void Content2(int $changed, Composer composer) {
     composer.Y(811657875);
     int changed = $changed;
     // Bits 2 and 4 record whether this window changed; the body is skipped when it did not and
@@ -31,10 +31,10 @@ public abstract class AbstractWindow extends Window2 {
     if ((changed & 0x6) == 0) changed |= (composer.h((Object) this) ? 4 : 2);
     if (composer.N((changed & 0x1), ((changed & 0x3) != 0x2))) {
       WindowControls.windowContent(this,
-          i_2.d(-75181483, new WindowContent(this, 0), composer),
-          i_2.d(863350132, new WindowContent(this, 1), composer),
-          i_2.d(1801881747, new WindowContent(this, 2), composer),
-          i_2.d(-1554553934, new WindowContent(this, 3), composer),
+          ComposableLambda.d(-75181483, new WindowContent(this, 0), composer),
+          ComposableLambda.d(863350132, new WindowContent(this, 1), composer),
+          ComposableLambda.d(1801881747, new WindowContent(this, 2), composer),
+          ComposableLambda.d(-1554553934, new WindowContent(this, 3), composer),
           composer,
           (changed & 14) | 0x6DB0);
     } else composer.Q();
@@ -43,6 +43,6 @@ public abstract class AbstractWindow extends Window2 {
     if (wrapper != null) wrapper.d = new ContentWrapper($changed, 0, this);
   }
 
-  public abstract void Title(int $changed, s_2 composer);
-  public abstract void Content3(int $changed, s_2 composer);
+  public abstract void Title(int $changed, Composer composer);
+  public abstract void Content3(int $changed, Composer composer);
 }
