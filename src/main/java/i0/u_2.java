@@ -97,7 +97,7 @@ public final class u_2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 WorkspaceContext workspaceContext = (WorkspaceContext) this.callback;
-                app.compose.ComposableLambda composableLambda = (app.compose.ComposableLambda) this.context;
+                app.compose.lambda.ComposableLambda composableLambda = (app.compose.lambda.ComposableLambda) this.context;
                 AbstractWindow abstractWindow = (AbstractWindow) this.target;
                 gg.b_2 listSource = (gg.b_2) this.extra;
                 app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) obj;
@@ -360,7 +360,7 @@ public final class u_2 implements Function2 {
     /**
      * Always case 2; the workspace is stored in callback.
      */
-    public u_2(WorkspaceContext workspaceContext, app.compose.ComposableLambda composableLambda, AbstractWindow abstractWindow, gg.b_2 listSource) {
+    public u_2(WorkspaceContext workspaceContext, app.compose.lambda.ComposableLambda composableLambda, AbstractWindow abstractWindow, gg.b_2 listSource) {
         this.caseIndex = 2;
         this.callback = workspaceContext;
         this.context = composableLambda;

@@ -37,6 +37,14 @@ public final class BitMask {
         return updateChangedFlags(flags);
     }
 
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int A(int flags) {
         return updateChangedFlags(flags);
     }
@@ -53,12 +61,20 @@ public final class BitMask {
         set(composer, value, block);
     }
 
+    public static void applyProperty(androidx.compose.runtime.Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
     public static void x(androidx.compose.runtime.Composer composer, Object value, Function2 block) {
         set(composer, value, block);
     }
 
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState stateOf(Object value) {
+        return mutableStateOf(value);
     }
 
     public static MutableState s(Object value) {
@@ -75,9 +91,25 @@ public final class BitMask {
         return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 
+    public static State produceState(androidx.compose.runtime.Composer composer, Object initialValue, Function2 producer) {
+        return SnapshotStateKt.produceState(initialValue, producer, composer, 0);
+    }
+
     /** LaunchedEffect(key). */
     public static void f(androidx.compose.runtime.Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchedEffect(androidx.compose.runtime.Composer composer, Object key, Function2 block) {
+        f(composer, key, block);
+    }
+
+    public static void effect(androidx.compose.runtime.Composer composer, Object key, Function2 block) {
+        f(composer, key, block);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, androidx.compose.runtime.Composer composer) {
+        g(key1, key2, block, composer);
     }
 
     /** LaunchedEffect(key1, key2). */
@@ -93,6 +125,11 @@ public final class BitMask {
     /** The scope rememberCoroutineScope makes. */
     public static CoroutineScope m(CoroutineContext context, androidx.compose.runtime.Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+
+    public static void provide(ProvidedValue value, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        a(value, content, composer, changed);
     }
 
     /** CompositionLocalProvider(value, content). */

@@ -63,11 +63,29 @@ public final class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void endGroup(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
+    public void endNode(boolean isNode) { end(isNode); }
+    public RecomposeScope endGroup() { return endRestartGroup(); }
+    public void startGroup(int key) { real.startReplaceGroup(key); }
+    public void startGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); }
+    public CompositionLocalMap currentCompositionLocalMap() { return real.getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap currentScope() { return real.getCurrentCompositionLocalMap(); }
+    public CompositionLocalMap currentCompositionLocalScope() { return real.getCurrentCompositionLocalMap(); }
+    public boolean instanceChanged(Object value) { return real.changedInstance(value); }
+    public boolean valueChanged(Object value) { return real.changed(value); }
+    public void skipGroup() { real.skipToGroupEnd(); }
     public void skip() { real.skipToGroupEnd(); }
     public CompositionLocalMap currentLocalMap() { return real.getCurrentCompositionLocalMap(); }
     public Object nextSlot() { return real.rememberedValue(); }
     public void updateValue(Object value) { real.updateRememberedValue(value); }
     public boolean changedRef(Object value) { return real.changedInstance(value); }
+    public boolean changedBoolean(boolean value) { return real.changed(value); }
     public boolean changedLong(long value) { return real.changed(value); }
     public boolean changedFloat(float value) { return real.changed(value); }
 
@@ -77,6 +95,7 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public boolean N(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
     public void Q() { real.skipToGroupEnd(); }
     public void W(int key) { real.startReplaceGroup(key); }
+    public void X(int key) { real.startReplaceableGroup(key); }
     public void U(int key, Object dataKey) { real.startMovableGroup(key, dataKey); }
     public void p(boolean isNode) { end(isNode); }
     public boolean f(Object value) { return real.changed(value); }

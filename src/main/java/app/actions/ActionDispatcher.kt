@@ -466,7 +466,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 
 			24 -> @Suppress("UNCHECKED_CAST") let {
 				val patch = first as i3.x_2
-				val state = second as g1.b1_2<Any?>
+				val state = second as androidx.compose.runtime.MutableState<Any?>
 				// The state is only written when the patch differs, avoiding a redundant update.
 				if (!d3.u0_2.b(patch.b, (state.value as i3.x_2).b) || patch.c != (state.value as i3.x_2).c) {
 					state.value = patch
@@ -501,7 +501,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 
 			26 -> @Suppress("UNCHECKED_CAST") let {
 				val w = first as EditorWindow
-				val request = second as g1.b1_2<Any?>
+				val request = second as androidx.compose.runtime.MutableState<Any?>
 				// A window with saved text whose file cannot be discarded asks for confirmation
 				// through the request state instead of closing.
 				if (w.hasSavedText && !EditorDialogs.isDiscardable(w.file)) {
@@ -522,7 +522,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 
 			28 -> @Suppress("UNCHECKED_CAST") let {
 				val context = first as Context
-				(second as g1.b1_2<Any?>).value = FileUtils.loadControlPanelItems(context)
+				(second as androidx.compose.runtime.MutableState<Any?>).value = FileUtils.loadControlPanelItems(context)
 				Unit
 			}
 

@@ -19,7 +19,7 @@ import app.util.AppUtils;
 
 import app.files.FileService;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -170,7 +170,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
         }
 
         @JvmStatic
-        fun isDarkTheme(composer: g1.s_2): Boolean {
+        fun isDarkTheme(composer: app.compose.runtime.Composer): Boolean {
             // Matches UI_MODE_NIGHT_YES (0x20) under UI_MODE_NIGHT_MASK (0x30).
             return ((composer.j(AndroidCompositionLocals_androidKt.a) as Configuration)
                 .uiMode and 48) == 32
@@ -929,16 +929,16 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
         }
 
         @JvmStatic
-        fun showDialogs(navigator: w5.m_2, composer: g1.s_2, changed: Int) {
+        fun showDialogs(navigator: w5.m_2, composer: app.compose.runtime.Composer, changed: Int) {
             composer.Y(294589392)
             if ((((if (composer.h(navigator)) 4 else 2) or changed) and 3) != 2 || !composer.z()) {
                 val stateHolder = q1.m_2.e(composer)
-                val backStackState = g1.b_2.l(navigator.b().e_2, composer)
+                val backStackState = app.compose.runtime.BitMask.l(navigator.b().e_2, composer)
                 val backStack = backStackState.value as List<*>
                 val inspectionMode = composer.j(t2.r1_2.a) as Boolean
                 val backStackChanged = composer.f(backStack)
                 var remembered = composer.K()
-                val empty = g1.n_2.a
+                val empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY
                 // The list is rebuilt only when the back stack changes or nothing has been stored
                 // yet.
                 if (backStackChanged || remembered == empty) {
@@ -958,7 +958,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                 }
                 val dialogEntries = remembered as r1.p_2
                 trackVisibleEntries(dialogEntries, backStackState.value as List<*>, composer, 0)
-                val transitionsState = g1.b_2.l(navigator.b().f, composer)
+                val transitionsState = app.compose.runtime.BitMask.l(navigator.b().f, composer)
                 var rememberedTransitions = composer.K()
                 if (rememberedTransitions == empty) {
                     rememberedTransitions = r1.p_2()
@@ -979,7 +979,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                     com.google.android.gms.internal.play_billing.r1_2.a(
                         onDismiss as uf.a_2,
                         destination.w,
-                        o1.i_2.d(1129586364, r0.n_2(entry, navigator, stateHolder, transitioningEntries, destination, 1), composer),
+                        app.compose.lambda.ComposableLambda.d(1129586364, r0.n_2(entry, navigator, stateHolder, transitioningEntries, destination, 1), composer),
                         composer,
                         384,
                     )
@@ -992,7 +992,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                     effect = k9.a1(transitionsState, navigator, transitioningEntries, null, 6)
                     composer.h0(effect)
                 }
-                g1.b_2.g(transitions, transitioningEntries, effect as uf.f_2, composer)
+                app.compose.runtime.BitMask.g(transitions, transitioningEntries, effect as uf.f_2, composer)
             } else {
                 composer.Q()
             }
@@ -1000,7 +1000,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
         }
 
         @JvmStatic
-        fun trackVisibleEntries(entries: List<*>, transitions: Collection<*>, composer: g1.s_2, changed: Int) {
+        fun trackVisibleEntries(entries: List<*>, transitions: Collection<*>, composer: app.compose.runtime.Composer, changed: Int) {
             composer.Y(1537894851)
             if ((((if (composer.h(entries)) 4 else 2) or changed or (if (composer.h(transitions)) 32 else 16)) and 0x13) == 18 &&
                 composer.z()
@@ -1013,11 +1013,11 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                     val lifecycle = entry.y.j
                     val keysChanged = composer.g(inspectionMode) or composer.h(entries) or composer.h(entry)
                     var effect = composer.K()
-                    if (keysChanged || effect == g1.n_2.a) {
+                    if (keysChanged || effect == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         effect = c9.o_2(1, entry, entries, inspectionMode)
                         composer.h0(effect)
                     }
-                    g1.b_2.d(lifecycle, effect as uf.d_2, composer)
+                    app.compose.runtime.BitMask.d(lifecycle, effect as uf.d_2, composer)
                 }
             }
             composer.r()?.let { it.d = q9.p_2(entries, transitions, changed, 6) }

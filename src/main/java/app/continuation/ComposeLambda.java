@@ -35,7 +35,7 @@ import geometry.OffsetValue;
 import gestures.GestureEvent;
 import graphics.Canvas;
 import icons.LogoIcons;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import layouts.Arrangement;
 import layouts.BoxLayouts;
 import layouts.ColumnLayouts;

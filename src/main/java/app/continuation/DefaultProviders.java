@@ -25,7 +25,7 @@ import providers.WideProvider;
 import providers.ZeroProvider;
 import render.apply.Checks;
 import render.apply.Flag;
-import render.apply.ProvidedValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import stacks.Stack;
 import state.IntHolder;
 import units.Buffer;
@@ -71,11 +71,11 @@ public final class DefaultProviders implements Function0 {
          return Shape.INSTANCE;
       }
       case 8: {
-         ProvidedValue local = LocalSet.INSTANCE;
+         StaticProvidableCompositionLocal local = LocalSet.INSTANCE;
          return Tone.INSTANCE;
       }
       case 9: {
-         ProvidedValue local = LocalSet.INSTANCE;
+         StaticProvidableCompositionLocal local = LocalSet.INSTANCE;
          return Density.INSTANCE;
       }
       case 10:
@@ -123,7 +123,7 @@ public final class DefaultProviders implements Function0 {
       case 25:
          return Boolean.TRUE;
       case 26: {
-         ProvidedValue local = WindowControls.LocalWindowTheme;
+         StaticProvidableCompositionLocal local = WindowControls.LocalWindowTheme;
          return Boolean.TRUE;
       }
       case 27: {

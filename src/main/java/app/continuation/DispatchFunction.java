@@ -39,7 +39,7 @@ import node.NodeUtils;
 import platform.PlatformLocals;
 import platform.ViewSettings;
 import ranges.TextRange;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import text.CursorState;
 import text.InputNode;
 import text.InputSession;

@@ -16,7 +16,7 @@ import cells.Done;
 import cells.ItemBuilder;
 import cells.Ref;
 import collections.DefaultList;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import coroutines.CoroutineScope;
 import datastore.PreferenceKey;
 import datastore.PreferencesSnapshot;

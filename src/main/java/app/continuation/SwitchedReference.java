@@ -1,6 +1,6 @@
 package app.continuation;
 
-import composition.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.Coroutines;

@@ -19,16 +19,16 @@ public final class ValueResolver implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 app.svg.EditorSession editorSession = this.state;
-                render.apply.FloatState offset = (render.apply.FloatState) editorSession.offset;
-                render.apply.MutableState isTouched = (render.apply.MutableState) editorSession.valueState;
-                render.apply.MutableState initialValue = (render.apply.MutableState) editorSession.defaultState;
+                androidx.compose.runtime.FloatState offset = (androidx.compose.runtime.FloatState) editorSession.offset;
+                androidx.compose.runtime.MutableState isTouched = (androidx.compose.runtime.MutableState) editorSession.valueState;
+                androidx.compose.runtime.MutableState initialValue = (androidx.compose.runtime.MutableState) editorSession.defaultState;
                 Object value = isTouched.getValue();
                 // A value that was set explicitly wins. Otherwise one is derived from the offset,
                 // falling back to the default.
                 if (value == null) {
-                    if (!Float.isNaN(offset.getFloat())) {
+                    if (!Float.isNaN(offset.getFloatValue())) {
                         app.continuation.RendererList rendererList = editorSession.getRendererList();
-                        float f = offset.getFloat();
+                        float f = offset.getFloatValue();
                         float[] fArr = rendererList.positions;
                         float f2 = Float.POSITIVE_INFINITY;
                         int i = -1;
@@ -58,20 +58,20 @@ public final class ValueResolver implements kotlin.jvm.functions.Function0 {
                 return value;
             default:
                 app.svg.EditorSession editorSession2 = this.state;
-                float fraction = editorSession2.getRendererList().fraction(((render.apply.MutableState) editorSession2.startState).getValue());
+                float fraction = editorSession2.getRendererList().fraction(((androidx.compose.runtime.MutableState) editorSession2.startState).getValue());
                 // This is the span from start to end. For example, start 0.2, end 0.6 and offset
                 // 0.4 give a progress of 0.5.
                 float fraction2 = editorSession2.getRendererList().fraction(((render.apply.MutableFloatState) editorSession2.endState).getValue()) - fraction;
                 float abs2 = Math.abs(fraction2);
                 // Progress of the offset between start and end, clamped to [0, 1].
                 if (!Float.isNaN(abs2) && abs2 > 1.0E-6f) {
-                    render.apply.FloatState offset2 = (render.apply.FloatState) editorSession2.offset;
+                    androidx.compose.runtime.FloatState offset2 = (androidx.compose.runtime.FloatState) editorSession2.offset;
                     // A NaN offset only warns. Both clamp tests are then false, so NaN is
                     // returned.
-                    if (Float.isNaN(offset2.getFloat())) {
+                    if (Float.isNaN(offset2.getFloatValue())) {
                         support.Diagnostics.warn("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
                     }
-                    interpolatePosition = (offset2.getFloat() - fraction) / fraction2;
+                    interpolatePosition = (offset2.getFloatValue() - fraction) / fraction2;
                     // Values within 1e-6 of either bound snap to exactly 0 or 1. Values out of
                     // range are clamped as well.
                     if (interpolatePosition < 1.0E-6f) {

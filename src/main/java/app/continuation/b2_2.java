@@ -159,12 +159,12 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 5:
                 q2.q0_2 measurePolicy = (q2.q0_2) first;
-                app.compose.ComposableLambda contentLambda = (app.compose.ComposableLambda) second;
+                app.compose.lambda.ComposableLambda contentLambda = (app.compose.lambda.ComposableLambda) second;
                 q2.r1_2 measureScope = (q2.r1_2) arg1;
                 p3.a_2 constraints = (p3.a_2) arg2;
                 e0.q_2 boxScope = new e0.q_2(measureScope, constraints.a);
                 c1.c0_2 boxContent = new c1.c0_2(contentLambda, 5, boxScope);
-                return measurePolicy.b(measureScope, measureScope.X(unit, new app.compose.ComposableLambda(-431986394, boxContent, true)), constraints.a);
+                return measurePolicy.b(measureScope, measureScope.X(unit, new app.compose.lambda.ComposableLambda(-431986394, boxContent, true)), constraints.a);
             case 6:
                 InputField inputField2 = (InputField) first;
                 kotlin.jvm.functions.Function1 valueHandler2 = (kotlin.jvm.functions.Function1) second;
@@ -383,7 +383,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 17:
                 SlotScope slotScope = (SlotScope) first;
-                app.compose.ComposableLambda slotContent = (app.compose.ComposableLambda) second;
+                app.compose.lambda.ComposableLambda slotContent = (app.compose.lambda.ComposableLambda) second;
                 app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 WorkspaceKt.Slot(slotScope, slotContent, composer7, app.compose.runtime.BitMask.A(49));
@@ -422,7 +422,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 22:
                 SettingsGroup group = (SettingsGroup) first;
-                app.compose.ComposableLambda groupContent = (app.compose.ComposableLambda) second;
+                app.compose.lambda.ComposableLambda groupContent = (app.compose.lambda.ComposableLambda) second;
                 app.compose.runtime.Composer composer12 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 ScreensKt.GroupCard(group, groupContent, composer12, app.compose.runtime.BitMask.A(49));

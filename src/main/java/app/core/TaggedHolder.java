@@ -148,7 +148,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         shellEnvironment.usrDir = ug.d_2.a();
         shellEnvironment.binDir = new HashMap<>();
         shellEnvironment.libDir = app.compose.runtime.BitMask.s(Loading.INSTANCE);
-        shellEnvironment.etcDir = new g1.g1_2(0);
+        shellEnvironment.etcDir = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
         shellEnvironment.externalDir = new r1.p_2();
         shellEnvironment.cacheDir = new r1.p_2();
         shellEnvironment.tmpDir = app.compose.runtime.BitMask.s(null);
@@ -227,10 +227,10 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
 
     public TaggedHolder(float initial) {
         this.kind = 2;
-        g1.f1_2 fraction = new g1.f1_2(0.0F);
+        androidx.compose.runtime.ParcelableSnapshotMutableFloatState fraction = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0F);
         this.primary = fraction;
         this.secondary = app.compose.runtime.BitMask.s(new p3.f_2(0));
-        fraction.g(initial);
+        fraction.setFloatValue(initial);
     }
 
     /**
@@ -238,7 +238,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
      */
     public TaggedHolder(Orientation orientation) {
         this.kind = 2;
-        g1.f1_2 fraction = new g1.f1_2(0.0F);
+        androidx.compose.runtime.ParcelableSnapshotMutableFloatState fraction = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0F);
         this.primary = fraction;
         this.secondary = app.compose.runtime.BitMask.s(new p3.f_2(0));
         int ordinal = orientation.ordinal();
@@ -251,7 +251,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         } else {
             initial = 34.0F;
         }
-        fraction.g(initial);
+        fraction.setFloatValue(initial);
     }
 
     // Walks the node tree and hands each position-aware modifier node (kind bit 256) its coordinates.
@@ -486,7 +486,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
     }
 
     public q2.q0_2 currentValue() {
-        return (q2.q0_2) ((g1.j1_2) this.secondary).getValue();
+        return (q2.q0_2) ((androidx.compose.runtime.MutableState) this.secondary).getValue();
     }
 
     @Override
@@ -564,13 +564,13 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
 
     public float remainingFraction() {
         // Example: with a stored percent of 50 and a fraction of 34, the result is 0.5 × 66 = 33.
-        return (((float) ((p3.f_2) ((g1.j1_2) this.secondary).getValue()).r) / 100.0f) * (100 - ((g1.f1_2) this.primary).e());
+        return (((float) ((p3.f_2) ((androidx.compose.runtime.MutableState) this.secondary).getValue()).r) / 100.0f) * (100 - ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.primary).getFloatValue());
     }
 
     public float scaledFraction() {
         // Integer division: a stored percent below 100 gives 0 here, unlike remainingFraction.
-        float percent = ((p3.f_2) ((g1.j1_2) this.secondary).getValue()).r / 100;
-        return ((g1.f1_2) this.primary).e() * percent;
+        float percent = ((p3.f_2) ((androidx.compose.runtime.MutableState) this.secondary).getValue()).r / 100;
+        return ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.primary).getFloatValue() * percent;
     }
 
     public void setCardPadding(int left, int top, int right, int bottom) {

@@ -64,9 +64,9 @@ import e0.k1_2;
 import ef.Pair;
 import kotlin.Unit;
 
-import g1.f1_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import g1.i0_2;
-import g1.j1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import java.io.File;
@@ -238,7 +238,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 9: {
                 d3.e range = (d3.e) first;
-                g1.g1_2 flags = ((v0_2) second).b;
+                androidx.compose.runtime.ParcelableSnapshotMutableIntState flags = ((v0_2) second).b;
                 a1 node = (a1) arg;
                 u_2 annotation = (u_2) range.a;
                 t0_2 styles = annotation.a();
@@ -253,7 +253,7 @@ public final class DispatchLambda implements Function1 {
                 // Each style level applies only when its bit in flags is set: 1 for focused, 2 for
                 // hovered, 4 for pressed, and each later level is merged on top of the earlier
                 // one.
-                if ((flags.e() & 1) != 0 && (focusedStyles = annotation.a()) != null) {
+                if ((flags.getIntValue() & 1) != 0 && (focusedStyles = annotation.a()) != null) {
                     focused = focusedStyles.b;
                 } else {
                     focused = null;
@@ -263,7 +263,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 t0_2 hoveredStyles;
                 n0_2 hovered;
-                if ((flags.e() & 2) != 0 && (hoveredStyles = annotation.a()) != null) {
+                if ((flags.getIntValue() & 2) != 0 && (hoveredStyles = annotation.a()) != null) {
                     hovered = hoveredStyles.c;
                 } else {
                     hovered = null;
@@ -271,7 +271,7 @@ public final class DispatchLambda implements Function1 {
                 if (focused != null) {
                     hovered = focused.c(hovered);
                 }
-                if ((flags.e() & 4) != 0) {
+                if ((flags.getIntValue() & 4) != 0) {
                     t0_2 pressedStyles = annotation.a();
                     if (pressedStyles != null) {
                         pressed = pressedStyles.d;
@@ -290,7 +290,7 @@ public final class DispatchLambda implements Function1 {
                 d3.e range = (d3.e) second;
                 l0_2 layer = (l0_2) arg;
                 d3.g_2 text = controller.b;
-                j1_2 layoutState = controller.a;
+                MutableState layoutState = controller.a;
                 s0_2 layout = (s0_2) layoutState.getValue();
                 r0_2 input;
                 d3.g_2 layoutText;
@@ -474,11 +474,11 @@ public final class DispatchLambda implements Function1 {
                 p3.c_2 density = (p3.c_2) first;
                 s3_2 slider = (s3_2) second;
                 float delta = density.v0((Float) arg);
-                float current = ((f1_2) slider.s).e();
+                float current = ((ParcelableSnapshotMutableFloatState) slider.s).getFloatValue();
                 // drag distance as a percentage of the track width, clamped to 0..100
-                float percent = e4_2.h(delta / ((p3.f_2) ((j1_2) slider.t).getValue()).r * 100 + current,
+                float percent = e4_2.h(delta / ((p3.f_2) ((MutableState) slider.t).getValue()).r * 100 + current,
                         0.0F, 100.0F);
-                ((f1_2) slider.s).g(percent);
+                ((ParcelableSnapshotMutableFloatState) slider.s).setFloatValue(percent);
                 return unit;
             }
             case 21: {
@@ -517,7 +517,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 24: {
                 Iterable items = (gg.b_2) first;
-                app.compose.ComposableLambda itemContent = (app.compose.ComposableLambda) second;
+                app.compose.lambda.ComposableLambda itemContent = (app.compose.lambda.ComposableLambda) second;
                 h0.g_2 grid = (h0.g_2) arg;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 ArrayList list = new ArrayList<>();
@@ -533,7 +533,7 @@ public final class DispatchLambda implements Function1 {
                 a8.h_2 keys = new a8.h_2(keySelector, 8, list);
                 b0 spans = new b0(4, list);
                 ItemListContent content = new ItemListContent(list, itemContent);
-                app.compose.ComposableLambda composable = new app.compose.ComposableLambda(-1117249557, content, true);
+                app.compose.lambda.ComposableLambda composable = new app.compose.lambda.ComposableLambda(-1117249557, content, true);
                 grid.c.a(size, new h0.f_2(keys, h0.g_2.d, spans, composable));
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.dialogs;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import app.compose.settings.RoutePath;
 import app.ide.menu.ComposableLambda2;
@@ -53,9 +53,9 @@ public abstract class FileAction {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2(this, $this$renderAction, file, $changed, 8);
+            scope.updateScope(new ComposableLambda2(this, $this$renderAction, file, $changed, 8));
         }
 
     }

@@ -31,8 +31,7 @@ import com.daltalin.filemanager.ConfigurationKt;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
 
-import composables.ComposableLambda;
-import composables.ComposableLambdaFactory;
+import app.compose.lambda.ComposableLambda;
 
 import dialogcontent.DialogContent;
 import dialogcontent.StateResetLambda;
@@ -264,12 +263,12 @@ public abstract class FileDialogs {
             }
             MutableState showSelectDirDialog = (MutableState) obj2;
             TextFieldCore.AlertDialog(onDismissRequest,
-                    ComposableLambdaFactory.composableLambda(997545664, new PanelContent(extension, nameState, path, context,
+                    ComposableLambda.composableLambda(997545664, new PanelContent(extension, nameState, path, context,
                             isNestingEnabled, onCreate, onDismissRequest, hasStorageAccess), composer),
                     null,
-                    ComposableLambdaFactory.composableLambda(-350587906, new ComposeLambda(onDismissRequest, 4, (byte) 0), composer),
-                    ComposableLambdaFactory.composableLambda(-1698721476, new MessageContent(title, 0, (byte) 0), composer),
-                    ComposableLambdaFactory.composableLambda(1922179035, new MainContent(nameState, startIcon, extension, path,
+                    ComposableLambda.composableLambda(-350587906, new ComposeLambda(onDismissRequest, 4, (byte) 0), composer),
+                    ComposableLambda.composableLambda(-1698721476, new MessageContent(title, 0, (byte) 0), composer),
+                    ComposableLambda.composableLambda(1922179035, new MainContent(nameState, startIcon, extension, path,
                             context, isNestingEnabled, onCreate, onDismissRequest, icon, label, hasStorageAccess,
                             showSelectDirDialog), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty3 >> 27 & 0xe | 0x1b0c30, 16276);

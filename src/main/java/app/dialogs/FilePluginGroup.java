@@ -1,7 +1,7 @@
 package app.dialogs;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import app.actions.OpenLambda;
 import app.compose.ContentLambda;
@@ -59,16 +59,16 @@ public final class FilePluginGroup extends SeedEntry {
         // Skips the body only when nothing changed and the composer allows skipping: a dirty value
         // of 2 in bits 0-1 means "unchanged".
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            app.compose.ComposableLambda content = app.compose.ComposableLambda.d(-719083075, new ContentLambda(13, this), $composer);
+            app.compose.lambda.ComposableLambda content = app.compose.lambda.ComposableLambda.d(-719083075, new ContentLambda(13, this), $composer);
             this.contentSlot.RenderContent(content, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this method with the original flags when the scope is invalidated.
-            scope.block = new RestartLambda($changed, 3, this);
+            scope.updateScope(new RestartLambda($changed, 3, this));
         }
 
     }
@@ -90,7 +90,7 @@ public final class FilePluginGroup extends SeedEntry {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             String string = context.getString(R.string.action_open);
-            app.compose.ComposableLambda icon = FileDialogs.openIcon;
+            app.compose.lambda.ComposableLambda icon = FileDialogs.openIcon;
             boolean changedThis = $composer.changedInstance(this);
             Object it = $composer.rememberedValue();
             // Rebuilds the open callback only when this group changed or nothing is remembered
@@ -105,9 +105,9 @@ public final class FilePluginGroup extends SeedEntry {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda(this, $this$RenderOpenItem, $changed, 22);
+            scope.updateScope(new ComposableLambda(this, $this$RenderOpenItem, $changed, 22));
         }
 
     }
@@ -128,9 +128,9 @@ public final class FilePluginGroup extends SeedEntry {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda(this, $this$RenderPreferences, $changed, 21);
+            scope.updateScope(new ComposableLambda(this, $this$RenderPreferences, $changed, 21));
         }
 
     }
@@ -178,9 +178,9 @@ public final class FilePluginGroup extends SeedEntry {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2(this, $this$RenderPlugins, file, $changed, 7);
+            scope.updateScope(new ComposableLambda2(this, $this$RenderPlugins, file, $changed, 7));
         }
 
     }

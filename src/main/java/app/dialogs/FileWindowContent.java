@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.daltalin.filemanager.FileWindow;

@@ -79,7 +79,7 @@ public final class MainContent implements uf.f_2 {
             }
             app.compose.runtime.BitMask.x(composer, modifier2, s2.j.d);
             // The constructor with the byte marker keeps variant 1 instead of the fixed variant 4.
-            app.compose.ComposableLambda hintContent = app.compose.ComposableLambda.d(-383979876, new MessageContent(this.hint, 1, (byte) 0), composer);
+            app.compose.lambda.ComposableLambda hintContent = app.compose.lambda.ComposableLambda.d(-383979876, new MessageContent(this.hint, 1, (byte) 0), composer);
             FieldState content = this.content;
             Components.textField(content, null, null, false, null, hintContent, null, null, null, null, true, 0, null, composer, 1572864, 384, 28606);
             String subtitle = this.subtitle;

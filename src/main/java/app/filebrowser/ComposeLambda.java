@@ -22,7 +22,7 @@ import com.daltalin.subscription.SubscriptionActivity;
 import com.google.android.gms.internal.measurement.g5_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import g1.u2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import java.util.Collection;
 import java.util.List;
@@ -92,7 +92,7 @@ public final class ComposeLambda implements uf.f_2 {
                         e0.b_2.d(composer, new LayoutWeightElement(1.0F, true));
                         FileBrowserComponents.ToolbarActions(model, false, null, composer, 8, 6);
                         Widgets.IconMenu(zc.b_2.v(), g5_2.w(R.string.action_menu, composer), 0.0F,
-                                app.compose.ComposableLambda.d(1826554844, new a0.f0_2(14, model), composer), composer, 3072);
+                                app.compose.lambda.ComposableLambda.d(1826554844, new a0.f0_2(14, model), composer), composer, 3072);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -139,7 +139,7 @@ public final class ComposeLambda implements uf.f_2 {
             case 3:
                 {
                     FileBrowserModel model = (FileBrowserModel) secondary;
-                    app.compose.ComposableLambda content = (app.compose.ComposableLambda) primary;
+                    app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) primary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -228,7 +228,7 @@ public final class ComposeLambda implements uf.f_2 {
             case 7:
                 {
                     q1.c_2 target = (q1.c_2) primary;
-                    app.compose.ComposableLambda content = (app.compose.ComposableLambda) secondary;
+                    app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     zc.b_2.b(target, content, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
@@ -236,7 +236,7 @@ public final class ComposeLambda implements uf.f_2 {
             case 8:
                 {
                     t1.r_2 modifier = (t1.r_2) primary;
-                    app.compose.ComposableLambda content = (app.compose.ComposableLambda) secondary;
+                    app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     mh.l_2.b(modifier, content, composer, app.compose.runtime.BitMask.A(49));
                     return unit;
@@ -269,7 +269,7 @@ public final class ComposeLambda implements uf.f_2 {
                     }
                     x0.m_2 classifier = selectionState.i;
                     a0.m_2 addDefaultItems = new a0.m_2(selectionState, scope, context, 23);
-                    u2 localKey = x0.n_2.a;
+                    StaticProvidableCompositionLocal localKey = x0.n_2.a;
                     // Text classification items are added only on API 28 and up, and only when
                     // text, a selection and a classifier are all present.
                     if (Build.VERSION.SDK_INT >= 28 && textString != null && selection != null && classifier != null && classifier instanceof x0.m_2) {
@@ -378,7 +378,7 @@ public final class ComposeLambda implements uf.f_2 {
                             composer.p(false);
                             useDarkTheme = darkTheme;
                         }
-                        AppTheme.Theme(activity, useDarkTheme, app.compose.ComposableLambda.d(2020803939, new SubscriptionContent(activity, 0), composer), composer, 384);
+                        AppTheme.Theme(activity, useDarkTheme, app.compose.lambda.ComposableLambda.d(2020803939, new SubscriptionContent(activity, 0), composer), composer, 384);
                     } else {
                         composer.Q();
                     }

@@ -8,7 +8,7 @@ import app.tree.NodeSelectionJob;
 import app.tree.StateLoadJob;
 import editor.ui.PluginInitAction;
 import kotlin.Unit;
-import g1.j1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +118,7 @@ public final class ExplorerAction implements Function0 {
                 explorerViewModel.operationState.setValue(null);
                 return Unit.INSTANCE;
             default:
-                ((j1_2) ((ShellEnvironment) explorerViewModel.holder.primary).tmpDir).setValue(null);
+                ((MutableState) ((ShellEnvironment) explorerViewModel.holder.primary).tmpDir).setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -91,10 +91,10 @@ public final class FileBrowserScreen implements Function4 {
             composer.h0(remembered);
         }
         androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState)remembered;
-        app.compose.ComposableLambda fileLabel = app.compose.ComposableLambda.d(1900226103, new c1.b1_2(3, file), composer);
-        app.compose.ComposableLambda cardContent = FileExplorerKt.cardContent;
+        app.compose.lambda.ComposableLambda fileLabel = app.compose.lambda.ComposableLambda.d(1900226103, new c1.b1_2(3, file), composer);
+        app.compose.lambda.ComposableLambda cardContent = FileExplorerKt.cardContent;
         Context context = this.context;
-        app.compose.ComposableLambda contextLabel = app.compose.ComposableLambda.d(-1395017157, new c1.c0_2(context, 8, file), composer);
+        app.compose.lambda.ComposableLambda contextLabel = app.compose.lambda.ComposableLambda.d(-1395017157, new c1.c0_2(context, 8, file), composer);
         Function1 filter = this.filter;
         // The click action is rebuilt whenever filter, file or next changes. Otherwise a stale
         // file would be opened.
@@ -124,7 +124,7 @@ public final class FileBrowserScreen implements Function4 {
         Function0 onDismiss = (Function0)dismissValue;
         List home = this.home;
         SharedPreferences preferences = this.preferences;
-        c1.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, app.compose.ComposableLambda.d(-738387908, new e1_2(preferences, home, file, menuExpanded, 1), composer), composer, 48, 2044);
+        c1.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, app.compose.lambda.ComposableLambda.d(-738387908, new e1_2(preferences, home, file, menuExpanded, 1), composer), composer, 48, 2044);
         // Closes the node opened above. It must stay paired with the open calls.
         composer.p(true);
         composer.p(false);

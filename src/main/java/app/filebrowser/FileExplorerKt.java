@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.p6_2;
 import com.google.android.gms.internal.play_billing.r1_2;
 
-import render.apply.j1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import app.compose.runtime.RecomposeScope;
@@ -47,62 +47,62 @@ import app.core.TaggedHolder;
 import app.ui3.f1_2;
 
 public abstract class FileExplorerKt {
-   public static final app.compose.ComposableLambda ComposableConstant01 = new app.compose.ComposableLambda(-1233287295, new AddMenuLambdas(0), false);
-   public static final app.compose.ComposableLambda ComposableConstant02 = new app.compose.ComposableLambda(1957284149, new app.compose.settings.MenuLabelLambdas(6), false);
-   public static final app.compose.ComposableLambda ComposableConstant03 = new app.compose.ComposableLambda(974206892, new app.compose.settings.MenuLabelLambdas(12), false);
-   public static final app.compose.ComposableLambda ComposableConstant04 = new app.compose.ComposableLambda(-1389000508, new app.compose.settings.MenuLabelLambdas(13), false);
-   public static final app.compose.ComposableLambda ComposableConstant05 = new app.compose.ComposableLambda(-96250105, new app.compose.settings.MenuLabelLambdas(14), false);
-   public static final app.compose.ComposableLambda ComposableConstant06 = new app.compose.ComposableLambda(597929027, new app.compose.settings.MenuLabelLambdas(16), false);
-   public static final app.compose.ComposableLambda ComposableConstant07 = new app.compose.ComposableLambda(-279228448, new app.compose.settings.MenuLabelLambdas(17), false);
-   public static final app.compose.ComposableLambda ComposableConstant08 = new app.compose.ComposableLambda(1510758951, new app.compose.settings.MenuLabelLambdas(18), false);
-   public static final app.compose.ComposableLambda ComposableConstant09 = new app.compose.ComposableLambda(693450090, new app.compose.settings.MenuLabelLambdas(19), false);
-   public static final app.compose.ComposableLambda ComposableConstant10 = new app.compose.ComposableLambda(168427682, new app.compose.settings.MenuLabelLambdas(20), false);
-   public static final app.compose.ComposableLambda ComposableConstant11 = new app.compose.ComposableLambda(-1246985307, new app.compose.settings.MenuLabelLambdas(15), false);
-   public static final app.compose.ComposableLambda ComposableConstant12 = new app.compose.ComposableLambda(1489019711, new app.compose.settings.MenuLabelLambdas(21), false);
-   public static final app.compose.ComposableLambda ComposableConstant13 = new app.compose.ComposableLambda(1997550556, new app.compose.settings.MenuLabelLambdas(22), false);
-   public static final app.compose.ComposableLambda ComposableConstant14 = new app.compose.ComposableLambda(-1035450470, new app.compose.settings.MenuLabelLambdas(23), false);
-   public static final app.compose.ComposableLambda ComposableConstant15 = new app.compose.ComposableLambda(-1651680393, new app.compose.settings.MenuLabelLambdas(24), false);
-   public static final app.compose.ComposableLambda ComposableConstant16 = new app.compose.ComposableLambda(507608779, new app.compose.settings.MenuLabelLambdas(25), false);
-   public static final app.compose.ComposableLambda ComposableConstant17 = new app.compose.ComposableLambda(-907804210, new app.compose.settings.MenuLabelLambdas(26), false);
-   public static final app.compose.ComposableLambda ComposableConstant18 = new app.compose.ComposableLambda(374858316, new app.compose.settings.MenuLabelLambdas(27), false);
-   public static final app.compose.ComposableLambda ComposableConstant19 = new app.compose.ComposableLambda(1462447055, new app.compose.settings.MenuLabelLambdas(28), false);
-   public static final app.compose.ComposableLambda ComposableConstant20 = new app.compose.ComposableLambda(-32321113, new app.compose.settings.MenuLabelLambdas(5), false);
-   public static final app.compose.ComposableLambda ComposableConstant21 = new app.compose.ComposableLambda(512878634, new app.compose.settings.MenuLabelLambdas(7), false);
-   public static final app.compose.ComposableLambda ComposableConstant22 = new app.compose.ComposableLambda(510208927, new app.compose.settings.MenuLabelLambdas(8), false);
-   public static final app.compose.ComposableLambda ComposableConstant23 = new app.compose.ComposableLambda(-1021359172, new app.compose.settings.MenuLabelLambdas(9), false);
-   public static final app.compose.ComposableLambda ComposableConstant24 = new app.compose.ComposableLambda(-820940350, new app.compose.settings.MenuLabelLambdas(10), false);
-   public static final app.compose.ComposableLambda ComposableConstant25 = new app.compose.ComposableLambda(-312409505, new app.compose.settings.MenuLabelLambdas(11), false);
-   public static final app.compose.ComposableLambda ComposableConstant26 = new app.compose.ComposableLambda(1490724650, new app.terminal.MenuIconLambdas(21), false);
-   public static final app.compose.ComposableLambda ComposableConstant27 = new app.compose.ComposableLambda(398089448, new app.terminal.MenuIconLambdas(22), false);
-   public static final app.compose.ComposableLambda ComposableConstant28 = new app.compose.ComposableLambda(-2019277157, new DialogTitleLambdas(2), false);
-   public static final app.compose.ComposableLambda ComposableConstant29 = new app.compose.ComposableLambda(1330591997, new ItemLambdas(2), false);
-   public static final app.compose.ComposableLambda ComposableConstant30 = new app.compose.ComposableLambda(1619411387, new ItemLambdas(3), false);
-   public static final app.compose.ComposableLambda ComposableConstant31 = new app.compose.ComposableLambda(-1908745111, new DialogTitleLambdas(4), false);
-   public static final app.compose.ComposableLambda ComposableConstant32 = new app.compose.ComposableLambda(252604473, new DialogTitleLambdas(5), false);
-   public static final app.compose.ComposableLambda ComposableConstant33 = new app.compose.ComposableLambda(-745046420, new DialogTitleLambdas(6), false);
-   public static final app.compose.ComposableLambda ComposableConstant34 = new app.compose.ComposableLambda(-2036085239, new DialogTitleLambdas(7), false);
-   public static final app.compose.ComposableLambda ComposableConstant35 = new app.compose.ComposableLambda(154322326, new ItemLambdas(4), false);
-   public static final app.compose.ComposableLambda ComposableConstant36 = new app.compose.ComposableLambda(-468959276, new ItemLambdas(0), false);
-   public static final app.compose.ComposableLambda ComposableConstant37 = new app.compose.ComposableLambda(-1099048958, new DialogTitleLambdas(8), false);
-   public static final app.compose.ComposableLambda ComposableConstant38 = new app.compose.ComposableLambda(755975522, new DialogTitleLambdas(9), false);
-   public static final app.compose.ComposableLambda ComposableConstant39 = new app.compose.ComposableLambda(842798414, new ItemLambdas(5), false);
-   public static final app.compose.ComposableLambda ComposableConstant40 = new app.compose.ComposableLambda(-1450282612, new ItemLambdas(6), false);
-   public static final app.compose.ComposableLambda ComposableConstant41 = new app.compose.ComposableLambda(-919340102, new DialogTitleLambdas(10), false);
-   public static final app.compose.ComposableLambda ComposableConstant42 = new app.compose.ComposableLambda(-1563796097, new DialogTitleLambdas(11), false);
-   public static final app.compose.ComposableLambda ComposableConstant43 = new app.compose.ComposableLambda(-2110614139, new ItemLambdas(7), false);
-   public static final app.compose.ComposableLambda ComposableConstant44 = new app.compose.ComposableLambda(877210759, new ItemLambdas(8), false);
-   public static final app.compose.ComposableLambda ComposableConstant45 = new app.compose.ComposableLambda(377344436, new app.compose.settings.MenuLabelLambdas(29), false);
-   public static final app.compose.ComposableLambda ComposableConstant46 = new app.compose.ComposableLambda(-1588601276, new app.terminal.MenuIconLambdas(23), false);
-   public static final app.compose.ComposableLambda ComposableConstant47 = new app.compose.ComposableLambda(1059003078, new app.terminal.MenuIconLambdas(24), false);
-   public static final app.compose.ComposableLambda ComposableConstant48 = new app.compose.ComposableLambda(-227840168, new DialogTitleLambdas(0), false);
-   public static final app.compose.ComposableLambda ComposableConstant49 = new app.compose.ComposableLambda(1527874576, new app.terminal.MenuIconLambdas(25), false);
-   public static final app.compose.ComposableLambda ComposableConstant50 = new app.compose.ComposableLambda(350394440, new app.terminal.MenuIconLambdas(26), false);
-   public static final app.compose.ComposableLambda ComposableConstant51 = new app.compose.ComposableLambda(838441546, new app.terminal.MenuIconLambdas(27), false);
-   public static final app.compose.ComposableLambda ComposableConstant52 = new app.compose.ComposableLambda(1469041687, new app.terminal.MenuIconLambdas(28), false);
-   public static final app.compose.ComposableLambda ComposableConstant53 = new app.compose.ComposableLambda(762445081, new app.terminal.MenuIconLambdas(29), false);
-   public static final app.compose.ComposableLambda ComposableConstant54 = new app.compose.ComposableLambda(1774053931, new DialogTitleLambdas(1), false);
-   public static final app.compose.ComposableLambda ComposableConstant55 = new app.compose.ComposableLambda(426983767, new ItemLambdas(1), false);
-   public static final app.compose.ComposableLambda ComposableConstant56 = new app.compose.ComposableLambda(209466731, new DialogTitleLambdas(3), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant01 = new app.compose.lambda.ComposableLambda(-1233287295, new AddMenuLambdas(0), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant02 = new app.compose.lambda.ComposableLambda(1957284149, new app.compose.settings.MenuLabelLambdas(6), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant03 = new app.compose.lambda.ComposableLambda(974206892, new app.compose.settings.MenuLabelLambdas(12), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant04 = new app.compose.lambda.ComposableLambda(-1389000508, new app.compose.settings.MenuLabelLambdas(13), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant05 = new app.compose.lambda.ComposableLambda(-96250105, new app.compose.settings.MenuLabelLambdas(14), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant06 = new app.compose.lambda.ComposableLambda(597929027, new app.compose.settings.MenuLabelLambdas(16), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant07 = new app.compose.lambda.ComposableLambda(-279228448, new app.compose.settings.MenuLabelLambdas(17), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant08 = new app.compose.lambda.ComposableLambda(1510758951, new app.compose.settings.MenuLabelLambdas(18), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant09 = new app.compose.lambda.ComposableLambda(693450090, new app.compose.settings.MenuLabelLambdas(19), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant10 = new app.compose.lambda.ComposableLambda(168427682, new app.compose.settings.MenuLabelLambdas(20), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant11 = new app.compose.lambda.ComposableLambda(-1246985307, new app.compose.settings.MenuLabelLambdas(15), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant12 = new app.compose.lambda.ComposableLambda(1489019711, new app.compose.settings.MenuLabelLambdas(21), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant13 = new app.compose.lambda.ComposableLambda(1997550556, new app.compose.settings.MenuLabelLambdas(22), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant14 = new app.compose.lambda.ComposableLambda(-1035450470, new app.compose.settings.MenuLabelLambdas(23), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant15 = new app.compose.lambda.ComposableLambda(-1651680393, new app.compose.settings.MenuLabelLambdas(24), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant16 = new app.compose.lambda.ComposableLambda(507608779, new app.compose.settings.MenuLabelLambdas(25), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant17 = new app.compose.lambda.ComposableLambda(-907804210, new app.compose.settings.MenuLabelLambdas(26), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant18 = new app.compose.lambda.ComposableLambda(374858316, new app.compose.settings.MenuLabelLambdas(27), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant19 = new app.compose.lambda.ComposableLambda(1462447055, new app.compose.settings.MenuLabelLambdas(28), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant20 = new app.compose.lambda.ComposableLambda(-32321113, new app.compose.settings.MenuLabelLambdas(5), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant21 = new app.compose.lambda.ComposableLambda(512878634, new app.compose.settings.MenuLabelLambdas(7), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant22 = new app.compose.lambda.ComposableLambda(510208927, new app.compose.settings.MenuLabelLambdas(8), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant23 = new app.compose.lambda.ComposableLambda(-1021359172, new app.compose.settings.MenuLabelLambdas(9), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant24 = new app.compose.lambda.ComposableLambda(-820940350, new app.compose.settings.MenuLabelLambdas(10), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant25 = new app.compose.lambda.ComposableLambda(-312409505, new app.compose.settings.MenuLabelLambdas(11), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant26 = new app.compose.lambda.ComposableLambda(1490724650, new app.terminal.MenuIconLambdas(21), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant27 = new app.compose.lambda.ComposableLambda(398089448, new app.terminal.MenuIconLambdas(22), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant28 = new app.compose.lambda.ComposableLambda(-2019277157, new DialogTitleLambdas(2), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant29 = new app.compose.lambda.ComposableLambda(1330591997, new ItemLambdas(2), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant30 = new app.compose.lambda.ComposableLambda(1619411387, new ItemLambdas(3), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant31 = new app.compose.lambda.ComposableLambda(-1908745111, new DialogTitleLambdas(4), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant32 = new app.compose.lambda.ComposableLambda(252604473, new DialogTitleLambdas(5), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant33 = new app.compose.lambda.ComposableLambda(-745046420, new DialogTitleLambdas(6), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant34 = new app.compose.lambda.ComposableLambda(-2036085239, new DialogTitleLambdas(7), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant35 = new app.compose.lambda.ComposableLambda(154322326, new ItemLambdas(4), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant36 = new app.compose.lambda.ComposableLambda(-468959276, new ItemLambdas(0), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant37 = new app.compose.lambda.ComposableLambda(-1099048958, new DialogTitleLambdas(8), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant38 = new app.compose.lambda.ComposableLambda(755975522, new DialogTitleLambdas(9), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant39 = new app.compose.lambda.ComposableLambda(842798414, new ItemLambdas(5), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant40 = new app.compose.lambda.ComposableLambda(-1450282612, new ItemLambdas(6), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant41 = new app.compose.lambda.ComposableLambda(-919340102, new DialogTitleLambdas(10), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant42 = new app.compose.lambda.ComposableLambda(-1563796097, new DialogTitleLambdas(11), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant43 = new app.compose.lambda.ComposableLambda(-2110614139, new ItemLambdas(7), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant44 = new app.compose.lambda.ComposableLambda(877210759, new ItemLambdas(8), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant45 = new app.compose.lambda.ComposableLambda(377344436, new app.compose.settings.MenuLabelLambdas(29), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant46 = new app.compose.lambda.ComposableLambda(-1588601276, new app.terminal.MenuIconLambdas(23), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant47 = new app.compose.lambda.ComposableLambda(1059003078, new app.terminal.MenuIconLambdas(24), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant48 = new app.compose.lambda.ComposableLambda(-227840168, new DialogTitleLambdas(0), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant49 = new app.compose.lambda.ComposableLambda(1527874576, new app.terminal.MenuIconLambdas(25), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant50 = new app.compose.lambda.ComposableLambda(350394440, new app.terminal.MenuIconLambdas(26), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant51 = new app.compose.lambda.ComposableLambda(838441546, new app.terminal.MenuIconLambdas(27), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant52 = new app.compose.lambda.ComposableLambda(1469041687, new app.terminal.MenuIconLambdas(28), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant53 = new app.compose.lambda.ComposableLambda(762445081, new app.terminal.MenuIconLambdas(29), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant54 = new app.compose.lambda.ComposableLambda(1774053931, new DialogTitleLambdas(1), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant55 = new app.compose.lambda.ComposableLambda(426983767, new ItemLambdas(1), false);
+   public static final app.compose.lambda.ComposableLambda ComposableConstant56 = new app.compose.lambda.ComposableLambda(209466731, new DialogTitleLambdas(3), false);
 
    /**
     * Shows the add menu for the current directory, with its create-directory and create-file
@@ -166,7 +166,7 @@ public abstract class FileExplorerKt {
 
             androidx.compose.runtime.MutableState showCreateFile = (androidx.compose.runtime.MutableState) showCreateFileValue;
             app.compose.settings.Components.DropdownButton(a.a_2.r(), g5_2.w(com.daltalin.ide.cpp.R.string.action_add, composer),
-                  app.compose.ComposableLambda.d(1663892240, new AddMenuContent(enabled, content1, dir, showCreateDir, showCreateFile), composer), composer, 384);
+                  app.compose.lambda.ComposableLambda.d(1663892240, new AddMenuContent(enabled, content1, dir, showCreateDir, showCreateFile), composer), composer, 384);
             // The two dialogs are independent. Each is drawn while its own flag is true and
             // receives a ToggleStateSetter bound to that flag as onDismissRequest.
             if ((Boolean) showCreateDir.getValue()) {
@@ -234,12 +234,12 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void MoreMenu(ExplorerViewModel state, FileConfiguration config, app.compose.ComposableLambda content, app.compose.runtime.Composer composer, int $changed) {
+   public static final void MoreMenu(ExplorerViewModel state, FileConfiguration config, app.compose.lambda.ComposableLambda content, app.compose.runtime.Composer composer, int $changed) {
       composer.Y(1663843154);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.h(config) ? 32 : 16) | (composer.h(content) ? 256 : 128);
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
          app.compose.settings.Components.OverflowMenu(zc.b_2.v(), g5_2.w(com.daltalin.ide.cpp.R.string.action_more, composer), 0.0F,
-               app.compose.ComposableLambda.d(351555772, new app.window.MoreMenuItems(content, state, config, 3), composer), composer, 3072);
+               app.compose.lambda.ComposableLambda.d(351555772, new app.window.MoreMenuItems(content, state, config, 3), composer), composer, 3072);
       } else {
          composer.Q();
       }
@@ -343,7 +343,7 @@ public abstract class FileExplorerKt {
 
                   it = node;
                } else {
-                  Iterable items = (gg.b_2) fb.a_2.C((app.util.DirectoryState) ((j1_2) ((app.shell.FileSource) source.first).listing).getValue());
+                  Iterable items = (gg.b_2) fb.a_2.C((app.util.DirectoryState) ((MutableState) ((app.shell.FileSource) source.first).listing).getValue());
                   if (items != null) {
                      Iterator iterator = items.iterator();
                      app.tree.ListItem item;
@@ -442,9 +442,9 @@ public abstract class FileExplorerKt {
          }
 
          androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) nameValue;
-         w3_2.a(onDismissRequest, app.compose.ComposableLambda.d(-694451819, new app.lazy.DialogConfirmContent(context, file, onDismissRequest, nameState, 9), composer),
-               null, app.compose.ComposableLambda.d(-2001594217, new app.text.ButtonLambdas(onDismissRequest, 13, (byte) 0), composer),
-               app.compose.ComposableLambda.d(986230681, new FileNameLambda(file, 0), composer), app.compose.ComposableLambda.d(-1814824166, new LambdaDispatch(focusRequester, 29, nameState), composer), null,
+         w3_2.a(onDismissRequest, app.compose.lambda.ComposableLambda.d(-694451819, new app.lazy.DialogConfirmContent(context, file, onDismissRequest, nameState, 9), composer),
+               null, app.compose.lambda.ComposableLambda.d(-2001594217, new app.text.ButtonLambdas(onDismissRequest, 13, (byte) 0), composer),
+               app.compose.lambda.ComposableLambda.d(986230681, new FileNameLambda(file, 0), composer), app.compose.lambda.ComposableLambda.d(-1814824166, new LambdaDispatch(focusRequester, 29, nameState), composer), null,
                0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty >> 3 & 0xe | 0x1b0c30, 16276);
          Object focusEffect = composer.K();
          if (focusEffect == empty) {
@@ -503,10 +503,10 @@ public abstract class FileExplorerKt {
 
          composer.q();
          Activity activity = app.compose.settings.Components.rememberActivity(composer);
-         w3_2.a(onDismissRequest, app.compose.ComposableLambda.d(-248718248, new LambdaDispatch(activity, 27, onDismissRequest), composer), null,
-               app.compose.ComposableLambda.d(239328858, new app.text.ButtonLambdas(onDismissRequest, 8, (byte) 0), composer),
-               app.compose.ComposableLambda.d(727375964, new app.dialogs.TextLambdas(title1, 7, (byte) 0), composer),
-               app.compose.ComposableLambda.d(-1176084131, new app.dialogs.TextLambdas(message1, 8, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+         w3_2.a(onDismissRequest, app.compose.lambda.ComposableLambda.d(-248718248, new LambdaDispatch(activity, 27, onDismissRequest), composer), null,
+               app.compose.lambda.ComposableLambda.d(239328858, new app.text.ButtonLambdas(onDismissRequest, 8, (byte) 0), composer),
+               app.compose.lambda.ComposableLambda.d(727375964, new app.dialogs.TextLambdas(title1, 7, (byte) 0), composer),
+               app.compose.lambda.ComposableLambda.d(-1176084131, new app.dialogs.TextLambdas(message1, 8, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                1772598, 16276);
       } else {
          composer.Q();
@@ -622,9 +622,9 @@ public abstract class FileExplorerKt {
          }
 
          app.compose.runtime.BitMask.f(composer, regexFlag, (kotlin.jvm.functions.Function2) saveRegex);
-         app.compose.ComposableLambda confirmButton = app.compose.ComposableLambda.d(147514246, new app.compose.settings.ScreenEffectLambda(search, context, onSearch, onDismissRequest, caseSensitive, regex), composer);
-         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(-475767356, new app.text.ButtonLambdas(onDismissRequest, 10, (byte) 0), composer);
-         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(736793889, new app.continuation.DialogLambdas(search, caseSensitive, regex, 15), composer);
+         app.compose.lambda.ComposableLambda confirmButton = app.compose.lambda.ComposableLambda.d(147514246, new app.compose.settings.ScreenEffectLambda(search, context, onSearch, onDismissRequest, caseSensitive, regex), composer);
+         app.compose.lambda.ComposableLambda dismissButton = app.compose.lambda.ComposableLambda.d(-475767356, new app.text.ButtonLambdas(onDismissRequest, 10, (byte) 0), composer);
+         app.compose.lambda.ComposableLambda text = app.compose.lambda.ComposableLambda.d(736793889, new app.continuation.DialogLambdas(search, caseSensitive, regex, 15), composer);
          // $dirty >> 3 & 0xe moves onDismissRequest from slot 1 to slot 0, where it is the first
          // argument.
          w3_2.a(onDismissRequest, confirmButton, null, dismissButton, ComposableConstant37, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -661,7 +661,7 @@ public abstract class FileExplorerKt {
          app.shell.FileSource fileSource = (app.shell.FileSource) source.first;
          app.shell.FileSource fileSource1 = (app.shell.FileSource) source.first;
          app.tree.SearchResult result = fileSource.getSearchResult();
-         app.util.DirectoryState listing = (app.util.DirectoryState) ((j1_2) fileSource1.listing).getValue();
+         app.util.DirectoryState listing = (app.util.DirectoryState) ((MutableState) fileSource1.listing).getValue();
          // The list is rebuilt when either the search result or the listing object differs
          // according to composer.f.
          boolean invalid = composer.f(result) | composer.f(listing);
@@ -672,7 +672,7 @@ public abstract class FileExplorerKt {
             // The candidate nodes are the search result nodes when present, otherwise the nodes of
             // the current listing items. They are null when neither exists.
             if (result1 == null || (it = result1.nodes) == null) {
-               Iterable items = (gg.b_2) fb.a_2.C((app.util.DirectoryState) ((j1_2) fileSource1.listing).getValue());
+               Iterable items = (gg.b_2) fb.a_2.C((app.util.DirectoryState) ((MutableState) fileSource1.listing).getValue());
                if (items != null) {
                   ArrayList nodeList = new ArrayList<>(ff.n_2.h0(items, 10));
                   it = nodeList;
@@ -925,9 +925,9 @@ public abstract class FileExplorerKt {
          }
 
          androidx.compose.runtime.MutableState sortOrder = (androidx.compose.runtime.MutableState) sortOrderValue;
-         app.compose.ComposableLambda confirmButton = app.compose.ComposableLambda.d(-1107720153, new app.lazy.DialogConfirmContent(onSelect, onDismissRequest, sortBy, sortOrder, 8), composer);
-         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(-1814316759, new app.text.ButtonLambdas(onDismissRequest, 12, (byte) 0), composer);
-         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(-726728020, new DialogContentLambda(sortBy, sortOrder, 0), composer);
+         app.compose.lambda.ComposableLambda confirmButton = app.compose.lambda.ComposableLambda.d(-1107720153, new app.lazy.DialogConfirmContent(onSelect, onDismissRequest, sortBy, sortOrder, 8), composer);
+         app.compose.lambda.ComposableLambda dismissButton = app.compose.lambda.ComposableLambda.d(-1814316759, new app.text.ButtonLambdas(onDismissRequest, 12, (byte) 0), composer);
+         app.compose.lambda.ComposableLambda text = app.compose.lambda.ComposableLambda.d(-726728020, new DialogContentLambda(sortBy, sortOrder, 0), composer);
          // $dirty1 >> 6 & 0xe moves onDismissRequest from slot 2 to slot 0.
          w3_2.a(onDismissRequest, confirmButton, null, dismissButton, ComposableConstant54, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
       } else {
@@ -1062,7 +1062,7 @@ public abstract class FileExplorerKt {
                icon = mh.l_2.v();
             }
 
-            app.compose.ComposableLambda label = app.compose.ComposableLambda.d(11399693, new SwitchedFunction2(24, location), composer);
+            app.compose.lambda.ComposableLambda label = app.compose.lambda.ComposableLambda.d(11399693, new SwitchedFunction2(24, location), composer);
             // The handler is rebuilt when state's slot changes or the location differs according
             // to composer.h.
             boolean invalid = (($dirty1 & 0x70) == 32 || ($dirty1 & 0x40) != 0 && composer.h(state)) | composer.h(location);
@@ -1072,7 +1072,7 @@ public abstract class FileExplorerKt {
                composer.h0(it);
             }
 
-            app.compose.settings.Components.MenuItem(menu, label, (kotlin.jvm.functions.Function0) it, null, app.compose.ComposableLambda.d(444628778, new LambdaDispatch(icon, 26, location), composer), false, composer,
+            app.compose.settings.Components.MenuItem(menu, label, (kotlin.jvm.functions.Function0) it, null, app.compose.lambda.ComposableLambda.d(444628778, new LambdaDispatch(icon, 26, location), composer), false, composer,
                   $dirty1 & 0xe | 0x6030);
          }
       } else {
@@ -1511,9 +1511,9 @@ public abstract class FileExplorerKt {
          }
 
          androidx.compose.runtime.MutableState showPicker = (androidx.compose.runtime.MutableState) showPickerValue;
-         app.compose.ComposableLambda confirmButton = app.compose.ComposableLambda.d(1808583405, new app.ui.StateContentLambda(showPicker, 4), composer);
-         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(2097402795, new app.text.ButtonLambdas(onDismissRequest, 11, (byte) 0), composer);
-         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(-1764335416, new app.ui.ContentLambda(bookmarks, context, onSelect, onDismissRequest, preferences, 1), composer);
+         app.compose.lambda.ComposableLambda confirmButton = app.compose.lambda.ComposableLambda.d(1808583405, new app.ui.StateContentLambda(showPicker, 4), composer);
+         app.compose.lambda.ComposableLambda dismissButton = app.compose.lambda.ComposableLambda.d(2097402795, new app.text.ButtonLambdas(onDismissRequest, 11, (byte) 0), composer);
+         app.compose.lambda.ComposableLambda text = app.compose.lambda.ComposableLambda.d(-1764335416, new app.ui.ContentLambda(bookmarks, context, onSelect, onDismissRequest, preferences, 1), composer);
          // $dirty1 >> 9 & 0xe moves onDismissRequest from slot 3 to slot 0.
          w3_2.a(onDismissRequest, confirmButton, null, dismissButton, ComposableConstant31, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty1 >> 9 & 0xe | 0x1b0c30, 16276);
          if ((Boolean) showPicker.getValue()) {
@@ -1676,9 +1676,9 @@ public abstract class FileExplorerKt {
          }
 
          androidx.compose.runtime.MutableState creating = (androidx.compose.runtime.MutableState) creatingValue;
-         w3_2.a(onDismissRequest, app.compose.ComposableLambda.d(1194303770, new app.ui.StateContentLambda(creating, 5), composer), null,
-               app.compose.ComposableLambda.d(101668568, new app.text.ButtonLambdas(onDismissRequest, 15, (byte) 0), composer), app.compose.ComposableLambda.d(-990966634, new SwitchedFunction2(25, type), composer),
-               app.compose.ComposableLambda.d(610199413, new DialogContentLambda(name, creating, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+         w3_2.a(onDismissRequest, app.compose.lambda.ComposableLambda.d(1194303770, new app.ui.StateContentLambda(creating, 5), composer), null,
+               app.compose.lambda.ComposableLambda.d(101668568, new app.text.ButtonLambdas(onDismissRequest, 15, (byte) 0), composer), app.compose.lambda.ComposableLambda.d(-990966634, new SwitchedFunction2(25, type), composer),
+               app.compose.lambda.ComposableLambda.d(610199413, new DialogContentLambda(name, creating, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                $dirty >> 6 & 0xe | 0x1b0c30, 16276);
          if ((Boolean) creating.getValue()) {
             composer.W(-1068649519);
@@ -1839,9 +1839,9 @@ public abstract class FileExplorerKt {
       int $dirty = $changed | (composer.h(files) ? 4 : 2) | (composer.h(onDelete) ? 32 : 16) | (composer.h(onDismissRequest) ? 256 : 128);
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
          Activity activity = app.compose.settings.Components.rememberActivity(composer);
-         app.compose.ComposableLambda confirmButton = app.compose.ComposableLambda.d(-1228081580, new app.lazy.DialogConfirmContent(activity, files, onDelete, onDismissRequest, 10), composer);
-         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(1419522774, new app.text.ButtonLambdas(onDismissRequest, 16, (byte) 0), composer);
-         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(-1051521639, new dg.DeleteListContent(1, files), composer);
+         app.compose.lambda.ComposableLambda confirmButton = app.compose.lambda.ComposableLambda.d(-1228081580, new app.lazy.DialogConfirmContent(activity, files, onDelete, onDismissRequest, 10), composer);
+         app.compose.lambda.ComposableLambda dismissButton = app.compose.lambda.ComposableLambda.d(1419522774, new app.text.ButtonLambdas(onDismissRequest, 16, (byte) 0), composer);
+         app.compose.lambda.ComposableLambda text = app.compose.lambda.ComposableLambda.d(-1051521639, new dg.DeleteListContent(1, files), composer);
          w3_2.a(onDismissRequest, confirmButton, null, dismissButton, ComposableConstant48, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                $dirty >> 6 & 0xe | 0x1b0c30, 16276);
       } else {
@@ -1877,7 +1877,7 @@ public abstract class FileExplorerKt {
          // Each dialog below is checked on its own, so more than one can be present in the same
          // pass. Every if/else calls composer.W exactly once on each path and is closed by the
          // composer.p(false) that follows.
-         j1_2 showBookmarks = state.showBookmarks;
+         MutableState showBookmarks = state.showBookmarks;
          r1.p_2 pendingDelete = state.pendingDelete;
          boolean bookmarksShown = (Boolean) showBookmarks.getValue();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
@@ -2141,8 +2141,8 @@ public abstract class FileExplorerKt {
       }
 
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(2105570663, new app.text.ButtonLambdas(onDismissRequest, 14, (byte) 0), composer);
-         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(-264559252, new app.continuation.DialogLambdas(onSelect, onDismissRequest, config, 16), composer);
+         app.compose.lambda.ComposableLambda dismissButton = app.compose.lambda.ComposableLambda.d(2105570663, new app.text.ButtonLambdas(onDismissRequest, 14, (byte) 0), composer);
+         app.compose.lambda.ComposableLambda text = app.compose.lambda.ComposableLambda.d(-264559252, new app.continuation.DialogLambdas(onSelect, onDismissRequest, config, 16), composer);
          w3_2.a(onDismissRequest, dismissButton, null, null, ComposableConstant56, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty >> 6 & 0xe | 0x1b0030, 16284);
       } else {
          composer.Q();
@@ -2403,7 +2403,7 @@ public abstract class FileExplorerKt {
                      composer.h0(expandValue);
                   }
 
-                  w3_2.f(1572864, null, null, composer, null, (kotlin.jvm.functions.Function0) expandValue, app.compose.ComposableLambda.d(-138754647, new CheckboxContent(expanded), composer),
+                  w3_2.f(1572864, null, null, composer, null, (kotlin.jvm.functions.Function0) expandValue, app.compose.lambda.ComposableLambda.d(-138754647, new CheckboxContent(expanded), composer),
                         false);
                } else {
                   composer.W(1255268128);
@@ -2575,8 +2575,8 @@ public abstract class FileExplorerKt {
          }
 
          composer.q();
-         app.compose.settings.Components.TextField(file, modifier1, onAction1, false, null, app.compose.ComposableLambda.d(-1721571710, new app.dialogs.TextLambdas(label1, 9, (byte) 0), composer),
-               app.compose.ComposableLambda.d(-1295017212, new app.text.ButtonLambdas(onClick, 17, (byte) 0), composer), null, null, null, false, 0, null, composer,
+         app.compose.settings.Components.TextField(file, modifier1, onAction1, false, null, app.compose.lambda.ComposableLambda.d(-1721571710, new app.dialogs.TextLambdas(label1, 9, (byte) 0), composer),
+               app.compose.lambda.ComposableLambda.d(-1295017212, new app.text.ButtonLambdas(onClick, 17, (byte) 0), composer), null, null, null, false, 0, null, composer,
                $dirty1 & 0xe | 0x61861b0, 0, 32424);
       } else {
          composer.Q();
@@ -2763,14 +2763,14 @@ public abstract class FileExplorerKt {
       endRestartGroup.updateScope(restart);
    }
 
-   public static final void ExplorerTopBar(ExplorerViewModel state, FileConfiguration config, app.compose.ComposableLambda title, app.compose.ComposableLambda navigationIcon, app.compose.ComposableLambda actions, app.compose.ComposableLambda menuItems, app.compose.runtime.Composer composer, int $changed) {
+   public static final void ExplorerTopBar(ExplorerViewModel state, FileConfiguration config, app.compose.lambda.ComposableLambda title, app.compose.lambda.ComposableLambda navigationIcon, app.compose.lambda.ComposableLambda actions, app.compose.lambda.ComposableLambda menuItems, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-60593795);
       int $dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.h(config) ? 32 : 16);
       if (composer.N($dirty & 1, (0x12493 & $dirty) != 74898)) {
-         c1.w_2.c(app.compose.ComposableLambda.d(1743219521, new MoreMenuContent(state, config, title), composer), null,
-               app.compose.ComposableLambda.d(607275075, new ExplorerLambdas(state, navigationIcon, 3), composer),
-               app.compose.ComposableLambda.d(-947915156, new editor.ui.TopBarActionsLambda(state, actions, config, menuItems, 2), composer), 0.0F, null, null, composer, 3462, 242);
+         c1.w_2.c(app.compose.lambda.ComposableLambda.d(1743219521, new MoreMenuContent(state, config, title), composer), null,
+               app.compose.lambda.ComposableLambda.d(607275075, new ExplorerLambdas(state, navigationIcon, 3), composer),
+               app.compose.lambda.ComposableLambda.d(-947915156, new editor.ui.TopBarActionsLambda(state, actions, config, menuItems, 2), composer), 0.0F, null, null, composer, 3462, 242);
       } else {
          composer.Q();
       }
@@ -2921,9 +2921,9 @@ public abstract class FileExplorerKt {
             composer.h0(dismissValue);
          }
 
-         w3_2.a((kotlin.jvm.functions.Function0) dismissValue, app.compose.ComposableLambda.d(1506855838, new app.ui.ContentLambda(pickerState, mode, onSelect, onDismissRequest, action, 2), composer), modifier,
-               app.compose.ComposableLambda.d(-2120729568, new DismissButtonLambda(onDismissRequest, 0), composer), app.compose.ComposableLambda.d(-1453347678, new ExplorerLambdas(title, 0, pickerState), composer),
-               app.compose.ComposableLambda.d(1027826915, new ExplorerLambdas(pickerState, config, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772976, 16272);
+         w3_2.a((kotlin.jvm.functions.Function0) dismissValue, app.compose.lambda.ComposableLambda.d(1506855838, new app.ui.ContentLambda(pickerState, mode, onSelect, onDismissRequest, action, 2), composer), modifier,
+               app.compose.lambda.ComposableLambda.d(-2120729568, new DismissButtonLambda(onDismissRequest, 0), composer), app.compose.lambda.ComposableLambda.d(-1453347678, new ExplorerLambdas(title, 0, pickerState), composer),
+               app.compose.lambda.ComposableLambda.d(1027826915, new ExplorerLambdas(pickerState, config, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772976, 16272);
       } else {
          composer.Q();
       }
@@ -3127,7 +3127,7 @@ public abstract class FileExplorerKt {
          }
 
          k2.SortedNodeList.Content(source, viewType, onViewTypeChange, comparator, g5_2.w(com.daltalin.ide.cpp.R.string.label_no_files, composer),
-               app.compose.ComposableLambda.d(620322433, new FileListContent(state, config, onOpen, pendingNode), composer), composer, 196616);
+               app.compose.lambda.ComposableLambda.d(620322433, new FileListContent(state, config, onOpen, pendingNode), composer), composer, 196616);
          composer.p(true);
       } else {
          composer.Q();
@@ -3269,9 +3269,9 @@ public abstract class FileExplorerKt {
          }
 
          androidx.compose.runtime.MutableState pathState = (androidx.compose.runtime.MutableState) pathValue;
-         app.compose.ComposableLambda confirmButton = app.compose.ComposableLambda.d(-628145346, new app.compose.settings.ScreenEffectLambda(goToCallback, context, onGo, preferences, onDismissRequest, pathState), composer);
-         app.compose.ComposableLambda dismissButton = app.compose.ComposableLambda.d(1373740924, new app.text.ButtonLambdas(onDismissRequest, 9, (byte) 0), composer);
-         app.compose.ComposableLambda text = app.compose.ComposableLambda.d(-2065880615, new app.ui.StateContentLambda(pathState, 3), composer);
+         app.compose.lambda.ComposableLambda confirmButton = app.compose.lambda.ComposableLambda.d(-628145346, new app.compose.settings.ScreenEffectLambda(goToCallback, context, onGo, preferences, onDismissRequest, pathState), composer);
+         app.compose.lambda.ComposableLambda dismissButton = app.compose.lambda.ComposableLambda.d(1373740924, new app.text.ButtonLambdas(onDismissRequest, 9, (byte) 0), composer);
+         app.compose.lambda.ComposableLambda text = app.compose.lambda.ComposableLambda.d(-2065880615, new app.ui.StateContentLambda(pathState, 3), composer);
          w3_2.a(onDismissRequest, confirmButton, null, dismissButton, ComposableConstant41, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty1 >> 6 & 0xe | 0x1b0c30, 16276);
       } else {
          composer.Q();

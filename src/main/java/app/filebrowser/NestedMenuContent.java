@@ -37,10 +37,10 @@ public final class NestedMenuContent implements Function3 {
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(menuScope, "$this$NestedMenu");
-        app.compose.ComposableLambda composableLambda = FileExplorerKt.directoryIcon;
+        app.compose.lambda.ComposableLambda composableLambda = FileExplorerKt.directoryIcon;
         boolean enabled = this.enabled;
         // Icons are only shown when enabled; when disabled a null icon is passed.
-        app.compose.ComposableLambda composableLambda2 = enabled ? composableLambda : null;
+        app.compose.lambda.ComposableLambda composableLambda2 = enabled ? composableLambda : null;
         Object nextSlot = composer.K();
         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         // Each setter is created once per composition slot and kept afterwards, so it never picks
@@ -55,8 +55,8 @@ public final class NestedMenuContent implements Function3 {
         int receiverFlags = changed & 14;
         int itemFlags = receiverFlags | 0x186000;
         SettingsComposables.ToggleItem(menuScope, R.string.action_directory, composableLambda2, 1, false, function0, composer, itemFlags, 20);
-        app.compose.ComposableLambda composableLambda3 = FileExplorerKt.fileIcon;
-        app.compose.ComposableLambda composableLambda4 = enabled ? composableLambda3 : null;
+        app.compose.lambda.ComposableLambda composableLambda3 = FileExplorerKt.fileIcon;
+        app.compose.lambda.ComposableLambda composableLambda4 = enabled ? composableLambda3 : null;
         Object nextSlot2 = composer.K();
         if (nextSlot2 == empty) {
             nextSlot2 = new ToggleStateSetter(this.fileState, 14);

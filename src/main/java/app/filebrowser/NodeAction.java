@@ -3,7 +3,7 @@ package app.filebrowser;
 import app.core.TaggedHolder;
 import app.tree.NodeSelectionJob;
 import kotlin.Unit;
-import g1.j1_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,8 +58,8 @@ public final class NodeAction implements Function1 {
                 // Only FileNode entries can expand; any other FileItem is ignored.
                 if (fileItem instanceof FileNode) {
                     ExplorerViewModel explorerViewModel = this.viewModel;
-                    j1_2 mutableState = explorerViewModel.operationState;
-                    j1_2 mutableState2 = explorerViewModel.contentState;
+                    MutableState mutableState = explorerViewModel.operationState;
+                    MutableState mutableState2 = explorerViewModel.contentState;
                     // Only while no copy or move operation is pending.
                     if (((FileOperation) mutableState.getValue()) == null) {
                         if (isSelected) {

@@ -5,7 +5,7 @@ import app.core.TaggedHolder;
 import app.shell.ShellEnvironment;
 import app.suspend.SuspendAction;
 import app.tree.TreeScreenState;
-import g1.j1_2;
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class PathHandler implements Function1 {
                 ShellEnvironment environment = (ShellEnvironment)holder.value;
                 SuspendAction action = new SuspendAction(task);
                 TreeScreenState state = new TreeScreenState(action);
-                ((j1_2)environment.screenState).setValue(state);
+                ((MutableState)environment.screenState).setValue(state);
                 return Unit.INSTANCE;
             }
             case 1: {

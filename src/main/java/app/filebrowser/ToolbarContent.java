@@ -21,16 +21,16 @@ public final class ToolbarContent implements Function2 {
     public final int variant;
     public final ExplorerViewModel viewModel;
     public final FileConfiguration configuration;
-    public final app.compose.ComposableLambda titleContent;
+    public final app.compose.lambda.ComposableLambda titleContent;
 
-    public ToolbarContent(ExplorerViewModel model, FileConfiguration configuration, app.compose.ComposableLambda lambda) {
+    public ToolbarContent(ExplorerViewModel model, FileConfiguration configuration, app.compose.lambda.ComposableLambda lambda) {
         this.variant = 0;
         this.viewModel = model;
         this.configuration = configuration;
         this.titleContent = lambda;
     }
 
-    public ToolbarContent(ExplorerViewModel model, FileConfiguration configuration, app.compose.ComposableLambda lambda, int i) {
+    public ToolbarContent(ExplorerViewModel model, FileConfiguration configuration, app.compose.lambda.ComposableLambda lambda, int i) {
         this.variant = 1;
         this.viewModel = model;
         this.configuration = configuration;

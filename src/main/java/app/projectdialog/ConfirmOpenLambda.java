@@ -42,7 +42,7 @@ public final class ConfirmOpenLambda implements Function2 {
         this.contentArray = dontShowAgain;
     }
 
-    public ConfirmOpenLambda(Activity activity, boolean z, app.compose.ComposableLambda composableLambda, int i) {
+    public ConfirmOpenLambda(Activity activity, boolean z, app.compose.lambda.ComposableLambda composableLambda, int i) {
         this.variant = 1;
         this.value = activity;
         this.flag = z;
@@ -136,7 +136,7 @@ public final class ConfirmOpenLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Activity activity = (Activity) this.value;
-                app.compose.ComposableLambda composableLambda = (app.compose.ComposableLambda) this.contentArray;
+                app.compose.lambda.ComposableLambda composableLambda = (app.compose.lambda.ComposableLambda) this.contentArray;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Passes fixed changed flags (385 with its low bit set) instead of the caller's

@@ -4,7 +4,7 @@ import app.parser.ParserStateMachine;
 
 import kotlin.Unit;
 
-import g1.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import r1.p_2;
 
@@ -91,7 +91,7 @@ public final class ProjectActions implements Function0 {
                 // remaining list.
                 if (Intrinsics.areEqual(parserStateMachine.getSelected(), file3)) {
                     File file4 = (File) ff.m_2.x0(projects);
-                    ((j1_2) parserStateMachine.selected).setValue(file4);
+                    ((MutableState) parserStateMachine.selected).setValue(file4);
                 }
                 parserStateMachine.refresh();
                 break;

@@ -44,67 +44,67 @@ public abstract class ProjectDialogs {
      * Each held lambda pairs a fixed key with a dispatcher index, so the same content keeps its
      * identity across recompositions; the key must stay unique and stable.
      */
-    public static final app.compose.ComposableLambda toolbarButtonContent9 = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda toolbarButtonContent9 = new app.compose.lambda.ComposableLambda(
             -1789701778,
             new app.filebrowser.ToolbarButtonContent(9),
             false
     );
-    public static final app.compose.ComposableLambda toolbarButtonContent10 = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda toolbarButtonContent10 = new app.compose.lambda.ComposableLambda(
             783262832,
             new app.filebrowser.ToolbarButtonContent(10),
             false
     );
-    public static final app.compose.ComposableLambda projectPickerConfirmButton = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda projectPickerConfirmButton = new app.compose.lambda.ComposableLambda(
             486375172,
             new app.filebrowser.ComposeLambdaDispatcher(19),
             false
     );
-    public static final app.compose.ComposableLambda projectPickerHeader = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda projectPickerHeader = new app.compose.lambda.ComposableLambda(
             -1590793976,
             new app.filebrowser.ComposeLambdaDispatcher(20),
             false
     );
-    public static final app.compose.ComposableLambda dispatcherContent21 = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda dispatcherContent21 = new app.compose.lambda.ComposableLambda(
             713861098,
             new app.filebrowser.ComposeLambdaDispatcher(21),
             false
     );
-    public static final app.compose.ComposableLambda toolbarButtonContent11 = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda toolbarButtonContent11 = new app.compose.lambda.ComposableLambda(
             352999628,
             new app.filebrowser.ToolbarButtonContent(11),
             false
     );
-    public static final app.compose.ComposableLambda toolbarButtonContent12 = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda toolbarButtonContent12 = new app.compose.lambda.ComposableLambda(
             -1778351094,
             new app.filebrowser.ToolbarButtonContent(12),
             false
     );
-    public static final app.compose.ComposableLambda missingProjectHeader = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda missingProjectHeader = new app.compose.lambda.ComposableLambda(
             812537144,
             new app.filebrowser.ComposeLambdaDispatcher(22),
             false
     );
-    public static final app.compose.ComposableLambda projectsActionIcon = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda projectsActionIcon = new app.compose.lambda.ComposableLambda(
             512331267,
             new app.filebrowser.ComposeLambdaDispatcher(23),
             false
     );
-    public static final app.compose.ComposableLambda dispatcherContent24 = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda dispatcherContent24 = new app.compose.lambda.ComposableLambda(
             -1869451179,
             new app.filebrowser.ComposeLambdaDispatcher(24),
             false
     );
-    public static final app.compose.ComposableLambda dispatcherContent25 = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda dispatcherContent25 = new app.compose.lambda.ComposableLambda(
             -661533004,
             new app.filebrowser.ComposeLambdaDispatcher(25),
             false
     );
-    public static final app.compose.ComposableLambda toolbarButtonContent13 = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda toolbarButtonContent13 = new app.compose.lambda.ComposableLambda(
             -2138078577,
             new app.filebrowser.ToolbarButtonContent(13),
             false
     );
-    public static final app.compose.ComposableLambda toolbarButtonContent14 = new app.compose.ComposableLambda(
+    public static final app.compose.lambda.ComposableLambda toolbarButtonContent14 = new app.compose.lambda.ComposableLambda(
             2092431626,
             new app.filebrowser.ToolbarButtonContent(14),
             false
@@ -126,11 +126,11 @@ public abstract class ProjectDialogs {
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             w3_2.a(
                     onDismissRequest,
-                    app.compose.ComposableLambda.d(780271292, new DialogContent(onRemoveFromList, onDismissRequest, 1), composer),
+                    app.compose.lambda.ComposableLambda.d(780271292, new DialogContent(onRemoveFromList, onDismissRequest, 1), composer),
                     null,
-                    app.compose.ComposableLambda.d(-1351079430, new app.text.ComposeLambda(onDismissRequest, 18, (byte) 0), composer),
+                    app.compose.lambda.ComposableLambda.d(-1351079430, new app.text.ComposeLambda(onDismissRequest, 18, (byte) 0), composer),
                     missingProjectHeader,
-                    app.compose.ComposableLambda.d(1894345431, new app.filebrowser.FileDialogContent(project, 1), composer),
+                    app.compose.lambda.ComposableLambda.d(1894345431, new app.filebrowser.FileDialogContent(project, 1), composer),
                     null,
                     0L,
                     0L,
@@ -194,11 +194,11 @@ public abstract class ProjectDialogs {
                     composer.h0(rememberedDismiss);
                 }
                 w3_2.a((Function0) rememberedDismiss,
-                        app.compose.ComposableLambda.d(-1123934850, new ScopeLambda(preferences, onOpen, onDismissRequest, dontShowAgain, 12), composer),
+                        app.compose.lambda.ComposableLambda.d(-1123934850, new ScopeLambda(preferences, onOpen, onDismissRequest, dontShowAgain, 12), composer),
                         null,
-                        app.compose.ComposableLambda.d(1449029760, new app.filebrowser.ToolbarActionContent(onDismissRequest, 1), composer),
-                        app.compose.ComposableLambda.d(-272972926, new app.dialogs.MessageContent(projectName, 10, (byte) 0), composer),
-                        app.compose.ComposableLambda.d(1013509379, new ConfirmOpenLambda(projectName, showForcefully, dontShowAgain), composer),
+                        app.compose.lambda.ComposableLambda.d(1449029760, new app.filebrowser.ToolbarActionContent(onDismissRequest, 1), composer),
+                        app.compose.lambda.ComposableLambda.d(-272972926, new app.dialogs.MessageContent(projectName, 10, (byte) 0), composer),
+                        app.compose.lambda.ComposableLambda.d(1013509379, new ConfirmOpenLambda(projectName, showForcefully, dontShowAgain), composer),
                         null,
                         0L,
                         0L,
@@ -252,7 +252,7 @@ public abstract class ProjectDialogs {
                     null,
                     null,
                     projectPickerHeader,
-                    app.compose.ComposableLambda.d(-2110086263, new h0_2(projects, file, onOpen, onDismissRequest, context, 4), composer),
+                    app.compose.lambda.ComposableLambda.d(-2110086263, new h0_2(projects, file, onOpen, onDismissRequest, context, 4), composer),
                     null,
                     0L,
                     0L,

@@ -46,7 +46,7 @@ public final class ProjectsPlugin extends SeedEntry {
             dirty |= composer.h(this) ? 4 : 2;
         }
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            app.compose.ComposableLambda composableLambda = app.compose.ComposableLambda.d(1681874275, new DispatchingFunction3(18, this), composer);
+            app.compose.lambda.ComposableLambda composableLambda = app.compose.lambda.ComposableLambda.d(1681874275, new DispatchingFunction3(18, this), composer);
             listeners.renderContent(composableLambda, composer, 6);
         } else {
             composer.Q();
@@ -74,7 +74,7 @@ public final class ProjectsPlugin extends SeedEntry {
             if (!((p_2) this.context.projectRoot.projects).isEmpty()) {
                 composer.W(-621544540);
                 String label = g5_2.w(R.string.action_projects, composer);
-                app.compose.ComposableLambda composableLambda = ProjectDialogs.projectsActionIcon;
+                app.compose.lambda.ComposableLambda composableLambda = ProjectDialogs.projectsActionIcon;
                 boolean zChanged = composer.h(this);
                 Object objRememberedValue = composer.K();
                 // The click handler is rebuilt only when this plugin instance changes.

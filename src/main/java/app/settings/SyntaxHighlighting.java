@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 
 import app.compose.settings.SettingsComposables;
 

@@ -21,7 +21,7 @@ import collections.ListUtils;
 
 import command.CommandCall;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import compose.MeasureKind;
 
 import coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package app.shell2;
 
 import app.filebrowser.ComposeLambdaDispatcher;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 /**
  * Holds a shared composable lambda, built once in the static initializer and passed as the style

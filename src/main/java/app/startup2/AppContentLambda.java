@@ -6,7 +6,7 @@ import app.ui.ThemedSurface;
 
 import app.compose.settings.SettingsComposables;
 
-import app.lambdas.ComposableLambdas;
+import app.compose.lambda.ComposableLambda;
 
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.runtime.EffectBlock;
@@ -48,7 +48,7 @@ public final class AppContentLambda implements Function2 {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // The nested lambda copies every field so the inner content sees the same
                     // activity, state, callback, host and body.
-                    ThemedSurface.render(androidx.compose.foundation.layout.c_2.c, null, ((ConfigValue) composer.consume(LocalConfig.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.rememberLambda(187186293, new AppContentLambda(this.activity, this.state, this.callback, this.model, this.body, 1), composer), composer, 12582918, 122);
+                    ThemedSurface.render(androidx.compose.foundation.layout.c_2.c, null, ((ConfigValue) composer.consume(LocalConfig.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambda.rememberLambda(187186293, new AppContentLambda(this.activity, this.state, this.callback, this.model, this.body, 1), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }

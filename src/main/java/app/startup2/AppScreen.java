@@ -6,7 +6,7 @@ import app.startup.AppComponents;
 
 import app.compose.settings.SettingsComposables;
 
-import app.lambdas.ComposableLambdas;
+import app.compose.lambda.ComposableLambda;
 
 import app.navigation.ChangeNotifier;
 
@@ -75,7 +75,7 @@ public final class AppScreen {
                         K3 = new ToggleStateAction(mutableValueState, 20);
                         composer.updateRememberedValue(K3);
                     }
-                    TextFieldCore.alertDialog((Function0) K3, ComposableLambdas.rememberLambda(-438900857, new ExitPromptContent(this), composer), null, ComposableLambdas.rememberLambda(1288244105, new StateToggleLambda(mutableValueState, 1), composer), AppStartupKt.cachedLambda7, AppStartupKt.cachedLambda8, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
+                    TextFieldCore.alertDialog((Function0) K3, ComposableLambda.rememberLambda(-438900857, new ExitPromptContent(this), composer), null, ComposableLambda.rememberLambda(1288244105, new StateToggleLambda(mutableValueState, 1), composer), AppStartupKt.cachedLambda7, AppStartupKt.cachedLambda8, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 16276);
                 } else {
                     composer.startReplaceGroup(-1385079219);
                 }

@@ -10,8 +10,7 @@ import app.continuation.CoroutineBlock;
 import kotlin.jvm.functions.Function2;
 import app.ide.menu.ComposableLambda2;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdaFactory;
+import app.compose.lambda.ComposableLambda;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
@@ -69,7 +68,7 @@ public final class NavHost {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Shifts this host's change bits into the lambda's argument slot and marks the lambda
             // as static with 6.
-            AppTheme(ComposableLambdaFactory.rememberComposableLambda(-270855495, new ScreenLambda(this), composer), composer, dirty << 3 & 0x70 | 6);
+            AppTheme(ComposableLambda.rememberComposableLambda(-270855495, new ScreenLambda(this), composer), composer, dirty << 3 & 0x70 | 6);
         } else {
             composer.skipToGroupEnd();
         }

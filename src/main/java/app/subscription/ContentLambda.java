@@ -39,7 +39,7 @@ public final class ContentLambda implements uf.f_2 {
                 // Skips work when bit 0 is clear and (n & 3) == 2. Otherwise it composes the
                 // surface and returns the unit value either way.
                 if (composer.N(n & 1, (n & 3) != 2)) {
-                    p4_2.a(androidx.compose.foundation.layout.c_2.c, null, ((s0_2)composer.j(t0_2.a)).n, 0L, 0.0F, 0.0F, app.compose.ComposableLambda.d(-716383256, new ContentLambda(subscriptionActivity, 1), composer), composer, 12582918, 122);
+                    p4_2.a(androidx.compose.foundation.layout.c_2.c, null, ((s0_2)composer.j(t0_2.a)).n, 0L, 0.0F, 0.0F, app.compose.lambda.ComposableLambda.d(-716383256, new ContentLambda(subscriptionActivity, 1), composer), composer, 12582918, 122);
                 } else {
                     composer.Q();
                 }

@@ -8,13 +8,13 @@ import app.compose.settings.NavigationDeepLinker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SubscriptionHelper {
-  public static final app.compose.ComposableLambda paywallLambda;
+  public static final app.compose.lambda.ComposableLambda paywallLambda;
 
   static {
     PaywallLambda titleContent = new PaywallLambda(0);
     // The numeric key identifies this composable lambda and must stay stable across compositions.
     paywallLambda =
-        new app.compose.ComposableLambda(683337792, titleContent, false);
+        new app.compose.lambda.ComposableLambda(683337792, titleContent, false);
   }
 
   public static final void topBar(NavigationDeepLinker navigator, app.compose.runtime.Composer composer, int changed) {
@@ -28,7 +28,7 @@ public abstract class SubscriptionHelper {
     if (composer.N(validatedChanged & 1, (validatedChanged & 3) != 2)) {
       w.d0_2 unblurredImageRegister = new w.d0_2(navigator);
 
-      c1.w_2.a(null, app.compose.ComposableLambda.d(2072631806, unblurredImageRegister, composer), null, 0.0f, null,
+      c1.w_2.a(null, app.compose.lambda.ComposableLambda.d(2072631806, unblurredImageRegister, composer), null, 0.0f, null,
               null, composer,
               390);
     } else {

@@ -273,7 +273,7 @@ public final class SubscriptionScreen extends Screen {
             // The row is full width with 10 vertical padding. The icon and plan go into the row's
             // content lambda.
             w3_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 10, 1),
-                    null, null, null, app.compose.ComposableLambda.d(1395012241, new o0_2(icon, 7, plan), $composer), $composer, 196614, 30);
+                    null, null, null, app.compose.lambda.ComposableLambda.d(1395012241, new o0_2(icon, 7, plan), $composer), $composer, 196614, 30);
         } else {
             $composer.Q();
         }
@@ -386,7 +386,7 @@ public final class SubscriptionScreen extends Screen {
                 $composer.h0(onClickAction);
             }
             w3_2.b((uf.a_2) onClickAction, buttonModifier, false, shape, null, null, null, null,
-                    app.compose.ComposableLambda.d(1732936439, new ButtonContent(formatted, 3), $composer), $composer, 805306416, 500);
+                    app.compose.lambda.ComposableLambda.d(1732936439, new ButtonContent(formatted, 3), $composer), $composer, 805306416, 500);
         } else {
             $composer.Q();
         }

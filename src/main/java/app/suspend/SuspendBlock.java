@@ -460,11 +460,11 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 float width = constraints.b();
                 float height = constraints.a();
                 p3.f_2 widthDp = new p3.f_2(width);
-                ((g1.j1_2) holder.first).setValue(widthDp);
+                ((androidx.compose.runtime.MutableState) holder.first).setValue(widthDp);
                 p3.f_2 heightDp = new p3.f_2(height);
-                ((g1.j1_2) holder.second).setValue(heightDp);
-                ((g1.j1_2) ((s3_2) holder.third).t).setValue(new p3.f_2(width));
-                ((g1.j1_2) ((s3_2) holder.fourth).t).setValue(new p3.f_2(height));
+                ((androidx.compose.runtime.MutableState) holder.second).setValue(heightDp);
+                ((androidx.compose.runtime.MutableState) ((s3_2) holder.third).t).setValue(new p3.f_2(width));
+                ((androidx.compose.runtime.MutableState) ((s3_2) holder.fourth).t).setValue(new p3.f_2(height));
                 return unit;
             }
             case 16: {

@@ -85,7 +85,7 @@ public final class TerminalPreferences extends SeedEntry
                 iconDesc,
                 TerminalSettings.icon,
                 0,
-                app.compose.ComposableLambda.d(-166412505, new DispatchingFunction3(3, this), composer),
+                app.compose.lambda.ComposableLambda.d(-166412505, new DispatchingFunction3(3, this), composer),
                 composer,
                 (flags & 0xe) | 0x30c00,
                 10

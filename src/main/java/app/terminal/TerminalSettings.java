@@ -37,54 +37,54 @@ import nd.t1_2;
  * subclasses supply.
  */
 public abstract class TerminalSettings {
-    public static final app.compose.ComposableLambda keyBarSlot7;
-    public static final app.compose.ComposableLambda keyBarSlot10;
-    public static final app.compose.ComposableLambda keyBarSlot11;
-    public static final app.compose.ComposableLambda keyBarSlot12;
-    public static final app.compose.ComposableLambda keyBarSlot13;
-    public static final app.compose.ComposableLambda keyBarSlot14;
-    public static final app.compose.ComposableLambda keyBarSlot15;
-    public static final app.compose.ComposableLambda keyBarSlot16;
-    public static final app.compose.ComposableLambda keyBarSlot8;
-    public static final app.compose.ComposableLambda keyBarSlot9;
-    public static final app.compose.ComposableLambda keyBarSlot0;
-    public static final app.compose.ComposableLambda keyBarSlot1;
-    public static final app.compose.ComposableLambda keyBarSlot17;
-    public static final app.compose.ComposableLambda keyBarSlot18;
-    public static final app.compose.ComposableLambda keyBarSlot19;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot7;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot10;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot11;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot12;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot13;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot14;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot15;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot16;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot8;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot9;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot0;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot1;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot17;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot18;
+    public static final app.compose.lambda.ComposableLambda keyBarSlot19;
 
     static {
         // Each slot is built once, when the class loads, with a fixed int key and a reusable
         // content lambda. Keep each key unique, because the key is how the same slot is matched
         // across recompositions.
         int i = 7;
-        keyBarSlot7 = new app.compose.ComposableLambda(1898389700, new p1(i), false);
+        keyBarSlot7 = new app.compose.lambda.ComposableLambda(1898389700, new p1(i), false);
         int i2 = 10;
-        keyBarSlot10 = new app.compose.ComposableLambda(1501418465, new p1(i2), false);
+        keyBarSlot10 = new app.compose.lambda.ComposableLambda(1501418465, new p1(i2), false);
         int i3 = 11;
-        keyBarSlot11 = new app.compose.ComposableLambda(1694902231, new p1(i3), false);
+        keyBarSlot11 = new app.compose.lambda.ComposableLambda(1694902231, new p1(i3), false);
         int i4 = 12;
-        keyBarSlot12 = new app.compose.ComposableLambda(-430193766, new p1(i4), false);
+        keyBarSlot12 = new app.compose.lambda.ComposableLambda(-430193766, new p1(i4), false);
         int i5 = 13;
-        keyBarSlot13 = new app.compose.ComposableLambda(1906397919, new p1(i5), false);
+        keyBarSlot13 = new app.compose.lambda.ComposableLambda(1906397919, new p1(i5), false);
         int i6 = 14;
-        keyBarSlot14 = new app.compose.ComposableLambda(-1625836868, new p1(i6), false);
+        keyBarSlot14 = new app.compose.lambda.ComposableLambda(-1625836868, new p1(i6), false);
         int i7 = 15;
-        keyBarSlot15 = new app.compose.ComposableLambda(-702182090, new p1(i7), false);
+        keyBarSlot15 = new app.compose.lambda.ComposableLambda(-702182090, new p1(i7), false);
         int i8 = 16;
-        keyBarSlot16 = new app.compose.ComposableLambda(-1099153325, new p1(i8), false);
+        keyBarSlot16 = new app.compose.lambda.ComposableLambda(-1099153325, new p1(i8), false);
         int i9 = 8;
-        keyBarSlot8 = new app.compose.ComposableLambda(-1234910090, new p1(i9), false);
+        keyBarSlot8 = new app.compose.lambda.ComposableLambda(-1234910090, new p1(i9), false);
         int i10 = 9;
-        keyBarSlot9 = new app.compose.ComposableLambda(378252473, new p1(i10), false);
+        keyBarSlot9 = new app.compose.lambda.ComposableLambda(378252473, new p1(i10), false);
         int i11 = 0;
-        keyBarSlot0 = new app.compose.ComposableLambda(1818325534, new ButtonDialogLambda(i11), false);
+        keyBarSlot0 = new app.compose.lambda.ComposableLambda(1818325534, new ButtonDialogLambda(i11), false);
         int i12 = 1;
-        keyBarSlot1 = new app.compose.ComposableLambda(1847571271, new ButtonDialogLambda(i12), false);
-        keyBarSlot17 = new app.compose.ComposableLambda(-1881668948, new p1(17), false);
+        keyBarSlot1 = new app.compose.lambda.ComposableLambda(1847571271, new ButtonDialogLambda(i12), false);
+        keyBarSlot17 = new app.compose.lambda.ComposableLambda(-1881668948, new p1(17), false);
         int i13 = 18;
-        keyBarSlot18 = new app.compose.ComposableLambda(573490234, new p1(i13), false);
-        keyBarSlot19 = new app.compose.ComposableLambda(-1867131525, new p1(19), false);
+        keyBarSlot18 = new app.compose.lambda.ComposableLambda(573490234, new p1(i13), false);
+        keyBarSlot19 = new app.compose.lambda.ComposableLambda(-1867131525, new p1(19), false);
     }
 
     /**
@@ -200,7 +200,7 @@ public abstract class TerminalSettings {
                 composer.h0(ctrlAction);
             }
             // CTRL toggles the control modifier instead of sending a key press.
-            c1.w3_2.j((Function0) ctrlAction, null, false, null, null, null, null, app.compose.ComposableLambda.d(1230863898, new KeyLabelContent(contentColor, 0), composer), composer, 805306368, 510);
+            c1.w3_2.j((Function0) ctrlAction, null, false, null, null, null, null, app.compose.lambda.ComposableLambda.d(1230863898, new KeyLabelContent(contentColor, 0), composer), composer, 805306368, 510);
             boolean changed7 = composer.h(terminalView);
             Object escAction = composer.K();
             if (changed7 || escAction == empty) {
@@ -210,21 +210,21 @@ public abstract class TerminalSettings {
             Function0 function0 = (Function0) escAction;
             // ESC, PGUP and PGDN use the repeatable button, so holding them keeps firing the
             // action.
-            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.ComposableLambda.d(635035115, new KeyLabelContent(contentColor, 1), composer), null, function0, false);
+            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.lambda.ComposableLambda.d(635035115, new KeyLabelContent(contentColor, 1), composer), null, function0, false);
             boolean changed8 = composer.h(terminalView);
             Object homeAction = composer.K();
             if (changed8 || homeAction == empty) {
                 homeAction = new KeyPressAction(terminalView, 6);
                 composer.h0(homeAction);
             }
-            c1.w3_2.j((Function0) homeAction, null, false, null, null, null, null, app.compose.ComposableLambda.d(-1571490493, new KeyLabelContent(contentColor, 2), composer), composer, 805306368, 510);
+            c1.w3_2.j((Function0) homeAction, null, false, null, null, null, null, app.compose.lambda.ComposableLambda.d(-1571490493, new KeyLabelContent(contentColor, 2), composer), composer, 805306368, 510);
             boolean changed9 = composer.h(terminalView);
             Object endAction = composer.K();
             if (changed9 || endAction == empty) {
                 endAction = new KeyPressAction(terminalView, 7);
                 composer.h0(endAction);
             }
-            c1.w3_2.j((Function0) endAction, null, false, null, null, null, null, app.compose.ComposableLambda.d(-1808108318, new KeyLabelContent(contentColor, 3), composer), composer, 805306368, 510);
+            c1.w3_2.j((Function0) endAction, null, false, null, null, null, null, app.compose.lambda.ComposableLambda.d(-1808108318, new KeyLabelContent(contentColor, 3), composer), composer, 805306368, 510);
             boolean changed10 = composer.h(terminalView);
             Object pageUpAction = composer.K();
             if (changed10 || pageUpAction == empty) {
@@ -232,7 +232,7 @@ public abstract class TerminalSettings {
                 composer.h0(pageUpAction);
             }
             Function0 function02 = (Function0) pageUpAction;
-            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.ComposableLambda.d(1362666708, new KeyLabelContent(contentColor, 4), composer), null, function02, false);
+            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.lambda.ComposableLambda.d(1362666708, new KeyLabelContent(contentColor, 4), composer), null, function02, false);
             boolean changed11 = composer.h(terminalView);
             Object pageDownAction = composer.K();
             if (changed11 || pageDownAction == empty) {
@@ -240,7 +240,7 @@ public abstract class TerminalSettings {
                 composer.h0(pageDownAction);
             }
             Function0 function03 = (Function0) pageDownAction;
-            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.ComposableLambda.d(1126048883, new KeyLabelContent(contentColor, 5), composer), null, function03, false);
+            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.lambda.ComposableLambda.d(1126048883, new KeyLabelContent(contentColor, 5), composer), null, function03, false);
             // Closes the row and then the column, matching the two nodes opened above.
             composer.p(true);
             composer.p(true);

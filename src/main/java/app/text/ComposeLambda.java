@@ -11,7 +11,7 @@ import app.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 /**
  * Function2 used as a composable body: index picks which content the call renders, and block is

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.filebrowser.FileItem;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import p3.RenderContext;
 

@@ -9,7 +9,7 @@ import gg.ListSource;
 
 import k2.PreferenceStore;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 

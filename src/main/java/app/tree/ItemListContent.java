@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import m0.ProcessResult;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.functions.Function4;
 

@@ -42,7 +42,7 @@ import java.util.ListIterator;
 
 import kd.StringFormat;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import app.config.SizeConverter;
 

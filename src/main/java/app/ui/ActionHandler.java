@@ -26,7 +26,7 @@ public final class ActionHandler implements uf.f_2 {
 
     public final Object option;
 
-    public ActionHandler(int changedBits, app.compose.ComposableLambda block, app.compose.ComposableLambda n11, uf.f_2 function2, uf.f_2 function22, e0.j1_2 scaffoldState, uf.f_2 function23, int i) {
+    public ActionHandler(int changedBits, app.compose.lambda.ComposableLambda block, app.compose.lambda.ComposableLambda n11, uf.f_2 function2, uf.f_2 function22, e0.j1_2 scaffoldState, uf.f_2 function23, int i) {
         this.tag = 0;
         this.changedBits = changedBits;
         this.owner = block;
@@ -72,8 +72,8 @@ public final class ActionHandler implements uf.f_2 {
         switch (this.tag) {
             case 0: {
                 ((Integer) obj2).intValue();
-                app.compose.ComposableLambda block = (app.compose.ComposableLambda) this.owner;
-                app.compose.ComposableLambda n11 = (app.compose.ComposableLambda) this.value;
+                app.compose.lambda.ComposableLambda block = (app.compose.lambda.ComposableLambda) this.owner;
+                app.compose.lambda.ComposableLambda n11 = (app.compose.lambda.ComposableLambda) this.value;
                 uf.f_2 function2 = (uf.f_2) this.extra;
                 uf.f_2 function22 = (uf.f_2) this.config;
                 e0.j1_2 scaffoldState = (e0.j1_2) this.state;
@@ -100,7 +100,7 @@ public final class ActionHandler implements uf.f_2 {
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = app.compose.runtime.BitMask.A(this.changedBits) | 1;
-                ((app.compose.ComposableLambda) this.owner).n(this.value, this.extra, this.config, this.option, this.state, composer2, i2);
+                ((app.compose.lambda.ComposableLambda) this.owner).n(this.value, this.extra, this.config, this.option, this.state, composer2, i2);
                 return ef.z_2.a;
             }
             case 3: {

@@ -72,7 +72,7 @@ public final class ActionLambda implements uf.f_2 {
                     kd.k.w(hashCode, composer, hashCode, setHash);
                 }
                 app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
-                ((app.compose.ComposableLambda) holder.v).j(composer, 0);
+                ((app.compose.lambda.ComposableLambda) holder.v).j(composer, 0);
                 // Closes the node opened by a0.
                 composer.p(true);
                 return ef.z_2.a;

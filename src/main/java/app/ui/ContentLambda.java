@@ -25,7 +25,7 @@ public final class ContentLambda implements uf.f_2 {
      * Type 0: forwards to w3_2.d. Note that data holds the modifier and modifier holds the
      * content.
      */
-    public ContentLambda(t1.r_2 modifier, a2.n0_2 shape, e0_2 colors, f0_2 elevation, app.compose.ComposableLambda content, int id) {
+    public ContentLambda(t1.r_2 modifier, a2.n0_2 shape, e0_2 colors, f0_2 elevation, app.compose.lambda.ComposableLambda content, int id) {
         this.type = 0;
         this.data = modifier;
         this.context = shape;
@@ -38,7 +38,7 @@ public final class ContentLambda implements uf.f_2 {
     public final Object j(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                w3_2.d((t1.r_2) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (app.compose.ComposableLambda) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(24583));
+                w3_2.d((t1.r_2) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (app.compose.lambda.ComposableLambda) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(24583));
                 break;
             case 1: {
                 List list = (List) this.data;
@@ -131,7 +131,7 @@ public final class ContentLambda implements uf.f_2 {
                         composer.h0(remembered);
                     }
                     uf.a_2 action = (uf.a_2) remembered;
-                    app.compose.ComposableLambda buttonContent = app.compose.ComposableLambda.d(860492686, new app.compose.settings.ButtonContent(label, 1), composer);
+                    app.compose.lambda.ComposableLambda buttonContent = app.compose.lambda.ComposableLambda.d(860492686, new app.compose.settings.ButtonContent(label, 1), composer);
                     w3_2.b(action, null, hasTargets, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                 } else {
                     composer.Q();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import launcher.ActivityScreens;
 import app.compose.runtime.Composer;
 import render.apply.RuntimeHelpers;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.FlowFactory;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import modifier.ComposeModifier;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;

@@ -30,7 +30,7 @@ public final class EditorActionLambda implements uf.d_2 {
         // An unknown type falls to the default branch, which is the type 2 behaviour.
         switch (this.type) {
             case 0: {
-                g1.j1_2 expanded = ((w.k0_2) this.editor).t;
+                androidx.compose.runtime.MutableState expanded = ((w.k0_2) this.editor).t;
                 androidx.compose.runtime.State origin = (androidx.compose.runtime.MutableState) this.selectionHandle;
                 androidx.compose.runtime.State scale = (androidx.compose.runtime.State) this.editorScope;
                 androidx.compose.runtime.State alpha = (androidx.compose.runtime.State) this.clipboard;

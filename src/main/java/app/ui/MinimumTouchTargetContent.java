@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.FlowFactory;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutLine;
 import layout.MeasurePolicy;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.OutlineShape;
 import helpers.NodeUpdates;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import layout.PaddingInsets;
 import measure.LayoutPolicy;
 import node.KeyHashSetter;
@@ -16,7 +16,7 @@ import node.NodeSetters;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import render.apply.ProvidedValue;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.compose.runtime.RecomposeScope;
 import render.apply.RuntimeHelpers;
 import ui.ComposeModifier;
@@ -36,7 +36,7 @@ public abstract class PanelDefaults {
     public static final PaddingInsets DialogPadding;
     public static final PaddingInsets ContentPadding;
     public static final PaddingInsets ActionPadding;
-    public static final ProvidedValue LocalDialogHost;
+    public static final StaticProvidableCompositionLocal LocalDialogHost;
 
     static {
         DialogWidth = 280;
@@ -54,7 +54,7 @@ public abstract class PanelDefaults {
         DefaultProviders providers = new DefaultProviders(7);
         // Toolbar reads this through composer.consume, so whichever DialogHost is provided decides
         // how dialogs are shown.
-        LocalDialogHost = new ProvidedValue(providers);
+        LocalDialogHost = new StaticProvidableCompositionLocal(providers);
     }
 
     /**

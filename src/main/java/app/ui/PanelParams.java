@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function3;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import layout.InsetsSpec;
 import typography.TextStyleSpec;
 import ui.AlignmentRule;

@@ -8,7 +8,7 @@ import app.ui.w3_2;
 public final class ProgressLayer implements uf.f_2 {
     public final int index;
 
-    public final app.compose.ComposableLambda content;
+    public final app.compose.lambda.ComposableLambda content;
 
     public final t1.r_2 modifier;
 
@@ -18,15 +18,15 @@ public final class ProgressLayer implements uf.f_2 {
 
     public final float weight;
 
-    public final app.compose.ComposableLambda leading;
+    public final app.compose.lambda.ComposableLambda leading;
 
-    public final app.compose.ComposableLambda trailing;
+    public final app.compose.lambda.ComposableLambda trailing;
 
     public final y.g1_2 setting;
 
     public final int changedBits;
 
-    public ProgressLayer(int index, app.compose.ComposableLambda content, t1.r_2 modifier, long startValue, long endValue, float weight, app.compose.ComposableLambda leading, app.compose.ComposableLambda trailing, y.g1_2 setting, int changedBits) {
+    public ProgressLayer(int index, app.compose.lambda.ComposableLambda content, t1.r_2 modifier, long startValue, long endValue, float weight, app.compose.lambda.ComposableLambda leading, app.compose.lambda.ComposableLambda trailing, y.g1_2 setting, int changedBits) {
         this.index = index;
         this.content = content;
         this.modifier = modifier;

@@ -11,7 +11,7 @@ public final class ScaffoldContent implements uf.f_2 {
 
     public final ef.e block;
 
-    public final app.compose.ComposableLambda content;
+    public final app.compose.lambda.ComposableLambda content;
 
     public final t1.r_2 modifier;
 
@@ -25,7 +25,7 @@ public final class ScaffoldContent implements uf.f_2 {
 
     public final int index;
 
-    public ScaffoldContent(int index, t1.r_2 modifier, long startValue, long endValue, float weight, app.compose.ComposableLambda content, app.compose.ComposableLambda slot, app.compose.ComposableLambda block, int changed) {
+    public ScaffoldContent(int index, t1.r_2 modifier, long startValue, long endValue, float weight, app.compose.lambda.ComposableLambda content, app.compose.lambda.ComposableLambda slot, app.compose.lambda.ComposableLambda block, int changed) {
         this.tag = 0;
         this.index = index;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class ScaffoldContent implements uf.f_2 {
      * Sets tag 1. Here slot holds an l0.d_2 and block holds a uf.a_2, and the default branch casts
      * them back to those types.
      */
-    public ScaffoldContent(t1.r_2 modifier, l0.d_2 slot, long startValue, long endValue, float weight, uf.a_2 block, app.compose.ComposableLambda content, int changed, int index) {
+    public ScaffoldContent(t1.r_2 modifier, l0.d_2 slot, long startValue, long endValue, float weight, uf.a_2 block, app.compose.lambda.ComposableLambda content, int changed, int index) {
         this.tag = 1;
         this.modifier = modifier;
         this.slot = slot;
@@ -58,8 +58,8 @@ public final class ScaffoldContent implements uf.f_2 {
         switch (this.tag) {
             case 0:
                 ((Integer) obj2).intValue();
-                app.compose.ComposableLambda textToHtml = (app.compose.ComposableLambda) this.slot;
-                app.compose.ComposableLambda textToModel = (app.compose.ComposableLambda) this.block;
+                app.compose.lambda.ComposableLambda textToHtml = (app.compose.lambda.ComposableLambda) this.slot;
+                app.compose.lambda.ComposableLambda textToModel = (app.compose.lambda.ComposableLambda) this.block;
                 // The flag value passed here is a fixed constant, not a stored field.
                 int i = app.compose.runtime.BitMask.A(14376961);
                 w3_2.h(this.index, this.modifier, this.startValue, this.endValue, this.weight, this.content, textToHtml, textToModel, (app.compose.runtime.Composer) obj, i);

@@ -166,7 +166,7 @@ public final class ScaffoldLayout implements uf.f_2 {
             // This is the tag 1 role. The fields hold the arguments given to the second
             // constructor, not slot lambdas.
             default: {
-                app.compose.ComposableLambda composable = (app.compose.ComposableLambda) this.scaffoldState;
+                app.compose.lambda.ComposableLambda composable = (app.compose.lambda.ComposableLambda) this.scaffoldState;
                 t9.k target = (t9.k) this.topBarContent;
                 Integer index = (Integer) this.bottomBarContent;
                 Boolean flag = (Boolean) this.mainContent;
@@ -184,7 +184,7 @@ public final class ScaffoldLayout implements uf.f_2 {
      * Sets tag 1 and reuses the same fields for unrelated types. Only the default branch of j
      * reads them this way.
      */
-    public ScaffoldLayout(app.compose.ComposableLambda scaffoldState, t9.k topBarContent, Object snackbarContent, Object fabContent, Integer bottomBarContent, Boolean mainContent, p3.f_2 stateHolder, int fabPosition) {
+    public ScaffoldLayout(app.compose.lambda.ComposableLambda scaffoldState, t9.k topBarContent, Object snackbarContent, Object fabContent, Integer bottomBarContent, Boolean mainContent, p3.f_2 stateHolder, int fabPosition) {
         this.tag = 1;
         this.scaffoldState = scaffoldState;
         this.topBarContent = topBarContent;

@@ -61,7 +61,7 @@ public final class TopBarLayer implements uf.g_2 {
             c0.k finalArray = this.flowFactory;
             g5_2 title2 = this.colors;
             a3_2 value = new a3_2(finalZ, z, finalArray, title2, n0_2);
-            app.compose.ComposableLambda composableLambda = app.compose.ComposableLambda.d(-656940872, value, composer2);
+            app.compose.lambda.ComposableLambda composableLambda = app.compose.lambda.ComposableLambda.d(-656940872, value, composer2);
             // Shifting left by 3 and masking with 112 moves the inner content's bits to the slot
             // of the second parameter. For example, 4 becomes 32.
             w2Var.b(this.title, innerContent, finalZ, this.flagB, this.config, finalArray, z, this.leading, this.trailing, title2, null, composableLambda, composer2, (value2 << 3) & 112);

@@ -12,12 +12,12 @@ public final class TwoSlotLayout implements uf.f_2 {
     public final long topColor;
     public final long bottomColor;
     public final long bodyColor;
-    public final app.compose.ComposableLambda bodyContent;
+    public final app.compose.lambda.ComposableLambda bodyContent;
 
     /**
      * extraColor is accepted but not stored.
      */
-    public TwoSlotLayout(uf.f_2 topSlot, uf.f_2 bottomSlot, long extraColor, long topColor, long bottomColor, long bodyColor, app.compose.ComposableLambda bodyContent) {
+    public TwoSlotLayout(uf.f_2 topSlot, uf.f_2 bottomSlot, long extraColor, long topColor, long bottomColor, long bodyColor, app.compose.lambda.ComposableLambda bodyContent) {
         this.topSlot = topSlot;
         this.bottomSlot = bottomSlot;
         this.topColor = topColor;
@@ -67,7 +67,7 @@ public final class TwoSlotLayout implements uf.f_2 {
             } else {
                 composer.W(346396530);
                 d3.v0_2 topStyle = w5_2.a(f1.j.f, composer);
-                app.compose.ComposableLambda topLambda = app.compose.ComposableLambda.d(71284337, new f_2(0, topContent), composer);
+                app.compose.lambda.ComposableLambda topLambda = app.compose.lambda.ComposableLambda.d(71284337, new f_2(0, topContent), composer);
                 d1.f_2.a(this.topColor, topStyle, topLambda, composer, 384);
             }
             composer.p(false);
@@ -77,7 +77,7 @@ public final class TwoSlotLayout implements uf.f_2 {
             } else {
                 composer.W(347174010);
                 d3.v0_2 bottomStyle = w5_2.a(f1.j.h, composer);
-                app.compose.ComposableLambda bottomLambda = app.compose.ComposableLambda.d(705583346, new f_2(1, bottomContent), composer);
+                app.compose.lambda.ComposableLambda bottomLambda = app.compose.lambda.ComposableLambda.d(705583346, new f_2(1, bottomContent), composer);
                 d1.f_2.a(this.bottomColor, bottomStyle, bottomLambda, composer, 384);
             }
             composer.p(false);

@@ -12,7 +12,7 @@ import platform.ComposeView;
 
 import component.MeasureCodec;
 
-import composable.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 public abstract class ComposeViewSetup {
     /**

@@ -15,7 +15,7 @@ import app.sequence.SpanList;
 import app.sequence.SpanResult;
 
 import app.compose.runtime.Composer;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class ViewTreeOwnersResolver {
     /**
      * Defaults to null so the resolver can tell that nothing was provided.
      */
-    public static final ProvidableLocal LocalViewTreeOwners = new ProvidableLocal(NullCallback.INSTANCE);
+    public static final StaticProvidableCompositionLocal LocalViewTreeOwners = new StaticProvidableCompositionLocal(NullCallback.INSTANCE);
 
     /**
      * Lookup order: the provided local, then owners found by walking up the view's parents, then

@@ -2,7 +2,7 @@ package app.window;
 
 import app.editor.EditorSession;
 import kotlin.Unit;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -4,10 +4,10 @@ package app.window;
  * Icon and title shown for a window's tab; compared by value.
  */
 public final class TabItem {
-    public final app.compose.ComposableLambda icon;
-    public final app.compose.ComposableLambda title;
+    public final app.compose.lambda.ComposableLambda icon;
+    public final app.compose.lambda.ComposableLambda title;
 
-    public TabItem(app.compose.ComposableLambda icon, app.compose.ComposableLambda title) {
+    public TabItem(app.compose.lambda.ComposableLambda icon, app.compose.lambda.ComposableLambda title) {
         this.icon = icon;
         this.title = title;
     }

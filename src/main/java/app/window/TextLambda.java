@@ -4,7 +4,7 @@ import app.compose.settings.FileComposablesKt;
 import app.compose.settings.SettingsComposables;
 import app.startup2.WorkspaceContext;
 import kotlin.Unit;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import t1.r_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

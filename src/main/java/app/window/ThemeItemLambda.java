@@ -4,7 +4,7 @@ import c0.FlowFactory;
 import kotlin.Unit;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import app.compose.settings.SettingsComposables;
 import t1.ComposeModifier;
 import kotlin.jvm.functions.Function0;

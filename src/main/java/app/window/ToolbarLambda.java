@@ -27,7 +27,7 @@ public final class ToolbarLambda implements uf.f_2 {
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // The title and menu parts are new instances of this same class, differing
                     // only in kind.
-                    c1.w_2.c(app.compose.ComposableLambda.d(739316052, new ToolbarLambda(this.host, 1), composer), null, app.compose.ComposableLambda.d(1028135442, new ToolbarLambda(this.host, 2), composer), null, 0.0F, null, null, composer, 390, 250);
+                    c1.w_2.c(app.compose.lambda.ComposableLambda.d(739316052, new ToolbarLambda(this.host, 1), composer), null, app.compose.lambda.ComposableLambda.d(1028135442, new ToolbarLambda(this.host, 2), composer), null, 0.0F, null, null, composer, 390, 250);
                 } else {
                     composer.Q();
                 }

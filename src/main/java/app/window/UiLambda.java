@@ -240,7 +240,7 @@ public final class UiLambda implements Function3 {
                 // toggled state reflects editor.getHasSavedText().
                 if (!EditorDialogs.isSaveActionHidden(composer2)) {
                     composer2.W(-1942650053);
-                    app.compose.ComposableLambda saveIcon = EditorDialogs.saveIcon;
+                    app.compose.lambda.ComposableLambda saveIcon = EditorDialogs.saveIcon;
                     boolean hasSavedState = editor.getHasSavedText();
                     boolean saveChanged = composer2.h(editor);
                     Object saveCallback = composer2.K();
@@ -272,7 +272,7 @@ public final class UiLambda implements Function3 {
                 }
                 if (showUndoControls) {
                     composer2.W(-1942281308);
-                    app.compose.ComposableLambda undoIcon = EditorDialogs.undoIcon;
+                    app.compose.lambda.ComposableLambda undoIcon = EditorDialogs.undoIcon;
                     boolean undoChanged = composer2.h(editor);
                     Object undoCallback = composer2.K();
                     if (undoChanged || undoCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
@@ -282,7 +282,7 @@ public final class UiLambda implements Function3 {
                     Function0 onUndo = (Function0) undoCallback;
                     int itemFlags = flags2 & 14 | 24960;
                     SettingsComposables.ToggleItem(routePath, R.string.action_undo, undoIcon, 0x2, false, onUndo, composer2, itemFlags, 0x14);
-                    app.compose.ComposableLambda redoIcon = EditorDialogs.redoIcon;
+                    app.compose.lambda.ComposableLambda redoIcon = EditorDialogs.redoIcon;
                     boolean redoChanged = composer2.h(editor);
                     Object redoCallback = composer2.K();
                     if (redoChanged || redoCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
@@ -299,7 +299,7 @@ public final class UiLambda implements Function3 {
                 // captured.
                 if (isReadyState) {
                     composer2.W(-1941600114);
-                    app.compose.ComposableLambda findIcon = EditorDialogs.findIcon;
+                    app.compose.lambda.ComposableLambda findIcon = EditorDialogs.findIcon;
                     boolean findChanged = composer2.h(editor) | composer2.f(menuState);
                     Object openFind = composer2.K();
                     if (findChanged || openFind == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
@@ -309,7 +309,7 @@ public final class UiLambda implements Function3 {
                     Function0 onFind = (Function0) openFind;
                     int itemFlags = flags2 & 14 | 24960;
                     SettingsComposables.ToggleItem(routePath, R.string.action_find, findIcon, 0x4, false, onFind, composer2, itemFlags, 0x14);
-                    app.compose.ComposableLambda replaceIcon = EditorDialogs.findReplaceIcon;
+                    app.compose.lambda.ComposableLambda replaceIcon = EditorDialogs.findReplaceIcon;
                     boolean replaceChanged = composer2.h(editor) | composer2.f(menuState);
                     Object openFindReplace = composer2.K();
                     if (replaceChanged || openFindReplace == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
@@ -317,7 +317,7 @@ public final class UiLambda implements Function3 {
                         composer2.h0(openFindReplace);
                     }
                     SettingsComposables.ToggleItem(routePath, R.string.action_find_replace, replaceIcon, 0x5, false, (Function0) openFindReplace, composer2, itemFlags, 0x14);
-                    app.compose.ComposableLambda jumpIcon = EditorDialogs.jumpToIcon;
+                    app.compose.lambda.ComposableLambda jumpIcon = EditorDialogs.jumpToIcon;
                     boolean jumpChanged = composer2.h(editor) | composer2.f(menuState);
                     Object openJumpTo = composer2.K();
                     if (jumpChanged || openJumpTo == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
@@ -333,7 +333,7 @@ public final class UiLambda implements Function3 {
                 // the keys panel is shown now.
                 if (EditorDialogs.isKeysPanelShown(composer2)) {
                     composer2.W(-1940393904);
-                    app.compose.ComposableLambda hideIcon = EditorDialogs.hideKeysIcon;
+                    app.compose.lambda.ComposableLambda hideIcon = EditorDialogs.hideKeysIcon;
                     boolean hideChanged = composer2.h(editor);
                     Object hideKeys = composer2.K();
                     if (hideChanged || hideKeys == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
@@ -344,7 +344,7 @@ public final class UiLambda implements Function3 {
                     composer2.p(false);
                 } else {
                     composer2.W(-1940082571);
-                    app.compose.ComposableLambda showIcon = EditorDialogs.showKeysIcon;
+                    app.compose.lambda.ComposableLambda showIcon = EditorDialogs.showKeysIcon;
                     boolean showChanged = composer2.h(editor);
                     Object showCallback = composer2.K();
                     if (showChanged || showCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
@@ -355,7 +355,7 @@ public final class UiLambda implements Function3 {
                     composer2.p(false);
                 }
                 String themeTitle = g5_2.w(R.string.action_theme, composer2);
-                app.compose.ComposableLambda themeIcon = EditorDialogs.themeIcon;
+                app.compose.lambda.ComposableLambda themeIcon = EditorDialogs.themeIcon;
                 Object themeListener = composer2.K();
                 // The theme listener captures only themeState, the same value for every
                 // composition of this lambda, so it is built once and never rebuilt.
@@ -390,7 +390,7 @@ public final class UiLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 EditorWindow editor2 = (EditorWindow) this.first;
-                g1.j1_2 selectionState = editor2.selection;
+                androidx.compose.runtime.MutableState selectionState = editor2.selection;
                 EditorReadyState readyState = (EditorReadyState) this.second;
                 EditorSideState sideState = (EditorSideState) this.third;
                 BoxWithConstraintsScope boxWithConstraintsScope2 = (BoxWithConstraintsScope) p1;
@@ -508,7 +508,7 @@ public final class UiLambda implements Function3 {
                 composer5.p(true);
                 return Unit.INSTANCE;
             case 3:
-                app.compose.ComposableLambda content = (app.compose.ComposableLambda) this.first;
+                app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) this.first;
                 ExplorerViewModel viewModel = (ExplorerViewModel) this.second;
                 // The extra project items (new project, import) and the properties item appear
                 // only when the showHidden flag is set.
@@ -611,7 +611,7 @@ public final class UiLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                app.compose.ComposableLambda content2 = (app.compose.ComposableLambda) this.first;
+                app.compose.lambda.ComposableLambda content2 = (app.compose.lambda.ComposableLambda) this.first;
                 Item item = (Item) this.second;
                 BoxWithConstraintsScope scope = (BoxWithConstraintsScope) this.third;
                 LazyItemScope lazyListScope = (LazyItemScope) p1;
@@ -638,7 +638,7 @@ public final class UiLambda implements Function3 {
             case 5:
                 Frame frame = (Frame) this.first;
                 gg.b_2 items = (gg.b_2) this.second;
-                app.compose.ComposableLambda itemContent = (app.compose.ComposableLambda) this.third;
+                app.compose.lambda.ComposableLambda itemContent = (app.compose.lambda.ComposableLambda) this.third;
                 BoxWithConstraintsScope boxWithConstraintsScope3 = (BoxWithConstraintsScope) p1;
                 app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) p2;
                 int flags8 = ((Integer) changedArg).intValue();

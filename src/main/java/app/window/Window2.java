@@ -93,7 +93,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
     public final void close() {
         EditorSession session = context.getWindowManager().state;
         session.getClass();
-        g1.j1_2 sceneState = (g1.j1_2) session.sceneState;
+        androidx.compose.runtime.MutableState sceneState = (androidx.compose.runtime.MutableState) session.sceneState;
         Iterable windows = session.getScene().windows;
         ArrayList inGroup = new ArrayList();
         Iterator it = windows.iterator();

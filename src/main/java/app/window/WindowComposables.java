@@ -15,7 +15,6 @@ import app.colors.CodeStyle;
 import app.colors.GeneralColors;
 import app.colors.LanguageStyle;
 import app.compose.lambda.ComposableLambda;
-import app.compose.lambda.ComposableLambdas;
 import app.compose.layout.Arrangements;
 import app.compose.layout.BoxLayout;
 import app.compose.layout.ColumnDefaults;
@@ -352,8 +351,8 @@ public abstract class WindowComposables {
         // new dismiss callback alone does not force a rerun.
         int $dirty = $changed | ($composer.changedInstance(context) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-2089195585, new DialogButton(onDismissRequest, 3, (byte) 0), $composer);
-            ComposableLambda content = ComposableLambdas.rememberLambda(1734730842, new DialogContent(context, onDismissRequest, 4), $composer);
+            ComposableLambda confirmButton = ComposableLambda.rememberLambda(-2089195585, new DialogButton(onDismissRequest, 3, (byte) 0), $composer);
+            ComposableLambda content = ComposableLambda.rememberLambda(1734730842, new DialogContent(context, onDismissRequest, 4), $composer);
             // DismissButtonSlot is passed in the icon position. The bit words are the dialog's own
             // $changed and $default masks.
             TextFieldCore.alertDialog(onDismissRequest, confirmButton, null, null, DismissButtonSlot, content, null, 0L, 0L, 0L, 0L, 0.0F, null,
@@ -409,7 +408,7 @@ public abstract class WindowComposables {
             }
             BackHandlers.backHandler(backEnabled, (Callback) onBack, $composer, 0, 0);
             LayoutSupport.contentBox(ModifierOps.combine(androidx.compose.foundation.layout.c_2.c, new LayoutInsets()), null,
-                    ComposableLambdas.rememberLambda(-909674142, new SceneContent(state, scene, context, 0), $composer), $composer, 3072, 6);
+                    ComposableLambda.rememberLambda(-909674142, new SceneContent(state, scene, context, 0), $composer), $composer, 3072, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -744,7 +743,7 @@ public abstract class WindowComposables {
             $dirty |= $composer.changed(size) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            l4.a(isActive, null, null, null, ComposableLambdas.rememberLambda(1928258915, new ActionLambda(icon, contentDescription, size), $composer),
+            l4.a(isActive, null, null, null, ComposableLambda.rememberLambda(1928258915, new ActionLambda(icon, contentDescription, size), $composer),
                     $composer, $dirty >> 6 & 14 | 24576);
         } else {
             $composer.skipToGroupEnd();
@@ -856,8 +855,8 @@ public abstract class WindowComposables {
         // As in ConfirmDialog, only context is tracked for skipping.
         int $dirty = $changed | ($composer.changedInstance(context) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ComposableLambda confirmButton = ComposableLambdas.rememberLambda(1087316171, new DialogButton(onDismissRequest, 2, (byte) 0), $composer);
-            ComposableLambda content = ComposableLambdas.rememberLambda(-630048880, new DialogContent(context, onDismissRequest, 0), $composer);
+            ComposableLambda confirmButton = ComposableLambda.rememberLambda(1087316171, new DialogButton(onDismissRequest, 2, (byte) 0), $composer);
+            ComposableLambda content = ComposableLambda.rememberLambda(-630048880, new DialogContent(context, onDismissRequest, 0), $composer);
             TextFieldCore.alertDialog(onDismissRequest, confirmButton, null, null, CheckedIconSlot, content, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     $composer, 1769526, 16284);
         } else {
@@ -885,8 +884,8 @@ public abstract class WindowComposables {
             $dirty |= (($changed & 64) == 0 ? $composer.changed(group) : $composer.changedInstance(group)) ? 32 : 16;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            AppScaffold.scaffold(null, ComposableLambdas.rememberLambda(642973592, new OptionTitle(context, 0), $composer), null, null, null, 0, 0L,
-                    0L, null, ComposableLambdas.rememberLambda(132627299, new ActionBinding(8, group), $composer), $composer, 805306416, 509);
+            AppScaffold.scaffold(null, ComposableLambda.rememberLambda(642973592, new OptionTitle(context, 0), $composer), null, null, null, 0, 0L,
+                    0L, null, ComposableLambda.rememberLambda(132627299, new ActionBinding(8, group), $composer), $composer, 805306416, 509);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1220,23 +1219,23 @@ public abstract class WindowComposables {
                 $composer.startReplaceableGroup(1032888843);
                 TwoPaneContent twoPane;
                 SettingsComposables.paneLayout(context.layout.splitRatio, (Navigator) session.navigator,
-                        ComposableLambdas.rememberLambda(414244729, new TwoPaneSlot(session, twoPane = (TwoPaneContent) content, 0), $composer),
-                        ComposableLambdas.rememberLambda(-622871848, new TwoPaneSlot(session, twoPane, 2), $composer), null, $composer, 3456, 16);
+                        ComposableLambda.rememberLambda(414244729, new TwoPaneSlot(session, twoPane = (TwoPaneContent) content, 0), $composer),
+                        ComposableLambda.rememberLambda(-622871848, new TwoPaneSlot(session, twoPane, 2), $composer), null, $composer, 3456, 16);
                 $composer.endGroup(false);
             } else if (content instanceof DualPaneContent) {
                 $composer.startReplaceableGroup(1033475115);
                 DualPaneContent dualPane;
                 SettingsComposables.dualPaneLayout(context.layout.splitRatio, (Navigator) session.navigator,
-                        ComposableLambdas.rememberLambda(69328984, new DualPaneSlot(session, dualPane = (DualPaneContent) content, 1), $composer),
-                        ComposableLambdas.rememberLambda(-967787593, new DualPaneSlot(session, dualPane, 2), $composer), $composer, 3456);
+                        ComposableLambda.rememberLambda(69328984, new DualPaneSlot(session, dualPane = (DualPaneContent) content, 1), $composer),
+                        ComposableLambda.rememberLambda(-967787593, new DualPaneSlot(session, dualPane, 2), $composer), $composer, 3456);
                 $composer.endGroup(false);
             } else if (content instanceof ThreePaneContent) {
                 $composer.startReplaceableGroup(1034063650);
                 ThreePaneContent threePane;
                 SettingsComposables.paneLayout(context.layout.splitRatio, (Navigator) session.navigator,
-                        ComposableLambdas.rememberLambda(-275586761, new ThreePaneSlot(session, threePane = (ThreePaneContent) content, 2), $composer),
-                        ComposableLambdas.rememberLambda(-1312703338, new ThreePaneSlot(session, threePane, 3), $composer),
-                        ComposableLambdas.rememberLambda(1945147381, new ThreePaneSlot(session, threePane, 4), $composer), $composer, 28032, 0);
+                        ComposableLambda.rememberLambda(-275586761, new ThreePaneSlot(session, threePane = (ThreePaneContent) content, 2), $composer),
+                        ComposableLambda.rememberLambda(-1312703338, new ThreePaneSlot(session, threePane, 3), $composer),
+                        ComposableLambda.rememberLambda(1945147381, new ThreePaneSlot(session, threePane, 4), $composer), $composer, 28032, 0);
                 $composer.endGroup(false);
             } else {
                 if (content != null) {
@@ -1252,7 +1251,7 @@ public abstract class WindowComposables {
             // The compact_bar preference defaults to true, which picks SEMI. False picks FULL.
             WindowRail(((Boolean) SettingsComposables.booleanPreference(SettingsComposables.rememberPreferences($composer),
                     "com.daltalin.core.pref.compact_bar", true, $composer, 432).getValue()).booleanValue() ? RailMode.SEMI : RailMode.FULL,
-                    ComposableLambdas.rememberLambda(-1422656386, new ActionBinding(6, session), $composer), $composer, 48);
+                    ComposableLambda.rememberLambda(-1422656386, new ActionBinding(6, session), $composer), $composer, 48);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
@@ -1373,8 +1372,8 @@ public abstract class WindowComposables {
         $composer.startRestartGroup(1877433949);
         int $dirty = $changed | ($composer.changedInstance(context) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1135643371, new DialogButton(onDismissRequest, 1, (byte) 0), $composer);
-            ComposableLambda content = ComposableLambdas.rememberLambda(-888113360, new DialogContent(context, onDismissRequest, 2), $composer);
+            ComposableLambda confirmButton = ComposableLambda.rememberLambda(-1135643371, new DialogButton(onDismissRequest, 1, (byte) 0), $composer);
+            ComposableLambda content = ComposableLambda.rememberLambda(-888113360, new DialogContent(context, onDismissRequest, 2), $composer);
             TextFieldCore.alertDialog(onDismissRequest, confirmButton, null, null, TabTitleSlot, content, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     $composer, 1769526, 16284);
         } else {

@@ -4,7 +4,7 @@ import com.daltalin.ui.AbstractWindow;
 
 import kotlin.Unit;
 import app.compose.runtime.Composer;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 // Runs the window's content inside a group keyed by the window.

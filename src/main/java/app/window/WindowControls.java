@@ -24,10 +24,10 @@ public abstract class WindowControls {
      * Composition local read by menuButton as a Boolean; when false the menu button emits nothing.
      * Slot lambdas provide false for windows placed in split slots.
      */
-    public static final g1.c0_2 LocalWindowTheme;
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal LocalWindowTheme;
 
     static {
-        LocalWindowTheme = new g1.c0_2(new a0.h0_2(26));
+        LocalWindowTheme = new androidx.compose.runtime.StaticProvidableCompositionLocal(new a0.h0_2(26));
     }
 
     /**
@@ -180,7 +180,7 @@ public abstract class WindowControls {
      * Scaffold for a window: the list source holds every window whose item equals this window's
      * item, and the four lambdas fill the bar and body slots.
      */
-    public static final void windowContent(AbstractWindow abstractWindow, app.compose.ComposableLambda composableLambda, app.compose.ComposableLambda composableLambda2, app.compose.ComposableLambda composableLambda3, app.compose.ComposableLambda composableLambda4, app.compose.runtime.Composer composer, int i) {
+    public static final void windowContent(AbstractWindow abstractWindow, app.compose.lambda.ComposableLambda composableLambda, app.compose.lambda.ComposableLambda composableLambda2, app.compose.lambda.ComposableLambda composableLambda3, app.compose.lambda.ComposableLambda composableLambda4, app.compose.runtime.Composer composer, int i) {
         Object d;
         composer.Y(-405775028);
         int i2 = i;
@@ -224,8 +224,8 @@ public abstract class WindowControls {
                 obj = windowList;
             }
             gg.b_2 listSource = (gg.b_2) obj;
-            d = app.compose.ComposableLambda.d(2034181384, new i0.u_2(workspaceContext, composableLambda, abstractWindow, listSource), composer);
-            f4_2.a(null, d, app.compose.ComposableLambda.d(1728546855, new WindowBarLambda(abstractWindow, composableLambda3, 0), composer), null, app.compose.ComposableLambda.d(1117277797, new WindowBarLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, app.compose.ComposableLambda.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
+            d = app.compose.lambda.ComposableLambda.d(2034181384, new i0.u_2(workspaceContext, composableLambda, abstractWindow, listSource), composer);
+            f4_2.a(null, d, app.compose.lambda.ComposableLambda.d(1728546855, new WindowBarLambda(abstractWindow, composableLambda3, 0), composer), null, app.compose.lambda.ComposableLambda.d(1117277797, new WindowBarLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, app.compose.lambda.ComposableLambda.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
         } else {
             composer.Q();
         }
@@ -301,7 +301,7 @@ public abstract class WindowControls {
                 moreIcon = imageVectorBuilder.b();
                 x9.a_2.b = moreIcon;
             }
-            ComposeScanner.InfoCard(moreIcon, g5_2.w(R.string.action_menu, composer), app.compose.ComposableLambda.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
+            ComposeScanner.InfoCard(moreIcon, g5_2.w(R.string.action_menu, composer), app.compose.lambda.ComposableLambda.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
         } else {
             composer.Q();
         }
@@ -350,7 +350,7 @@ public abstract class WindowControls {
                 kd.k.w(f, composer, f, setHash);
             }
             app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
-            w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.ComposableLambda.d(358003916, new ColorChannel(indexOf, u), composer), WindowComposables.ScrimSlot, app.compose.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
+            w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.lambda.ComposableLambda.d(358003916, new ColorChannel(indexOf, u), composer), WindowComposables.ScrimSlot, app.compose.lambda.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
             // Closes the node opened at a0(); it must pair with that call before the surface is
             // emitted as a sibling.
             composer.p(true);

@@ -140,7 +140,7 @@ public final class WindowLayoutUpdater extends mf.j implements uf.f_2 {
         // Nothing is published or notified when the new layout equals the current one, so repeated
         // size events are cheap.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(currentLayout, newLayout)) {
-            ((g1.j1_2)
+            ((androidx.compose.runtime.MutableState)
                     windowState.layoutValue)
                 .setValue(newLayout);
 
@@ -191,7 +191,7 @@ public final class WindowLayoutUpdater extends mf.j implements uf.f_2 {
             for (Object windowId : windowIds) {
                 if (current.contains(windowId)) continue;
                 WindowScene newScene = windowState.getScene().withGroupRemoved((WindowItem) windowId);
-                ((g1.j1_2)
+                ((androidx.compose.runtime.MutableState)
                         windowState.sceneState)
                     .setValue(newScene);
             }

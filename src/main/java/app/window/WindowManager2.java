@@ -111,7 +111,7 @@ public final class WindowManager2 {
         boolean isGroupOpen;
         EditorSession editorSession = this.state;
         editorSession.getClass();
-        g1.j1_2 state = (g1.j1_2) editorSession.sceneState;
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) editorSession.sceneState;
         WindowItem windowItem = window.item;
         // Taken before the scene changes, so it is the group's previous front window.
         Window2 findWindowOfGroup = editorSession.getScene().findWindowOfGroup(windowItem);
@@ -225,8 +225,8 @@ public final class WindowManager2 {
                 }
                 objectOutputStream2.writeObject(slotKeys);
 
-                objectOutputStream2.writeFloat(((g1.f1_2) appState.horizontal.primary).e());
-                objectOutputStream2.writeFloat(((g1.f1_2) appState.vertical.primary).e());
+                objectOutputStream2.writeFloat(((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) appState.horizontal.primary).getFloatValue());
+                objectOutputStream2.writeFloat(((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) appState.vertical.primary).getFloatValue());
             } catch (Throwable e) {
                 // Close the stream, keeping a failure on close as suppressed, then rethrow
                 com.google.android.gms.internal.play_billing.r1_2.q(objectOutputStream, e);
@@ -256,7 +256,7 @@ public final class WindowManager2 {
         // Mask 7 keeps windows, open windows and open groups from the current scene and replaces
         // only the fullscreen content.
         WindowScene updated = WindowScene.copy(scene, null, null, null, highlighterBase, 7);
-        ((g1.j1_2) editorSession.sceneState).setValue(updated);
+        ((androidx.compose.runtime.MutableState) editorSession.sceneState).setValue(updated);
     }
 
 }

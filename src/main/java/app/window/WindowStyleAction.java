@@ -44,7 +44,7 @@ public final class WindowStyleAction implements Function0 {
                 // otherwise the session removes it.
                 if (enabled) {
                     PaneLayout layout = session.getPaneLayout().withItem(item);
-                    ((g1.j1_2) session.paneLayoutState).setValue(layout);
+                    ((androidx.compose.runtime.MutableState) session.paneLayoutState).setValue(layout);
                 } else {
                     session.removeItem(item);
                 }

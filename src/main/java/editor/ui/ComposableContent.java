@@ -61,7 +61,7 @@ import immutable.ListSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambda.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package editor.ui;
 
 import com.daltalin.editor.EditorWindow;
-import composables.ComposableLambdaImpl;
+import app.compose.lambda.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,23 +21,23 @@ public final class DialogOpener implements Function0 {
 
     @Override
     public final Object invoke() {
-        ComposableLambdaImpl lambdaImpl;
+        ComposableLambda lambdaImpl;
         switch (this.dialogType) {
             case 0:
                 // The SortMenuContent index differs from dialogType: 0 maps to 1, 1 to 2, and the
                 // default to 0.
                 SortMenuContent sortMenuContent = new SortMenuContent(1, this.window, this.state);
-                lambdaImpl = new ComposableLambdaImpl(-1324366825, sortMenuContent, true);
+                lambdaImpl = new ComposableLambda(-1324366825, sortMenuContent, true);
                 this.window.setDialog(lambdaImpl);
                 break;
             case 1:
                 SortMenuContent replaceMenuContent = new SortMenuContent(2, this.window, this.state);
-                lambdaImpl = new ComposableLambdaImpl(-453537330, replaceMenuContent, true);
+                lambdaImpl = new ComposableLambda(-453537330, replaceMenuContent, true);
                 this.window.setDialog(lambdaImpl);
                 break;
             default:
                 SortMenuContent goToMenuContent = new SortMenuContent(0, this.window, this.state);
-                lambdaImpl = new ComposableLambdaImpl(269753103, goToMenuContent, true);
+                lambdaImpl = new ComposableLambda(269753103, goToMenuContent, true);
                 this.window.setDialog(lambdaImpl);
                 break;
         }

@@ -33,8 +33,7 @@ import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.play_billing.r1_2;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import app.compose.lambda.ComposableLambda;
 
 import coroutines.Coroutines;
 
@@ -272,7 +271,7 @@ public abstract class EditorDialogs {
             float pad = 10;
             ComposeModifier paddedModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
 
-            ComposableLambda dialogContent = ComposableLambdas.remember(-1508439229, new SearchOptionsContent(findState, caseSensitiveState, regexState, editor, onDismissRequest), composer);
+            ComposableLambda dialogContent = ComposableLambda.remember(-1508439229, new SearchOptionsContent(findState, caseSensitiveState, regexState, editor, onDismissRequest), composer);
             TextFieldCore.render(paddedModifier, null, null, null, dialogContent, composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -382,7 +381,7 @@ public abstract class EditorDialogs {
             float pad = 10;
             ComposeModifier dialogModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
 
-            ComposableLambda dialogContent = ComposableLambdas.remember(-329103033, new FindReplaceCard(findState, replacementState, caseSensitiveState, regexState, editor, context, onDismissRequest, messageState), composer);
+            ComposableLambda dialogContent = ComposableLambda.remember(-329103033, new FindReplaceCard(findState, replacementState, caseSensitiveState, regexState, editor, context, onDismissRequest, messageState), composer);
             TextFieldCore.render(dialogModifier, null, null, null, dialogContent, composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -419,7 +418,7 @@ public abstract class EditorDialogs {
             float pad = 10;
             ComposeModifier dialogModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
 
-            ComposableLambda dialogContent = ComposableLambdas.remember(-1237150173, new ComposableContent(context, editor, onDismissRequest, lineInput, 0), composer);
+            ComposableLambda dialogContent = ComposableLambda.remember(-1237150173, new ComposableContent(context, editor, onDismissRequest, lineInput, 0), composer);
             TextFieldCore.render(dialogModifier, null, null, null, dialogContent, composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -655,7 +654,7 @@ public abstract class EditorDialogs {
                 composer.updateRememberedValue(firstKeyRef);
             }
             NoArgFunction firstKeyAction = (NoArgFunction) firstKeyRef;
-            SettingsComposables.ContentButton(3072, composer, ComposableLambdas.remember(2124448491, new KeyLabelContent(contentColor, 6), composer), null, firstKeyAction, false);
+            SettingsComposables.ContentButton(3072, composer, ComposableLambda.remember(2124448491, new KeyLabelContent(contentColor, 6), composer), null, firstKeyAction, false);
 
             boolean secondKeyDirty = composer.changed(styledText);
             Object secondKeyRef = composer.rememberedValue();
@@ -664,7 +663,7 @@ public abstract class EditorDialogs {
                 composer.updateRememberedValue(secondKeyRef);
             }
             NoArgFunction secondKeyAction = (NoArgFunction) secondKeyRef;
-            SettingsComposables.ContentButton(3072, composer, ComposableLambdas.remember(1370790562, new KeyLabelContent(contentColor, 7), composer), null, secondKeyAction, false);
+            SettingsComposables.ContentButton(3072, composer, ComposableLambda.remember(1370790562, new KeyLabelContent(contentColor, 7), composer), null, secondKeyAction, false);
 
             ImageVector tabIcon = TabIcon.get();
             String tabDesc = g5_2.w(R.string.action_tab, composer);
@@ -686,7 +685,7 @@ public abstract class EditorDialogs {
             // One button per configured key character
             for (int i = 0; i < length; i++) {
                 char charAt = keys.charAt(i);
-                ComposableLambda keyLabel = ComposableLambdas.remember(1636357914, new CharTextContent(charAt), composer);
+                ComposableLambda keyLabel = ComposableLambda.remember(1636357914, new CharTextContent(charAt), composer);
                 boolean keyDirty = composer.changed(styledText);
                 Object slot = composer.nextSlot();
                 boolean charChanged;

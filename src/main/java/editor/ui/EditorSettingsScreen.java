@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -105,7 +105,7 @@ public final class FindReplaceCard implements Function3 {
             // Horizontal padding in dp shared by the search field and the pattern field.
             float spacing = 10;
             t1.r_2 fieldPadding = androidx.compose.foundation.layout.b_2.i(fillElement, spacing, 0.0F, 2);
-            app.compose.ComposableLambda leadingIcon = EditorDialogs.ICON_19;
+            app.compose.lambda.ComposableLambda leadingIcon = EditorDialogs.ICON_19;
             FileMenuState findState = this.findState;
             SettingsComposables.FieldWithError(findState, fieldPadding, null, false, null, leadingIcon, null, null, null,
                     null, false, 0, null, composer, 1572912, 0, 32700);
@@ -253,7 +253,7 @@ public final class FindReplaceCard implements Function3 {
             }
             w3_2.f(1572864, null, null, composer, null, (Function0) task, EditorDialogs.ICON_22, false);
             e0.b_2.d(composer, localValues.a(baseModifier));
-            app.compose.ComposableLambda trailingIcon = EditorDialogs.ICON_23;
+            app.compose.lambda.ComposableLambda trailingIcon = EditorDialogs.ICON_23;
             // The close button calls onClose directly; it is not remembered because it is already
             // a stable function value.
             w3_2.f(1572864, null, null, composer, null, onClose, trailingIcon, false);

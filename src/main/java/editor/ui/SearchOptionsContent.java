@@ -70,7 +70,7 @@ public final class SearchOptionsContent implements Function3 {
             t1.r_2 scrollModifier = a.a_2.P(modifier, scrollState, true);
             // Colonna principale scorrevole
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, $this$ToggleableCentered, 0);
-            int columnHash = Long.hashCode($this$ToggleableCentered.T);
+            int columnHash = $this$ToggleableCentered.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $this$ToggleableCentered.l();
             t1.r_2 columnModifier = t1.a_2.c($this$ToggleableCentered, scrollModifier);
             s2.k.k_2.getClass();
@@ -79,7 +79,7 @@ public final class SearchOptionsContent implements Function3 {
             // set measure policy, locals, key hash and modifier. Keep this order in each row, or
             // the stored values end up on the wrong node.
             $this$ToggleableCentered.a0();
-            if ($this$ToggleableCentered.S) {
+            if ($this$ToggleableCentered.getInserting()) {
                 $this$ToggleableCentered.k(constructor);
             } else {
                 $this$ToggleableCentered.k0();
@@ -91,14 +91,14 @@ public final class SearchOptionsContent implements Function3 {
             s2.h_2 setHash = s2.j.g;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a write on each pass.
-            if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), columnHash)) {
+            if ($this$ToggleableCentered.getInserting() || !Intrinsics.areEqual($this$ToggleableCentered.K(), columnHash)) {
                 Outlines.setCompositeKeyHash(columnHash, $this$ToggleableCentered, columnHash, setHash);
             }
             s2.h_2 setModifier = s2.j.d;
             app.compose.runtime.BitMask.x($this$ToggleableCentered, columnModifier, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 10, 0.0F, 2);
-            app.compose.ComposableLambda fieldContent = SearchOptionsSingletons.queryFieldContent;
+            app.compose.lambda.ComposableLambda fieldContent = SearchOptionsSingletons.queryFieldContent;
             FileMenuState state = this.state;
             TextFields.textField(state, paddedModifier, null, false, null, fieldContent, null, null, null, null, false, 0,
                     null, $this$ToggleableCentered, 1572912, 0, 32700);
@@ -117,18 +117,18 @@ public final class SearchOptionsContent implements Function3 {
             t1.i_2 centerVertically = t1.c_2.B;
             e0.i0_2 arrangement = e0.h_2.a;
             c1_2 caseRowPolicy = e0.b1_2.a(arrangement, centerVertically, $this$ToggleableCentered, 48);
-            int caseRowHash = Long.hashCode($this$ToggleableCentered.T);
+            int caseRowHash = $this$ToggleableCentered.getCompoundKeyHash();
             CompositionLocalMap caseRowLocals = $this$ToggleableCentered.l();
             t1.r_2 caseRowMaterialized = t1.a_2.c($this$ToggleableCentered, caseRowModifier);
             $this$ToggleableCentered.a0();
-            if ($this$ToggleableCentered.S) {
+            if ($this$ToggleableCentered.getInserting()) {
                 $this$ToggleableCentered.k(constructor);
             } else {
                 $this$ToggleableCentered.k0();
             }
             app.compose.runtime.BitMask.x($this$ToggleableCentered, caseRowPolicy, setMeasurePolicy);
             app.compose.runtime.BitMask.x($this$ToggleableCentered, caseRowLocals, setLocals);
-            if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), caseRowHash)) {
+            if ($this$ToggleableCentered.getInserting() || !Intrinsics.areEqual($this$ToggleableCentered.K(), caseRowHash)) {
                 Outlines.setCompositeKeyHash(caseRowHash, $this$ToggleableCentered, caseRowHash, setHash);
             }
             app.compose.runtime.BitMask.x($this$ToggleableCentered, caseRowMaterialized, setModifier);
@@ -155,18 +155,18 @@ public final class SearchOptionsContent implements Function3 {
             }
             t1.r_2 regexRowModifier = androidx.compose.foundation.a_2.d(fillWidth, null, (Function0) regexToggle, 15);
             c1_2 regexRowPolicy = e0.b1_2.a(arrangement, centerVertically, $this$ToggleableCentered, 48);
-            int regexRowHash = Long.hashCode($this$ToggleableCentered.T);
+            int regexRowHash = $this$ToggleableCentered.getCompoundKeyHash();
             CompositionLocalMap regexRowLocals = $this$ToggleableCentered.l();
             t1.r_2 regexRowMaterialized = t1.a_2.c($this$ToggleableCentered, regexRowModifier);
             $this$ToggleableCentered.a0();
-            if ($this$ToggleableCentered.S) {
+            if ($this$ToggleableCentered.getInserting()) {
                 $this$ToggleableCentered.k(constructor);
             } else {
                 $this$ToggleableCentered.k0();
             }
             app.compose.runtime.BitMask.x($this$ToggleableCentered, regexRowPolicy, setMeasurePolicy);
             app.compose.runtime.BitMask.x($this$ToggleableCentered, regexRowLocals, setLocals);
-            if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), regexRowHash)) {
+            if ($this$ToggleableCentered.getInserting() || !Intrinsics.areEqual($this$ToggleableCentered.K(), regexRowHash)) {
                 Outlines.setCompositeKeyHash(regexRowHash, $this$ToggleableCentered, regexRowHash, setHash);
             }
             app.compose.runtime.BitMask.x($this$ToggleableCentered, regexRowMaterialized, setModifier);
@@ -184,18 +184,18 @@ public final class SearchOptionsContent implements Function3 {
 
             // Riga dei pulsanti
             c1_2 buttonRowPolicy = e0.b1_2.a(arrangement, t1.c_2.A, $this$ToggleableCentered, 0);
-            int buttonRowHash = Long.hashCode($this$ToggleableCentered.T);
+            int buttonRowHash = $this$ToggleableCentered.getCompoundKeyHash();
             CompositionLocalMap buttonRowLocals = $this$ToggleableCentered.l();
             t1.r_2 buttonRowMaterialized = t1.a_2.c($this$ToggleableCentered, modifier);
             $this$ToggleableCentered.a0();
-            if ($this$ToggleableCentered.S) {
+            if ($this$ToggleableCentered.getInserting()) {
                 $this$ToggleableCentered.k(constructor);
             } else {
                 $this$ToggleableCentered.k0();
             }
             app.compose.runtime.BitMask.x($this$ToggleableCentered, buttonRowPolicy, setMeasurePolicy);
             app.compose.runtime.BitMask.x($this$ToggleableCentered, buttonRowLocals, setLocals);
-            if ($this$ToggleableCentered.S || !Intrinsics.areEqual($this$ToggleableCentered.K(), buttonRowHash)) {
+            if ($this$ToggleableCentered.getInserting() || !Intrinsics.areEqual($this$ToggleableCentered.K(), buttonRowHash)) {
                 Outlines.setCompositeKeyHash(buttonRowHash, $this$ToggleableCentered, buttonRowHash, setHash);
             }
             app.compose.runtime.BitMask.x($this$ToggleableCentered, buttonRowMaterialized, setModifier);
@@ -220,7 +220,7 @@ public final class SearchOptionsContent implements Function3 {
             // Equal weights on the two elements between the buttons split the free width evenly
             // between the two gaps.
             e0.b_2.d($this$ToggleableCentered, new LayoutWeightElement(1.0F, true));
-            app.compose.ComposableLambda closeLabel = SearchOptionsSingletons.closeButtonLabel;
+            app.compose.lambda.ComposableLambda closeLabel = SearchOptionsSingletons.closeButtonLabel;
             w3_2.f(1572864, null, null, $this$ToggleableCentered, null, onClose, closeLabel, false);
             if (!(1.0F > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero");

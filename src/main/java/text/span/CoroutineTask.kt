@@ -52,7 +52,7 @@ class CoroutineTask(
             2 -> {
                 // A null RectF leaves any existing group bounds untouched; otherwise a copy is
                 // stored so later changes to the source rectangle do not leak in.
-                val bounds = (third as g1.b1_2).value as RectF?
+                val bounds = (third as androidx.compose.runtime.MutableState).value as RectF?
                 if (bounds != null)
                     (first as EditorSession).groupBounds[second as WindowItem] =
                         RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)
@@ -90,7 +90,7 @@ class CoroutineTask(
                 Unit
             }
             else -> {
-                val entries = (first as g1.b1_2).value as Set<*>
+                val entries = (first as androidx.compose.runtime.MutableState).value as Set<*>
                 val navigator: v5.z_2 = second as w5.m_2
                 val transitioning = third as r1.p_2
                 // Entries still on the back stack or in transition are kept; every other entry in

@@ -4,7 +4,7 @@ import app.holder.TypedHolder;
 import kotlin.Unit;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

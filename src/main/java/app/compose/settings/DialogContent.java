@@ -44,7 +44,7 @@ public final class DialogContent implements Function2 {
 					Object rememberedValue = composer.rememberedValue();
 					// The pair is rebuilt only when a callback changes or on first composition, so
 					// the button keeps a stable click action.
-					if (changed || rememberedValue == Composer.Companion.Empty) {
+					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						rememberedValue = new ActionPair(first, second, 0);
 						composer.updateRememberedValue(rememberedValue);
 					}
@@ -66,7 +66,7 @@ public final class DialogContent implements Function2 {
 					final Function0 second = onDismiss;
 					final boolean changed = firstChanged | composer.changed(second);
 					Object rememberedValue = composer.rememberedValue();
-					if (changed || rememberedValue == Composer.Companion.Empty) {
+					if (changed || rememberedValue == Composer.Companion.getEmpty()) {
 						rememberedValue = new ActionPair(first, second, 1);
 						composer.updateRememberedValue(rememberedValue);
 					}

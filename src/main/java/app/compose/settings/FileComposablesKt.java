@@ -27,7 +27,7 @@ import g1.e2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import app.compose.runtime.RecomposeScope;
-import g1.u2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -114,9 +114,9 @@ public abstract class FileComposablesKt {
         // field that the caller left at zero is filled from the composer's own comparison, with
         // the upper bit set on a change and the lower bit set otherwise.
         if (composer.N(packed & 1, (0x2492493 & packed) != 38347922)) {
-            app.compose.ComposableLambda showFileSizeAndDateContent = app.compose.ComposableLambda.d(591001561, new MessageContent(fileName, 3, (byte) 0), composer);
-            app.compose.ComposableLambda showFilePathContent = app.compose.ComposableLambda.d(1008890263, new app.window.TextLambda(fileName, filePath, isDir, onLongClick), composer);
-            app.compose.ComposableLambda showFileIconContent = app.compose.ComposableLambda.d(-929649034, new EmptyStateLambda(fileSize, timeInMillis, isDir), composer);
+            app.compose.lambda.ComposableLambda showFileSizeAndDateContent = app.compose.lambda.ComposableLambda.d(591001561, new MessageContent(fileName, 3, (byte) 0), composer);
+            app.compose.lambda.ComposableLambda showFilePathContent = app.compose.lambda.ComposableLambda.d(1008890263, new app.window.TextLambda(fileName, filePath, isDir, onLongClick), composer);
+            app.compose.lambda.ComposableLambda showFileIconContent = app.compose.lambda.ComposableLambda.d(-929649034, new EmptyStateLambda(fileSize, timeInMillis, isDir), composer);
             int shifted = packed >> 6;
             t1.o_2 defaultModifier = t1.o_2.a;
             SettingsComposables.ActionCard(showFileSizeAndDateContent, defaultModifier, showFilePathContent, showFileIconContent, null, null, null,
@@ -247,7 +247,7 @@ public abstract class FileComposablesKt {
             // The selection control is shown only while selectMode is true. The bits shifted down
             // by 15 pass on the selectMode field.
             androidx.compose.animation.b_2.b(selectMode, null, null, null, null,
-                    app.compose.ComposableLambda.d(144986982, new AnimatedVisibilityLambda(onSelectChanged, isSelected), composer), composer,
+                    app.compose.lambda.ComposableLambda.d(144986982, new AnimatedVisibilityLambda(onSelectChanged, isSelected), composer), composer,
                     0x180006 | changed >> 15 & 0x70);
             // The mask 0x7fffe hands the flags of the first six arguments straight to the inner
             // item, so it can skip recomposition when its own inputs are unchanged.
@@ -701,7 +701,7 @@ public abstract class FileComposablesKt {
                 // Previewable files load a thumbnail, with the type icon as placeholder and error image
                 if (onPreview != null && (AppUtils.IMAGE_EXTENSIONS.contains(extension) || extension.equals("apk"))) {
                     composer.W(1945091619);
-                    u2 localContext = AndroidCompositionLocals_androidKt.b;
+                    StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                     w7.h_2 requestBuilder = new w7.h_2((Context) composer.j(localContext));
                     // The type icon serves both as the placeholder and as the error image, so a
                     // failed load still shows a meaningful icon.

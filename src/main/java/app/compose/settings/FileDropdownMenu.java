@@ -144,7 +144,7 @@ public final class FileDropdownMenu implements uf.g_2 {
                         if (!children.isEmpty()) {
                             section.W(4898027);
                             uf.f_2 leadingIcon = group.leadingIcon;
-                            app.compose.ComposableLambda marker = app.compose.ComposableLambda.d(1732961103, new SwitchedFunction2(23, group), section);
+                            app.compose.lambda.ComposableLambda marker = app.compose.lambda.ComposableLambda.d(1732961103, new SwitchedFunction2(23, group), section);
                             // The click handler sets the filter to childPath, which opens that
                             // level. It is rebuilt only when the filter state or the path changes.
                             boolean changed = section.f(filterState) | section.f(childPath);
@@ -169,7 +169,7 @@ public final class FileDropdownMenu implements uf.g_2 {
                         uf.f_2 leadingIcon = action.leadingIcon;
                         uf.f_2 trailingIcon = action.trailingIcon;
                         boolean entryEnabled = action.enabled;
-                        app.compose.ComposableLambda marker = app.compose.ComposableLambda.d(1109740509, new SwitchedFunction2(22, action), section);
+                        app.compose.lambda.ComposableLambda marker = app.compose.lambda.ComposableLambda.d(1109740509, new SwitchedFunction2(22, action), section);
                         uf.a_2 onDismiss = this.onDismiss;
                         // The action handler is keyed on the entry by identity (h) and on
                         // onDismiss, so an item that changes gets a new dispatcher.

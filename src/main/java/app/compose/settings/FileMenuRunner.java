@@ -109,7 +109,7 @@ public final class FileMenuRunner
                     ExplorerViewModel viewModel = (ExplorerViewModel) target;
                     Activity activity = (Activity) argument;
                     FileItem selected = viewModel.selectedNode();
-                    g1.j1_2 clipboard = viewModel.clipboard;
+                    androidx.compose.runtime.MutableState clipboard = viewModel.clipboard;
                     DirectoryItem directory;
                     if (selected instanceof DirectoryItem) {
                         directory = (DirectoryItem) selected;

@@ -5,8 +5,8 @@ package app.compose.settings;
  * message to show.
  */
 public final class FileMenuState {
-    public final g1.j1_2 hint;
-    public final g1.j1_2 text;
+    public final androidx.compose.runtime.MutableState hint;
+    public final androidx.compose.runtime.MutableState text;
 
     public FileMenuState(String hint) {
         this.hint = app.compose.runtime.BitMask.s(hint);

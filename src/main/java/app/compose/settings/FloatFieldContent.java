@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import g2.ImageVector;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

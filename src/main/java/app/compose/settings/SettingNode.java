@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingNode extends BaseNode {
 
     @NonNull
-    public final app.compose.ComposableLambda title;
+    public final app.compose.lambda.ComposableLambda title;
 
     /**
      * Optional slot that may be null. equals and hashCode treat null as a value of its own.
@@ -54,7 +54,7 @@ public final class SettingNode extends BaseNode {
 
     public final int type = 3;
 
-    public SettingNode(app.compose.ComposableLambda title, Function2 subtitle, Function2 badge, Function0<Unit> onClick, hg.b_2 path, int order) {
+    public SettingNode(app.compose.lambda.ComposableLambda title, Function2 subtitle, Function2 badge, Function0<Unit> onClick, hg.b_2 path, int order) {
         // The title is not null-checked, yet hashCode calls title.hashCode(), so a null title
         // fails there.
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -11,15 +11,15 @@ public final class SettingsStateHolder {
     @NonNull
     public final Context context;
     @NonNull
-    public final g1.j1_2 visibleState;
+    public final androidx.compose.runtime.MutableState visibleState;
     @NonNull
-    public final g1.j1_2 valueState;
+    public final androidx.compose.runtime.MutableState valueState;
     @NonNull
-    public final g1.j1_2 styleState;
+    public final androidx.compose.runtime.MutableState styleState;
     @NonNull
-    public final g1.g1_2 progress;
+    public final androidx.compose.runtime.ParcelableSnapshotMutableIntState progress;
     @NonNull
-    public final g1.j1_2 sizeState;
+    public final androidx.compose.runtime.MutableState sizeState;
 
     public SettingsStateHolder(
             int initialSize,
@@ -33,7 +33,7 @@ public final class SettingsStateHolder {
         this.valueState = app.compose.runtime.BitMask.s(null);
         this.styleState = app.compose.runtime.BitMask.s(ProgressStyle.CIRCULAR);
         // Holds initialSize as its starting value.
-        this.progress = new g1.g1_2(initialSize);
+        this.progress = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(initialSize);
         this.sizeState = app.compose.runtime.BitMask.s(null);
     }
 }

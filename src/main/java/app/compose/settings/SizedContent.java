@@ -11,11 +11,11 @@ public final class SizedContent implements Function2 {
 
     public final float size;
 
-    public final app.compose.ComposableLambda modifier;
+    public final app.compose.lambda.ComposableLambda modifier;
 
     public final Function0<Unit> content;
 
-    public SizedContent(float size, app.compose.ComposableLambda modifier, Function0<Unit> content, int __ignored) {
+    public SizedContent(float size, app.compose.lambda.ComposableLambda modifier, Function0<Unit> content, int __ignored) {
         this.size = size;
         this.modifier = modifier;
         this.content = content;

@@ -67,7 +67,7 @@ public final class ComposableLambda implements uf.f_2 {
      * Always builds kind 2, a call to e0.b_2.c with a modifier, a content block and a composable
      * lambda.
      */
-    public ComposableLambda(r_2 composeModifier, i0_2 sequenceBuilderBlock, app.compose.ComposableLambda composableLambda, int flags) {
+    public ComposableLambda(r_2 composeModifier, i0_2 sequenceBuilderBlock, app.compose.lambda.ComposableLambda composableLambda, int flags) {
         this.kind = 2;
         // These reads of e0.h_2.a are never stored, so the fields do not depend on them.
         i0_2 defaultValue = e0.h_2.a;
@@ -108,7 +108,7 @@ public final class ComposableLambda implements uf.f_2 {
                 i0_2 defaultValue = e0.h_2.a;
                 i0_2 defaultValueAgain = e0.h_2.a;
                 i0_2 content = (i0_2) this.second;
-                app.compose.ComposableLambda composableLambda = (app.compose.ComposableLambda) this.third;
+                app.compose.lambda.ComposableLambda composableLambda = (app.compose.lambda.ComposableLambda) this.third;
                 e0.b_2.c(modifier, content, composableLambda, composer, app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
@@ -120,7 +120,7 @@ public final class ComposableLambda implements uf.f_2 {
                 return unit;
             }
             case 4: {
-                ((m0_2) this.first).c(this.second, (app.compose.ComposableLambda) this.third, composer,
+                ((m0_2) this.first).c(this.second, (app.compose.lambda.ComposableLambda) this.third, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class ComposableLambda implements uf.f_2 {
                 return unit;
             }
             case 6: {
-                ((app.compose.ComposableLambda) this.first).h(this.second, this.third, composer, app.compose.runtime.BitMask.A(this.flags) | 1);
+                ((app.compose.lambda.ComposableLambda) this.first).h(this.second, this.third, composer, app.compose.runtime.BitMask.A(this.flags) | 1);
                 return unit;
             }
             case 7: {
@@ -178,12 +178,12 @@ public final class ComposableLambda implements uf.f_2 {
                 return unit;
             }
             case 11: {
-                SettingsComposables.SectionWithHeader((MenuPath) this.first, (String) this.second, (app.compose.ComposableLambda) this.third, composer,
+                SettingsComposables.SectionWithHeader((MenuPath) this.first, (String) this.second, (app.compose.lambda.ComposableLambda) this.third, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 12: {
-                ((q1.e) this.first).c(this.second, (app.compose.ComposableLambda) this.third, composer,
+                ((q1.e) this.first).c(this.second, (app.compose.lambda.ComposableLambda) this.third, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
@@ -232,8 +232,8 @@ public final class ComposableLambda implements uf.f_2 {
                 return unit;
             }
             case 19: {
-                app.compose.ComposableLambda defaultLambda = r0.i_2.a;
-                g5_2.c((r_2) this.first, (s1_2) this.second, (app.compose.ComposableLambda) this.third, composer,
+                app.compose.lambda.ComposableLambda defaultLambda = r0.i_2.a;
+                g5_2.c((r_2) this.first, (s1_2) this.second, (app.compose.lambda.ComposableLambda) this.third, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
@@ -249,7 +249,7 @@ public final class ComposableLambda implements uf.f_2 {
             case 21: {
                 PreferenceStore.FrameContent((Frame) this.first,
                         (List) this.second,
-                        (app.compose.ComposableLambda) this.third,
+                        (app.compose.lambda.ComposableLambda) this.third,
                         composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
@@ -274,7 +274,7 @@ public final class ComposableLambda implements uf.f_2 {
             case 24: {
                 g5_2.a((x0.j) this.first,
                         (t1.e) this.second,
-                        (app.compose.ComposableLambda) this.third,
+                        (app.compose.lambda.ComposableLambda) this.third,
                         composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
@@ -291,7 +291,7 @@ public final class ComposableLambda implements uf.f_2 {
             default: {
                 z.c_2 holder = (z.c_2) this.first;
                 r_2 modifier = (r_2) this.second;
-                app.compose.ComposableLambda composableLambda = (app.compose.ComposableLambda) this.third;
+                app.compose.lambda.ComposableLambda composableLambda = (app.compose.lambda.ComposableLambda) this.third;
                 z.g_2.a(holder, modifier, composableLambda, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
@@ -302,9 +302,9 @@ public final class ComposableLambda implements uf.f_2 {
     /**
      * Always builds kind 19. The read of r0.i_2.a is never stored.
      */
-    public ComposableLambda(r_2 composeModifier, s1_2 screenSpec, app.compose.ComposableLambda composableLambda, int flags) {
+    public ComposableLambda(r_2 composeModifier, s1_2 screenSpec, app.compose.lambda.ComposableLambda composableLambda, int flags) {
         this.kind = 19;
-        app.compose.ComposableLambda defaultLambda = r0.i_2.a;
+        app.compose.lambda.ComposableLambda defaultLambda = r0.i_2.a;
         this.first = composeModifier;
         this.second = screenSpec;
         this.third = composableLambda;

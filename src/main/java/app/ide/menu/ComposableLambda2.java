@@ -73,13 +73,13 @@ import kotlin.Unit;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
-import compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.lists.ListSource;
 
 import java.util.List;
 
-import compose.lambdas.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

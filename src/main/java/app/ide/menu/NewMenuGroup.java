@@ -4,7 +4,7 @@ import app.continuation.DispatchingFunction3;
 
 import com.daltalin.ide.cpp.R;
 
-import compose.lambdas.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import compose.lambdas.ComposableLambdas;
 
 import app.compose.runtime.Composer;

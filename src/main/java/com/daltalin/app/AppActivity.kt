@@ -410,7 +410,7 @@ class AppActivity : m_2(), a_2 {
             enterFullScreen(this)
         }
         // The configuration is passed on through b2_2 together with this activity.
-        f_2.a(this, o1.d_2(1629307246, b2_2(this, 1, configuration), true))
+        f_2.a(this, app.compose.lambda.ComposableLambda(1629307246, b2_2(this, 1, configuration), true))
     }
 
     /**

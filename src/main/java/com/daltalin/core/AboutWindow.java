@@ -38,7 +38,7 @@ import app.compose.runtime.ComposeRuntimeDefaults;
 import app.runtime.CompositionContext;
 import app.compose.runtime.RecomposeScope;
 
-import app.lambdas.ComposableLambdas;
+import app.compose.lambda.ComposableLambda;
 
 import app.modifier.ComposeAlignment;
 import app.modifier.ComposeColors;
@@ -132,7 +132,7 @@ public final class AboutWindow extends AbstractWindow {
          ComposeColors base = ComposeColors.INSTANCE;
          // An 80-unit spacer separates the heading from the card.
          SpacerKt.d(composer, c_2.c(base, 80));
-         TextFieldCore.card(c_2.n(base, 300), null, null, null, ComposableLambdas.rememberLambda(1816270165, new AboutLambda(this, 1), composer), composer, 196614, 30);
+         TextFieldCore.card(c_2.n(base, 300), null, null, null, ComposableLambda.rememberLambda(1816270165, new AboutLambda(this, 1), composer), composer, 196614, 30);
          // The weight is the constant 1.0, so this check never throws; any weight of zero or less
          // would be rejected here.
          if (!(1.0F > 0.0)) {
@@ -174,7 +174,7 @@ public final class AboutWindow extends AbstractWindow {
       composer.startRestartGroup(1418554958);
       int dirty = (composer.changedInstance(this) ? 4 : 2) | $composing;
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-         ScaffoldLayout.topAppBar(AppStartupKt.cachedLambda3, null, ComposableLambdas.rememberLambda(1677243412, new AboutContentLambda(this), composer), ComposableLambdas.rememberLambda(815856829, new AboutLambda(this, 0), composer), 0.0F, null, null, composer, 3462, 242);
+         ScaffoldLayout.topAppBar(AppStartupKt.cachedLambda3, null, ComposableLambda.rememberLambda(1677243412, new AboutContentLambda(this), composer), ComposableLambda.rememberLambda(815856829, new AboutLambda(this, 0), composer), 0.0F, null, null, composer, 3462, 242);
       } else {
          composer.skipToGroupEnd();
       }

@@ -24,7 +24,7 @@ import content.ContentSetter;
 
 import files.FileUtils;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import prefs.PreferenceUtils;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.l4;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeRuntimeDefaults;
-import app.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import app.compose.runtime.RecomposeScope;
 
 import app.startup2.AppStartupKt;
@@ -23,7 +23,7 @@ import app.window.TabItem;
 import app.window.WindowSnapshot;
 import app.window.WindowVisibility;
 
-import app.lambdas.ComposableLambdas;
+import app.compose.lambda.ComposableLambda;
 
 import app.compose.settings.SettingsComposables;
 
@@ -81,7 +81,7 @@ public final class OpenSourceLicensesWindow extends AbstractWindow {
          }
 
          // The state starts as null and holds the license list once the producer sets it.
-         ComposeState licenses = BitMask.produceState(composer, null, (Function2) producer);
+         State licenses = BitMask.produceState(composer, null, (Function2) producer);
          // While the list is still null, a centered placeholder message is shown; the two branches
          // use distinct replace groups so switching between them swaps their content cleanly.
          if ((LicenseList) licenses.getValue() == null) {
@@ -115,7 +115,7 @@ public final class OpenSourceLicensesWindow extends AbstractWindow {
       composer.startRestartGroup(2052973260);
       int dirty = (composer.changedInstance(this) ? 4 : 2) | $composing;
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-         ScaffoldLayout.topAppBar(AppStartupKt.cachedLambda11, null, ComposableLambdas.rememberLambda(-130032366, new LicensesContent(this), composer), ComposableLambdas.rememberLambda(1713517691, new DispatchingFunction3(5, this), composer), 0.0F, null, null, composer, 3462, 242);
+         ScaffoldLayout.topAppBar(AppStartupKt.cachedLambda11, null, ComposableLambda.rememberLambda(-130032366, new LicensesContent(this), composer), ComposableLambda.rememberLambda(1713517691, new DispatchingFunction3(5, this), composer), 0.0F, null, null, composer, 3462, 242);
       } else {
          composer.skipToGroupEnd();
       }

@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
 
 import handlers.ChangeNotifier;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import lists.ListSource;
 

@@ -75,7 +75,7 @@ public final class FileWindow extends AbstractWindow
 
     public static final void ToolbarActions(StateHolder stateHolder, FileWindow fileWindow, Composer composer, int i) 
 	{
-		app.compose.ComposableLambda composable_lambda1 = FileDialogs.LambdaSlot24;
+		app.compose.lambda.ComposableLambda composable_lambda1 = FileDialogs.LambdaSlot24;
 		// The cached action is rebuilt when this window changes identity, so it never acts on a
 		// stale window.
 		boolean bo = composer.h(fileWindow);
@@ -115,10 +115,10 @@ public final class FileWindow extends AbstractWindow
 		int changed = (composer.h(this) ? 4 : 2) | i;
 		if (composer.N(changed & 1, (changed & 3) != 2)) {
 			FileConfiguration config = ConfigurationKt.rememberFileManagerState(composer);
-			app.compose.ComposableLambda composable_lambda1 = FileDialogs.LambdaSlot26;
-			app.compose.ComposableLambda composable_lambda2 = app.compose.ComposableLambda.d(2064179450, new FileWindowContent(this), composer);
-			app.compose.ComposableLambda composable_lambda3 = app.compose.ComposableLambda.d(158092771, new FileManagerToolbarBuilder(this, 0), composer);
-			app.compose.ComposableLambda composable_lambda4 = app.compose.ComposableLambda.d(339402881, new FileManagerToolbarBuilder(this, 1), composer);
+			app.compose.lambda.ComposableLambda composable_lambda1 = FileDialogs.LambdaSlot26;
+			app.compose.lambda.ComposableLambda composable_lambda2 = app.compose.lambda.ComposableLambda.d(2064179450, new FileWindowContent(this), composer);
+			app.compose.lambda.ComposableLambda composable_lambda3 = app.compose.lambda.ComposableLambda.d(158092771, new FileManagerToolbarBuilder(this, 0), composer);
+			app.compose.lambda.ComposableLambda composable_lambda4 = app.compose.lambda.ComposableLambda.d(339402881, new FileManagerToolbarBuilder(this, 1), composer);
 			FileExplorerKt.FileBrowser(navigator, config, composable_lambda1, composable_lambda2, composable_lambda3, composable_lambda4, composer, 224712);
 		} else {
 			composer.Q();

@@ -53,7 +53,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import t1.o_2;
 

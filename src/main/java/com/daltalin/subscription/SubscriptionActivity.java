@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.MeasureCodec;
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import app.filebrowser.ComposeLambda;
 import app.kotlin.Reflection;
 import app.subscription.ActivityOwnerProvider;

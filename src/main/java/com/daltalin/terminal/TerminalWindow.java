@@ -146,12 +146,12 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     final var endRestartGroup = composer.r();
     // Registers a restart lambda so this group can be recomposed alone with the same arguments.
     if (endRestartGroup != null) {
-      endRestartGroup.d = new ComposableLambda2(
+      endRestartGroup.updateScope(new ComposableLambda2(
           this,
           buttonScope,
           $changed,
           5
-      );
+      ));
     }
   }
 
@@ -189,11 +189,11 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     final var endRestartGroup = composer.r();
     if (endRestartGroup != null) {
       endRestartGroup
-          .d = new SwitchedFunction2(
+          .updateScope(new SwitchedFunction2(
           $changed,
           3,
           this
-      );
+      ));
     }
   }
 

@@ -2,7 +2,7 @@ package com.daltalin.ui;
 
 import app.compose.runtime.Composer;
 
-import app.compose.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import app.startup2.WorkspaceContext;
 
@@ -40,7 +40,7 @@ public abstract class AbstractWindow extends Window2 {
     } else composer.Q();
     final var wrapper = composer.r();
     // The restart lambda lets this group recompose alone with the original change flags.
-    if (wrapper != null) wrapper.d = new ContentWrapper($changed, 0, this);
+    if (wrapper != null) wrapper.updateScope(new ContentWrapper($changed, 0, this));
   }
 
   public abstract void Title(int $changed, Composer composer);

@@ -1,8 +1,9 @@
 // Stands in for Compose's ComposableLambda and its factories (composableLambdaInstance,
 // rememberComposableLambda) under their renamed names (o1.d_2, o1.ComposableLambda, o1.i_2.d,
-// lambdas.ComposableLambda(s), compose.ComposableLambda, ComposableLambdaFactory, ...): holds a real
-// ComposableLambda, whose block gets the composer as the code's Composer.
-package app.compose;
+// lambdas.ComposableLambda(s), compose.ComposableLambda, app.compose.ComposableLambda,
+// composable(s).ComposableLambda(s), ComposableLambdaFactory, ...): holds a real ComposableLambda,
+// whose block gets the composer as the code's Composer.
+package app.compose.lambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
