@@ -44,7 +44,7 @@ import layouts.LayoutNodes;
 import layouts.RowColumnDefaults;
 import layouts.RowMeasurePolicy;
 import lists.ListSource;
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import material3.CheckboxControl;
 import material3.NavigationBarItem;
 import material3.RadioButtonControl;
@@ -94,7 +94,7 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import java.io.File;
 import java.util.Iterator;
@@ -453,8 +453,8 @@ public final class ComposeLambda implements Function2 {
           }
           BitMask.set(composer, rowModifier, setModifier);
 
-          String stringResource = g5_2.w(R.string.label_case_sensitive, composer);
-          AlertDialogs.Text(stringResource, null, 0L, GestureEvent.toSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+          String stringResource = StringResources.w(R.string.label_case_sensitive, composer);
+          TextKt.Text(stringResource, null, 0L, GestureEvent.toSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
           // Same guard as the layout weight library: a weight must be above zero, and 1.0 always
           // passes.
           if (!(1.0F > 0.0)) {
@@ -491,8 +491,8 @@ public final class ComposeLambda implements Function2 {
           }
           BitMask.set(composer, rowModifier2, setModifier);
 
-          String stringResource2 = g5_2.w(R.string.label_regex, composer);
-          AlertDialogs.Text(stringResource2, null, 0L, GestureEvent.toSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+          String stringResource2 = StringResources.w(R.string.label_regex, composer);
+          TextKt.Text(stringResource2, null, 0L, GestureEvent.toSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
           if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero");
           }
@@ -583,8 +583,8 @@ public final class ComposeLambda implements Function2 {
             composer.updateRememberedValue(viewModeAction);
           }
           RadioButtonControl.RadioButton(condition, (Function0) viewModeAction, null, false, null, composer, 0);
-          String stringResource = g5_2.w(R.string.pref_icons, composer);
-          AlertDialogs.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          String stringResource = StringResources.w(R.string.pref_icons, composer);
+          TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           composer.endGroup(true);
 
           boolean equal5 = composer.changedRef(onSelect) | composer.changedRef(onUpdate);
@@ -621,8 +621,8 @@ public final class ComposeLambda implements Function2 {
           }
 
           RadioButtonControl.RadioButton(condition2, (Function0) viewModeAction3, null, false, null, composer, 0);
-          String stringResource2 = g5_2.w(R.string.pref_list, composer);
-          AlertDialogs.Text(stringResource2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          String stringResource2 = StringResources.w(R.string.pref_list, composer);
+          TextKt.Text(stringResource2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           composer.endGroup(true);
 
           boolean equal10 = composer.changedRef(onSelect) | composer.changedRef(onUpdate);
@@ -657,7 +657,7 @@ public final class ComposeLambda implements Function2 {
             composer.updateRememberedValue(viewModeAction4);
           }
           RadioButtonControl.RadioButton(condition3, (Function0) viewModeAction4, null, false, null, composer, 0);
-          AlertDialogs.Text(g5_2.w(R.string.pref_tree, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          TextKt.Text(StringResources.w(R.string.pref_tree, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           composer.endGroup(true);
           // The second endGroup closes the outer column after the tree row.
           composer.endGroup(true);
@@ -759,7 +759,7 @@ public final class ComposeLambda implements Function2 {
               StringFormat.setCompositeKeyHash(boxHashCode, composer, boxHashCode, rowKeyHash);
             }
             BitMask.set(composer, boxModifier, setModifier);
-            AlertDialogs.Text(option, null, 0L, GestureEvent.toSp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            TextKt.Text(option, null, 0L, GestureEvent.toSp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             composer.endGroup(true);
             boolean shouldUpdate2 = composer.changed(viewModel) | composer.changed(request) | composer.changed(scope) | composer.changedRef(option);
             Object onOptionSelect = composer.rememberedValue();

@@ -17,7 +17,7 @@ import app.startup2.IntentRouter;
 import app.startup2.NavHost;
 import app.startup2.SeedEntry;
 import app.tree.TreeScreenState;
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.window.MainGroup;
 import app.window.WindowManager2;
 import appstate.AppState;
@@ -79,7 +79,7 @@ import com.daltalin.app.AppActivity;
 import com.daltalin.builder.BuildWindow;
 import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.TerminalWindow;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 
 import java.util.Collection;
@@ -485,7 +485,7 @@ public final class SwitchedFunction2 implements Function2 {
                 // Bit 0 of $dirty forces execution, and $dirty & 3 == 2 means the inputs are
                 // unchanged. When the composer declines, the whole group is skipped.
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-                    AlertDialogs.Text(menuItem2.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(menuItem2.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -494,7 +494,7 @@ public final class SwitchedFunction2 implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $dirty = (Integer) p2;
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-                    AlertDialogs.Text(menuGroup.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(menuGroup.text, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -503,7 +503,7 @@ public final class SwitchedFunction2 implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $dirty = (Integer) p2;
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-                    AlertDialogs.Text(storageLocation.name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(storageLocation.name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -519,15 +519,15 @@ public final class SwitchedFunction2 implements Function2 {
                     switch (newItemType.ordinal()) {
                         case 1: {
                             $composer.startReplaceGroup(1163808771);
-                            title = g5_2.w(R.string.title_new_file, $composer);
-                            AlertDialogs.Text(title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                            title = StringResources.w(R.string.title_new_file, $composer);
+                            TextKt.Text(title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                             $composer.endGroup(false);
                             break;
                         }
                         case 0: {
                             $composer.startReplaceGroup(1163806338);
-                            title = g5_2.w(R.string.title_new_dir, $composer);
-                            AlertDialogs.Text(title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                            title = StringResources.w(R.string.title_new_dir, $composer);
+                            TextKt.Text(title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                             $composer.endGroup(false);
                             break;
                         }
@@ -630,7 +630,7 @@ public final class SwitchedFunction2 implements Function2 {
                 Composer $composer = (Composer) p1;
                 int $dirty = (Integer) p2;
                 if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-                    AlertDialogs.Text(choiceRequest.title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(choiceRequest.title, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,9 @@
 package app.dialogs;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import ef.z_2;
 
@@ -35,7 +35,7 @@ public final class MessageContent implements uf.f_2 {
             case 0:
                 Composer composer = (Composer) o;
                 if (composer.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
-                    n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -43,7 +43,7 @@ public final class MessageContent implements uf.f_2 {
             case 1:
                 Composer composer2 = (Composer) o;
                 if (composer2.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
-                    n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.Q();
                 }
@@ -51,7 +51,7 @@ public final class MessageContent implements uf.f_2 {
             case 2:
                 Composer composer3 = (Composer) o;
                 if (composer3.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
-                    n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextKt.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.Q();
                 }
@@ -62,7 +62,7 @@ public final class MessageContent implements uf.f_2 {
                     // Variant 3 adds a modifier, an 18-unit size from zc.b_2.x, a style and the
                     // values 2 and 1 in the later slots, with the matching flag words; change
                     // those words together with the arguments.
-                    n5_2.d(this.message, androidx.compose.foundation.layout.c_2.a, 0L, zc.b_2.x(18), h3.l_2.v, 0L, null, 0L, 2, false, 1, 0, null, composer4, 1597488, 24960, 241580);
+                    TextKt.d(this.message, androidx.compose.foundation.layout.c_2.a, 0L, zc.b_2.x(18), h3.l_2.v, 0L, null, 0L, 2, false, 1, 0, null, composer4, 1597488, 24960, 241580);
                 } else {
                     composer4.Q();
                 }
@@ -76,7 +76,7 @@ public final class MessageContent implements uf.f_2 {
             case 5:
                 Composer composer6 = (Composer) o;
                 if (composer6.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
-                    n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextKt.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.Q();
                 }
@@ -87,7 +87,7 @@ public final class MessageContent implements uf.f_2 {
                     String message = this.message;
                     // Only variant 6 runs kotlin.jvm.internal.Intrinsics.checkNotNull on message before drawing it.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(message);
-                    n5_2.d(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextKt.d(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.Q();
                 }
@@ -95,7 +95,7 @@ public final class MessageContent implements uf.f_2 {
             case 7:
                 Composer composer8 = (Composer) o;
                 if (composer8.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
-                    n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextKt.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.Q();
                 }
@@ -103,7 +103,7 @@ public final class MessageContent implements uf.f_2 {
             case 8:
                 Composer composer9 = (Composer) o;
                 if (composer9.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
-                    n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextKt.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.Q();
                 }
@@ -111,7 +111,7 @@ public final class MessageContent implements uf.f_2 {
             case 9:
                 Composer composer10 = (Composer) o;
                 if (composer10.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
-                    n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKt.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.Q();
                 }
@@ -121,7 +121,7 @@ public final class MessageContent implements uf.f_2 {
                 if (composer11.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     // Variant 10 formats message into the title_open_something string resource
                     // instead of showing it directly.
-                    n5_2.d(g5_2.x(R.string.title_open_something, new Object[]{this.message}, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextKt.d(StringResources.x(R.string.title_open_something, new Object[]{this.message}, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.Q();
                 }
@@ -129,7 +129,7 @@ public final class MessageContent implements uf.f_2 {
             case 11:
                 Composer composer12 = (Composer) o;
                 if (composer12.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
-                    n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextKt.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.Q();
                 }
@@ -137,7 +137,7 @@ public final class MessageContent implements uf.f_2 {
             default:
                 Composer composer13 = (Composer) o;
                 if (composer13.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
-                    n5_2.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    TextKt.d(this.message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.Q();
                 }

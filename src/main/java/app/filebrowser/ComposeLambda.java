@@ -15,11 +15,12 @@ import app.subscription.SubscriptionScreen;
 import app.theme.AppTheme;
 import app.ui.Widgets;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.subscription.SubscriptionActivity;
 import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -83,7 +84,7 @@ public final class ComposeLambda implements uf.f_2 {
                             kd.k.w(hashCode, composer, hashCode, setHash);
                         }
                         app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
-                        n5_2.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -91,7 +92,7 @@ public final class ComposeLambda implements uf.f_2 {
                         // menu to the end.
                         e0.b_2.d(composer, new LayoutWeightElement(1.0F, true));
                         FileBrowserComponents.ToolbarActions(model, false, null, composer, 8, 6);
-                        Widgets.IconMenu(zc.b_2.v(), g5_2.w(R.string.action_menu, composer), 0.0F,
+                        Widgets.IconMenu(zc.b_2.v(), StringResources.w(R.string.action_menu, composer), 0.0F,
                                 app.compose.lambda.ComposableLambda.d(1826554844, new a0.f0_2(14, model), composer), composer, 3072);
                         composer.p(true);
                     } else {
@@ -154,7 +155,7 @@ public final class ComposeLambda implements uf.f_2 {
                                     }
                                     composer.W(930090724);
                                     g2.f_2 icon = b7.a0_2.p();
-                                    String label = g5_2.w(R.string.action_cancel, composer);
+                                    String label = StringResources.w(R.string.action_cancel, composer);
                                     boolean changedModel = composer.h(model);
                                     Object onClick = composer.K();
                                     // The click action is made again when the model changes, so it
@@ -168,7 +169,7 @@ public final class ComposeLambda implements uf.f_2 {
                                 } else {
                                     composer.W(929876359);
                                     g2.f_2 icon = g5_2.o();
-                                    String label = g5_2.w(R.string.action_cancel, composer);
+                                    String label = StringResources.w(R.string.action_cancel, composer);
                                     boolean changedModel = composer.h(model);
                                     Object onClick = composer.K();
                                     if (changedModel || onClick == empty) {
@@ -181,7 +182,7 @@ public final class ComposeLambda implements uf.f_2 {
                             } else {
                                 composer.W(929669806);
                                 g2.f_2 icon = g5_2.o();
-                                String label = g5_2.w(R.string.action_cancel, composer);
+                                String label = StringResources.w(R.string.action_cancel, composer);
                                 boolean changedModel = composer.h(model);
                                 Object onClick = composer.K();
                                 if (changedModel || onClick == empty) {

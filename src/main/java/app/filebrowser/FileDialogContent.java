@@ -1,9 +1,9 @@
 package app.filebrowser;
 
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,10 +40,10 @@ public final class FileDialogContent implements Function2 {
                     // and a directory is seen as a structural change rather than reused content.
                     if (this.file.isDirectory()) {
                         composer.startReplaceableGroup(-1420086264);
-                        AlertDialogs.Title(g5_2.w(R.string.title_rename_dir, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.w(R.string.title_rename_dir, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
                         composer.startReplaceableGroup(-1420083671);
-                        AlertDialogs.Title(g5_2.w(R.string.title_rename_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.Text(StringResources.w(R.string.title_rename_file, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     // One end call closes whichever group the branch opened.
                     composer.endReplaceableGroup(false);
@@ -58,7 +58,7 @@ public final class FileDialogContent implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String path = this.file.getPath();
                     Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
-                    AlertDialogs.Title(g5_2.x(R.string.message_project_missing, new Object[]{path}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.Text(StringResources.x(R.string.message_project_missing, new Object[]{path}, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

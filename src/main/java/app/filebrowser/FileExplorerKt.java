@@ -18,10 +18,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.ChangeCallback;
 import app.ui.DismissLambda;
 import app.ui.SelectionLambda;
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.w3_2;
 
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 import com.google.android.gms.internal.play_billing.r1_2;
 
@@ -165,7 +165,7 @@ public abstract class FileExplorerKt {
             }
 
             androidx.compose.runtime.MutableState showCreateFile = (androidx.compose.runtime.MutableState) showCreateFileValue;
-            app.compose.settings.Components.DropdownButton(a.a_2.r(), g5_2.w(com.daltalin.ide.cpp.R.string.action_add, composer),
+            app.compose.settings.Components.DropdownButton(a.a_2.r(), StringResources.w(com.daltalin.ide.cpp.R.string.action_add, composer),
                   app.compose.lambda.ComposableLambda.d(1663892240, new AddMenuContent(enabled, content1, dir, showCreateDir, showCreateFile), composer), composer, 384);
             // The two dialogs are independent. Each is drawn while its own flag is true and
             // receives a ToggleStateSetter bound to that flag as onDismissRequest.
@@ -238,7 +238,7 @@ public abstract class FileExplorerKt {
       composer.Y(1663843154);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.h(config) ? 32 : 16) | (composer.h(content) ? 256 : 128);
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-         app.compose.settings.Components.OverflowMenu(zc.b_2.v(), g5_2.w(com.daltalin.ide.cpp.R.string.action_more, composer), 0.0F,
+         app.compose.settings.Components.OverflowMenu(zc.b_2.v(), StringResources.w(com.daltalin.ide.cpp.R.string.action_more, composer), 0.0F,
                app.compose.lambda.ComposableLambda.d(351555772, new app.window.MoreMenuItems(content, state, config, 3), composer), composer, 3072);
       } else {
          composer.Q();
@@ -495,9 +495,9 @@ public abstract class FileExplorerKt {
             composer.Q();
             title1 = title;
          } else {
-            title1 = g5_2.w(com.daltalin.ide.cpp.R.string.action_allow_file_access, composer);
+            title1 = StringResources.w(com.daltalin.ide.cpp.R.string.action_allow_file_access, composer);
             if (($default & 2) != 0) {
-               message1 = g5_2.w(com.daltalin.ide.cpp.R.string.error_file_access_restricted, composer);
+               message1 = StringResources.w(com.daltalin.ide.cpp.R.string.error_file_access_restricted, composer);
             }
          }
 
@@ -755,7 +755,7 @@ public abstract class FileExplorerKt {
 
          composer.q();
          SelectSingleFileMode mode = new SelectSingleFileMode(FileKind.DIR);
-         String action = g5_2.w(com.daltalin.ide.cpp.R.string.action_select, composer);
+         String action = StringResources.w(com.daltalin.ide.cpp.R.string.action_select, composer);
          // The select wrapper is rebuilt only when onSelect's slot (0x1c00) reads 2048.
          int selectInvalid = ($dirty & 0x1c00) == 2048 ? 1 : 0;
          Object selectValue = composer.K();
@@ -1018,8 +1018,8 @@ public abstract class FileExplorerKt {
                      }
                   }
                } else {
-                  // The vector is built on first use and stored in g5_2.d, then reused.
-                  icon = g5_2.d;
+                  // The vector is built on first use and stored in StringResources.d, then reused.
+                  icon = StringResources.d;
                   if (icon == null) {
                      g2.e builder = new g2.e("Filled.SdCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      int fillType = g2.h0_2.a;
@@ -1055,7 +1055,7 @@ public abstract class FileExplorerKt {
                      path.f();
                      g2.e.a(builder, path.b, fill);
                      icon = builder.b();
-                     g5_2.d = icon;
+                     StringResources.d = icon;
                   }
                }
             } else {
@@ -1519,8 +1519,8 @@ public abstract class FileExplorerKt {
          if ((Boolean) showPicker.getValue()) {
             composer.W(22506769);
             SelectSingleFileMode mode = new SelectSingleFileMode(FileKind.DIR);
-            String title = g5_2.w(com.daltalin.ide.cpp.R.string.title_select_dir, composer);
-            String action = g5_2.w(com.daltalin.ide.cpp.R.string.action_select, composer);
+            String title = StringResources.w(com.daltalin.ide.cpp.R.string.title_select_dir, composer);
+            String action = StringResources.w(com.daltalin.ide.cpp.R.string.action_select, composer);
             // The add-bookmark handler captures the current bookmarks list and is rebuilt when
             // that list, the context or the preferences differ.
             boolean invalid = composer.h(context) | composer.h(bookmarks) | composer.h(preferences);
@@ -1627,7 +1627,7 @@ public abstract class FileExplorerKt {
             r1_2.u = icon;
          }
 
-         String label = g5_2.w(com.daltalin.ide.cpp.R.string.action_copy, composer);
+         String label = StringResources.w(com.daltalin.ide.cpp.R.string.action_copy, composer);
          int invalid = ($dirty & 0xe) != 4 && !composer.h(state) ? 0 : 1;
          Object it = composer.K();
          if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
@@ -1770,7 +1770,7 @@ public abstract class FileExplorerKt {
             fb.a_2.c = icon;
          }
 
-         String label = g5_2.w(com.daltalin.ide.cpp.R.string.action_cut, composer);
+         String label = StringResources.w(com.daltalin.ide.cpp.R.string.action_cut, composer);
          // The handler is rebuilt when state's slot reads 4 or composer.h(state) is true.
          int invalid = ($dirty & 0xe) == 4 || composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
@@ -2173,7 +2173,7 @@ public abstract class FileExplorerKt {
          // changes.
          Activity activity = app.compose.settings.Components.rememberActivity(composer);
          g2.f_2 icon = t1_2.V();
-         String label = g5_2.w(com.daltalin.ide.cpp.R.string.action_done, composer);
+         String label = StringResources.w(com.daltalin.ide.cpp.R.string.action_done, composer);
          boolean stateChanged = ($dirty & 0xe) != 4 && !composer.h(state) ? false : isTrue;
          boolean invalid = composer.h(activity) | stateChanged;
          Object it = composer.K();
@@ -2524,7 +2524,7 @@ public abstract class FileExplorerKt {
 
             app.compose.settings.FileViews.FileThumbnail(name, path, isDirectory, thumbnailSize, (kotlin.jvm.functions.Function0) thumbnailValue, composer, 0);
             e0.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, 3));
-            n5_2.d(node.getName(), null, 0L, zc.b_2.x(15), h3.l_2.v, 0L, new o3.k(3), 0L, 2, false, 2, 0, null, composer,
+            TextKt.d(node.getName(), null, 0L, zc.b_2.x(15), h3.l_2.v, 0L, new o3.k(3), 0L, 2, false, 2, 0, null, composer,
                   1597440, 24960, 240558);
             e0.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, padding));
             composer.p(true);
@@ -2562,7 +2562,7 @@ public abstract class FileExplorerKt {
             $dirty1 = $dirty & ~0x1c00;
             label1 = label;
          } else {
-            label1 = g5_2.w(com.daltalin.ide.cpp.R.string.label_location, composer);
+            label1 = StringResources.w(com.daltalin.ide.cpp.R.string.label_location, composer);
             $dirty1 = $dirty & ~0x1c00;
             Object it = composer.K();
             if (it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
@@ -2646,8 +2646,8 @@ public abstract class FileExplorerKt {
          // watcher, no list. The function returns after registering restart variant 0.
          if (!app.compose.settings.FileViews.hasStorageAccess(composer)) {
             composer.W(-123063745);
-            String message = g5_2.w(com.daltalin.ide.cpp.R.string.error_file_access_restricted, composer);
-            String action = g5_2.w(com.daltalin.ide.cpp.R.string.action_allow_file_access, composer);
+            String message = StringResources.w(com.daltalin.ide.cpp.R.string.error_file_access_restricted, composer);
+            String action = StringResources.w(com.daltalin.ide.cpp.R.string.action_allow_file_access, composer);
             boolean activityChanged = composer.h(activity);
             Object actionValue = composer.K();
             if (activityChanged || actionValue == empty) {
@@ -3126,7 +3126,7 @@ public abstract class FileExplorerKt {
             }
          }
 
-         k2.SortedNodeList.Content(source, viewType, onViewTypeChange, comparator, g5_2.w(com.daltalin.ide.cpp.R.string.label_no_files, composer),
+         k2.SortedNodeList.Content(source, viewType, onViewTypeChange, comparator, StringResources.w(com.daltalin.ide.cpp.R.string.label_no_files, composer),
                app.compose.lambda.ComposableLambda.d(620322433, new FileListContent(state, config, onOpen, pendingNode), composer), composer, 196616);
          composer.p(true);
       } else {

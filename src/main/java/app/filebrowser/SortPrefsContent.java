@@ -4,12 +4,12 @@ import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.ui.Switches;
 import app.ui.TextFields;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import editor.ui.ToggleStateSetter;
 
@@ -104,7 +104,7 @@ public final class SortPrefsContent implements Function2 {
                     BitMask.set(composer, materialize, NodeSetters.SetModifier);
                     // Column layout is title, small spacer, then one clickable row per sort field,
                     // a larger spacer, the order title, and one row per order.
-                    AlertDialogs.Title(g5_2.w(R.string.pref_sort_by, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.pref_sort_by, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Spacers.Spacer(composer, c_2.c(composeColors, 5));
                     FillElement fill = c_2.a;
                     // Remembered values are read in slot order, so each rememberValue or update
@@ -146,7 +146,7 @@ public final class SortPrefsContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Switches.Switch(nameSelected, (Function0) rememberedValue, null, false, null, composer, 48);
-                    AlertDialogs.Title(g5_2.w(R.string.pref_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.pref_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Closes the row's node opened by startReusableNode; every row needs exactly
                     // one matching end.
                     composer.endReplaceableGroup(true);
@@ -179,7 +179,7 @@ public final class SortPrefsContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Switches.Switch(sizeSelected, (Function0) rememberedValue2, null, false, null, composer, 48);
-                    AlertDialogs.Title(g5_2.w(R.string.pref_size, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.pref_size, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endReplaceableGroup(true);
                     Object rowClick3 = composer.rememberedValue();
                     if (rowClick3 == ComposeRuntimeDefaults.Empty) {
@@ -210,7 +210,7 @@ public final class SortPrefsContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Switches.Switch(timeSelected, (Function0) rememberedValue3, null, false, null, composer, 48);
-                    AlertDialogs.Title(g5_2.w(R.string.pref_time, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.pref_time, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endReplaceableGroup(true);
                     Object rowClick4 = composer.rememberedValue();
                     if (rowClick4 == ComposeRuntimeDefaults.Empty) {
@@ -241,12 +241,12 @@ public final class SortPrefsContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Switches.Switch(typeSelected, (Function0) rememberedValue4, null, false, null, composer, 48);
-                    AlertDialogs.Title(g5_2.w(R.string.pref_type, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.pref_type, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endReplaceableGroup(true);
                     // The wider 20 spacer separates the field group from the order group; 5
                     // separates a title from its rows.
                     Spacers.Spacer(composer, c_2.c(composeColors, 20));
-                    AlertDialogs.Title(g5_2.w(R.string.pref_sort_order, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.pref_sort_order, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     Spacers.Spacer(composer, c_2.c(composeColors, 5));
                     Object rowClick5 = composer.rememberedValue();
                     if (rowClick5 == ComposeRuntimeDefaults.Empty) {
@@ -281,7 +281,7 @@ public final class SortPrefsContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Switches.Switch(ascendingSelected, (Function0) rememberedValue5, null, false, null, composer, 48);
-                    AlertDialogs.Title(g5_2.w(R.string.pref_ascending, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.pref_ascending, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endReplaceableGroup(true);
                     Object rowClick6 = composer.rememberedValue();
                     if (rowClick6 == ComposeRuntimeDefaults.Empty) {
@@ -312,7 +312,7 @@ public final class SortPrefsContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Switches.Switch(descendingSelected, (Function0) rememberedValue6, null, false, null, composer, 48);
-                    AlertDialogs.Title(g5_2.w(R.string.pref_descending, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.pref_descending, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endReplaceableGroup(true);
                     // The second end closes the outer row started at the top of this body, after
                     // the last inner row closes.

@@ -1,9 +1,9 @@
 package app.filebrowser;
 
 import app.compose.settings.StateHolder;
-import app.ui.n5_2;
+import app.ui.TextKt;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import e0.d1_2;
 import ef.z_2;
 import app.compose.runtime.Composer;
@@ -41,7 +41,7 @@ public final class ToolbarButtonContent implements g_2 {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // The final 262142 is a mask of the parameters left at their defaults. Only
                     // the text and the composer are given explicitly.
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.Q();
@@ -53,7 +53,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.Q();
@@ -66,7 +66,7 @@ public final class ToolbarButtonContent implements g_2 {
                 Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Kind 2 is the only kind that shows the new bookmark label.
-                    n5_2.d(g5_2.w(R.string.action_new_bookmark, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_new_bookmark, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 } else {
                     composer3.Q();
@@ -78,7 +78,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
                 } else {
                     composer4.Q();
@@ -90,7 +90,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if (composer5.N(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_search, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_search, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 } else {
                     composer5.Q();
@@ -102,7 +102,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if (composer6.N(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_go, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_go, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     break;
                 } else {
                     composer6.Q();
@@ -114,7 +114,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 if (composer7.N(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
                 } else {
                     composer7.Q();
@@ -126,7 +126,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button8, "$this$Button");
                 if (composer8.N(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_rename, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_rename, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     break;
                 } else {
                     composer8.Q();
@@ -138,7 +138,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 if (composer9.N(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     break;
                 } else {
                     composer9.Q();
@@ -150,7 +150,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button10, "$this$Button");
                 if (composer10.N(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_open, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_open, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     break;
                 } else {
                     composer10.Q();
@@ -162,7 +162,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button11, "$this$Button");
                 if (composer11.N(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                     break;
                 } else {
                     composer11.Q();
@@ -175,7 +175,7 @@ public final class ToolbarButtonContent implements g_2 {
                 Intrinsics.checkNotNullParameter(Button12, "$this$Button");
                 if (composer12.N(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Kind 11 is the only kind that shows the remove from list label.
-                    n5_2.d(g5_2.w(R.string.action_remove_from_list, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_remove_from_list, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     break;
                 } else {
                     composer12.Q();
@@ -187,7 +187,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button13, "$this$Button");
                 if (composer13.N(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     break;
                 } else {
                     composer13.Q();
@@ -206,7 +206,7 @@ public final class ToolbarButtonContent implements g_2 {
                 int intValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button14, "$this$Button");
                 if (composer14.N(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_open_project, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_open_project, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                     break;
                 } else {
                     composer14.Q();

@@ -4,10 +4,10 @@ import java.util.Iterator;
 
 import app.shell.ShellEnvironment;
 import app.tree.TreeScreenState;
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.s3_2;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +65,7 @@ public final class ToolbarContent implements Function2 {
                         }
                         if (homeLocation != null) {
                             composer.W(196724080);
-                            n5_2.d(homeLocation.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            TextKt.d(homeLocation.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             composer.p(false);
                         } else {
                             composer.W(196726152);
@@ -107,7 +107,7 @@ public final class ToolbarContent implements Function2 {
                                 kd.k.w(keyHash, composer, keyHash, setKeyHash);
                             }
                             app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
-                            n5_2.d(g5_2.w(R.string.action_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            TextKt.d(StringResources.w(R.string.action_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             TreeScreenState session = ((ShellEnvironment) explorerViewModel.holder.primary).getSession();
                             // The loading spinner is shown only while the session is absent or not
                             // expanded.
@@ -128,7 +128,7 @@ public final class ToolbarContent implements Function2 {
                             Intrinsics.checkNotNull(value);
                             if (value instanceof CopyOperation) {
                                 composer.W(196734477);
-                                n5_2.d(g5_2.w(R.string.title_copy_to, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                                TextKt.d(StringResources.w(R.string.title_copy_to, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                 composer.p(false);
                             } else {
                                 if (!(value instanceof MoveOperation)) {
@@ -136,7 +136,7 @@ public final class ToolbarContent implements Function2 {
                                     throw a0.k.h(composer, 196732440, false);
                                 }
                                 composer.W(196737037);
-                                n5_2.d(g5_2.w(R.string.title_move_to, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                                TextKt.d(StringResources.w(R.string.title_move_to, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                                 composer.p(false);
                             }
                             composer.p(false);
@@ -145,7 +145,7 @@ public final class ToolbarContent implements Function2 {
                         composer.W(1803605108);
                         // The title shows how many entries are in the current list.
                         String stringValueOf = String.valueOf(explorerViewModel.listProvider().size());
-                        n5_2.d(stringValueOf, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.d(stringValueOf, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.p(false);
                     }
                 } else {

@@ -5,11 +5,11 @@ import android.app.Activity;
 import app.confirm.ConfirmDialogs;
 import app.ui.WindowContinuation;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.r0_2;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import e0.c1_2;
 import e0.r_2;
@@ -87,7 +87,7 @@ public final class ConfirmOpenLambda implements Function2 {
                     }
                     s2.h_2 setModifier = s2.j.d;
                     app.compose.runtime.BitMask.x(composer, materializedModifier, setModifier);
-                    n5_2.d(g5_2.x(R.string.message_confirm_opening_project, new Object[]{str}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.d(StringResources.x(R.string.message_confirm_opening_project, new Object[]{str}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // When the dialog is shown forcefully, the checkbox row is left out, because
                     // the stored preference does not apply.
                     if (this.flag) {
@@ -123,7 +123,7 @@ public final class ConfirmOpenLambda implements Function2 {
                             composer.h0(objRememberedValue);
                         }
                         r0_2.a(checked, (Function1) objRememberedValue, null, false, null, composer, 48);
-                        n5_2.d(g5_2.w(R.string.action_dont_show_again, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        TextKt.d(StringResources.w(R.string.action_dont_show_again, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // Closes the row node; the last two calls close the branch group and then
                         // the column node, and the order must match the opening calls.
                         composer.p(true);

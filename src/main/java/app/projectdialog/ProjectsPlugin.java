@@ -13,7 +13,7 @@ import app.window.WindowItem;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.project.ProjectWindow;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;
@@ -73,7 +73,7 @@ public final class ProjectsPlugin extends SeedEntry {
             // list becomes empty.
             if (!((p_2) this.context.projectRoot.projects).isEmpty()) {
                 composer.W(-621544540);
-                String label = g5_2.w(R.string.action_projects, composer);
+                String label = StringResources.w(R.string.action_projects, composer);
                 app.compose.lambda.ComposableLambda composableLambda = ProjectDialogs.projectsActionIcon;
                 boolean zChanged = composer.h(this);
                 Object objRememberedValue = composer.K();

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.l4;
 
 import java.io.File;
@@ -98,7 +98,7 @@ public final class ComposeLambda implements Function2 {
                     // The final constant is a mask of which parameters use their defaults. Nearly
                     // every argument here is a placeholder, so only the title string and the
                     // composer are really supplied.
-                    AlertDialogs.alertDialog(g5_2.w(R.string.title_exit_app, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.alertDialog(StringResources.w(R.string.title_exit_app, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When shouldExecute says no, the group is skipped rather than left empty, so
                     // the composer stays in step with the groups it has recorded.
@@ -110,7 +110,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AlertDialogs.alertDialog(g5_2.w(R.string.message_confirm_exiting_app, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.alertDialog(StringResources.w(R.string.message_confirm_exiting_app, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AlertDialogs.alertDialog(g5_2.w(R.string.title_open_source_licenses, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.alertDialog(StringResources.w(R.string.title_open_source_licenses, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -144,7 +144,7 @@ public final class ComposeLambda implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // This body is identical to case 3. Both indices show the same licenses title.
-                    AlertDialogs.alertDialog(g5_2.w(R.string.title_open_source_licenses, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.alertDialog(StringResources.w(R.string.title_open_source_licenses, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -165,7 +165,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AlertDialogs.alertDialog(g5_2.w(R.string.action_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.alertDialog(StringResources.w(R.string.action_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -185,7 +185,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AlertDialogs.alertDialog(g5_2.w(R.string.action_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.alertDialog(StringResources.w(R.string.action_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -195,7 +195,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AlertDialogs.alertDialog(g5_2.w(R.string.action_dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.alertDialog(StringResources.w(R.string.action_dark_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -205,7 +205,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AlertDialogs.alertDialog(g5_2.w(R.string.action_light_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.alertDialog(StringResources.w(R.string.action_light_theme, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -520,7 +520,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AlertDialogs.alertDialog(g5_2.w(R.string.label_keys, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.alertDialog(StringResources.w(R.string.label_keys, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -530,7 +530,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    AlertDialogs.alertDialog(g5_2.w(R.string.label_keys, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.alertDialog(StringResources.w(R.string.label_keys, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
                 }

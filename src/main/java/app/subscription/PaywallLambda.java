@@ -3,7 +3,7 @@ package app.subscription;
 import a2.m0_2;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class PaywallLambda implements Function2 {
                 // Skips drawing when the change bits say nothing changed and the composer may
                 // skip.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    c1.n5_2.d(g5_2.w(R.string.title_subscription, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    app.ui.TextKt.d(StringResources.w(R.string.title_subscription, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
                 }

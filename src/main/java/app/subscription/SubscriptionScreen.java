@@ -13,7 +13,7 @@ import app.compose.settings.Screen;
 import app.compose.settings.SettingsComposables;
 import app.projectdialog.ComposableLambdaWrapper;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.q2_2;
 import app.ui.s0_2;
 import app.ui.v5_2;
@@ -22,7 +22,7 @@ import app.ui.w5_2;
 import app.ui.y1_2;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 
 import app.decode.v0_2;
@@ -116,11 +116,11 @@ public final class SubscriptionScreen extends Screen {
             app.compose.runtime.BitMask.x($composer, materialized, setModifier);
             FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
             t1.r_2 titleModifier = androidx.compose.foundation.layout.b_2.i(widthFill, spacing, 0.0F, 2);
-            String title = g5_2.w(R.string.message_subscription, $composer);
+            String title = StringResources.w(R.string.message_subscription, $composer);
             long titleSize = zc.b_2.x(25);
             h3.l_2 titleWeight = h3.l_2.w;
             v0_2 titleStyle = ((v5_2) $composer.j(w5_2.a)).g;
-            n5_2.d(title, titleModifier, 0L, titleSize, titleWeight, 0L, new o3.k(3), 0L, 0, false, 0, 0, titleStyle,
+            TextKt.d(title, titleModifier, 0L, titleSize, titleWeight, 0L, new o3.k(3), 0L, 0, false, 0, 0, titleStyle,
                     $composer, 1597488, 0, 129964);
             t1.r_2 iconBoxModifier = e0.u_2.a(5.0F);
             q0_2 boxPolicy = e0.k.d(t1.c_2.v, false);
@@ -162,7 +162,7 @@ public final class SubscriptionScreen extends Screen {
             // disclaimer to the bottom.
             e0.b_2.d($composer, androidx.compose.foundation.layout.c_2.c(baseModifier, spacing));
             e0.b_2.d($composer, e0.u_2.a(1.0F));
-            n5_2.d(g5_2.w(R.string.message_subscription_disclaimer, $composer), widthFill, 0L, zc.b_2.x(12), h3.l_2.t,
+            TextKt.d(StringResources.w(R.string.message_subscription_disclaimer, $composer), widthFill, 0L, zc.b_2.x(12), h3.l_2.t,
                     0L, null, zc.b_2.x(15), 0, false, 0, 0, null, $composer, 1597488, 48, 260012);
             $composer.p(true);
         } else {
@@ -372,7 +372,7 @@ public final class SubscriptionScreen extends Screen {
             NumberFormat numberInstance = NumberFormat.getNumberInstance();
             numberInstance.setMaximumFractionDigits(2);
             String formatted = currency + " " + numberInstance.format(decimal) + " / "
-                    + g5_2.w(R.string.label_month, $composer);
+                    + StringResources.w(R.string.label_month, $composer);
             $composer.p(false);
             t1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.n(t1.o_2.a, 300), 50);

@@ -2,10 +2,10 @@ package app.terminal;
 
 import app.dialogs.FileDialogs;
 import app.compose.settings.MenuPath;
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import layout.ButtonScope;
 
@@ -72,7 +72,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                     // branch. The rest of the arguments, including the trailing constant, are
                     // identical in every Button case. Only the string resource differs between
                     // them.
-                    AlertDialogs.Text(g5_2.w(R.string.action_allow_file_access, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_allow_file_access, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue2 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_continue_without_file_access, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_continue_without_file_access, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue3 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.label_open_source_licenses, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.label_open_source_licenses, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue4 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_exit, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_exit, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                     // Cases 6, 16, 18, 22, 24, 25, 27 and the default all show the cancel label.
                     // Cases 0 and 26 share the allow-file-access label, and cases 15 and 21 share
                     // the create label.
-                    AlertDialogs.Text(g5_2.w(R.string.action_cancel, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_cancel, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // Cases 7, 8, 9, 11, 17 and 28 are identical and all show the ok label.
                     // Changing the text of one does not change the others.
-                    AlertDialogs.Text(g5_2.w(R.string.ok, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.ok, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue7 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.ok, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.ok, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue8 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button8, "$this$Button");
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.ok, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.ok, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -202,7 +202,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int buttonFlags = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 if (composer10.shouldExecute(buttonFlags & 1, (buttonFlags & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.ok, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.ok, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue9 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button10, "$this$Button");
                 if (composer14.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_create, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_create, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue10 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button11, "$this$Button");
                 if (composer15.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_cancel, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_cancel, composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue11 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button12, "$this$Button");
                 if (composer16.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.ok, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.ok, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -282,7 +282,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue12 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button13, "$this$Button");
                 if (composer17.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_cancel, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_cancel, composer17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue13 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button14, "$this$Button");
                 if (composer18.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_yes, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_yes, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue14 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button15, "$this$Button");
                 if (composer19.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_no, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_no, composer19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -315,7 +315,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue15 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button16, "$this$Button");
                 if (composer20.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_create, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_create, composer20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue16 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button17, "$this$Button");
                 if (composer21.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_cancel, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_cancel, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -337,7 +337,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue17 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button18, "$this$Button");
                 if (composer22.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_delete, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_delete, composer22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -348,7 +348,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue18 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button19, "$this$Button");
                 if (composer23.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_cancel, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_cancel, composer23), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -359,7 +359,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue19 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button20, "$this$Button");
                 if (composer24.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_cancel, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_cancel, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -370,7 +370,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue20 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button21, "$this$Button");
                 if (composer25.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_allow_file_access, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_allow_file_access, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -381,7 +381,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue21 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button22, "$this$Button");
                 if (composer26.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_cancel, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_cancel, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -392,7 +392,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue22 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button23, "$this$Button");
                 if (composer27.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.ok, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.ok, composer27), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -403,7 +403,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 int intValue23 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(Button24, "$this$Button");
                 if (composer28.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    AlertDialogs.Text(g5_2.w(R.string.action_cancel, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
+                    TextKt.Text(StringResources.w(R.string.action_cancel, composer28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
                     composer28.skipToGroupEnd();
                 }

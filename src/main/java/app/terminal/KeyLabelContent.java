@@ -25,7 +25,7 @@ public final class KeyLabelContent implements Function3 {
                 // Skips drawing when the change bits read as "unchanged" and skipping is allowed.
                 // In that case only Q() is called.
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    c1.n5_2.d("CTRL", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    app.ui.TextKt.d("CTRL", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.Q();
                 }
@@ -34,7 +34,7 @@ public final class KeyLabelContent implements Function3 {
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    c1.n5_2.d("ESC", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
+                    app.ui.TextKt.d("ESC", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262138);
                 } else {
                     composer2.Q();
                 }
@@ -43,7 +43,7 @@ public final class KeyLabelContent implements Function3 {
                 app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    c1.n5_2.d("HOME", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262138);
+                    app.ui.TextKt.d("HOME", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262138);
                 } else {
                     composer3.Q();
                 }
@@ -52,7 +52,7 @@ public final class KeyLabelContent implements Function3 {
                 app.compose.runtime.Composer composer4 = (app.compose.runtime.Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    c1.n5_2.d("END", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
+                    app.ui.TextKt.d("END", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262138);
                 } else {
                     composer4.Q();
                 }
@@ -61,7 +61,7 @@ public final class KeyLabelContent implements Function3 {
                 app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 if (composer5.N(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    c1.n5_2.d("PGUP", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262138);
+                    app.ui.TextKt.d("PGUP", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262138);
                 } else {
                     composer5.Q();
                 }
@@ -70,7 +70,7 @@ public final class KeyLabelContent implements Function3 {
                 app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 if (composer6.N(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    c1.n5_2.d("PGDN", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262138);
+                    app.ui.TextKt.d("PGDN", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262138);
                 } else {
                     composer6.Q();
                 }
@@ -79,7 +79,7 @@ public final class KeyLabelContent implements Function3 {
                 app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 if (composer7.N(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    c1.n5_2.d("Home", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
+                    app.ui.TextKt.d("Home", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
                 } else {
                     composer7.Q();
                 }
@@ -88,7 +88,7 @@ public final class KeyLabelContent implements Function3 {
                 app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 if (composer8.N(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    c1.n5_2.d("End", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262138);
+                    app.ui.TextKt.d("End", null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262138);
                 } else {
                     composer8.Q();
                 }

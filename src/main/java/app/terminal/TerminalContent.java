@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.AbstractTerminalWindow;
 import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import app.compose.runtime.Composer;
 
@@ -130,7 +131,7 @@ public final class TerminalContent implements Function2
                     } else {
                         composer.W(1182711437);
                         g2.f_2 icon = g5_2.o();
-                        String cancelText = g5_2.w(R.string.action_cancel, composer);
+                        String cancelText = StringResources.w(R.string.action_cancel, composer);
                         boolean changed = composer.h(window);
                         Object next = composer.K();
                         if (changed || next == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {

@@ -15,7 +15,7 @@ import app.ui.p1;
 import com.daltalin.ide.cpp.R;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 import com.google.android.gms.internal.play_billing.r1_2;
 
@@ -142,7 +142,7 @@ public abstract class TerminalSettings {
             }
             app.compose.runtime.BitMask.x(composer, modifier2, s2.j.d);
             g2.f_2 leftIcon = fb.a_2.x();
-            String leftLabel = g5_2.w(R.string.action_left, composer);
+            String leftLabel = StringResources.w(R.string.action_left, composer);
             boolean changed = composer.h(terminalView);
             Object leftAction = composer.K();
             Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
@@ -155,7 +155,7 @@ public abstract class TerminalSettings {
             }
             SettingsComposables.ActionButton(leftIcon, leftLabel, (Function0) leftAction, composer, 0);
             g2.f_2 rightIcon = hb.f_2.t();
-            String rightLabel = g5_2.w(R.string.action_right, composer);
+            String rightLabel = StringResources.w(R.string.action_right, composer);
             boolean changed2 = composer.h(terminalView);
             Object rightAction = composer.K();
             if (changed2 || rightAction == empty) {
@@ -165,7 +165,7 @@ public abstract class TerminalSettings {
             }
             SettingsComposables.ActionButton(rightIcon, rightLabel, (Function0) rightAction, composer, 0);
             g2.f_2 upIcon = k2.c_2.I();
-            String upLabel = g5_2.w(R.string.action_up, composer);
+            String upLabel = StringResources.w(R.string.action_up, composer);
             boolean changed3 = composer.h(terminalView);
             Object upAction = composer.K();
             if (changed3 || upAction == empty) {
@@ -174,7 +174,7 @@ public abstract class TerminalSettings {
             }
             SettingsComposables.ActionButton(upIcon, upLabel, (Function0) upAction, composer, 0);
             g2.f_2 downIcon = r1_2.z();
-            String downLabel = g5_2.w(R.string.action_down, composer);
+            String downLabel = StringResources.w(R.string.action_down, composer);
             boolean changed4 = composer.h(terminalView);
             Object downAction = composer.K();
             if (changed4 || downAction == empty) {
@@ -183,7 +183,7 @@ public abstract class TerminalSettings {
             }
             SettingsComposables.ActionButton(downIcon, downLabel, (Function0) downAction, composer, 0);
             g2.f_2 tabIcon = t1_2.W();
-            String tabLabel = g5_2.w(R.string.action_tab, composer);
+            String tabLabel = StringResources.w(R.string.action_tab, composer);
             boolean changed5 = composer.h(terminalView);
             Object tabAction = composer.K();
             if (changed5 || tabAction == empty) {

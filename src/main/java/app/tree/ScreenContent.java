@@ -12,7 +12,7 @@ import app.projectdialog.DialogCallbacks;
 
 import app.util.SizeUnit;
 
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.ui.RadioControls;
 import app.ui.TextChange;
 import app.ui.TextFieldCore;
@@ -240,7 +240,7 @@ public final class ScreenContent implements Function4 {
                     RadioControls.radio(areEqual, (Function0) rememberedValue2, null, false, null, composer, 0);
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                    AlertDialogs.text(name, null, 0L, GestureEvent.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextKt.Text(name, null, 0L, GestureEvent.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     // The weight is a constant 1.0, so this check never throws.
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

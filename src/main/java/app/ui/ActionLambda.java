@@ -10,7 +10,7 @@ import java.io.File;
 import app.ui.a1;
 import app.ui.l_2;
 import app.ui.m4_2;
-import app.ui.n5_2;
+import app.ui.TextKt;
 
 /**
  * The tag picks the body. target is cast to a different type in each case, so a tag must be paired
@@ -129,7 +129,7 @@ public final class ActionLambda implements uf.f_2 {
                 // The file's name is shown as the text of this slot.
                 String name = ((File) this.target).getName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                n5_2.d(name, null, 0L, zc.b_2.x(18), h3.l_2.v, 0L, null, 0L, 2, false, 1, 0, null, composer4, 1597440,
+                TextKt.d(name, null, 0L, zc.b_2.x(18), h3.l_2.v, 0L, null, 0L, 2, false, 1, 0, null, composer4, 1597440,
                         24960, 241582);
                 return ef.z_2.a;
             }

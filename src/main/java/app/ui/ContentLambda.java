@@ -71,7 +71,7 @@ public final class ContentLambda implements uf.f_2 {
                             kd.k.w(boxHash, composer, boxHash, setHash);
                         }
                         app.compose.runtime.BitMask.x(composer, boxModifier, s2.j.d);
-                        n5_2.d(com.google.android.gms.internal.measurement.g5_2.w(R.string.label_no_bookmarks, composer), null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        TextKt.d(com.google.android.gms.internal.measurement.StringResources.w(R.string.label_no_bookmarks, composer), null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.p(true);
                         composer.p(false);
                     } else {

@@ -8,7 +8,7 @@ import androidx.lifecycle.r0_2;
 
 import icons.MaterialIcons;
 
-import platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import component.MeasureCodec;
 

@@ -5,7 +5,7 @@ import app.ide.menu.FileActionCallback;
 import app.startup2.WorkspaceContext;
 import app.terminal.TerminalAction;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -160,7 +160,7 @@ public final class SettingsContentLambda implements Function2 {
                     app.compose.runtime.BitMask.x(composer, rowMaterialized, setModifier);
                     
                     int titleRes = R.string.action_dark_mode;
-                    c1.n5_2.d(g5_2.w(titleRes, composer), null, 0L, zc.b_2.x(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    app.ui.TextKt.d(StringResources.w(titleRes, composer), null, 0L, zc.b_2.x(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     
                     // Weight is constant 1, so the positivity check never fires; the weighted
                     // spacer pushes the switch to the row end.

@@ -1,7 +1,7 @@
 package app.window;
 
 import app.startup2.WorkspaceContext;
-import app.ui.n5_2;
+import app.ui.TextKt;
 
 /**
  * Toolbar pieces for a workspace: kind 0 builds the bar with title (kind 1) and menu (kind 2)
@@ -36,7 +36,7 @@ public final class ToolbarLambda implements uf.f_2 {
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    n5_2.d(this.host.info.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.d(this.host.info.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.Q();
                 }

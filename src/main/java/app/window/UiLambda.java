@@ -3,12 +3,12 @@ package app.window;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 
 import app.compose.settings.RoutePath;
@@ -354,7 +354,7 @@ public final class UiLambda implements Function3 {
                     SettingsComposables.ToggleItem(routePath, R.string.action_show_keys, showIcon, 0x7, false, (Function0) showCallback, composer2, flags2 & 14 | 24960, 0x14);
                     composer2.p(false);
                 }
-                String themeTitle = g5_2.w(R.string.action_theme, composer2);
+                String themeTitle = StringResources.w(R.string.action_theme, composer2);
                 app.compose.lambda.ComposableLambda themeIcon = EditorDialogs.themeIcon;
                 Object themeListener = composer2.K();
                 // The theme listener captures only themeState, the same value for every
@@ -686,11 +686,11 @@ public final class UiLambda implements Function3 {
                     // any text is drawn.
                     action.getClass();
                     composer9.W(1018864918);
-                    d3.v0_2 fontCollection = (d3.v0_2) composer9.j(n5_2.a);
+                    d3.v0_2 fontCollection = (d3.v0_2) composer9.j(TextKt.a);
                     composer9.p(false);
                     // The label is limited to 2 lines, using the font collection read from the
                     // composition local inside its own group.
-                    n5_2.b(label, modifier, 0L, 0L, 0L, new o3.k(3), 0L, 2, false, 1, 0, fontCollection, composer9, 0, 3072, 54780);
+                    TextKt.b(label, modifier, 0L, 0L, 0L, new o3.k(3), 0L, 2, false, 1, 0, fontCollection, composer9, 0, 3072, 54780);
                 } else {
                     composer9.Q();
                 }
@@ -708,9 +708,9 @@ public final class UiLambda implements Function3 {
                     String label2 = alt.name;
                     action2.getClass();
                     composer10.W(54307019);
-                    d3.v0_2 fontCollection2 = (d3.v0_2) composer10.j(n5_2.a);
+                    d3.v0_2 fontCollection2 = (d3.v0_2) composer10.j(TextKt.a);
                     composer10.p(false);
-                    n5_2.b(label2, colorBabe, 0L, 0L, 0L, new o3.k(3), 0L, 2, false, 1, 0, fontCollection2, composer10, 0, 3072, 54780);
+                    TextKt.b(label2, colorBabe, 0L, 0L, 0L, new o3.k(3), 0L, 2, false, 1, 0, fontCollection2, composer10, 0, 3072, 54780);
                 } else {
                     composer10.Q();
                 }

@@ -77,7 +77,7 @@ import app.startup2.ComposeLambda;
 import app.startup2.WorkspaceContext;
 import app.text.WindowEntry;
 import app.tokens.TokenWriter;
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.ui.AppScaffold;
 import app.ui.ClickHandler;
 import app.ui.ConfigLocals;
@@ -837,7 +837,7 @@ public abstract class WindowComposables {
             $composer.endGroup(false);
             // The Accent entry is applied only when active. 131002 is the callee's defaults mask
             // for the arguments left at their default.
-            AlertDialogs.text(label, null, textColor, 0L, isActive ? WindowEntry.Accent : null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, null, textColor, 0L, isActive ? WindowEntry.Accent : null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) $composer.consume(LocalTextStyles.Key)).body, $composer, $dirty & 14, 0, 131002);
         } else {
             $composer.skipToGroupEnd();
@@ -1304,7 +1304,7 @@ public abstract class WindowComposables {
                 StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
-            AlertDialogs.text(label, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+            TextKt.Text(label, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     $dirty >> 3 & 14 | 24576, 0, 262126);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");

@@ -12,6 +12,7 @@ import com.daltalin.ui.AbstractWindow;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import java.util.ArrayList;
 
@@ -48,7 +49,7 @@ public abstract class WindowControls {
                 return;
             }
             g2.f_2 close = g5_2.o();
-            String w = g5_2.w(R.string.action_close, composer2);
+            String w = StringResources.w(R.string.action_close, composer2);
             boolean changed = composer2.h(windowInfo);
             Object z = composer2.K();
             // The click action is cached in the slot table and rebuilt only when windowInfo
@@ -86,7 +87,7 @@ public abstract class WindowControls {
                 if (!z) {
                     composer.W(-1457884619);
                     g2.f_2 r = e4_2.r();
-                    String w = g5_2.w(R.string.action_enter_fullscreen, composer);
+                    String w = StringResources.w(R.string.action_enter_fullscreen, composer);
                     boolean changed = composer.h(windowInfo);
                     Object x = composer.K();
                     // Each of the two callbacks gets its own remembered slot; the read order of
@@ -149,7 +150,7 @@ public abstract class WindowControls {
                         vector = imageVectorBuilder.b();
                         b4_2.h = vector;
                     }
-                    String w2 = g5_2.w(R.string.action_exit_fullscreen, composer);
+                    String w2 = StringResources.w(R.string.action_exit_fullscreen, composer);
                     boolean changed3 = composer.h(windowInfo);
                     Object x3 = composer.K();
                     if (changed3 || x3 == r0) {
@@ -301,7 +302,7 @@ public abstract class WindowControls {
                 moreIcon = imageVectorBuilder.b();
                 x9.a_2.b = moreIcon;
             }
-            ComposeScanner.InfoCard(moreIcon, g5_2.w(R.string.action_menu, composer), app.compose.lambda.ComposableLambda.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
+            ComposeScanner.InfoCard(moreIcon, StringResources.w(R.string.action_menu, composer), app.compose.lambda.ComposableLambda.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
         } else {
             composer.Q();
         }

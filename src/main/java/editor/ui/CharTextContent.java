@@ -1,6 +1,6 @@
 package editor.ui;
 
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.ui.ConfigLocals;
 import app.ui.ConfigValue;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class CharTextContent implements Function2 {
         i = ((Number) obj2).intValue();
         // Skips drawing when the flags report no change, keeping the previous output.
         if (composer.N(i & 1, (i & 3) != 2)) {
-            AlertDialogs.text(String.valueOf(this.character), null, ((ConfigValue) composer.consume(ConfigLocals.CURRENT)).color, 0L, MeasureState.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+            TextKt.Text(String.valueOf(this.character), null, ((ConfigValue) composer.consume(ConfigLocals.CURRENT)).color, 0L, MeasureState.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
         } else {
             composer.skipToGroupEnd();
         }

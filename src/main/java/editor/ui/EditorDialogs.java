@@ -30,7 +30,7 @@ import checks.Checks;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.play_billing.r1_2;
 
 import app.compose.lambda.ComposableLambda;
@@ -558,7 +558,7 @@ public abstract class EditorDialogs {
                 e4_2.d = undoIcon;
             }
 
-            String undoDesc = g5_2.w(R.string.action_undo, composer);
+            String undoDesc = StringResources.w(R.string.action_undo, composer);
             boolean uriChanged = (contextDirty == 4 || composer.changed(context)) | composer.changed(uri);
             Object uriRef = composer.rememberedValue();
             Object empty = ComposeRuntimeDefaults.EMPTY;
@@ -591,7 +591,7 @@ public abstract class EditorDialogs {
                 WindowIconCache.redo = redoIcon;
             }
 
-            String redoDesc = g5_2.w(R.string.action_redo, composer);
+            String redoDesc = StringResources.w(R.string.action_redo, composer);
             boolean redoDirty = (contextDirty == 4 || composer.changed(context)) | composer.changed(uri);
             Object redoRef = composer.rememberedValue();
             if (redoDirty || redoRef == empty) {
@@ -602,7 +602,7 @@ public abstract class EditorDialogs {
             SettingsComposables.ActionButton(redoIcon, redoDesc, redoAction, composer, 0);
 
             ImageVector leftIcon = EngineFactory.arrowLeftIcon();
-            String leftDesc = g5_2.w(R.string.action_left, composer);
+            String leftDesc = StringResources.w(R.string.action_left, composer);
             boolean leftDirty = composer.changed(styledText);
             Object leftRef = composer.rememberedValue();
             if (leftDirty || leftRef == empty) {
@@ -613,7 +613,7 @@ public abstract class EditorDialogs {
             SettingsComposables.ActionButton(leftIcon, leftDesc, leftAction, composer, 0);
 
             ImageVector rightIcon = ChangeNotifier.arrowRightIcon();
-            String rightDesc = g5_2.w(R.string.action_right, composer);
+            String rightDesc = StringResources.w(R.string.action_right, composer);
             boolean rightDirty = composer.changed(styledText);
             Object rightRef = composer.rememberedValue();
             if (rightDirty || rightRef == empty) {
@@ -624,7 +624,7 @@ public abstract class EditorDialogs {
             SettingsComposables.ActionButton(rightIcon, rightDesc, rightAction, composer, 0);
 
             ImageVector upIcon = PreferenceStore.arrowUpIcon();
-            String upDesc = g5_2.w(R.string.action_up, composer);
+            String upDesc = StringResources.w(R.string.action_up, composer);
             boolean upDirty = composer.changed(styledText);
             Object upRef = composer.rememberedValue();
             if (upDirty || upRef == empty) {
@@ -635,7 +635,7 @@ public abstract class EditorDialogs {
             SettingsComposables.ActionButton(upIcon, upDesc, upAction, composer, 0);
 
             ImageVector downIcon = r1_2.z();
-            String downDesc = g5_2.w(R.string.action_down, composer);
+            String downDesc = StringResources.w(R.string.action_down, composer);
             boolean downDirty = composer.changed(styledText);
             Object downRef = composer.rememberedValue();
             if (downDirty || downRef == empty) {
@@ -666,7 +666,7 @@ public abstract class EditorDialogs {
             SettingsComposables.ContentButton(3072, composer, ComposableLambda.remember(1370790562, new KeyLabelContent(contentColor, 7), composer), null, secondKeyAction, false);
 
             ImageVector tabIcon = TabIcon.get();
-            String tabDesc = g5_2.w(R.string.action_tab, composer);
+            String tabDesc = StringResources.w(R.string.action_tab, composer);
             boolean tabDirty = composer.changed(styledText);
             Object tabRef = composer.rememberedValue();
             if (tabDirty || tabRef == empty) {

@@ -1,12 +1,13 @@
 package editor.ui;
 
 import a2.q0_2;
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.y1_2;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -208,7 +209,7 @@ public final class EditorIcons implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 7 and 11 render the same pattern label text.
-                    n5_2.d(g5_2.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.d(StringResources.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -221,7 +222,7 @@ public final class EditorIcons implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Icons with a text description pass 0 instead of 48 for the flags argument,
                     // unlike the decorative icons above.
-                    y1_2.b(b7.a0_2.p(), g5_2.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(b7.a0_2.p(), StringResources.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -233,7 +234,7 @@ public final class EditorIcons implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 9, 15 and 19 are identical cancel buttons, as are 10 and 16 for
                     // forward and 8 and 13 for back.
-                    y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(g5_2.o(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -243,7 +244,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(b4_2.s(), g5_2.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(b4_2.s(), StringResources.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -253,7 +254,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    n5_2.d(g5_2.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.d(StringResources.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -264,7 +265,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    n5_2.d(g5_2.w(R.string.label_replacement, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.d(StringResources.w(R.string.label_replacement, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -275,7 +276,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(b7.a0_2.p(), g5_2.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(b7.a0_2.p(), StringResources.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -285,7 +286,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(e4_2.s(), g5_2.w(R.string.action_refresh, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(e4_2.s(), StringResources.w(R.string.action_refresh, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -295,7 +296,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(g5_2.o(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -305,7 +306,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(b4_2.s(), g5_2.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(b4_2.s(), StringResources.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -315,7 +316,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    n5_2.d(g5_2.w(R.string.label_line_number, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.d(StringResources.w(R.string.label_line_number, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -326,7 +327,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(t1_2.V(), g5_2.w(R.string.action_jump, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(t1_2.V(), StringResources.w(R.string.action_jump, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -336,7 +337,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(g5_2.o(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -380,7 +381,7 @@ public final class EditorIcons implements Function2 {
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 23 and 26 show the same files title.
-                    n5_2.d(g5_2.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.d(StringResources.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -391,7 +392,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    n5_2.d(g5_2.w(R.string.action_new_tab, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.d(StringResources.w(R.string.action_new_tab, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -449,7 +450,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    n5_2.d(g5_2.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.d(StringResources.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -508,7 +509,7 @@ public final class EditorIcons implements Function2 {
                         icon = builder.b();
                         xf.a_2.s = icon;
                     }
-                    y1_2.b(icon, g5_2.w(R.string.label_error, composer), null, a2.v_2.d, composer, 3072, 4);
+                    y1_2.b(icon, StringResources.w(R.string.label_error, composer), null, a2.v_2.d, composer, 3072, 4);
                 } else {
                     composer.Q();
                 }

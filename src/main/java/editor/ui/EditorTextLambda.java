@@ -2,7 +2,7 @@ package editor.ui;
 
 import app.continuation.StringUtils;
 import app.startup2.WorkspaceContext;
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.window.WindowControls;
 
 import com.daltalin.editor.EditorWindow;
@@ -69,7 +69,7 @@ public final class EditorTextLambda implements Function2 {
                         str = StringUtils.concat("*", str);
                     }
                     saveStatus = str;
-                    AlertDialogs.text(saveStatus, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
+                    TextKt.Text(saveStatus, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -115,7 +115,7 @@ public final class EditorTextLambda implements Function2 {
                     saveStatus = str;
                     // The last mask differs from case 2 because a modifier is passed here instead
                     // of null.
-                    AlertDialogs.text(saveStatus, modifier2, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241660);
+                    TextKt.Text(saveStatus, modifier2, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241660);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -11,12 +11,12 @@ import app.tasks.ActionTask;
 import app.util.StringFormat;
 
 import app.ui.g3_2;
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.r0_2;
 import app.ui.w3_2;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import e0.c1_2;
 import e0.e1_2;
@@ -157,7 +157,7 @@ public final class FindReplaceCard implements Function3 {
             // The checkbox shows the current value and writes through its own remembered setter,
             // separate from the row click handler.
             r0_2.a(caseValue, (Function1) caseChanged, null, false, null, composer, 48);
-            n5_2.d(g5_2.w(R.string.label_case_sensitive, composer), null, 0L, 0L, null, 0L, null, 0L,
+            TextKt.d(StringResources.w(R.string.label_case_sensitive, composer), null, 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 262142);
             // Closes the case-sensitive row node opened above; each a0 must be matched by one
             // p(true).
@@ -193,7 +193,7 @@ public final class FindReplaceCard implements Function3 {
                 composer.h0(regexChanged);
             }
             r0_2.a(regexValue, (Function1) regexChanged, null, false, null, composer, 48);
-            n5_2.d(g5_2.w(R.string.label_regex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            TextKt.d(StringResources.w(R.string.label_regex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 262142);
             // Closes the regex row node.
             composer.p(true);

@@ -5,12 +5,12 @@ import app.continuation.WindowContinuation;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.r0_2;
 import app.ui.w3_2;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import e0.c1_2;
 
@@ -141,7 +141,7 @@ public final class SearchOptionsContent implements Function3 {
                 $this$ToggleableCentered.h0(caseChange);
             }
             r0_2.a(caseChecked, (Function1) caseChange, null, false, null, $this$ToggleableCentered, 48);
-            n5_2.d(g5_2.w(R.string.label_case_sensitive, $this$ToggleableCentered), null, 0L, 0L, null, 0L, null, 0L,
+            TextKt.d(StringResources.w(R.string.label_case_sensitive, $this$ToggleableCentered), null, 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, $this$ToggleableCentered, 0, 0, 262142);
             // Closes the case-sensitivity row; a missing close would nest the regex row inside it.
             $this$ToggleableCentered.p(true);
@@ -177,7 +177,7 @@ public final class SearchOptionsContent implements Function3 {
                 $this$ToggleableCentered.h0(regexChange);
             }
             r0_2.a(regexChecked, (Function1) regexChange, null, false, null, $this$ToggleableCentered, 48);
-            n5_2.d(g5_2.w(R.string.label_regex, $this$ToggleableCentered), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            TextKt.d(StringResources.w(R.string.label_regex, $this$ToggleableCentered), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, $this$ToggleableCentered, 0, 0, 262142);
             // Closes the regex row.
             $this$ToggleableCentered.p(true);

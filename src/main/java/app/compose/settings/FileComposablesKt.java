@@ -12,7 +12,7 @@ import app.dialogs.MessageContent;
 import app.util.AppUtils;
 import app.util.FileInput;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.v5_2;
 import app.ui.w5_2;
 import app.ui.y1_2;
@@ -21,6 +21,7 @@ import com.daltalin.app.Application;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.l4;
 
 import g1.e2_2;
@@ -69,7 +70,7 @@ public abstract class FileComposablesKt {
                         .append(timeFormat.format(Long.valueOf(timeInMillis))).toString();
                 composer.h0(cached);
             }
-            n5_2.d((String) cached, null, 0L, 0L, h3.l_2.t, 0L, null, 0L, 2, false, 1, 0, ((v5_2) composer.j(w5_2.a)).l, composer,
+            TextKt.d((String) cached, null, 0L, 0L, h3.l_2.t, 0L, null, 0L, 2, false, 1, 0, ((v5_2) composer.j(w5_2.a)).l, composer,
                     1572864, 24960, 110526);
         } else {
             composer.Q();
@@ -276,7 +277,7 @@ public abstract class FileComposablesKt {
         if (composer.N(packed & 1, (packed & 0x2493) != 9362)) {
             if (isDir) {
                 composer.W(1944702724);
-                y1_2.b(a7.i0_2.t(), g5_2.w(R.string.label_dir, composer),
+                y1_2.b(a7.i0_2.t(), StringResources.w(R.string.label_dir, composer),
                         androidx.compose.foundation.layout.c_2.j(t1.o_2.a, iconSize), a2.k0_2.e(4294826037L), composer, 3072, 0);
                 composer.p(false);
             } else {
@@ -709,7 +710,7 @@ public abstract class FileComposablesKt {
                     requestBuilder.m = res;
                     requestBuilder.c = new FileInput(filePath, onPreview);
                     w7.i_2 request = requestBuilder.a();
-                    String description = g5_2.w(R.string.label_file, composer);
+                    String description = StringResources.w(R.string.label_file, composer);
                     t1.r_2 sizeModifier = androidx.compose.foundation.layout.c_2.j(t1.o_2.a, iconSize);
                     composer.X(1451072229);
                     k9.y1_2 transform = n7.k.K;
@@ -756,7 +757,7 @@ public abstract class FileComposablesKt {
                     composer.p(false);
                 } else {
                     composer.W(1945482839);
-                    y1_2.a(l4.z(res, composer), g5_2.w(R.string.label_file, composer),
+                    y1_2.a(l4.z(res, composer), StringResources.w(R.string.label_file, composer),
                             androidx.compose.foundation.layout.c_2.j(t1.o_2.a, iconSize), a2.v_2.h, composer, 3072);
                     composer.p(false);
                 }

@@ -1,6 +1,6 @@
 package app.compose.settings;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.y1_2;
 
 import g1.p1;
@@ -88,7 +88,7 @@ public final class PathBreadcrumbContent implements Function4 {
             String path = item.path;
             // A hidden path keeps its slot but shows empty text, so indices and separators stay
             // aligned.
-            n5_2.d(!hiddenPaths.contains(path) ? item.name : "", null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            TextKt.d(!hiddenPaths.contains(path) ? item.name : "", null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             // a separator follows every segment except the last
             if (index != x9.a_2.C(items)) {
                 // Different group keys keep the separator and no-separator branches apart in the

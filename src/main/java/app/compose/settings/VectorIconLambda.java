@@ -1,6 +1,6 @@
 package app.compose.settings;
 
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.ui.IconRenderer;
 import app.text2.MaterialIcons;
 import app.editor.textmate.AppsIconCache;
@@ -10,7 +10,7 @@ import app.theme2.WindowIconCache;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.play_billing.r1_2;
 
 import java.util.ArrayList;
@@ -187,7 +187,7 @@ public final class VectorIconLambda implements Function2 {
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Intrinsics.checkValue(null);
-                    AlertDialogs.text(null, null, 0L, 0L, null, 0L, null, 0L,
+                    TextKt.Text(null, null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_select_all, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_select_all, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -434,7 +434,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_rename, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_rename, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -457,7 +457,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_delete, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_delete, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -480,8 +480,8 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The icon is built once, cached in g5_2.c, and reused on later calls.
-                    ImageVector icon = g5_2.c;
+                    // The icon is built once, cached in StringResources.c, and reused on later calls.
+                    ImageVector icon = StringResources.c;
                     if(icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConstants.defaultFillType;
@@ -506,7 +506,7 @@ public final class VectorIconLambda implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        g5_2.c = icon;
+                        StringResources.c = icon;
                     }
                     IconRenderer.render(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -519,7 +519,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_bookmarks, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_bookmarks, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -587,7 +587,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_back, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_back, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -610,7 +610,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_forward, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_forward, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -633,7 +633,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_refresh, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_refresh, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -645,7 +645,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_search, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_search, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -703,7 +703,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_go_to, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_go_to, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -726,7 +726,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_sorting, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_sorting, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -779,7 +779,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.action_view_as, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.action_view_as, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();
@@ -793,7 +793,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    AlertDialogs.text(g5_2.w(R.string.label_name, composer), null, 0L, 0L, null,
+                    TextKt.Text(StringResources.w(R.string.label_name, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import a7.g0_2;
 import b7.x_2;
 import b7.y_2;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 
 import app.build.BuildGroup;
 import app.build.BuildCommands;
@@ -18,7 +18,7 @@ import app.ui.WindowAttributes;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.AbstractTerminalWindow;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;
@@ -58,8 +58,8 @@ public final class BuildWindow extends AbstractTerminalWindow {
         // Only the lowest bit of i is passed on to composer.N.
         int changed = i & 1;
         if (composer.N(changed, changed != 0)) {
-            String title = g5_2.w(R.string.title_build, composer);
-            n5_2.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            String title = StringResources.w(R.string.title_build, composer);
+            TextKt.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.Q();
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.ui.ScaffoldLayout;
 import app.ui.TextFieldCore;
 import app.ui.ThemeLocals;
@@ -128,7 +128,7 @@ public final class AboutWindow extends AbstractWindow {
          }
 
          BitMask.set(composer, materialized, ComposeNode.setModifier);
-         AlertDialogs.text(AboutInfo.heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typography)).textStyle, composer, 0, 0, 131070);
+         TextKt.Text(AboutInfo.heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typography)).textStyle, composer, 0, 0, 131070);
          ComposeColors base = ComposeColors.INSTANCE;
          // An 80-unit spacer separates the heading from the card.
          SpacerKt.d(composer, c_2.c(base, 80));

@@ -6,7 +6,7 @@ import widgets.SpanFactory;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import collections.CountedList;
 import collections.ListUtils;
@@ -181,7 +181,7 @@ public final class SettingsWindow extends AbstractWindow {
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             SettingsComposables.SettingsSection(
                 summary
-                , g5_2.w(R.string.pref_app, aComposer)
+                , StringResources.w(R.string.pref_app, aComposer)
                 , AppStartupKt.appIcon
                 , 1
                 , ComposableLambda.rememberLambda(1696695105, new SpanRegistry(this, 0), aComposer)
@@ -211,7 +211,7 @@ public final class SettingsWindow extends AbstractWindow {
             $dirty |= aComposer.changedInstance(this) ? 32 : 16;
         }
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            String title = g5_2.w(R.string.pref_confirm_before_exiting_app, aComposer);
+            String title = StringResources.w(R.string.pref_confirm_before_exiting_app, aComposer);
             // The preference defaults to false when unset. The key string is the stored preference
             // name, so renaming it drops any saved value.
             boolean value = ((Boolean) SettingsComposables.rememberPreferenceBoolean(SettingsComposables.GetPreferences(aComposer), "com.daltalin.core.pref.confirm_before_exiting_app", false, aComposer, 432).getValue()).booleanValue();
@@ -242,7 +242,7 @@ public final class SettingsWindow extends AbstractWindow {
             $dirty |= aComposer.changedInstance(this) ? 32 : 16;
         }
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            String title = g5_2.w(R.string.action_about, aComposer);
+            String title = StringResources.w(R.string.action_about, aComposer);
             boolean thisChanged = aComposer.changedInstance(this);
             Object value$iv = aComposer.rememberedValue();
             if (thisChanged || value$iv == ComposeRuntimeDefaults.EMPTY) {
@@ -270,7 +270,7 @@ public final class SettingsWindow extends AbstractWindow {
             $dirty |= aComposer.changedInstance(this) ? 32 : 16;
         }
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            String title = g5_2.w(R.string.pref_full_screen, aComposer);
+            String title = StringResources.w(R.string.pref_full_screen, aComposer);
             boolean value = ((Boolean) SettingsComposables.rememberPreferenceBoolean(SettingsComposables.GetPreferences(aComposer), "com.daltalin.core.pref.full_screen", false, aComposer, 432).getValue()).booleanValue();
             boolean thisChanged = aComposer.changedInstance(this);
             Object value$iv = aComposer.rememberedValue();
@@ -302,7 +302,7 @@ public final class SettingsWindow extends AbstractWindow {
             // Only offered while the premium version is not active
             if (!context.isPremium()) {
                 aComposer.startReplaceGroup(1365829708);
-                String title = g5_2.w(R.string.action_go_premium, aComposer);
+                String title = StringResources.w(R.string.action_go_premium, aComposer);
                 boolean thisChanged = aComposer.changedInstance(this);
                 Object value$iv = aComposer.rememberedValue();
                 if (thisChanged || value$iv == ComposeRuntimeDefaults.EMPTY) {
@@ -335,7 +335,7 @@ public final class SettingsWindow extends AbstractWindow {
             $dirty |= aComposer.changedInstance(this) ? 32 : 16;
         }
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            String title = g5_2.w(R.string.pref_dark_mode, aComposer);
+            String title = StringResources.w(R.string.pref_dark_mode, aComposer);
             int ordinal = AppStartupKt.readDarkModePreference(aComposer).ordinal();
             int groupKey;
             int labelRes;
@@ -436,8 +436,8 @@ public final class SettingsWindow extends AbstractWindow {
             $dirty |= aComposer.changedInstance(this) ? 32 : 16;
         }
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            String title = g5_2.w(R.string.pref_multi_window, aComposer);
-            String summary2 = g5_2.w(R.string.pref_desc_multi_window, aComposer);
+            String title = StringResources.w(R.string.pref_multi_window, aComposer);
+            String summary2 = StringResources.w(R.string.pref_desc_multi_window, aComposer);
             boolean value = ((Boolean) SettingsComposables.rememberPreferenceBoolean(SettingsComposables.GetPreferences(aComposer), "com.daltalin.core.pref.multi_window", false, aComposer, 432).getValue()).booleanValue();
             boolean thisChanged = aComposer.changedInstance(this);
             Object value$iv = aComposer.rememberedValue();
@@ -466,8 +466,8 @@ public final class SettingsWindow extends AbstractWindow {
             $dirty |= aComposer.changedInstance(this) ? 32 : 16;
         }
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            String title = g5_2.w(R.string.pref_compact_bar, aComposer);
-            String summary2 = g5_2.w(R.string.pref_desc_compact_bar, aComposer);
+            String title = StringResources.w(R.string.pref_compact_bar, aComposer);
+            String summary2 = StringResources.w(R.string.pref_desc_compact_bar, aComposer);
             // Unlike the other switches, compact bar defaults to true when the preference has
             // never been written.
             boolean value = ((Boolean) SettingsComposables.rememberPreferenceBoolean(SettingsComposables.GetPreferences(aComposer), "com.daltalin.core.pref.compact_bar", true, aComposer, 432).getValue()).booleanValue();
@@ -521,7 +521,7 @@ public final class SettingsWindow extends AbstractWindow {
             // aligned whichever branch runs.
             if (dark) {
                 aComposer.startReplaceGroup(-1819574540);
-                title = g5_2.w(R.string.pref_dark_theme, aComposer);
+                title = StringResources.w(R.string.pref_dark_theme, aComposer);
                 y0 store = context.themeStore;
                 values = (ListSource) store.t;
                 thumbnailViewer = store.m(aComposer);
@@ -529,7 +529,7 @@ public final class SettingsWindow extends AbstractWindow {
             }
             else {
                 aComposer.startReplaceGroup(-1819374063);
-                title = g5_2.w(R.string.pref_light_theme, aComposer);
+                title = StringResources.w(R.string.pref_light_theme, aComposer);
                 y0 store = context.themeStore;
                 values = (ListSource) store.v;
                 thumbnailViewer = store.q(aComposer);

@@ -29,13 +29,13 @@ import app.window.TabItem;
 import app.window.TabVisibility;
 import app.window.WindowSnapshot;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.w3_2;
 import app.ui.w_2;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import e0.f_2;
 import e0.h_2;
@@ -287,8 +287,8 @@ public final class ProjectWindow extends AbstractWindow {
                 }
                 BitMask.x($composer, modifier, s2.j.d);
 
-                n5_2.d(
-                        g5_2.w(R.string.message_no_project_open, $composer),
+                TextKt.d(
+                        StringResources.w(R.string.message_no_project_open, $composer),
                         androidx.compose.foundation.layout.b_2.i(o_2.a, spacing, 0.0F, 2),
                         0L,
                         zc.b_2.x(22),
@@ -362,8 +362,8 @@ public final class ProjectWindow extends AbstractWindow {
             if ((Boolean) openDialog.getValue()) {
                 $composer.W(-344594689);
                 SelectSingleFileMode mode = new SelectSingleFileMode(FileKind.DIR);
-                String title = g5_2.w(R.string.title_open, $composer);
-                String actionName = g5_2.w(R.string.action_open, $composer);
+                String title = StringResources.w(R.string.title_open, $composer);
+                String actionName = StringResources.w(R.string.action_open, $composer);
                 Object dir = $composer.K();
                 if (dir == empty) {
                     dir = context.defaultDirectory();

@@ -8,11 +8,11 @@ import app.startup2.WorkspaceContext;
 import app.window.TabItem;
 import app.window.WindowSnapshot;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.AbstractTerminalWindow;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;
@@ -54,8 +54,8 @@ public final class RunWindow extends AbstractTerminalWindow {
         int forced = $changed & 1;
 
         if ($composer.N(forced, forced != 0))
-            n5_2.d(
-                    g5_2.w(R.string.title_run, $composer),
+            TextKt.d(
+                    StringResources.w(R.string.title_run, $composer),
                     null, 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null,
                     $composer,

@@ -38,7 +38,7 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 
 import app.compose.layout.BoxDefaults;
@@ -405,7 +405,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 icon = iconBuilder.build();
                 ChangeNotifier.contentPaste = icon;
             }
-            String label = g5_2.w(R.string.action_paste, composer);
+            String label = StringResources.w(R.string.action_paste, composer);
             boolean zChanged = composer.changedInstance(this);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == ComposeRuntimeDefaults.EMPTY) {
@@ -570,7 +570,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                     StringFormat.applyKeyHash(cursor, composer, cursor, compoundkeyHash);
                 }
                 BitMask.set(composer, inserting, NodeSetters.setModifier);
-                TextLabel.text(g5_2.w(R.string.error_file_access_restricted, composer), null, 0L, GestureEvent.sp(23), null, 0L, new TextAlignment(3),
+                TextLabel.text(StringResources.w(R.string.error_file_access_restricted, composer), null, 0L, GestureEvent.sp(23), null, 0L, new TextAlignment(3),
                         0L, 0, false, 0, 0, null, composer, 24576, 0, 261102);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, padding));
                 boolean zChanged = composer.changedInstance(this);

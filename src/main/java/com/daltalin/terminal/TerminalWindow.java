@@ -4,10 +4,10 @@ import a.a_2;
 
 import android.os.Environment;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import app.continuation.SwitchTask;
 import app.continuation.SwitchedFunction2;
@@ -111,7 +111,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     )) {
 
       final var icon = a_2.r();
-      final var label = g5_2.w(
+      final var label = StringResources.w(
           R.string.action_new_terminal,
           composer
       );
@@ -162,11 +162,11 @@ public final class TerminalWindow extends AbstractTerminalWindow {
         ($changed & 1),
         (($changed & 1) != 0)
     )) {
-      final var text = g5_2.w(
+      final var text = StringResources.w(
           R.string.title_terminal,
           composer
       );
-      n5_2.d(
+      TextKt.d(
           text,
           null,
           0L,
