@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.functions.Function10;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposableLambda implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10 {
@@ -84,11 +86,17 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     }
 
     /** The code's block, called with the composer wrapped. */
-    static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10 {
+    static final class Block implements FunctionBase, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10 {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The runtime casts the block to the function type of its own arity. */
+        @Override
+        public int getArity() {
+            return TypeIntrinsics.getFunctionArity(block);
         }
 
         @Override public Object invoke(Object p1, Object p2) { return ((Function2) block).invoke(Composer.wrap((androidx.compose.runtime.Composer) p1), p2); }
