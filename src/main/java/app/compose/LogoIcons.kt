@@ -172,7 +172,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
         @JvmStatic
         fun isDarkTheme(composer: app.compose.runtime.Composer): Boolean {
             // Matches UI_MODE_NIGHT_YES (0x20) under UI_MODE_NIGHT_MASK (0x30).
-            return ((composer.j(AndroidCompositionLocals_androidKt.a) as Configuration)
+            return ((composer.j(androidx.compose.ui.platform.LocalConfiguration) as Configuration)
                 .uiMode and 48) == 32
         }
 

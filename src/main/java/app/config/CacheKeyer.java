@@ -15,7 +15,7 @@ public final class CacheKeyer implements keys.KeyProvider {
 
     @Override
     public final String key(Object data, request.LoadOptions options) {
-        runtime.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         return (String) keyResolver.invoke(data);
     }
 }

@@ -44,7 +44,7 @@ public final class CloseableThreadPool extends ThreadPoolExecutor implements Aut
     @Override
     public final void afterExecute(Runnable r, Throwable t) {
         try {
-            runtime.Intrinsics.checkNotNullParameter(r, "r");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "r");
             // Rethrows task failures, including those held inside completed futures, instead of
             // letting them pass silently.
             if (t != null) throw t;

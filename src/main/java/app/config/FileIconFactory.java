@@ -10,7 +10,7 @@ public final class FileIconFactory implements fetch.FetcherFactory {
     @Override
     public final fetch.DataFetcher create(Object input, request.LoadOptions options, loader.ImagePipeline syncTask) {
         FileInput fileInput = (FileInput) input;
-        runtime.Intrinsics.checkNotNullParameter(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         return new ImageFetcher(fileInput, options, 0);
     }
 }

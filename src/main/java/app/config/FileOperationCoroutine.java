@@ -16,7 +16,7 @@ public final class FileOperationCoroutine extends continuations.SuspendLambda im
     public final FileOperationWorker worker;
     public final int primaryColorId;
 
-    public FileOperationCoroutine(FileOperationWorker worker, coroutines.Continuation completion, int coloring) {
+    public FileOperationCoroutine(FileOperationWorker worker, kotlin.coroutines.Continuation completion, int coloring) {
         super(2, completion);
         primaryColorId = coloring;
         this.worker = worker;
@@ -27,18 +27,18 @@ public final class FileOperationCoroutine extends continuations.SuspendLambda im
         Unit unit = Unit.INSTANCE;
         switch (primaryColorId) {
             case 0: {
-                FileOperationCoroutine runner = (FileOperationCoroutine) create((async.CoroutineScope) coroutineScope,(coroutines.Continuation) obj);
+                FileOperationCoroutine runner = (FileOperationCoroutine) create((async.CoroutineScope) coroutineScope,(kotlin.coroutines.Continuation) obj);
                 return runner.invokeSuspend(unit);
             }
             default: {
-                FileOperationCoroutine runner = (FileOperationCoroutine) create((async.CoroutineScope) coroutineScope,(coroutines.Continuation) obj);
+                FileOperationCoroutine runner = (FileOperationCoroutine) create((async.CoroutineScope) coroutineScope,(kotlin.coroutines.Continuation) obj);
                 return runner.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         switch (primaryColorId) {
             case 0: {
                 return new FileOperationCoroutine(worker, completion,0);
@@ -70,7 +70,7 @@ public final class FileOperationCoroutine extends continuations.SuspendLambda im
                     int fileCount = 0;
                     long totalSize = 0;
                     for (File file : sources) {
-                        runtime.Intrinsics.checkNotNullParameter(file, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "<this>");
                         FileTreeWalker walker = new FileTreeWalker(file, fileio.FileWalkDirection.TOP_DOWN, null);
                         FileTreeIterator iterator = new FileTreeIterator(walker);
 
@@ -95,14 +95,14 @@ public final class FileOperationCoroutine extends continuations.SuspendLambda im
                     case 0: {
                         for (File file : sources) {
                             // Copy and move need a destination; a null one fails here.
-                            runtime.Intrinsics.checkNotNull(destination);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(destination);
                             task.copyRecursive(file, (File) destination);
                         }
                         return Unit.INSTANCE;
                     }
                     case 1: {
                         for (File file : sources) {
-                            runtime.Intrinsics.checkNotNull(destination);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(destination);
                             task.moveRecursive(file, (File) destination);
                         }
                         return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public abstract class FileUtils {
      * @return The converted value.
      */
     public static float convertDimension(Context context, float value, Unit from, Unit to) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Same unit needs no metric lookup and avoids rounding through pixels.
         if (from == to) return value;
 
@@ -93,11 +93,11 @@ public abstract class FileUtils {
      * @return The display name of the file, or the last path segment of the URI if it cannot be queried.
      */
     public static String getDisplayName(Context context, Uri uri){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
-        runtime.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
 
         // Only content URIs are queried; file and any other scheme use the last path segment.
-        if (runtime.Intrinsics.areEqual(uri.getScheme(), ContentResolver.SCHEME_FILE) || !runtime.Intrinsics.areEqual(uri.getScheme(), ContentResolver.SCHEME_CONTENT))
+        if (kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), ContentResolver.SCHEME_FILE) || !kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), ContentResolver.SCHEME_CONTENT))
             return uri.getLastPathSegment();
 
         String[] projection = { OpenableColumns.DISPLAY_NAME};
@@ -122,8 +122,8 @@ public abstract class FileUtils {
      * @return The file extension (e.g., "txt"), or an empty string if none is found.
      */
     public static String getFileExtension(Context context, Uri uri){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
-        runtime.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         String name = getDisplayName(context, uri);
         String extension = "";
 
@@ -160,7 +160,7 @@ public abstract class FileUtils {
      * @return True if storage access is granted, false otherwise.
      */
     public static boolean hasStorageAccess(Context context){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // From Android 11 broad storage access means all-files access, not the write permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             return Environment.isExternalStorageManager();
@@ -188,7 +188,7 @@ public abstract class FileUtils {
      * @param activity The activity used to start the intent or request permissions.
      */
     public static void requestStorageAccess(Activity activity){
-        runtime.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         // Failures to open settings or request permission are logged and otherwise ignored.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -219,7 +219,7 @@ public abstract class FileUtils {
      * dialog, and Cancel only closes it.
      */
     public static void showSingleChoiceDialog(Context context, String title, List<String> options, int checkedItem, Function1 onOptionSelected){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         if (title != null) builder.setTitle(title);
 
@@ -236,7 +236,7 @@ public abstract class FileUtils {
      * @return The corresponding [File], or null if the conversion fails.
      */
     public static File toFile(Uri uri){
-        runtime.Intrinsics.checkNotNullParameter(uri, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "<this>");
         try {
             // Any conversion failure becomes null instead of an exception.
             return UriFiles.toLocalFile(uri);
@@ -251,7 +251,7 @@ public abstract class FileUtils {
      * @param contentRes The resource ID of the string to display.
      */
     public static void showToastResource(Context context, int contentRes){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Toast.makeText(context, contentRes, Toast.LENGTH_LONG).show();
     }
 
@@ -261,8 +261,8 @@ public abstract class FileUtils {
      * @param text The text to display.
      */
     public static void showToast(Context context, CharSequence text){
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
-        runtime.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 

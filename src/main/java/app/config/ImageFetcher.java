@@ -87,7 +87,7 @@ public final class ImageFetcher implements fetch.DataFetcher {
                     }
 
                     Drawable icon = b4_2.u(options.context, R.drawable.ic_file_unknown);
-                    runtime.Intrinsics.checkNotNull(icon);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(icon);
                     result = new fetch.DrawableOutcome(icon, false, defaultOp);
 
                 } else {
@@ -100,7 +100,7 @@ public final class ImageFetcher implements fetch.DataFetcher {
                     // Keeps only the name after the last '/', e.g. "dir/a.png" becomes "a.png", so
                     // a dot in a folder name is not taken as the extension.
                     correctPath = correctPath.substring(StringSearch.lastIndexOfChar(correctPath, '/', 0, 6) + 1);
-                    runtime.Intrinsics.checkNotNullExpressionValue(correctPath, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(correctPath, "substring(...)");
                     // The MIME type may be null for an unknown extension; the decoder then has to
                     // sniff the content.
                     String mimeType = singleton.getMimeTypeFromExtension(AppUtils.fileExtension(correctPath));

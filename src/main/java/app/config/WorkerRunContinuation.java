@@ -5,12 +5,12 @@ import com.daltalin.util.android.FileOperationWorker;
 /**
  * Resumption frame for runOperation; the sign bit in label marks a resume.
  */
-public final class WorkerRunContinuation extends continuations.ContinuationBase {
+public final class WorkerRunContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FileOperationWorker worker;
     public Object result;
     public int label;
 
-    public WorkerRunContinuation(FileOperationWorker worker, continuations.ContinuationBase completion) {
+    public WorkerRunContinuation(FileOperationWorker worker, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

@@ -5,14 +5,14 @@ import com.daltalin.util.android.FileOperationWorker;
 /**
  * Holds the worker's state between suspensions so doWork can resume where it stopped.
  */
-public final class WorkerStepContinuation extends continuations.ContinuationBase {
+public final class WorkerStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final FileOperationWorker worker;
     // Local value kept across a suspension of the worker.
     public int savedInt;
     public Object result;
     public int label;
-    public WorkerStepContinuation(FileOperationWorker worker, continuations.ContinuationBase completion) {
+    public WorkerStepContinuation(FileOperationWorker worker, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.worker = worker;
     }

@@ -8,7 +8,7 @@ public final class ActionContinuation extends suspension.SuspendLambda implement
     public final int index;
     public final app.continuation.ScheduledAction target;
 
-    public ActionContinuation(app.continuation.ScheduledAction scheduledAction, app.coroutines.Continuation continuation, int i) {
+    public ActionContinuation(app.continuation.ScheduledAction scheduledAction, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.target = scheduledAction;
@@ -51,7 +51,7 @@ public final class ActionContinuation extends suspension.SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         ActionContinuation actionContinuation;
         tasks.CoroutineScope scope = (tasks.CoroutineScope) obj;
-        app.coroutines.Continuation continuation2 = (app.coroutines.Continuation) obj2;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj2;
         switch (this.index) {
             case 0:
                 actionContinuation = new ActionContinuation(this.target, continuation2, 0);
@@ -85,7 +85,7 @@ public final class ActionContinuation extends suspension.SuspendLambda implement
     }
 
     @Override
-    public final app.coroutines.Continuation create(Object obj, app.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
                 return new ActionContinuation(this.target, continuation, 0);

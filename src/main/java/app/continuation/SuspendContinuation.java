@@ -6,7 +6,7 @@ public final class SuspendContinuation extends suspension.ContinuationBase {
     public int label;
     public Object result;
 
-    public SuspendContinuation(app.coroutines.Continuation continuation) {
+    public SuspendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.continuation;
 
-public final class a2_2 extends mf.ContinuationImpl {
+public final class a2_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public vf.u_2 L$0;
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class a2_2 extends mf.ContinuationImpl {
         return a7.i0_2.i(null, 0.0F, null, this);
     }
 
-    public a2_2(kf.Continuation completion) {
+    public a2_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,6 @@
 package app.continuation;
 
-public final class b3_2 extends mf.ContinuationImpl {
+public final class b3_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public m2.h0_2 L$0;
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class b3_2 extends mf.ContinuationImpl {
         return k3_2.a(null, this);
     }
 
-    public b3_2(kf.Continuation completion) {
+    public b3_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -410,7 +410,7 @@ public abstract class FileExplorerKt {
       composer.Y(1682970445);
       int $dirty = $changed | (composer.h(file) ? 4 : 2) | (composer.h(onDismissRequest) ? 32 : 16);
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          Object focusValue = composer.K();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (focusValue == empty) {
@@ -563,7 +563,7 @@ public abstract class FileExplorerKt {
       composer.Y(1739006158);
       int $dirty = $changed | (composer.h(onSearch) ? 4 : 2) | (composer.h(onDismissRequest) ? 32 : 16);
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          SharedPreferences preferences = app.compose.settings.Components.rememberPreferences(composer);
          Object searchValue = composer.K();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
@@ -1316,7 +1316,7 @@ public abstract class FileExplorerKt {
     * p(false) run. The returned list is the holder's current value.
     */
    public static final List rememberStorageLocations(app.compose.runtime.Composer composer) {
-      Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+      Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
       Object scopeValue = composer.K();
       Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
       if (scopeValue == empty) {
@@ -1475,7 +1475,7 @@ public abstract class FileExplorerKt {
 
       int $dirty1 = ($changed & 0xc00) == 0 ? $dirty | (composer.h(onDismissRequest) ? 2048 : 1024) : $dirty;
       if (composer.N($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          SharedPreferences preferences = app.compose.settings.Components.rememberPreferences(composer);
          State bookmarksPreference = app.compose.settings.Components.rememberStringPreference(preferences, "com.daltalin.util.filemanager.key.bookmarks", null, composer, 432);
          // The File list is rebuilt whenever the stored string differs according to composer.f.
@@ -1660,7 +1660,7 @@ public abstract class FileExplorerKt {
       }
 
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          Object nameValue = composer.K();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (nameValue == empty) {
@@ -3256,7 +3256,7 @@ public abstract class FileExplorerKt {
 
       int $dirty1 = ($changed & 0x180) == 0 ? $dirty | (composer.h(onDismissRequest) ? 256 : 128) : $dirty;
       if (composer.N($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
-         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          SharedPreferences preferences = app.compose.settings.Components.rememberPreferences(composer);
          Object pathValue = composer.K();
          if (pathValue == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {

@@ -245,7 +245,7 @@ public abstract class ProjectDialogs {
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             // The current Android Context is read from composition so the picker content can use
             // it.
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             w3_2.a(
                     onDismissRequest,
                     projectPickerConfirmButton,

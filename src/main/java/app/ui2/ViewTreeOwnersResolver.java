@@ -38,7 +38,7 @@ public abstract class ViewTreeOwnersResolver {
         
         composer.startGroup(1680121597);
         if (localViewTreeOwners == null) {
-            View localView = (View)composer.consume(AndroidCompositionLocals_androidKt.f);
+            View localView = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             
             Intrinsics.checkNotNullParameter(localView, "<this>");
 
@@ -52,7 +52,7 @@ public abstract class ViewTreeOwnersResolver {
         composer.endGroup(false);
         
         if (localViewTreeOwners == null) {
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             while (true) {
                 // Unwraps ContextWrappers until one is itself the owners. If a non-wrapper is
                 // reached first, the result is null.

@@ -970,7 +970,7 @@ public abstract class WindowComposables {
             $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HapticFeedback haptics = (HapticFeedback) $composer.consume(AppLocals.Haptics);
             Object remembered = $composer.rememberedValue();
             Object empty = ComposeRuntimeDefaults.Empty;

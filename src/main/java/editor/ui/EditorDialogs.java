@@ -296,7 +296,7 @@ public abstract class EditorDialogs {
         int dirty = (composer.changed(editor) ? 4 : 2) | changed | (composer.changed(onDismissRequest) ? 32 : 16);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SharedPreferences prefs = SettingsComposables.GetPreferences(composer);
 
             Object findStateObj = composer.rememberedValue();
@@ -406,7 +406,7 @@ public abstract class EditorDialogs {
         int dirty = (composer.changed(editor) ? 4 : 2) | changed | (composer.changed(onDismissRequest) ? 32 : 16);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object lineInputObj = composer.rememberedValue();
             if (lineInputObj == ComposeRuntimeDefaults.EMPTY) {
                 lineInputObj = ComposeRuntime.mutableStateOf("");

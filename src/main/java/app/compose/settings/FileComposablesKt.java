@@ -48,7 +48,7 @@ public abstract class FileComposablesKt {
         // The mask 0x13 covers both argument fields plus the force bit. The value 18 means that
         // both arguments are unchanged and no run is forced, so the body can be skipped.
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The cached text is rebuilt only when the time or the size changed. A change of
             // locale or day while nothing else changes leaves the old "today" or "yesterday" label
             // in place.
@@ -702,7 +702,7 @@ public abstract class FileComposablesKt {
                 // Previewable files load a thumbnail, with the type icon as placeholder and error image
                 if (onPreview != null && (AppUtils.IMAGE_EXTENSIONS.contains(extension) || extension.equals("apk"))) {
                     composer.W(1945091619);
-                    StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                    StaticProvidableCompositionLocal localContext = (StaticProvidableCompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
                     w7.h_2 requestBuilder = new w7.h_2((Context) composer.j(localContext));
                     // The type icon serves both as the placeholder and as the error image, so a
                     // failed load still shows a meaningful icon.
@@ -891,7 +891,7 @@ public abstract class FileComposablesKt {
      * through the handler registered below, and that handler is rebuilt when the context changes.
      */
     public static final boolean hasStorageAccess(app.compose.runtime.Composer composer) {
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         Object cached = composer.K();
         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         if (cached == empty) {
