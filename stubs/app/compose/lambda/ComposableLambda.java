@@ -63,6 +63,8 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     public Object a(Object p1, Object composer, int changed) { return invoke(p1, composer, changed); }
     public Object g(Object p1, Object composer, int changed) { return invoke(p1, composer, changed); }
     public Object b(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, int changed) { return invoke(p1, p2, p3, p4, p5, p6, composer, changed); }
+    public Object n(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, int changed) { return invoke(p1, p2, p3, p4, p5, composer, changed); }
+    public Object render(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, int changed) { return invoke(p1, p2, p3, p4, p5, p6, composer, changed); }
     public Object u(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, int changed) { return invoke(p1, p2, p3, p4, p5, p6, composer, changed); }
 
     @Override public Object invoke(Object p1, Object p2) { return ((Function2) real).invoke(p1, p2); }

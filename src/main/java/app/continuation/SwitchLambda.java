@@ -55,8 +55,7 @@ import app.compose.settings.PathBreadcrumbContent;
 import snapshots.Box;
 import snapshots.Entry;
 import snapshots.Event;
-import snapshots.MutableState;
-import snapshots.MutableValueState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,7 +95,7 @@ public final class SwitchLambda implements Function1 {
      * Here the FloatHolder goes in first and the state in second, unlike the order of the
      * parameters.
      */
-    public SwitchLambda(MutableValueState state, AnimationGroup group, FloatHolder frame, CoroutineScope scope) {
+    public SwitchLambda(MutableState state, AnimationGroup group, FloatHolder frame, CoroutineScope scope) {
         this.switching_field = 8;
         this.second = state;
         this.third = group;
@@ -340,7 +339,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 break;
             case 8:
-                MutableValueState mutableValueState = (MutableValueState) this.second;
+                MutableState mutableValueState = (MutableState) this.second;
                 AnimationGroup group = (AnimationGroup) this.third;
                 FloatHolder frame = (FloatHolder) this.first;
                 CoroutineScope scope = (CoroutineScope) this.fourth;

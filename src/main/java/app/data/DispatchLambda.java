@@ -65,7 +65,7 @@ import ef.Pair;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import g1.i0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -199,7 +199,7 @@ public final class DispatchLambda implements Function1 {
             case 5: {
                 EditorSession session = (EditorSession) first;
                 WindowItem window = (WindowItem) second;
-                Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new k1_2(session, 3, window);
             }
             case 6: {
@@ -233,7 +233,7 @@ public final class DispatchLambda implements Function1 {
             case 8: {
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
                 c0.k source = (c0.k) second;
-                i0_2 scope = (i0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 return new k1_2(state, 4, source);
             }
             case 9: {
@@ -434,7 +434,7 @@ public final class DispatchLambda implements Function1 {
             case 16: {
                 Activity activity = (Activity) first;
                 Function0 onResume = (Function0) second;
-                Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 ActivityResumeListener listener = new ActivityResumeListener(activity, onResume);
                 Application application = activity.getApplication();
                 // The returned disposer holds the application and listener.
@@ -454,7 +454,7 @@ public final class DispatchLambda implements Function1 {
             case 18: {
                 BaseNode node = (BaseNode) first;
                 RoutePath route = (RoutePath) second;
-                Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // A node whose path differs from the route's path is a programming error and stops
                 // here before it is registered.
                 if (!Intrinsics.areEqual(node.getPath(), route.path)) {
@@ -466,7 +466,7 @@ public final class DispatchLambda implements Function1 {
             case 19: {
                 MenuRegistry registry = (MenuRegistry) first;
                 State entryState = (androidx.compose.runtime.MutableState) second;
-                Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 registry.items.add((MenuEntry) entryState.getValue());
                 return new k1_2(registry, 10, entryState);
             }
@@ -504,7 +504,7 @@ public final class DispatchLambda implements Function1 {
             case 23: {
                 FileNode node = (FileNode) first;
                 Function0 onChange = (Function0) second;
-                Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 File file = ((FileItem) node).getFile();
                 k4 watcher = new k4(onChange, file);
                 // Starting twice is rejected; the flag is set only after startWatching returns.
@@ -592,7 +592,7 @@ public final class DispatchLambda implements Function1 {
             case 27: {
                 g0_2 holder = (g0_2) first;
                 e0_2 entry = (e0_2) second;
-                i0_2 scope = (i0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 holder.a.b(entry);
                 // Sets the flag only after the entry is added.
                 holder.b.setValue(Boolean.TRUE);
@@ -601,7 +601,7 @@ public final class DispatchLambda implements Function1 {
             case 28: {
                 mg.u_2 coroutineScope = (mg.u_2) first;
                 t1_2 state = (t1_2) second;
-                i0_2 scope = (i0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 b1.h_2 block = new b1.h_2(state, null);
                 // Starts undispatched, so the block runs at once on the calling thread up to its
                 // first suspension.
@@ -611,7 +611,7 @@ public final class DispatchLambda implements Function1 {
             default: {
                 t1_2 parent = (t1_2) first;
                 t1_2 child = (t1_2) second;
-                i0_2 scope = (i0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 parent.j.add(child);
                 return new k1_2(parent, 14, child);
             }

@@ -9,7 +9,7 @@ import platform.ComposeHost;
 
 import com.google.android.gms.internal.measurement.k4;
 
-import runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 import runtime.RecordHandle;
 
 import holders.IntRemovable;
@@ -31,10 +31,10 @@ import models.ModelStore;
 import jobs.Cancellable;
 
 /**
- * A single Disposable that dispatches on kind. Each kind expects a specific target type, so a
+ * A single DisposableEffectResult that dispatches on kind. Each kind expects a specific target type, so a
  * mismatched pair fails with ClassCastException at dispose time.
  */
-public final class DisposeTask implements Disposable {
+public final class DisposeTask implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
