@@ -69,6 +69,12 @@ public final class BitMask {
         set(composer, value, block);
     }
 
+    /** The body of Updater.set for a node's composite key hash, which the minifier split out. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, block);
+    }
+
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

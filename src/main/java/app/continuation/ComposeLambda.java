@@ -409,7 +409,7 @@ public final class ComposeLambda implements Function2 {
           // Every node below follows the same order: measure policy, local map, key hash, then
           // modifier, closed by endGroup(true); the order must match the start calls.
           ColumnMeasurePolicy columnPolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
-          int startCode = Long.hashCode(composer.getCompoundKeyHash());
+          int startCode = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
           Modifier columnModifier = ComposeModifier.composed(composer, emptyModifier);
@@ -428,7 +428,7 @@ public final class ComposeLambda implements Function2 {
           // The key hash is written only on first insert or when it differs from what is stored,
           // to skip redundant node updates.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
-            StringFormat.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
+            BitMask.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
           }
           NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
           BitMask.set(composer, columnModifier, setModifier);
@@ -437,7 +437,7 @@ public final class ComposeLambda implements Function2 {
           LayoutNodes.emitModifier(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 10));
 
           RowMeasurePolicy measurePolicy = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode2 = Long.hashCode(composer.getCompoundKeyHash());
+          int startCode2 = composer.getCompoundKeyHash();
           CompositionLocalMap cMap2 = composer.currentCompositionLocalMap();
           Modifier rowModifier = ComposeModifier.composed(composer, emptyModifier);
           composer.startReusableNode();
@@ -449,7 +449,7 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, measurePolicy, setMeasurePolicy);
           BitMask.set(composer, cMap2, setLocalMap);
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode2)) {
-            StringFormat.setCompositeKeyHash(startCode2, composer, startCode2, setKeyHash);
+            BitMask.setCompositeKeyHash(startCode2, composer, startCode2, setKeyHash);
           }
           BitMask.set(composer, rowModifier, setModifier);
 
@@ -475,7 +475,7 @@ public final class ComposeLambda implements Function2 {
           composer.endGroup(true);
 
           RowMeasurePolicy measurePolicy2 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode3 = Long.hashCode(composer.getCompoundKeyHash());
+          int startCode3 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
           Modifier rowModifier2 = ComposeModifier.composed(composer, emptyModifier);
           composer.startReusableNode();
@@ -487,7 +487,7 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, measurePolicy2, setMeasurePolicy);
           BitMask.set(composer, localMap3, setLocalMap);
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode3)) {
-            StringFormat.setCompositeKeyHash(startCode3, composer, startCode3, setKeyHash);
+            BitMask.setCompositeKeyHash(startCode3, composer, startCode3, setKeyHash);
           }
           BitMask.set(composer, rowModifier2, setModifier);
 
@@ -522,7 +522,7 @@ public final class ComposeLambda implements Function2 {
 
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
           ColumnMeasurePolicy columnPolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
-          int startCode = Long.hashCode(composer.getCompoundKeyHash());
+          int startCode = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           Modifier modifier = ComposeModifier.composed(composer, ModifierCompanion.INSTANCE);
           NodeFactory factory = ComposeNodes.CONSTRUCTOR;
@@ -538,7 +538,7 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, localMap, setLocalMap);
           NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
-            StringFormat.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
+            BitMask.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
           }
           NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
           BitMask.set(composer, modifier, setModifier);
@@ -557,7 +557,7 @@ public final class ComposeLambda implements Function2 {
           Modifier modifierSelectViewMode = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectIconsRow, 15);
 
           RowMeasurePolicy measurePolicy2 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode2 = Long.hashCode(composer.getCompoundKeyHash());
+          int startCode2 = composer.getCompoundKeyHash();
           CompositionLocalMap cMap2 = composer.currentCompositionLocalMap();
           Modifier iconsModifier = ComposeModifier.composed(composer, modifierSelectViewMode);
           composer.startReusableNode();
@@ -569,7 +569,7 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, measurePolicy2, setMeasurePolicy);
           BitMask.set(composer, cMap2, setLocalMap);
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode2)) {
-            StringFormat.setCompositeKeyHash(startCode2, composer, startCode2, setKeyHash);
+            BitMask.setCompositeKeyHash(startCode2, composer, startCode2, setKeyHash);
           }
           BitMask.set(composer, iconsModifier, setModifier);
           ViewMode mode = config.mode;
@@ -596,7 +596,7 @@ public final class ComposeLambda implements Function2 {
           Modifier listClickable = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectListRow, 15);
 
           RowMeasurePolicy measurePolicy3 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode3 = Long.hashCode(composer.getCompoundKeyHash());
+          int startCode3 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
           Modifier listModifier = ComposeModifier.composed(composer, listClickable);
           composer.startReusableNode();
@@ -608,7 +608,7 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, measurePolicy3, setMeasurePolicy);
           BitMask.set(composer, localMap2, setLocalMap);
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode3)) {
-            StringFormat.setCompositeKeyHash(startCode3, composer, startCode3, setKeyHash);
+            BitMask.setCompositeKeyHash(startCode3, composer, startCode3, setKeyHash);
           }
           BitMask.set(composer, listModifier, setModifier);
 
@@ -634,7 +634,7 @@ public final class ComposeLambda implements Function2 {
           Modifier treeClickable = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectTreeRow, 15);
 
           RowMeasurePolicy measurePolicy4 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode4 = Long.hashCode(composer.getCompoundKeyHash());
+          int startCode4 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
           Modifier treeModifier = ComposeModifier.composed(composer, treeClickable);
           composer.startReusableNode();
@@ -646,7 +646,7 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, measurePolicy4, setMeasurePolicy);
           BitMask.set(composer, localMap3, setLocalMap);
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode4)) {
-            StringFormat.setCompositeKeyHash(startCode4, composer, startCode4, setKeyHash);
+            BitMask.setCompositeKeyHash(startCode4, composer, startCode4, setKeyHash);
           }
           BitMask.set(composer, treeModifier, setModifier);
           boolean condition3 = mode == ViewMode.TREE;
@@ -685,7 +685,7 @@ public final class ComposeLambda implements Function2 {
           ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
           Modifier modifier = MaterialIcons.surfaceModifier(emptyModifier, colorScheme, true);
           ColumnMeasurePolicy rowColumnMeasurePolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
-          int compositeHashCode = Long.hashCode(composer.getCompoundKeyHash());
+          int compositeHashCode = composer.getCompoundKeyHash();
           CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
           Modifier columnModifier = ComposeModifier.composed(composer, modifier);
           NodeFactory composeNode = ComposeNodes.CONSTRUCTOR;
@@ -699,7 +699,7 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, compositionLocalMap, ComposeNodes.SET_LOCAL_MAP);
           NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHashCode)) {
-            StringFormat.setCompositeKeyHash(compositeHashCode, composer, compositeHashCode, setKeyHash);
+            BitMask.setCompositeKeyHash(compositeHashCode, composer, compositeHashCode, setKeyHash);
           }
           BitMask.set(composer, columnModifier, ComposeNodes.SET_MODIFIER);
           // The options loop sits in a replace group, closed by endGroup(false), so a changed
@@ -717,7 +717,7 @@ public final class ComposeLambda implements Function2 {
             Modifier rowClickable = androidx.compose.foundation.a_2.d(emptyModifier, null, (Function0) onRowClick, 15);
 
             RowMeasurePolicy rowPolicy = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-            int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int rowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeModifier.composed(composer, rowClickable);
             NodeFactory rowFactory = ComposeNodes.CONSTRUCTOR;
@@ -733,7 +733,7 @@ public final class ComposeLambda implements Function2 {
             BitMask.set(composer, rowLocalMap, setLocalMap);
             NodeUpdater rowKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
-              StringFormat.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowKeyHash);
+              BitMask.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowKeyHash);
             }
             NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
             BitMask.set(composer, rowModifier, setModifier);
@@ -744,7 +744,7 @@ public final class ComposeLambda implements Function2 {
             // The inner box takes weight 1 so the label fills the row and the radio keeps its own
             // width.
             MeasurePolicy boxMeasurePolicy = ColumnLayouts.columnPolicy(ComposeAlignment.Center, false);
-            int boxHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            int boxHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposeModifier.composed(composer, weightModifier);
             composer.startReusableNode();
@@ -756,7 +756,7 @@ public final class ComposeLambda implements Function2 {
             BitMask.set(composer, boxMeasurePolicy, setMeasurePolicy);
             BitMask.set(composer, boxLocalMap, setLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
-              StringFormat.setCompositeKeyHash(boxHashCode, composer, boxHashCode, rowKeyHash);
+              BitMask.setCompositeKeyHash(boxHashCode, composer, boxHashCode, rowKeyHash);
             }
             BitMask.set(composer, boxModifier, setModifier);
             TextKt.Text(option, null, 0L, GestureEvent.toSp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);

@@ -2,7 +2,6 @@ package app.filebrowser;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.compose.StringFormat;
 import app.ui.CardsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.io.File;
@@ -79,7 +78,7 @@ public final class FileBrowserScreen implements Function4 {
         s2.h_2 hashSetter = s2.j.g;
         // The key hash is written only on insert or when it differs from the stored value.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hashCode)) {
-            StringFormat.applyKeyHash(hashCode, composer, hashCode, hashSetter);
+            app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
         }
         app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
         Object remembered = composer.K();

@@ -46,7 +46,6 @@ import ui.ComposeColors;
 import ui.ComposeModifier;
 import ui.ComposeModifiers;
 
-import util.StringFormat;
 
 /**
  * One composable body per screenIndex: 0 draws the sort dialog's field and order switches, any
@@ -80,7 +79,7 @@ public final class SortPrefsContent implements Function2 {
                 // changed 3 or 0 runs.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MeasurePolicy rowMeasurePolicy = RowColumnDefaults.rowPolicy(Arrangement.Top, ComposeAlignment.Start, composer, 0);
-                    int longHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int longHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ComposeColors composeColors = ComposeColors.INSTANCE;
                     ComposeModifier materialize = ComposeModifiers.materialize(composer, composeColors);
@@ -99,7 +98,7 @@ public final class SortPrefsContent implements Function2 {
                     // The composite key hash is only rewritten on insertion or when the remembered
                     // hash differs, which avoids touching the node on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode))) {
-                        StringFormat.updateKey(longHashCode, composer, longHashCode, NodeSetters.SetCompositeKeyHash);
+                        BitMask.setCompositeKeyHash(longHashCode, composer, longHashCode, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize, NodeSetters.SetModifier);
                     // Column layout is title, small spacer, then one clickable row per sort field,
@@ -122,7 +121,7 @@ public final class SortPrefsContent implements Function2 {
                     // target, not only the switch.
                     ComposeModifier then = a_2.d(fill, null, (Function0) rowClick, 15);
                     BoxPolicy boxMeasurePolicy2 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
+                    int longHashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize2 = ComposeModifiers.materialize(composer, then);
                     composer.startReusableNode();
@@ -134,7 +133,7 @@ public final class SortPrefsContent implements Function2 {
                     BitMask.set(composer, boxMeasurePolicy2, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap2, NodeSetters.SetCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode2))) {
-                        StringFormat.updateKey(longHashCode2, composer, longHashCode2, NodeSetters.SetCompositeKeyHash);
+                        BitMask.setCompositeKeyHash(longHashCode2, composer, longHashCode2, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize2, NodeSetters.SetModifier);
                     // Exactly one field switch shows on because each compares the single sortField
@@ -157,7 +156,7 @@ public final class SortPrefsContent implements Function2 {
                     }
                     ComposeModifier then2 = a_2.d(fill, null, (Function0) rowClick2, 15);
                     BoxPolicy boxMeasurePolicy3 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode3 = Long.hashCode(composer.getCompoundKeyHash());
+                    int longHashCode3 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize3 = ComposeModifiers.materialize(composer, then2);
                     composer.startReusableNode();
@@ -169,7 +168,7 @@ public final class SortPrefsContent implements Function2 {
                     BitMask.set(composer, boxMeasurePolicy3, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap3, NodeSetters.SetCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode3))) {
-                        StringFormat.updateKey(longHashCode3, composer, longHashCode3, NodeSetters.SetCompositeKeyHash);
+                        BitMask.setCompositeKeyHash(longHashCode3, composer, longHashCode3, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize3, NodeSetters.SetModifier);
                     boolean sizeSelected = ((SortField) this.sortField.getValue()) == SortField.SIZE;
@@ -188,7 +187,7 @@ public final class SortPrefsContent implements Function2 {
                     }
                     ComposeModifier then3 = a_2.d(fill, null, (Function0) rowClick3, 15);
                     BoxPolicy boxMeasurePolicy4 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode4 = Long.hashCode(composer.getCompoundKeyHash());
+                    int longHashCode4 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize4 = ComposeModifiers.materialize(composer, then3);
                     composer.startReusableNode();
@@ -200,7 +199,7 @@ public final class SortPrefsContent implements Function2 {
                     BitMask.set(composer, boxMeasurePolicy4, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap4, NodeSetters.SetCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode4))) {
-                        StringFormat.updateKey(longHashCode4, composer, longHashCode4, NodeSetters.SetCompositeKeyHash);
+                        BitMask.setCompositeKeyHash(longHashCode4, composer, longHashCode4, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize4, NodeSetters.SetModifier);
                     boolean timeSelected = ((SortField) this.sortField.getValue()) == SortField.TIME;
@@ -219,7 +218,7 @@ public final class SortPrefsContent implements Function2 {
                     }
                     ComposeModifier then4 = a_2.d(fill, null, (Function0) rowClick4, 15);
                     BoxPolicy boxMeasurePolicy5 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode5 = Long.hashCode(composer.getCompoundKeyHash());
+                    int longHashCode5 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize5 = ComposeModifiers.materialize(composer, then4);
                     composer.startReusableNode();
@@ -231,7 +230,7 @@ public final class SortPrefsContent implements Function2 {
                     BitMask.set(composer, boxMeasurePolicy5, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap5, NodeSetters.SetCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode5))) {
-                        StringFormat.updateKey(longHashCode5, composer, longHashCode5, NodeSetters.SetCompositeKeyHash);
+                        BitMask.setCompositeKeyHash(longHashCode5, composer, longHashCode5, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize5, NodeSetters.SetModifier);
                     boolean typeSelected = ((SortField) this.sortField.getValue()) == SortField.TYPE;
@@ -257,7 +256,7 @@ public final class SortPrefsContent implements Function2 {
                     }
                     ComposeModifier then5 = a_2.d(fill, null, (Function0) rowClick5, 15);
                     BoxPolicy boxMeasurePolicy6 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode6 = Long.hashCode(composer.getCompoundKeyHash());
+                    int longHashCode6 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize6 = ComposeModifiers.materialize(composer, then5);
                     composer.startReusableNode();
@@ -269,7 +268,7 @@ public final class SortPrefsContent implements Function2 {
                     BitMask.set(composer, boxMeasurePolicy6, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap6, NodeSetters.SetCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode6))) {
-                        StringFormat.updateKey(longHashCode6, composer, longHashCode6, NodeSetters.SetCompositeKeyHash);
+                        BitMask.setCompositeKeyHash(longHashCode6, composer, longHashCode6, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize6, NodeSetters.SetModifier);
                     // Ascending and descending switches both read sortOrder, so at most one is on
@@ -290,7 +289,7 @@ public final class SortPrefsContent implements Function2 {
                     }
                     ComposeModifier then6 = a_2.d(fill, null, (Function0) rowClick6, 15);
                     BoxPolicy boxMeasurePolicy7 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
-                    int longHashCode7 = Long.hashCode(composer.getCompoundKeyHash());
+                    int longHashCode7 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
                     ComposeModifier materialize7 = ComposeModifiers.materialize(composer, then6);
                     composer.startReusableNode();
@@ -302,7 +301,7 @@ public final class SortPrefsContent implements Function2 {
                     BitMask.set(composer, boxMeasurePolicy7, NodeSetters.SetMeasurePolicy);
                     BitMask.set(composer, currentCompositionLocalMap7, NodeSetters.SetCompositionLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(longHashCode7))) {
-                        StringFormat.updateKey(longHashCode7, composer, longHashCode7, NodeSetters.SetCompositeKeyHash);
+                        BitMask.setCompositeKeyHash(longHashCode7, composer, longHashCode7, NodeSetters.SetCompositeKeyHash);
                     }
                     BitMask.set(composer, materialize7, NodeSetters.SetModifier);
                     boolean descendingSelected = ((SortOrder) this.sortOrder.getValue()) == SortOrder.DESCENDING;

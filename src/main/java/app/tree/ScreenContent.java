@@ -40,7 +40,6 @@ import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
 
-import kd.StringFormat;
 
 import app.compose.lambda.ComposableLambda;
 
@@ -206,7 +205,7 @@ public final class ScreenContent implements Function4 {
                     ComposeModifier rowModifier = androidx.compose.foundation.a_2.d(fill, null, (Function0) rememberedValue, 15);
                     VerticalAlignment alignment = ComposeAlignment.centerVertically;
                     ScrollbarColors measurePolicy = RowMeasure.measurePolicy(Arrangements.start, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocals locals = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNode.companion.getClass();
@@ -225,7 +224,7 @@ public final class ScreenContent implements Function4 {
                     // The key hash is written only when it is new or differs from the remembered
                     // one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     BitMask.setValue(composer, materialized, UiNodeCompanion.setModifier);
                     // The radio is selected when this row's file equals the selected file.

@@ -76,7 +76,7 @@ public final class MinimumTouchTargetContent implements Function2 {
             ComposeModifier clickable = androidx.compose.foundation.a_2.c(surfaced, this.shape, ripple, this.enabled, null, clickAction, 24);
             ComposeModifier withSemantics = clickable.then(new ChildSemanticsNodeElement(new SemanticsBlock(12)));
             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, true);
-            int hash = Long.hashCode(composer.getCompoundKeyHash());
+            int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeModifier materialized = Modifiers.materialize(composer, withSemantics);
             UiNode.Companion.getClass();

@@ -116,7 +116,7 @@ public abstract class PanelDefaults {
                 composer.updateRememberedValue(remembered);
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
-            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory factory = NodeSetters.Constructor;

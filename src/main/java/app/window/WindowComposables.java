@@ -53,7 +53,6 @@ import app.terminal.ButtonDialogLambda;
 import app.dispose.GroupDisposer;
 import app.effects.BoundsEffect;
 import app.flow.FlowFactory;
-import app.format.StringFormat;
 import app.functions.Callback;
 import app.functions.Callback1;
 import app.functions.Callback2;
@@ -232,7 +231,7 @@ public abstract class WindowComposables {
                             (Callback1) onSelect), 60), 2, 3);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
@@ -249,7 +248,7 @@ public abstract class WindowComposables {
             // The compound key hash is written to the node only when it is first created or when
             // the hash differs, which avoids a redundant reset on recomposition.
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             // The icon, label and selected bits are passed through in their own slots. 3072 marks
@@ -308,7 +307,7 @@ public abstract class WindowComposables {
                     Shapes.rounded(4), ((Number) alpha.getValue()).floatValue()), 5);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
@@ -323,7 +322,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             // The icon is size 12. 3120 marks contentDescription and size as static and carries
@@ -454,7 +453,7 @@ public abstract class WindowComposables {
                     interactionSource, true, null, (Callback1) onSelect), 60);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
@@ -469,7 +468,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             RailItemIcon(icon, selected, interactionSource, $composer, $dirty & 14 | 3120 | $dirty & 896);
@@ -517,7 +516,7 @@ public abstract class WindowComposables {
             }
             ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeColors base = ComposeColors.Default;
             ComposeModifier materialized = ModifierOps.materialize($composer, base);
@@ -533,7 +532,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             // The indicator is a 48 by 30 circle tinted with indicatorColor. Its alpha animates so
@@ -684,7 +683,7 @@ public abstract class WindowComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             ComposeModifier modifier = androidx.compose.foundation.layout.c_2.j(ComposeColors.Default, size);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
@@ -699,7 +698,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             long tint;
@@ -918,7 +917,7 @@ public abstract class WindowComposables {
                     UiExtensions.rememberScrollState($composer), false);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
@@ -933,7 +932,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             ComposeColors base = ComposeColors.Default;
@@ -989,7 +988,7 @@ public abstract class WindowComposables {
                     interactionSource, null, (Callback) onLongClick, null, onClick, 444), 45);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
@@ -1004,7 +1003,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             // Label bits are passed as they are, and 3072 marks the remembered interaction source
@@ -1048,7 +1047,7 @@ public abstract class WindowComposables {
             }
             ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeColors base = ComposeColors.Default;
             ComposeModifier materialized = ModifierOps.materialize($composer, base);
@@ -1064,7 +1063,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             // This indicator is 42 by 30, narrower than the 48 by 30 one in RailItemIcon.
@@ -1162,7 +1161,7 @@ public abstract class WindowComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, ComposeAlignment.Start, $composer, 0);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, fillSize);
             ComposeNode.Companion.getClass();
@@ -1179,7 +1178,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, localMap, setLocals);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeUpdate setModifier = ComposeNodeOps.SetModifier;
             BitMask.set($composer, materialized, setModifier);
@@ -1192,7 +1191,7 @@ public abstract class WindowComposables {
             }
             ComposeModifier weighted = fillWidth.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.TopStart, false);
-            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalScope();
             ComposeModifier boxMaterialized = ModifierOps.materialize($composer, weighted);
             $composer.startNode();
@@ -1204,7 +1203,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, boxPolicy, setMeasurePolicy);
             BitMask.set($composer, boxLocalMap, setLocals);
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), boxKeyHash)) {
-                StringFormat.resetGroup(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             BitMask.set($composer, boxMaterialized, setModifier);
             // The content type picks the layout. Null shows nothing, and any other unknown type
@@ -1286,7 +1285,7 @@ public abstract class WindowComposables {
             ComposeModifier modifier = androidx.compose.foundation.a_2.d(ComposeColors.Default, null, (Callback) onRowClick, 15);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
@@ -1301,7 +1300,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             TextKt.Text(label, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
@@ -1425,7 +1424,7 @@ public abstract class WindowComposables {
                 $composer.endGroup(false);
             }
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.TopStart, false);
-            int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
@@ -1440,7 +1439,7 @@ public abstract class WindowComposables {
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             if (currentWindow != null) {

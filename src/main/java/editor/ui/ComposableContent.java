@@ -102,7 +102,6 @@ import ui.VerticalAlignment;
 
 import unit.DpValue;
 
-import util.StringFormat;
 
 /**
  * One composable body shared by several call sites; kind selects the branch and fixes how
@@ -161,7 +160,7 @@ public final class ComposableContent implements ComposeContent {
 					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 						VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 						RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-						int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+						int keyHash = composer.getCompoundKeyHash();
 						CompositionLocalMap localMap = composer.currentLocalMap();
 						Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
 						UiNode.COMPANION.getClass();
@@ -181,7 +180,7 @@ public final class ComposableContent implements ComposeContent {
 						// The key hash is only pushed to the node when it differs from the
 						// remembered one, so recomposition with the same key costs no node write.
 						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-							StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+							BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 						}
 						BitMask.update(composer, materialized, NodeSetters.SET_MODIFIER);
 						// Constant check kept from the weight API; 1.0 always passes, so a
@@ -307,7 +306,7 @@ public final class ComposableContent implements ComposeContent {
 										composer.startReplaceGroup(1905061445);
 										FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
 										ColumnMeasurePolicy columnPolicy = RowColumnDefaults.columnPolicy(Arrangements.TOP, start, composer, 0);
-										int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int keyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
 										UiNode.COMPANION.getClass();
@@ -324,7 +323,7 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, localMap, setLocalMap);
 										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-											StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
 										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 										BitMask.update(composer, materialized, setModifier);
@@ -332,7 +331,7 @@ public final class ComposableContent implements ComposeContent {
 										// third pane below takes the second share.
 										Modifier topRowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, rowSplit.firstSize());
 										RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, top, composer, 0);
-										int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int rowKeyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap rowLocalMap = composer.currentLocalMap();
 										Modifier rowMaterialized = ModifierMaterializer.materialize(composer, topRowModifier);
 										composer.startReusableNode();
@@ -344,14 +343,14 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, rowPolicy, setMeasurePolicy);
 										BitMask.update(composer, rowLocalMap, setLocalMap);
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-											StringFormat.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, rowMaterialized, setModifier);
 										Modifier firstPaneWidth = androidx.compose.foundation.layout.c_2.n(modifierCompanion, columnSplit.firstSize());
 										FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
 										Modifier firstPaneModifier = firstPaneWidth.then(fillHeight);
 										MeasurePolicy firstBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int firstKeyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap firstLocalMap = composer.currentLocalMap();
 										Modifier firstMaterialized = ModifierMaterializer.materialize(composer, firstPaneModifier);
 										composer.startReusableNode();
@@ -363,7 +362,7 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, firstBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, firstLocalMap, setLocalMap);
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
-											StringFormat.applyKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, firstMaterialized, setModifier);
 										firstPane.invoke(composer, zero);
@@ -375,7 +374,7 @@ public final class ComposableContent implements ComposeContent {
 										Modifier secondPaneModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, columnSplit.secondSize())
 												.then(fillHeight);
 										MeasurePolicy secondBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int secondKeyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap secondLocalMap = composer.currentLocalMap();
 										Modifier secondMaterialized = ModifierMaterializer.materialize(composer, secondPaneModifier);
 										composer.startReusableNode();
@@ -387,7 +386,7 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, secondBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, secondLocalMap, setLocalMap);
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
-											StringFormat.applyKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, secondMaterialized, setModifier);
 										secondPane.invoke(composer, zero);
@@ -399,7 +398,7 @@ public final class ComposableContent implements ComposeContent {
 										Modifier thirdPaneModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
 												rowSplit.secondSize());
 										MeasurePolicy thirdBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int thirdKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int thirdKeyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap thirdLocalMap = composer.currentLocalMap();
 										Modifier thirdMaterialized = ModifierMaterializer.materialize(composer, thirdPaneModifier);
 										composer.startReusableNode();
@@ -411,7 +410,7 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, thirdBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, thirdLocalMap, setLocalMap);
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thirdKeyHash)) {
-											StringFormat.applyKeyHash(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, thirdMaterialized, setModifier);
 										thirdPane.invoke(composer, zero);
@@ -424,7 +423,7 @@ public final class ComposableContent implements ComposeContent {
 										composer.startReplaceGroup(1905897763);
 										FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
 										RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, top, composer, 0);
-										int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int keyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
 										UiNode.COMPANION.getClass();
@@ -441,7 +440,7 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, localMap, setLocalMap);
 										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-											StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
 										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 										BitMask.update(composer, materialized, setModifier);
@@ -449,7 +448,7 @@ public final class ComposableContent implements ComposeContent {
 										FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
 										Modifier firstPaneModifier = firstPaneWidth.then(fillHeight);
 										MeasurePolicy firstBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int firstKeyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap firstLocalMap = composer.currentLocalMap();
 										Modifier firstMaterialized = ModifierMaterializer.materialize(composer, firstPaneModifier);
 										composer.startReusableNode();
@@ -461,7 +460,7 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, firstBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, firstLocalMap, setLocalMap);
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
-											StringFormat.applyKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, firstMaterialized, setModifier);
 										firstPane.invoke(composer, zero);
@@ -470,7 +469,7 @@ public final class ComposableContent implements ComposeContent {
 										Modifier secondPaneModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, columnSplit.secondSize())
 												.then(fillHeight);
 										MeasurePolicy secondBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int secondKeyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap secondLocalMap = composer.currentLocalMap();
 										Modifier secondMaterialized = ModifierMaterializer.materialize(composer, secondPaneModifier);
 										composer.startReusableNode();
@@ -482,7 +481,7 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, secondBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, secondLocalMap, setLocalMap);
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
-											StringFormat.applyKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, secondMaterialized, setModifier);
 										secondPane.invoke(composer, zero);
@@ -493,7 +492,7 @@ public final class ComposableContent implements ComposeContent {
 										composer.startReplaceGroup(1906374512);
 										FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
 										ColumnMeasurePolicy columnPolicy = RowColumnDefaults.columnPolicy(Arrangements.TOP, start, composer, 0);
-										int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int keyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
 										UiNode.COMPANION.getClass();
@@ -510,14 +509,14 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, localMap, setLocalMap);
 										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-											StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
 										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 										BitMask.update(composer, materialized, setModifier);
 										FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
 										Modifier upperPaneModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, rowSplit.firstSize());
 										MeasurePolicy upperBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int upperKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int upperKeyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap upperLocalMap = composer.currentLocalMap();
 										Modifier upperMaterialized = ModifierMaterializer.materialize(composer, upperPaneModifier);
 										composer.startReusableNode();
@@ -529,7 +528,7 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, upperBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, upperLocalMap, setLocalMap);
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), upperKeyHash)) {
-											StringFormat.applyKeyHash(upperKeyHash, composer, upperKeyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(upperKeyHash, composer, upperKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, upperMaterialized, setModifier);
 										// Whichever of first or second is non-null goes in the
@@ -546,7 +545,7 @@ public final class ComposableContent implements ComposeContent {
 										SettingsComposables.RenderFormattedRow(horizontal, rowSplit, composer, 6);
 										Modifier lowerPaneModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, rowSplit.secondSize());
 										MeasurePolicy lowerBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int lowerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+										int lowerKeyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap lowerLocalMap = composer.currentLocalMap();
 										Modifier lowerMaterialized = ModifierMaterializer.materialize(composer, lowerPaneModifier);
 										composer.startReusableNode();
@@ -558,7 +557,7 @@ public final class ComposableContent implements ComposeContent {
 										BitMask.update(composer, lowerBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, lowerLocalMap, setLocalMap);
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lowerKeyHash)) {
-											StringFormat.applyKeyHash(lowerKeyHash, composer, lowerKeyHash, setKeyHash);
+											BitMask.setCompositeKeyHash(lowerKeyHash, composer, lowerKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, lowerMaterialized, setModifier);
 										// Reached only with two non-null panes where first or

@@ -485,7 +485,7 @@ public abstract class EditorDialogs {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ColumnPolicy columnPolicy = RowColumnDefaults.columnPolicy(Arrangements.TOP, ComposeAlignment.START, composer, 0);
 
-            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier modifier = ComposeModifiers.materialize(composer, ModifierCompanion.EMPTY);
 
@@ -518,7 +518,7 @@ public abstract class EditorDialogs {
             ComposeModifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer), false);
 
             RowPolicy rowPolicy = RowDefaults.rowPolicy(Arrangements.START, ComposeAlignment.TOP, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctxMap = composer.currentCompositionLocalMap();
             ComposeModifier colModifier = ComposeModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();

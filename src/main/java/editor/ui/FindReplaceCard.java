@@ -8,7 +8,6 @@ import app.compose.settings.FileMenuState;
 import app.compose.settings.SettingsComposables;
 import app.continuation.WindowContinuation;
 import app.tasks.ActionTask;
-import app.util.StringFormat;
 
 import app.ui.g3_2;
 import app.ui.TextKt;
@@ -97,7 +96,7 @@ public final class FindReplaceCard implements Function3 {
             // The hash is only written when inserting or when the remembered value differs,
             // avoiding a redundant update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash)) {
-                StringFormat.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             s2.h_2 setModifier = s2.j.d;
             app.compose.runtime.BitMask.x(composer, resolvedModifier, setModifier);
@@ -145,7 +144,7 @@ public final class FindReplaceCard implements Function3 {
             app.compose.runtime.BitMask.x(composer, rowPolicy, setMeasurePolicy);
             app.compose.runtime.BitMask.x(composer, localMap1, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash1)) {
-                StringFormat.updateCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
             }
             app.compose.runtime.BitMask.x(composer, resolvedButtonModifier, setModifier);
             boolean caseValue = (Boolean) caseSensitive.getValue();
@@ -183,7 +182,7 @@ public final class FindReplaceCard implements Function3 {
             app.compose.runtime.BitMask.x(composer, regexRowPolicy, setMeasurePolicy);
             app.compose.runtime.BitMask.x(composer, localMap2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash2)) {
-                StringFormat.updateCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             app.compose.runtime.BitMask.x(composer, resolvedRegexModifier, setModifier);
             boolean regexValue = (Boolean) regexEnabled.getValue();
@@ -211,7 +210,7 @@ public final class FindReplaceCard implements Function3 {
             app.compose.runtime.BitMask.x(composer, trailingRowPolicy, setMeasurePolicy);
             app.compose.runtime.BitMask.x(composer, localMap3, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash3)) {
-                StringFormat.updateCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
             app.compose.runtime.BitMask.x(composer, resolvedBaseModifier, setModifier);
             EditorView findController = this.findController;

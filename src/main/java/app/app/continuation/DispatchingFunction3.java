@@ -30,7 +30,6 @@ import graphics.VectorIcon;
 import groups.GroupItems;
 import java.io.File;
 import java.util.List;
-import keys.StringFormat;
 import lambdas.DispatchingLambda;
 import app.LambdaBlock;
 import lang.UnitValue;
@@ -314,7 +313,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                     LayoutPolicy measurePolicy = BoxMeasure.policyFor(ComposeAlignment.TOP_START, false);
                     // The compound key hash tags the layout node so saved state can be matched
                     // back to this position.
-                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
@@ -332,7 +331,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                     // The key hash is written only on a new node or when the remembered hash is
                     // different, which avoids rewriting an unchanged key.
                     if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                        StringFormat.applyKeyHash(hashCode, composer, hashCode, keySetter);
+                        BitMask.setCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                     }
                     BitMask.set(composer, materialized, UiNodeOps.SET_MODIFIER);
                     windowItem.Placeholder(0, composer);

@@ -20,7 +20,6 @@ import app.compose.runtime.ComposeRuntimeDefaults;
 import runtime.CompositionScope;
 import androidx.compose.runtime.MutableState;
 
-import format.StringFormat;
 
 import node.NodeApplier;
 import node.NodeConstructor;
@@ -81,7 +80,7 @@ public final class MainFileSectionContent implements Function3 {
                 ComposeModifier clickable$default = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) it2, 15);
                 AlignmentKey alignment = ComposeAlignment.centerVertically;
                 MeasurePolicy measurePolicy = Layouts.rememberPolicy(Arrangements.Start, alignment, composer, 48);
-                int hash = Long.hashCode(composer.getCompoundKeyHash());
+                int hash = composer.getCompoundKeyHash();
                 CompositionScope currentScope = composer.currentScope();
                 ComposeModifier modifier = ModifierLayouts.measureModifier(composer, clickable$default);
                 NodeHelpers.Companion.getClass();
@@ -100,7 +99,7 @@ public final class MainFileSectionContent implements Function3 {
                 // The key hash is applied only on insertion or when it differs from the stored
                 // value, which avoids rewriting the node on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                    StringFormat.updateNode(hash, composer, hash, function3);
+                    BitMask.setCompositeKeyHash(hash, composer, hash, function3);
                 }
                 BitMask.applyProperty(composer, modifier, NodeApplier.SetModifier);
                 boolean value$iv = ((Boolean) state.getValue()).booleanValue();
@@ -139,7 +138,7 @@ public final class MainFileSectionContent implements Function3 {
                 ComposeModifier clickable$default2 = androidx.compose.foundation.a_2.d(fillElement2, null, (Function0) it5, 15);
                 AlignmentKey alignment2 = ComposeAlignment.centerVertically;
                 MeasurePolicy measurePolicy2 = Layouts.rememberPolicy(Arrangements.Start, alignment2, composer2, 48);
-                int hash2 = Long.hashCode(composer2.getCompoundKeyHash());
+                int hash2 = composer2.getCompoundKeyHash();
                 CompositionScope currentScope2 = composer2.currentScope();
                 ComposeModifier modifier2 = ModifierLayouts.measureModifier(composer2, clickable$default2);
                 NodeHelpers.Companion.getClass();
@@ -154,7 +153,7 @@ public final class MainFileSectionContent implements Function3 {
                 BitMask.applyProperty(composer2, currentScope2, NodeApplier.SetCompositionScope);
                 NodeSetter function7 = NodeApplier.SetKeyed;
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash2))) {
-                    StringFormat.updateNode(hash2, composer2, hash2, function7);
+                    BitMask.setCompositeKeyHash(hash2, composer2, hash2, function7);
                 }
                 BitMask.applyProperty(composer2, modifier2, NodeApplier.SetModifier);
                 boolean value$iv2 = ((Boolean) state.getValue()).booleanValue();

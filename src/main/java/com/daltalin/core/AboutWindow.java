@@ -30,7 +30,6 @@ import app.layout.MeasurePolicy;
 import app.layout.RowColumnDefaults;
 import app.layout.SpacerKt;
 
-import app.format.StringFormat;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
@@ -124,7 +123,7 @@ public final class AboutWindow extends AbstractWindow {
          BitMask.set(composer, localMap, ComposeNode.setLocalMap);
          NodeSetter keyHashSetter = ComposeNode.setKeyHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            StringFormat.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            BitMask.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
          }
 
          BitMask.set(composer, materialized, ComposeNode.setModifier);

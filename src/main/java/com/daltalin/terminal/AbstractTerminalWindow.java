@@ -106,7 +106,6 @@ import app.request.RequestBuilder;
 
 import app.media.ChangeNotifier;
 
-import app.text.StringFormat;
 
 import app.textstyle.TextAlignment;
 
@@ -567,7 +566,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 // The key hash is written only on insert or when it differs from the one stored,
                 // which avoids a redundant node update.
                 if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cursor)) {
-                    StringFormat.applyKeyHash(cursor, composer, cursor, compoundkeyHash);
+                    BitMask.setCompositeKeyHash(cursor, composer, cursor, compoundkeyHash);
                 }
                 BitMask.set(composer, inserting, NodeSetters.setModifier);
                 TextLabel.text(StringResources.w(R.string.error_file_access_restricted, composer), null, 0L, GestureEvent.sp(23), null, 0L, new TextAlignment(3),
@@ -619,7 +618,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             BitMask.set(composer, cursorCompositionLocalMap2, setLocals);
             NodeUpdate compoundkeyHash2 = NodeSetters.setKeyHash;
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cursor2)) {
-                StringFormat.applyKeyHash(cursor2, composer, cursor2, compoundkeyHash2);
+                BitMask.setCompositeKeyHash(cursor2, composer, cursor2, compoundkeyHash2);
             }
             NodeUpdate setModifier = NodeSetters.setModifier;
             BitMask.set(composer, inserting2, setModifier);
@@ -645,7 +644,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             BitMask.set(composer, measureStrategy, setMeasurePolicy);
             BitMask.set(composer, cursorCompositionLocalMap3, setLocals);
             if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cursor3)) {
-                StringFormat.applyKeyHash(cursor3, composer, cursor3, compoundkeyHash2);
+                BitMask.setCompositeKeyHash(cursor3, composer, cursor3, compoundkeyHash2);
             }
             BitMask.set(composer, inserting3, setModifier);
             // Shifts this instance's bits (1-3) into the second-parameter slot (4-6) that
