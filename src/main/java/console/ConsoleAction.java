@@ -29,10 +29,10 @@ public final class ConsoleAction implements uf.a_2 {
 		switch (this.kind) {
 			case 0:
 				TerminalSettings.showColorSchemeDialog(this.screen.context, true, ConsolePreferences.INSTANCE);
-				return ef.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				TerminalSettings.showColorSchemeDialog(this.screen.context, false, ConsolePreferences.INSTANCE);
-				return ef.z_2.a;
+				return kotlin.Unit.INSTANCE;
 			default:
 				final ConsolePreferences consolePreferences = ConsolePreferences.INSTANCE;
 				final WorkspaceContext workspaceContext = this.screen.context;
@@ -50,7 +50,7 @@ public final class ConsoleAction implements uf.a_2 {
 				// The list index of the saved size preselects the choice. A size outside the list
 				// gives -1.
 				FileUtils.showSingleChoiceDialog(workspaceContext, null, arrayList, list2.indexOf(Integer.valueOf(i2)), new LineHolder(this.screen, 6, list2));
-				return ef.z_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -51,6 +51,6 @@ public final class ConsoleUiFunction implements uf.f_2 {
 				this.receiver.Overlay(this.modifier, (Composer) obj, changedFlags5);
 				break;
 		}
-		return ef.z_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -75,7 +75,7 @@ public final class MainContent implements uf.f_2 {
             // The hash is written only on insertion or when the stored value differs, which avoids
             // redundant writes on recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-                kd.k.w(hashCode, composer, hashCode, g2);
+                app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, g2);
             }
             app.compose.runtime.BitMask.x(composer, modifier2, s2.j.d);
             // The constructor with the byte marker keeps variant 1 instead of the fixed variant 4.

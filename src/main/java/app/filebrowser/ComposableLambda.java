@@ -68,7 +68,7 @@ public final class ComposableLambda implements uf.h_2 {
                 else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 e0.j0_2 LibraryItemTrailingSlot = (e0.j0_2) arg1;
@@ -91,6 +91,6 @@ public final class ComposableLambda implements uf.h_2 {
                 return new x0.m_2(resource, groupId, internalScope, artifactId);
             }
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ComposeLambda implements uf.f_2 {
     public final Object j(Object arg1, Object arg2) {
         int index = caseIndex;
         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
-        ef.z_2 unit = ef.z_2.a;
+        ef.z_2 unit = kotlin.Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (index) {
@@ -81,7 +81,7 @@ public final class ComposeLambda implements uf.f_2 {
                         // The hash is written again only when inserting or when the stored hash
                         // differs.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-                            kd.k.w(hashCode, composer, hashCode, setHash);
+                            app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
                         app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
                         TextKt.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -33,6 +33,6 @@ public final class ExpandCollapseIcon implements uf.f_2 {
         } else {
             composer.Q();
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -453,7 +453,7 @@ public abstract class FileExplorerKt {
          }
 
          kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) focusEffect;
-         app.compose.runtime.BitMask.f(composer, ef.z_2.a, block);
+         app.compose.runtime.BitMask.f(composer, kotlin.Unit.INSTANCE, block);
       } else {
          composer.Q();
       }
@@ -1312,7 +1312,7 @@ public abstract class FileExplorerKt {
    /**
     * The location list is built by getStorageLocations when no earlier value is present. On API 30
     * and later, an EditorActionHandler holding the context, the scope and the state holder is
-    * passed to app.compose.runtime.BitMask.d with ef.z_2.a as its key. Below API 30 only the W call and the closing
+    * passed to app.compose.runtime.BitMask.d with kotlin.Unit.INSTANCE as its key. Below API 30 only the W call and the closing
     * p(false) run. The returned list is the holder's current value.
     */
    public static final List rememberStorageLocations(app.compose.runtime.Composer composer) {
@@ -1342,7 +1342,7 @@ public abstract class FileExplorerKt {
          }
 
          kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) effect;
-         app.compose.runtime.BitMask.d(ef.z_2.a, block, composer);
+         app.compose.runtime.BitMask.d(kotlin.Unit.INSTANCE, block, composer);
       } else {
          composer.W(2013458097);
       }
@@ -1649,7 +1649,7 @@ public abstract class FileExplorerKt {
 
    /**
     * Shared dialog for creating a file or a directory. The name starts empty and creating starts
-    * false. While creating is true, a TaskCoroutine is passed to app.compose.runtime.BitMask.f with ef.z_2.a as its
+    * false. While creating is true, a TaskCoroutine is passed to app.compose.runtime.BitMask.f with kotlin.Unit.INSTANCE as its
     * key.
     */
    public static final void CreateItemDialog(File parentDir, NewItemType type, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
@@ -1692,7 +1692,7 @@ public abstract class FileExplorerKt {
             }
 
             kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) task;
-            app.compose.runtime.BitMask.f(composer, ef.z_2.a, block);
+            app.compose.runtime.BitMask.f(composer, kotlin.Unit.INSTANCE, block);
          } else {
             composer.W(-1073195328);
          }
@@ -2359,7 +2359,7 @@ public abstract class FileExplorerKt {
                app.compose.runtime.BitMask.x(composer, locals, setLocals);
                s2.h_2 setCompositeHash = s2.j.g;
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-                  kd.k.w(hashCode, composer, hashCode, setCompositeHash);
+                  app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
                }
 
                s2.h_2 setModifier = s2.j.d;
@@ -2388,7 +2388,7 @@ public abstract class FileExplorerKt {
                app.compose.runtime.BitMask.x(composer, boxPolicy, setMeasurePolicy);
                app.compose.runtime.BitMask.x(composer, boxLocals, setLocals);
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHashCode)) {
-                  kd.k.w(boxHashCode, composer, boxHashCode, setCompositeHash);
+                  app.compose.runtime.BitMask.setCompositeKeyHash(boxHashCode, composer, boxHashCode, setCompositeHash);
                }
 
                app.compose.runtime.BitMask.x(composer, boxMaterialized, setModifier);
@@ -2506,7 +2506,7 @@ public abstract class FileExplorerKt {
             app.compose.runtime.BitMask.x(composer, locals, s2.j.e);
             s2.h_2 setCompositeHash = s2.j.g;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-               kd.k.w(hashCode, composer, hashCode, setCompositeHash);
+               app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
 
             app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
@@ -2689,7 +2689,7 @@ public abstract class FileExplorerKt {
          }
 
          kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) loadValue;
-         app.compose.runtime.BitMask.f(composer, ef.z_2.a, block);
+         app.compose.runtime.BitMask.f(composer, kotlin.Unit.INSTANCE, block);
          Node current = state.getCurrentNode();
          int refreshInvalid = stateBits != 4 && !composer.h(state) ? 0 : 1;
          Object refreshValue = composer.K();
@@ -3015,7 +3015,7 @@ public abstract class FileExplorerKt {
          app.compose.runtime.BitMask.x(composer, locals, s2.j.e);
          s2.h_2 setCompositeHash = s2.j.g;
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-            kd.k.w(hashCode, composer, hashCode, setCompositeHash);
+            app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
          }
 
          app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);

@@ -41,6 +41,6 @@ public final class ScreenContentLambda implements uf.f_2 {
         // Rebuilds the explorer with every captured argument and sets bit 0 of the captured flags
         // before app.compose.runtime.BitMask.A turns them into the changed value.
         FileExplorerKt.FileExplorer(navState, theme, modifier, viewModel, onAction, mode, enabled, elevation, onDismiss, onSelect, onChange, (app.compose.runtime.Composer)o, app.compose.runtime.BitMask.A(changedFlags | 0x1));
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

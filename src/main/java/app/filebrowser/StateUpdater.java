@@ -24,10 +24,10 @@ public final class StateUpdater implements a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(SortOrder.ASCENDING);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(SortOrder.ASCENDING);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 // Cases 2 to 4 read the state and treat null as an error, so the holder must be
                 // set before they run.
@@ -56,17 +56,17 @@ public final class StateUpdater implements a_2 {
             }
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.TRUE);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // Clears the state to null, which cases 2 to 4 would reject.
                 this.state.setValue(null);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

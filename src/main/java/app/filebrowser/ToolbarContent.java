@@ -104,7 +104,7 @@ public final class ToolbarContent implements Function2 {
                             app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
                             s2.h_2 setKeyHash = s2.j.g;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), keyHash)) {
-                                kd.k.w(keyHash, composer, keyHash, setKeyHash);
+                                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
                             TextKt.d(StringResources.w(R.string.action_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -83,7 +83,7 @@ public final class ConfirmOpenLambda implements Function2 {
                     // The key hash is written only on insert or when it differs from the stored
                     // one, to avoid extra work.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hashCode)) {
-                        kd.k.w(hashCode, composer, hashCode, setKeyHash);
+                        app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
                     s2.h_2 setModifier = s2.j.d;
                     app.compose.runtime.BitMask.x(composer, materializedModifier, setModifier);
@@ -111,7 +111,7 @@ public final class ConfirmOpenLambda implements Function2 {
                         app.compose.runtime.BitMask.x(composer, rowPolicy, setMeasurePolicy);
                         app.compose.runtime.BitMask.x(composer, localMap2, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hashCode2)) {
-                            kd.k.w(hashCode2, composer, hashCode2, setKeyHash);
+                            app.compose.runtime.BitMask.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
                         }
                         app.compose.runtime.BitMask.x(composer, materializedModifier2, setModifier);
                         boolean checked = (Boolean) dontShowAgain.getValue();

@@ -26,7 +26,7 @@ public final class ActionThunk implements uf.a_2 {
                 if (!navigationDeepLinker.navController.a()) {
                     navigationDeepLinker.dismiss.a();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 yg.h_2 source = (yg.h_2)this.payload;

@@ -43,7 +43,7 @@ public final class ContentLambda implements uf.f_2 {
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer)object;
@@ -75,7 +75,7 @@ public final class ContentLambda implements uf.f_2 {
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,6 +41,6 @@ public final class PurchaseScreenLambda implements uf.f_2 {
                     break;
                 }
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

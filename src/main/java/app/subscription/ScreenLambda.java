@@ -40,6 +40,6 @@ public final class ScreenLambda implements uf.f_2 {
                     break;
                 }
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ public final class SubscriptionScreen extends Screen {
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids needless updates on recomposition.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
-                kd.k.w(keyHash, $composer, keyHash, setKeyHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             s2.h_2 setModifier = s2.j.d;
             app.compose.runtime.BitMask.x($composer, materialized, setModifier);
@@ -136,7 +136,7 @@ public final class SubscriptionScreen extends Screen {
             app.compose.runtime.BitMask.x($composer, boxPolicy, setPolicy);
             app.compose.runtime.BitMask.x($composer, boxLocalMap, setLocalMap);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), boxKeyHash)) {
-                kd.k.w(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             app.compose.runtime.BitMask.x($composer, boxMaterialized, setModifier);
             // The header icon sits in a weighted box and is sized to 200.
@@ -421,7 +421,7 @@ public final class SubscriptionScreen extends Screen {
             app.compose.runtime.BitMask.x($composer, localMap, s2.j.e);
             s2.h_2 setKeyHash = s2.j.g;
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
-                kd.k.w(keyHash, $composer, keyHash, setKeyHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             app.compose.runtime.BitMask.x($composer, materialized, s2.j.d);
             // Shifts onClick's change bits into the second slot and marks the first slot as static

@@ -61,70 +61,70 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
     public final Object j(Object t, Object t1) {
       switch (kind) {
         case 0:
-          return ((SuspendBlock) u((ColorChannel) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((ColorChannel) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 1:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 2:
-          return new SuspendBlock((app.startup2.WorkspaceContext) this.state, (File) this.payload, (kf.c_2) t1, 2).x(ef.z_2.a);
+          return new SuspendBlock((app.startup2.WorkspaceContext) this.state, (File) this.payload, (kf.c_2) t1, 2).x(kotlin.Unit.INSTANCE);
         case 3:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 4:
-          ((SuspendBlock) u((Context) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((Context) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 5:
-          return ((SuspendBlock) u((e5.b_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((e5.b_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 6:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
           throw null;
         case 7:
-          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 8:
-          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 9:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 10:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 11:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 12:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 13:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 14:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 15:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 16:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 17:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 18:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 19:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 20:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 21:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 22:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 23:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         default:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
       }
     }
 
@@ -209,7 +209,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
         String content = "";
         boolean result = true;
         int i = 0;
-        ef.z_2 unit = ef.z_2.a;
+        ef.z_2 unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0: {

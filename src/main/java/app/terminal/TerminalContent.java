@@ -75,7 +75,7 @@ public final class TerminalContent implements Function2
                     s2.h_2 setter = s2.j.g;
                     // The composite key is stored only on insert or when the value changed.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), key)) {
-                        kd.k.w(key, composer, key, setter);
+                        app.compose.runtime.BitMask.setCompositeKeyHash(key, composer, key, setter);
                     }
                     app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
                     window.Body(0, composer);

@@ -119,7 +119,7 @@ public abstract class TerminalSettings {
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
-                kd.k.w(keyHash, composer, keyHash, keyHashSetter);
+                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
             WindowComposables.ThemedSurface(workspaceContext.uiState.observe(composer), null, composer, 0, 2);
@@ -138,7 +138,7 @@ public abstract class TerminalSettings {
             app.compose.runtime.BitMask.x(composer, rowPolicy, s2.j.f);
             app.compose.runtime.BitMask.x(composer, copyWith2, s2.j.e);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2))) {
-                kd.k.w(keyHash2, composer, keyHash2, keyHashSetter);
+                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash2, composer, keyHash2, keyHashSetter);
             }
             app.compose.runtime.BitMask.x(composer, modifier2, s2.j.d);
             g2.f_2 leftIcon = fb.a_2.x();

@@ -17,6 +17,6 @@ public final class IntPairAction implements uf.a_2 {
     @Override
     public final Object a() {
         callback.j(this.first, this.second);
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class ActionHandler implements uf.f_2 {
                 // built from the constant 1.
                 int i1 = app.compose.runtime.BitMask.A(1);
                 f4_2.b(this.changedBits, block, n11, function2, function22, scaffoldState, function23, (app.compose.runtime.Composer) obj, i1);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) obj2).intValue();
@@ -94,14 +94,14 @@ public final class ActionHandler implements uf.f_2 {
                 t1.e colorInfo = (t1.e) this.option;
                 // Two flag words are passed: A(1), then the stored changed bits.
                 n7.r_2.a(quadVertices2, str2, zVar, quadVertexInfo, colorInfo, state, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(1), app.compose.runtime.BitMask.A(this.changedBits));
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = app.compose.runtime.BitMask.A(this.changedBits) | 1;
                 ((app.compose.lambda.ComposableLambda) this.owner).n(this.value, this.extra, this.config, this.option, this.state, composer2, i2);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) obj2).intValue();
@@ -113,7 +113,7 @@ public final class ActionHandler implements uf.f_2 {
                 uf.a_2 onDismiss = (uf.a_2) this.state;
                 int i3 = app.compose.runtime.BitMask.A(this.changedBits | 1);
                 o8.a_2.d(context, itemContent, sku, product, fileProvider, onDismiss, (app.compose.runtime.Composer) obj, i3);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) obj2).intValue();
@@ -125,7 +125,7 @@ public final class ActionHandler implements uf.f_2 {
                 p9.t0_2 onProceedWithFree = (p9.t0_2) this.state;
                 int i4 = app.compose.runtime.BitMask.A(this.changedBits | 1);
                 p9.e.w(subscriptionViewModel, uiState, onNavigateToLogin, modifier3, onRestorePurchases, onProceedWithFree, (app.compose.runtime.Composer) obj, i4);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).intValue();
@@ -137,7 +137,7 @@ public final class ActionHandler implements uf.f_2 {
                 uf.a_2 function0 = (uf.a_2) this.state;
                 int i5 = app.compose.runtime.BitMask.A(this.changedBits | 1);
                 com.google.android.gms.internal.measurement.l4.d(actionList, account, tab, str, function4, function0, (app.compose.runtime.Composer) obj, i5);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

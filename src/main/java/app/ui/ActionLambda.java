@@ -37,7 +37,7 @@ public final class ActionLambda implements uf.f_2 {
                 // example, a value of 2 gives (2 & 3) == 2, so the second argument is false.
                 if (!composer.N(intValue & 1, (intValue & 3) != 2)) {
                     composer.Q();
-                    return ef.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String title = d1.f_2.c(R.string.m3c_dialog, composer);
                 t1.r_2 sized = androidx.compose.foundation.layout.c_2.m((t1.r_2) holder.t, l_2.a, l_2.b, 10);
@@ -69,20 +69,20 @@ public final class ActionLambda implements uf.f_2 {
                 // The hash is written only while inserting or when the stored value differs from
                 // the current one.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-                    kd.k.w(hashCode, composer, hashCode, setHash);
+                    app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
                 app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
                 ((app.compose.lambda.ComposableLambda) holder.v).j(composer, 0);
                 // Closes the node opened by a0.
                 composer.p(true);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (!composer2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.Q();
-                    return ef.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 e0.i0_2 arrangement = e0.h_2.b;
                 t1.i_2 alignment = t1.c_2.B;
@@ -103,12 +103,12 @@ public final class ActionLambda implements uf.f_2 {
                 app.compose.runtime.BitMask.x(composer2, locals2, s2.j.e);
                 s2.h_2 setHash2 = s2.j.g;
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), hashCode2)) {
-                    kd.k.w(hashCode2, composer2, hashCode2, setHash2);
+                    app.compose.runtime.BitMask.setCompositeKeyHash(hashCode2, composer2, hashCode2, setHash2);
                 }
                 app.compose.runtime.BitMask.x(composer2, modifier2, s2.j.d);
                 rowContent.g(e0.e1_2.a, composer2, 6);
                 composer2.p(true);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) obj;
@@ -117,21 +117,21 @@ public final class ActionLambda implements uf.f_2 {
                     throw null;
                 }
                 composer3.Q();
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 app.compose.runtime.Composer composer4 = (app.compose.runtime.Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if (!composer4.N(intValue4 & 1, (intValue4 & 3) != 2)) {
                     composer4.Q();
-                    return ef.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The file's name is shown as the text of this slot.
                 String name = ((File) this.target).getName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 TextKt.d(name, null, 0L, zc.b_2.x(18), h3.l_2.v, 0L, null, 0L, 2, false, 1, 0, null, composer4, 1597440,
                         24960, 241582);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) obj;

@@ -68,7 +68,7 @@ public final class ContentLambda implements uf.f_2 {
                         app.compose.runtime.BitMask.x(composer, boxLocals, s2.j.e);
                         s2.h_2 setHash = s2.j.g;
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
-                            kd.k.w(boxHash, composer, boxHash, setHash);
+                            app.compose.runtime.BitMask.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
                         app.compose.runtime.BitMask.x(composer, boxModifier, s2.j.d);
                         TextKt.d(com.google.android.gms.internal.measurement.StringResources.w(R.string.label_no_bookmarks, composer), null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -163,7 +163,7 @@ public final class ContentLambda implements uf.f_2 {
                 break;
             }
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -45,6 +45,6 @@ public final class ProgressLayer implements uf.f_2 {
         // The stored changed bits get the lowest bit set before they go through app.compose.runtime.BitMask.A.
         int i = app.compose.runtime.BitMask.A(this.changedBits | 1);
         w3_2.i(this.index, this.content, this.modifier, this.startValue, this.endValue, this.weight, this.leading, this.trailing, this.setting, (app.compose.runtime.Composer) obj, i);
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,14 +63,14 @@ public final class ScaffoldContent implements uf.f_2 {
                 // The flag value passed here is a fixed constant, not a stored field.
                 int i = app.compose.runtime.BitMask.A(14376961);
                 w3_2.h(this.index, this.modifier, this.startValue, this.endValue, this.weight, this.content, textToHtml, textToModel, (app.compose.runtime.Composer) obj, i);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 l0.d_2 line = (l0.d_2) this.slot;
                 uf.a_2 bottom = (uf.a_2) this.block;
                 int i2 = app.compose.runtime.BitMask.A(100663297);
                 we.d_2.a(this.modifier, line, this.startValue, this.endValue, this.weight, bottom, this.content, (app.compose.runtime.Composer) obj, i2, this.index);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

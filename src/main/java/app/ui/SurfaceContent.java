@@ -82,7 +82,7 @@ public final class SurfaceContent implements uf.f_2 {
                 // The stored changed bits get the lowest bit set before they go through app.compose.runtime.BitMask.A.
                 int i13 = app.compose.runtime.BitMask.A(this.changedBits | 1);
                 w3_2.b(onClick, this.modifier, showContextMenu, n22, terminalContent, rangeState, this.state, block, span, (app.compose.runtime.Composer) obj, i13, this.index);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).intValue();
@@ -97,7 +97,7 @@ public final class SurfaceContent implements uf.f_2 {
                 // This target takes enabled seventh, while w3_2.b takes it third. Keep each call
                 // in the order its target expects.
                 com.google.android.gms.internal.measurement.b4_2.a(this.modifier, action, this.state, numberSynthesis, info2, event3, prompt1, content, actions2, (app.compose.runtime.Composer) obj, changed, this.index);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

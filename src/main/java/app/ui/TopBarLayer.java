@@ -44,7 +44,7 @@ public final class TopBarLayer implements uf.g_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        ef.z_2 unit = ef.z_2.a;
+        ef.z_2 unit = kotlin.Unit.INSTANCE;
         uf.f_2 innerContent = (uf.f_2) obj;
         app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj2;
         int value2 = ((Number) obj3).intValue();

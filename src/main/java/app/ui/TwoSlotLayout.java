@@ -53,7 +53,7 @@ public final class TwoSlotLayout implements uf.f_2 {
             app.compose.runtime.BitMask.x(composer, columnLocals, setLocals);
             s2.h_2 setHash = s2.j.g;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
-                kd.k.w(columnHash, composer, columnHash, setHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             s2.h_2 setModifier = s2.j.d;
             app.compose.runtime.BitMask.x(composer, columnModifier, setModifier);
@@ -96,7 +96,7 @@ public final class TwoSlotLayout implements uf.f_2 {
             app.compose.runtime.BitMask.x(composer, boxPolicy, setPolicy);
             app.compose.runtime.BitMask.x(composer, boxLocals, setLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
-                kd.k.w(boxHash, composer, boxHash, setHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             app.compose.runtime.BitMask.x(composer, boxModifier, setModifier);
             d3.v0_2 bodyStyle = w5_2.a(f1.j.b, composer);
@@ -109,6 +109,6 @@ public final class TwoSlotLayout implements uf.f_2 {
         } else {
             composer.Q();
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -95,6 +95,6 @@ public final class ContentWrapper implements uf.f_2 {
                 SubscriptionHelper.PaywallScreen(linker, composer7, flags7);
                 break;
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

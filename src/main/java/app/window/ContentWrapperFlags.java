@@ -36,6 +36,6 @@ public final class ContentWrapperFlags implements uf.f_2 {
                 WindowControls.menuButton(context, composer, i);
         }
 
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The key hash is only rewritten when inserting or when the remembered value
                     // differs, which avoids a redundant write on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
-                        kd.k.w(keyHash, composer, keyHash, setKeyHash);
+                        app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
                     // The group key wraps the loop so the list of entries is tracked as one group
@@ -118,7 +118,7 @@ public final class SettingsContentLambda implements Function2 {
                     app.compose.runtime.BitMask.x(composer, localMap, setLocals);
                     s2.h_2 setKeyHash = s2.j.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
-                        kd.k.w(keyHash, composer, keyHash, setKeyHash);
+                        app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     s2.h_2 setModifier = s2.j.d;
                     app.compose.runtime.BitMask.x(composer, materialized, setModifier);
@@ -155,7 +155,7 @@ public final class SettingsContentLambda implements Function2 {
                     app.compose.runtime.BitMask.x(composer, rowPolicy, setPolicy);
                     app.compose.runtime.BitMask.x(composer, rowLocalMap, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
-                        kd.k.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        app.compose.runtime.BitMask.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     app.compose.runtime.BitMask.x(composer, rowMaterialized, setModifier);
                     
@@ -234,7 +234,7 @@ public final class SettingsContentLambda implements Function2 {
                     app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
                     s2.h_2 setKeyHash = s2.j.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
-                        kd.k.w(keyHash, composer, keyHash, setKeyHash);
+                        app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
                     composer.W(-1332313886);

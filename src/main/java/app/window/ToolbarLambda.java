@@ -31,7 +31,7 @@ public final class ToolbarLambda implements uf.f_2 {
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
@@ -40,7 +40,7 @@ public final class ToolbarLambda implements uf.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) obj;
                 int intValue3 = (Integer) obj2;
@@ -49,7 +49,7 @@ public final class ToolbarLambda implements uf.f_2 {
                 } else {
                     composer3.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

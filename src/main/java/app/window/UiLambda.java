@@ -429,7 +429,7 @@ public final class UiLambda implements Function3 {
                 // The composite key hash is written again only on insert or when it differs from
                 // the stored one, which avoids a redundant update.
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel))) {
-                    kd.k.w(previousTreeLevel, composer5, previousTreeLevel, loader);
+                    app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel, composer5, previousTreeLevel, loader);
                 }
                 app.compose.runtime.BitMask.x(composer5, resolvedModifier, s2.j.d);
                 t1.r_2 resolvedModifier2 = androidx.compose.foundation.layout.c_2.a;
@@ -454,7 +454,7 @@ public final class UiLambda implements Function3 {
                 app.compose.runtime.BitMask.x(composer5, rememberColumn, injectableMark);
                 app.compose.runtime.BitMask.x(composer5, documentManager2, s2.j.e);
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel2))) {
-                    kd.k.w(previousTreeLevel2, composer5, previousTreeLevel2, loader);
+                    app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel2, composer5, previousTreeLevel2, loader);
                 }
                 app.compose.runtime.BitMask.x(composer5, resolvedModifier3, s2.j.d);
                 EditorView editorView = readyState.view;
@@ -480,7 +480,7 @@ public final class UiLambda implements Function3 {
                 app.compose.runtime.BitMask.x(composer5, rememberBox, injectableMark);
                 app.compose.runtime.BitMask.x(composer5, documentManager3, s2.j.e);
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel3))) {
-                    kd.k.w(previousTreeLevel3, composer5, previousTreeLevel3, loader);
+                    app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel3, composer5, previousTreeLevel3, loader);
                 }
                 app.compose.runtime.BitMask.x(composer5, resolvedModifier4, s2.j.d);
                 composer5.W(36230480);

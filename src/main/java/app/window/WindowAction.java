@@ -26,14 +26,14 @@ public final class WindowAction implements uf.f_2 {
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
                     window.getContent().body.j(composer, 0);
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

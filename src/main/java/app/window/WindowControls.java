@@ -348,7 +348,7 @@ public abstract class WindowControls {
             // The composite hash is rewritten only on insert or when it differs from the stored
             // value, so unchanged nodes are not updated.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(f))) {
-                kd.k.w(f, composer, f, setHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(f, composer, f, setHash);
             }
             app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
             w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.lambda.ComposableLambda.d(358003916, new ColorChannel(indexOf, u), composer), WindowComposables.ScrimSlot, app.compose.lambda.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);

@@ -39,7 +39,7 @@ public final class WindowLambda implements uf.f_2 {
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
                 int i = app.compose.runtime.BitMask.A(this.index | 1);
                 WindowComposables.WindowGroupLayout(workspaceContext, windowItem, windowInfo, z, function4, (app.compose.runtime.Composer) obj, i);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 WorkspaceContext workspaceContext2 = (WorkspaceContext) this.owner;
@@ -49,7 +49,7 @@ public final class WindowLambda implements uf.f_2 {
                 uf.h_2 function42 = (uf.h_2) this.block;
                 int i2 = app.compose.runtime.BitMask.A(this.index | 1);
                 WindowComposables.WindowTabBar(workspaceContext2, windowItem2, windowInfo2, z2, function42, (app.compose.runtime.Composer) obj, i2);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 RailScope railScope = (RailScope) this.owner;
@@ -59,7 +59,7 @@ public final class WindowLambda implements uf.f_2 {
                 uf.a_2 function0 = (uf.a_2) this.block;
                 int i3 = app.compose.runtime.BitMask.A(this.index | 1);
                 WindowComposables.RailItem(railScope, railIcon, str, z3, function0, (app.compose.runtime.Composer) obj, i3);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class WindowLayoutUpdater extends mf.j implements uf.f_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((WindowLayoutUpdater) u((mg.u_2) obj, (kf.c_2) obj2)).x(ef.z_2.a);
+        return ((WindowLayoutUpdater) u((mg.u_2) obj, (kf.c_2) obj2)).x(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -196,6 +196,6 @@ public final class WindowLayoutUpdater extends mf.j implements uf.f_2 {
                     .setValue(newScene);
             }
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

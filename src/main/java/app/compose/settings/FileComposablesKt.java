@@ -242,7 +242,7 @@ public abstract class FileComposablesKt {
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids extra slot writes during recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
-                kd.k.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.runtime.BitMask.x(composer, materializedModifier, s2.j.d);
             // The selection control is shown only while selectMode is true. The bits shifted down

@@ -191,6 +191,6 @@ public final class FileDropdownMenu implements uf.g_2 {
                 }
             }
         } else section.Q();
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

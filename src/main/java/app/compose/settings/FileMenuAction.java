@@ -45,7 +45,7 @@ public final class FileMenuAction
                         }
                         c1.w3_2.b((uf.a_2) update, null, false, null, null, null, null, null, SettingsComposables.DialogContentLambda, composer, 0x30000000, 0x1FE);
                     } else composer.Q();
-                    return ef.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
@@ -79,7 +79,7 @@ public final class FileMenuAction
                                 new m0.s0_2(action, action, action, action, action, action), false, 0, 0, null, null, null, composer, 48, 0, 0,
                                 8290300);
                     } else composer.Q();
-                    return ef.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

@@ -66,6 +66,6 @@ public final class FileMenuEntry
             int changed = app.compose.runtime.BitMask.A(flagsA | 0x00000001);
             int changed1 = app.compose.runtime.BitMask.A(flagsB);
             SettingsComposables.FieldWithError(state, scope, onClick, enabled, shape, content, trailing, interaction, textStyle, textFieldState, singleLine, maxLines, colors, composer, changed, changed1, flagsC);
-            return ef.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

@@ -68,6 +68,6 @@ public final class FileMenuSlot
                     break;
                 }
             }
-            return ef.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

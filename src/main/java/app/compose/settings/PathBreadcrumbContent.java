@@ -82,7 +82,7 @@ public final class PathBreadcrumbContent implements Function4 {
             s2.h_2 setCompositeKeyHash = s2.j.g;
             // The composite key hash is written only on insert, or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
-                kd.k.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.compose.runtime.BitMask.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
             String path = item.path;

@@ -95,7 +95,7 @@ implements uf.f_2 {
                 editableText.setMarkSpan(dirtyMark, n2, n, 0);
             }
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -107,7 +107,7 @@ implements uf.f_2 {
     public final Object j(Object object, Object object2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
         MarkRefresher markRefresher = (MarkRefresher) this.u((mg.u_2) object, (kf.c_2) object2);
-        ef.z_2 unit = ef.z_2.a;
+        ef.z_2 unit = kotlin.Unit.INSTANCE;
         markRefresher.x(unit);
         return unit;
     }
