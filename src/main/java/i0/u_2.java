@@ -110,8 +110,8 @@ public final class u_2 implements Function2 {
                     int hashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer3.l();
                     t1.r_2 modifier = t1.a_2.c(composer3, t1.o_2.a);
-                    s2.k.k_2.getClass();
-                    s2.i_2 nodeFactory = s2.j.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                     // While composer3.getInserting() is set a new node is created from nodeFactory; otherwise
                     // k0() reuses the existing one.
                     composer3.a0();
@@ -122,15 +122,15 @@ public final class u_2 implements Function2 {
                     }
                     // The node gets its measure policy, composition context, key hash and modifier
                     // in this order.
-                    app.compose.runtime.BitMask.x(composer3, rowPolicy, s2.j.f);
-                    app.compose.runtime.BitMask.x(composer3, compositionContext, s2.j.e);
-                    s2.h_2 keyBlock = s2.j.g;
+                    app.compose.runtime.BitMask.x(composer3, rowPolicy, app.compose.node.NodeSetters.f);
+                    app.compose.runtime.BitMask.x(composer3, compositionContext, app.compose.node.NodeSetters.e);
+                    kotlin.jvm.functions.Function2 keyBlock = app.compose.node.NodeSetters.g;
                     // The hash is written only on first insertion or when the stored value
                     // differs.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.K(), hashCode)) {
                         StringFormat.updateIfChanged(hashCode, composer3, hashCode, keyBlock);
                     }
-                    app.compose.runtime.BitMask.x(composer3, modifier, s2.j.d);
+                    app.compose.runtime.BitMask.x(composer3, modifier, app.compose.node.NodeSetters.d);
                     // The content shows unless the mode is CompletelyOn. Both branches open a
                     // group, so the p(false) below always has one to close.
                     if (!(workspaceContext.getWindowManager().windowState.getInfo().mode instanceof CompletelyOn)) {

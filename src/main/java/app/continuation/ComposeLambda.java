@@ -52,9 +52,8 @@ import app.ui.TextFieldCore;
 import materialicons.MaterialIcons;
 import measure.MeasurePolicy;
 import models.ModelStore;
-import node.ComposeNodes;
+import app.compose.node.NodeSetters;
 import node.NodeFactory;
-import node.NodeUpdater;
 import node.ValueReader;
 import pager.ScrollState;
 import paging.PagerState;
@@ -413,24 +412,24 @@ public final class ComposeLambda implements Function2 {
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
           Modifier columnModifier = ComposeModifier.composed(composer, emptyModifier);
-          NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+          NodeFactory factory = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
-          NodeUpdater setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+          Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
           BitMask.set(composer, columnPolicy, setMeasurePolicy);
-          NodeUpdater setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+          Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
           BitMask.set(composer, localMap, setLocalMap);
-          NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+          Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
           // The key hash is written only on first insert or when it differs from what is stored,
           // to skip redundant node updates.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
             BitMask.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
           }
-          NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
+          Function2 setModifier = NodeSetters.SET_MODIFIER;
           BitMask.set(composer, columnModifier, setModifier);
 
           SettingsComposables.FieldWithError(nameInput, null, null, false, null, FileExplorerKt.fileIcon, null, null, null, null, false, 0, null, composer, 1572864, 0, 32702);
@@ -525,22 +524,22 @@ public final class ComposeLambda implements Function2 {
           int startCode = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           Modifier modifier = ComposeModifier.composed(composer, ModifierCompanion.INSTANCE);
-          NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+          NodeFactory factory = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
-          NodeUpdater setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+          Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
           BitMask.set(composer, columnPolicy, setMeasurePolicy);
-          NodeUpdater setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+          Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
           BitMask.set(composer, localMap, setLocalMap);
-          NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+          Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
             BitMask.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
           }
-          NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
+          Function2 setModifier = NodeSetters.SET_MODIFIER;
           BitMask.set(composer, modifier, setModifier);
 
           FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
@@ -688,20 +687,20 @@ public final class ComposeLambda implements Function2 {
           int compositeHashCode = composer.getCompoundKeyHash();
           CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
           Modifier columnModifier = ComposeModifier.composed(composer, modifier);
-          NodeFactory composeNode = ComposeNodes.CONSTRUCTOR;
+          NodeFactory composeNode = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(composeNode);
           } else {
             composer.useNode();
           }
-          BitMask.set(composer, rowColumnMeasurePolicy, ComposeNodes.SET_MEASURE_POLICY);
-          BitMask.set(composer, compositionLocalMap, ComposeNodes.SET_LOCAL_MAP);
-          NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+          BitMask.set(composer, rowColumnMeasurePolicy, NodeSetters.SET_MEASURE_POLICY);
+          BitMask.set(composer, compositionLocalMap, NodeSetters.SET_LOCAL_MAP);
+          Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHashCode)) {
             BitMask.setCompositeKeyHash(compositeHashCode, composer, compositeHashCode, setKeyHash);
           }
-          BitMask.set(composer, columnModifier, ComposeNodes.SET_MODIFIER);
+          BitMask.set(composer, columnModifier, NodeSetters.SET_MODIFIER);
           // The options loop sits in a replace group, closed by endGroup(false), so a changed
           // option count swaps the group instead of mismatching slots.
           composer.startReplaceGroup(-740140646);
@@ -720,22 +719,22 @@ public final class ComposeLambda implements Function2 {
             int rowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeModifier.composed(composer, rowClickable);
-            NodeFactory rowFactory = ComposeNodes.CONSTRUCTOR;
+            NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(rowFactory);
             } else {
               composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             BitMask.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             BitMask.set(composer, rowLocalMap, setLocalMap);
-            NodeUpdater rowKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+            Function2 rowKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
               BitMask.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             BitMask.set(composer, rowModifier, setModifier);
             if (!(1.0F > 0.0)) {
               Preconditions.fail("invalid weight; must be greater than zero");

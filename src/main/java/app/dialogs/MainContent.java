@@ -60,8 +60,8 @@ public final class MainContent implements uf.f_2 {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.l();
             r_2 modifier2 = t1.a_2.c(composer, modifier);
-            s2.k.k_2.getClass();
-            s2.i_2 b = s2.j.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 b = app.compose.node.NodeSetters.b;
             // Emit the column node, creating it only while inserting
             composer.a0();
             if (composer.getInserting()) {
@@ -69,15 +69,15 @@ public final class MainContent implements uf.f_2 {
             } else {
                 composer.k0();
             }
-            app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
-            app.compose.runtime.BitMask.x(composer, density, s2.j.e);
-            s2.h_2 g2 = s2.j.g;
+            app.compose.runtime.BitMask.x(composer, measurePolicy, app.compose.node.NodeSetters.f);
+            app.compose.runtime.BitMask.x(composer, density, app.compose.node.NodeSetters.e);
+            kotlin.jvm.functions.Function2 g2 = app.compose.node.NodeSetters.g;
             // The hash is written only on insertion or when the stored value differs, which avoids
             // redundant writes on recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, g2);
             }
-            app.compose.runtime.BitMask.x(composer, modifier2, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, modifier2, app.compose.node.NodeSetters.d);
             // The constructor with the byte marker keeps variant 1 instead of the fixed variant 4.
             app.compose.lambda.ComposableLambda hintContent = app.compose.lambda.ComposableLambda.d(-383979876, new MessageContent(this.hint, 1, (byte) 0), composer);
             FieldState content = this.content;

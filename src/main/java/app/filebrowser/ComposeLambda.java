@@ -68,22 +68,22 @@ public final class ComposeLambda implements uf.f_2 {
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.l();
                         t1.r_2 modifier = t1.a_2.c(composer, t1.o_2.a);
-                        s2.i_2 factory = s2.j.b;
+                        kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
                         composer.a0();
                         if (composer.getInserting()) {
                             composer.k(factory);
                         } else {
                             composer.k0();
                         }
-                        app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
-                        app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
-                        s2.h_2 setHash = s2.j.g;
+                        app.compose.runtime.BitMask.x(composer, measurePolicy, app.compose.node.NodeSetters.f);
+                        app.compose.runtime.BitMask.x(composer, localMap, app.compose.node.NodeSetters.e);
+                        kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
                         // The hash is written again only when inserting or when the stored hash
                         // differs.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                             app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
+                        app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
                         TextKt.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");

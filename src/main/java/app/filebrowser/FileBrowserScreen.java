@@ -63,8 +63,8 @@ public final class FileBrowserScreen implements Function4 {
         int hashCode = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.l();
         t1.r_2 modifier = t1.a_2.c(composer, t1.o_2.a);
-        s2.k.k_2.getClass();
-        s2.i_2 factory = s2.j.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
         composer.a0();
         // A fresh insert creates the node through the factory. Otherwise the existing node is
         // reused.
@@ -73,14 +73,14 @@ public final class FileBrowserScreen implements Function4 {
         } else {
             composer.k0();
         }
-        app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
-        app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
-        s2.h_2 hashSetter = s2.j.g;
+        app.compose.runtime.BitMask.x(composer, measurePolicy, app.compose.node.NodeSetters.f);
+        app.compose.runtime.BitMask.x(composer, localMap, app.compose.node.NodeSetters.e);
+        kotlin.jvm.functions.Function2 hashSetter = app.compose.node.NodeSetters.g;
         // The key hash is written only on insert or when it differs from the stored value.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hashCode)) {
             app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, hashSetter);
         }
-        app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
+        app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
         Object remembered = composer.K();
         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         // The menu-open state is remembered once per item, starting false, so it survives

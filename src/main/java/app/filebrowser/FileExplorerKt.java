@@ -2345,7 +2345,7 @@ public abstract class FileExplorerKt {
                int hashCode = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.l();
                t1.r_2 materialized = t1.a_2.c(composer, padded);
-               s2.i_2 constructor = s2.j.b;
+               kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
                composer.a0();
                if (composer.getInserting()) {
                   composer.k(constructor);
@@ -2353,16 +2353,16 @@ public abstract class FileExplorerKt {
                   composer.k0();
                }
 
-               s2.h_2 setMeasurePolicy = s2.j.f;
+               kotlin.jvm.functions.Function2 setMeasurePolicy = app.compose.node.NodeSetters.f;
                app.compose.runtime.BitMask.x(composer, rowPolicy, setMeasurePolicy);
-               s2.h_2 setLocals = s2.j.e;
+               kotlin.jvm.functions.Function2 setLocals = app.compose.node.NodeSetters.e;
                app.compose.runtime.BitMask.x(composer, locals, setLocals);
-               s2.h_2 setCompositeHash = s2.j.g;
+               kotlin.jvm.functions.Function2 setCompositeHash = app.compose.node.NodeSetters.g;
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                   app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
                }
 
-               s2.h_2 setModifier = s2.j.d;
+               kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
                app.compose.runtime.BitMask.x(composer, materialized, setModifier);
                // The indent is depth * 30, so depth 2 gives 60. At depth 0 no spacer is added.
                if (depth > 0) {
@@ -2494,7 +2494,7 @@ public abstract class FileExplorerKt {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.l();
             t1.r_2 materialized = t1.a_2.c(composer, background);
-            s2.i_2 constructor = s2.j.b;
+            kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
             composer.a0();
             if (composer.getInserting()) {
                composer.k(constructor);
@@ -2502,14 +2502,14 @@ public abstract class FileExplorerKt {
                composer.k0();
             }
 
-            app.compose.runtime.BitMask.x(composer, columnPolicy, s2.j.f);
-            app.compose.runtime.BitMask.x(composer, locals, s2.j.e);
-            s2.h_2 setCompositeHash = s2.j.g;
+            app.compose.runtime.BitMask.x(composer, columnPolicy, app.compose.node.NodeSetters.f);
+            app.compose.runtime.BitMask.x(composer, locals, app.compose.node.NodeSetters.e);
+            kotlin.jvm.functions.Function2 setCompositeHash = app.compose.node.NodeSetters.g;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
             }
 
-            app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, materialized, app.compose.node.NodeSetters.d);
             e0.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(modifier, padding));
             String name = node.getName();
             String path = node.getPath();
@@ -3003,7 +3003,7 @@ public abstract class FileExplorerKt {
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.l();
          t1.r_2 materialized = t1.a_2.c(composer, t1.o_2.a);
-         s2.i_2 constructor = s2.j.b;
+         kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
          composer.a0();
          if (composer.getInserting()) {
             composer.k(constructor);
@@ -3011,14 +3011,14 @@ public abstract class FileExplorerKt {
             composer.k0();
          }
 
-         app.compose.runtime.BitMask.x(composer, columnPolicy, s2.j.f);
-         app.compose.runtime.BitMask.x(composer, locals, s2.j.e);
-         s2.h_2 setCompositeHash = s2.j.g;
+         app.compose.runtime.BitMask.x(composer, columnPolicy, app.compose.node.NodeSetters.f);
+         app.compose.runtime.BitMask.x(composer, locals, app.compose.node.NodeSetters.e);
+         kotlin.jvm.functions.Function2 setCompositeHash = app.compose.node.NodeSetters.g;
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
             app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
          }
 
-         app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
+         app.compose.runtime.BitMask.x(composer, materialized, app.compose.node.NodeSetters.d);
          // The path bar appears only when there is no search result.
          if ((((app.shell.FileSource) state.source.first).getSearchResult() != null ? 1 : 0) == 0) {
             composer.W(-407504062);

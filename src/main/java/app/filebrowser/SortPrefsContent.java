@@ -28,7 +28,7 @@ import layout.MeasurePolicy;
 import layout.RowColumnDefaults;
 import layout.Spacers;
 
-import node.NodeSetters;
+import app.compose.node.NodeSetters;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;

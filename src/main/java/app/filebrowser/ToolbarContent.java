@@ -90,8 +90,8 @@ public final class ToolbarContent implements Function2 {
                             CompositionLocalMap localMap = composer.l();
                             t1.o_2 modifier = t1.o_2.a;
                             t1.r_2 materialized = t1.a_2.c(composer, modifier);
-                            s2.k.k_2.getClass();
-                            s2.i_2 nodeFactory = s2.j.b;
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                            kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                             composer.a0();
                             // Creates the layout node on the first composition and reuses it
                             // afterwards.
@@ -100,13 +100,13 @@ public final class ToolbarContent implements Function2 {
                             } else {
                                 composer.k0();
                             }
-                            app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
-                            app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
-                            s2.h_2 setKeyHash = s2.j.g;
+                            app.compose.runtime.BitMask.x(composer, measurePolicy, app.compose.node.NodeSetters.f);
+                            app.compose.runtime.BitMask.x(composer, localMap, app.compose.node.NodeSetters.e);
+                            kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), keyHash)) {
                                 app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
+                            app.compose.runtime.BitMask.x(composer, materialized, app.compose.node.NodeSetters.d);
                             TextKt.d(StringResources.w(R.string.action_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             TreeScreenState session = ((ShellEnvironment) explorerViewModel.holder.primary).getSession();
                             // The loading spinner is shown only while the session is absent or not

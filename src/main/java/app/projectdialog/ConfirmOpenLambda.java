@@ -65,7 +65,7 @@ public final class ConfirmOpenLambda implements Function2 {
                     CompositionLocalMap localMap = composer.l();
                     t1.o_2 modifier = t1.o_2.a;
                     t1.r_2 materializedModifier = t1.a_2.c(composer, modifier);
-                    s2.i_2 nodeConstructor = s2.j.b;
+                    kotlin.jvm.functions.Function0 nodeConstructor = app.compose.node.NodeSetters.b;
                     // Opens a column node: it is created on first insertion and reused otherwise,
                     // then its measure policy, locals, key hash and modifier are set in that fixed
                     // order.
@@ -75,17 +75,17 @@ public final class ConfirmOpenLambda implements Function2 {
                     } else {
                         composer.k0();
                     }
-                    s2.h_2 setMeasurePolicy = s2.j.f;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = app.compose.node.NodeSetters.f;
                     app.compose.runtime.BitMask.x(composer, columnPolicy, setMeasurePolicy);
-                    s2.h_2 setLocalMap = s2.j.e;
+                    kotlin.jvm.functions.Function2 setLocalMap = app.compose.node.NodeSetters.e;
                     app.compose.runtime.BitMask.x(composer, localMap, setLocalMap);
-                    s2.h_2 setKeyHash = s2.j.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
                     // The key hash is written only on insert or when it differs from the stored
                     // one, to avoid extra work.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hashCode)) {
                         app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
                     }
-                    s2.h_2 setModifier = s2.j.d;
+                    kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
                     app.compose.runtime.BitMask.x(composer, materializedModifier, setModifier);
                     TextKt.d(StringResources.x(R.string.message_confirm_opening_project, new Object[]{str}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // When the dialog is shown forcefully, the checkbox row is left out, because

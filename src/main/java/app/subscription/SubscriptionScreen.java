@@ -91,8 +91,8 @@ public final class SubscriptionScreen extends Screen {
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.l();
             t1.r_2 materialized = t1.a_2.c($composer, columnModifier);
-            s2.k.k_2.getClass();
-            s2.i_2 factory = s2.j.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
             $composer.a0();
             // When inserting, the node is created through the factory; otherwise the existing node
             // is reused. The policy, locals, key hash and modifier must then be applied in this
@@ -102,17 +102,17 @@ public final class SubscriptionScreen extends Screen {
             } else {
                 $composer.k0();
             }
-            s2.h_2 setPolicy = s2.j.f;
+            kotlin.jvm.functions.Function2 setPolicy = app.compose.node.NodeSetters.f;
             app.compose.runtime.BitMask.x($composer, columnPolicy, setPolicy);
-            s2.h_2 setLocalMap = s2.j.e;
+            kotlin.jvm.functions.Function2 setLocalMap = app.compose.node.NodeSetters.e;
             app.compose.runtime.BitMask.x($composer, localMap, setLocalMap);
-            s2.h_2 setKeyHash = s2.j.g;
+            kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids needless updates on recomposition.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            s2.h_2 setModifier = s2.j.d;
+            kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
             app.compose.runtime.BitMask.x($composer, materialized, setModifier);
             FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
             t1.r_2 titleModifier = androidx.compose.foundation.layout.b_2.i(widthFill, spacing, 0.0F, 2);
@@ -409,21 +409,21 @@ public final class SubscriptionScreen extends Screen {
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.l();
             t1.r_2 materialized = t1.a_2.c($composer, widthFill);
-            s2.k.k_2.getClass();
-            s2.i_2 factory = s2.j.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
             $composer.a0();
             if ($composer.getInserting()) {
                 $composer.k(factory);
             } else {
                 $composer.k0();
             }
-            app.compose.runtime.BitMask.x($composer, columnPolicy, s2.j.f);
-            app.compose.runtime.BitMask.x($composer, localMap, s2.j.e);
-            s2.h_2 setKeyHash = s2.j.g;
+            app.compose.runtime.BitMask.x($composer, columnPolicy, app.compose.node.NodeSetters.f);
+            app.compose.runtime.BitMask.x($composer, localMap, app.compose.node.NodeSetters.e);
+            kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            app.compose.runtime.BitMask.x($composer, materialized, s2.j.d);
+            app.compose.runtime.BitMask.x($composer, materialized, app.compose.node.NodeSetters.d);
             // Shifts onClick's change bits into the second slot and marks the first slot as static
             // (6).
             SubscriptionScreen.INSTANCE.PriceButton(onClick, $composer, $dirty << 3 & 0x70 | 6);

@@ -61,7 +61,7 @@ public final class TerminalContent implements Function2
                     androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.l();
                     t1.o_2 baseModifier = t1.o_2.a;
                     t1.r_2 modifier = t1.a_2.c(composer, baseModifier);
-                    s2.i_2 factory = s2.j.b;
+                    kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
                     composer.a0();
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused.
@@ -70,14 +70,14 @@ public final class TerminalContent implements Function2
                     } else {
                         composer.k0();
                     }
-                    app.compose.runtime.BitMask.x(composer, rowPolicy, s2.j.f);
-                    app.compose.runtime.BitMask.x(composer, compositionLocals, s2.j.e);
-                    s2.h_2 setter = s2.j.g;
+                    app.compose.runtime.BitMask.x(composer, rowPolicy, app.compose.node.NodeSetters.f);
+                    app.compose.runtime.BitMask.x(composer, compositionLocals, app.compose.node.NodeSetters.e);
+                    kotlin.jvm.functions.Function2 setter = app.compose.node.NodeSetters.g;
                     // The composite key is stored only on insert or when the value changed.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), key)) {
                         app.compose.runtime.BitMask.setCompositeKeyHash(key, composer, key, setter);
                     }
-                    app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
+                    app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
                     window.Body(0, composer);
                     // A weighted spacer and a fixed 30-unit element are added only for a
                     // dismissible window whose input handler is an InputHandler.

@@ -103,7 +103,7 @@ public abstract class TerminalSettings {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap copyWith = composer.l();
             t1.r_2 modifier = t1.a_2.c(composer, t1.o_2.a);
-            s2.i_2 nodeFactory = s2.j.b;
+            kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
             // Starts the column node. While inserting it creates a new node, and otherwise it
             // reuses the existing one. Its policy, locals, key hash and modifier must then be set
             // in this order before any child is emitted.
@@ -113,15 +113,15 @@ public abstract class TerminalSettings {
             } else {
                 composer.k0();
             }
-            app.compose.runtime.BitMask.x(composer, columnPolicy, s2.j.f);
-            app.compose.runtime.BitMask.x(composer, copyWith, s2.j.e);
-            s2.h_2 keyHashSetter = s2.j.g;
+            app.compose.runtime.BitMask.x(composer, columnPolicy, app.compose.node.NodeSetters.f);
+            app.compose.runtime.BitMask.x(composer, copyWith, app.compose.node.NodeSetters.e);
+            kotlin.jvm.functions.Function2 keyHashSetter = app.compose.node.NodeSetters.g;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
             WindowComposables.ThemedSurface(workspaceContext.uiState.observe(composer), null, composer, 0, 2);
             // The row scrolls horizontally, so keys beyond the screen width stay reachable.
             t1.r_2 scrollModifier = a.a_2.P(androidx.compose.foundation.layout.c_2.a, a.a_2.M(composer), false);
@@ -135,12 +135,12 @@ public abstract class TerminalSettings {
             } else {
                 composer.k0();
             }
-            app.compose.runtime.BitMask.x(composer, rowPolicy, s2.j.f);
-            app.compose.runtime.BitMask.x(composer, copyWith2, s2.j.e);
+            app.compose.runtime.BitMask.x(composer, rowPolicy, app.compose.node.NodeSetters.f);
+            app.compose.runtime.BitMask.x(composer, copyWith2, app.compose.node.NodeSetters.e);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2))) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(keyHash2, composer, keyHash2, keyHashSetter);
             }
-            app.compose.runtime.BitMask.x(composer, modifier2, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, modifier2, app.compose.node.NodeSetters.d);
             g2.f_2 leftIcon = fb.a_2.x();
             String leftLabel = StringResources.w(R.string.action_left, composer);
             boolean changed = composer.h(terminalView);

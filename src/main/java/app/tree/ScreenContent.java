@@ -49,10 +49,9 @@ import p3.RenderContext;
 
 import q1.Placement;
 
-import s2.NodeConstructor;
-import s2.NodeUpdater;
-import s2.UiNode;
-import s2.UiNodeCompanion;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.node.NodeSetters;
 
 import t1.ComposeAlignment;
 import t1.ComposeModifier;
@@ -208,8 +207,8 @@ public final class ScreenContent implements Function4 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocals locals = composer.currentCompositionLocalMap();
                     ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    UiNode.companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    ComposeUiNode.companion.getClass();
+                    Function0 constructor = NodeSetters.constructor;
                     composer.startNode();
                     // A new node is created only on first insert; otherwise the existing layout
                     // node is reused.
@@ -218,15 +217,15 @@ public final class ScreenContent implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    BitMask.setValue(composer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                    BitMask.setValue(composer, locals, UiNodeCompanion.setLocals);
-                    NodeUpdater setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    BitMask.setValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                    BitMask.setValue(composer, locals, NodeSetters.setLocals);
+                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only when it is new or differs from the remembered
                     // one.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    BitMask.setValue(composer, materialized, UiNodeCompanion.setModifier);
+                    BitMask.setValue(composer, materialized, NodeSetters.setModifier);
                     // The radio is selected when this row's file equals the selected file.
                     boolean areEqual = Intrinsics.areEqual(file, selectedFile);
                     boolean changed2 = composer.changedInstance(selectedFile) | composer.changed(fileCallback) | composer.changed(action) | composer.changedInstance(file);

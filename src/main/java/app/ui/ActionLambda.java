@@ -54,8 +54,8 @@ public final class ActionLambda implements uf.f_2 {
                 int hashCode = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.l();
                 t1.r_2 modifier = t1.a_2.c(composer, withSemantics);
-                s2.k.k_2.getClass();
-                s2.i_2 factory = s2.j.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
                 composer.a0();
                 // Insert a new node while inserting, otherwise reuse the current one.
                 if (composer.getInserting()) {
@@ -63,15 +63,15 @@ public final class ActionLambda implements uf.f_2 {
                 } else {
                     composer.k0();
                 }
-                app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
-                app.compose.runtime.BitMask.x(composer, locals, s2.j.e);
-                s2.h_2 setHash = s2.j.g;
+                app.compose.runtime.BitMask.x(composer, measurePolicy, app.compose.node.NodeSetters.f);
+                app.compose.runtime.BitMask.x(composer, locals, app.compose.node.NodeSetters.e);
+                kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
                 // The hash is written only while inserting or when the stored value differs from
                 // the current one.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                     app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                 }
-                app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
+                app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
                 ((app.compose.lambda.ComposableLambda) holder.v).j(composer, 0);
                 // Closes the node opened by a0.
                 composer.p(true);
@@ -91,21 +91,21 @@ public final class ActionLambda implements uf.f_2 {
                 int hashCode2 = composer2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer2.l();
                 t1.r_2 modifier2 = t1.a_2.c(composer2, t1.o_2.a);
-                s2.k.k_2.getClass();
-                s2.i_2 factory2 = s2.j.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory2 = app.compose.node.NodeSetters.b;
                 composer2.a0();
                 if (composer2.getInserting()) {
                     composer2.k(factory2);
                 } else {
                     composer2.k0();
                 }
-                app.compose.runtime.BitMask.x(composer2, rowPolicy, s2.j.f);
-                app.compose.runtime.BitMask.x(composer2, locals2, s2.j.e);
-                s2.h_2 setHash2 = s2.j.g;
+                app.compose.runtime.BitMask.x(composer2, rowPolicy, app.compose.node.NodeSetters.f);
+                app.compose.runtime.BitMask.x(composer2, locals2, app.compose.node.NodeSetters.e);
+                kotlin.jvm.functions.Function2 setHash2 = app.compose.node.NodeSetters.g;
                 if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.K(), hashCode2)) {
                     app.compose.runtime.BitMask.setCompositeKeyHash(hashCode2, composer2, hashCode2, setHash2);
                 }
-                app.compose.runtime.BitMask.x(composer2, modifier2, s2.j.d);
+                app.compose.runtime.BitMask.x(composer2, modifier2, app.compose.node.NodeSetters.d);
                 rowContent.g(e0.e1_2.a, composer2, 6);
                 composer2.p(true);
                 return kotlin.Unit.INSTANCE;

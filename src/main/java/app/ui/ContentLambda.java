@@ -57,20 +57,20 @@ public final class ContentLambda implements uf.f_2 {
                         int boxHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
                         t1.r_2 boxModifier = t1.a_2.c(composer, paddedModifier);
-                        s2.i_2 nodeFactory = s2.j.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                         composer.a0();
                         if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        app.compose.runtime.BitMask.x(composer, boxPolicy, s2.j.f);
-                        app.compose.runtime.BitMask.x(composer, boxLocals, s2.j.e);
-                        s2.h_2 setHash = s2.j.g;
+                        app.compose.runtime.BitMask.x(composer, boxPolicy, app.compose.node.NodeSetters.f);
+                        app.compose.runtime.BitMask.x(composer, boxLocals, app.compose.node.NodeSetters.e);
+                        kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
                             app.compose.runtime.BitMask.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
-                        app.compose.runtime.BitMask.x(composer, boxModifier, s2.j.d);
+                        app.compose.runtime.BitMask.x(composer, boxModifier, app.compose.node.NodeSetters.d);
                         TextKt.d(com.google.android.gms.internal.measurement.StringResources.w(R.string.label_no_bookmarks, composer), null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.p(true);
                         composer.p(false);

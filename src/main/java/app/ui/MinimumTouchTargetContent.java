@@ -16,9 +16,8 @@ import modifier.Alignments;
 import modifier.ComposeModifier;
 import modifier.Modifiers;
 import node.NodeFactory;
-import node.NodeSetters;
-import node.NodeUpdater;
-import node.UiNode;
+import app.compose.node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import platform.CompositionLocals;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
@@ -79,7 +78,7 @@ public final class MinimumTouchTargetContent implements Function2 {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.currentLocalMap();
             ComposeModifier materialized = Modifiers.materialize(composer, withSemantics);
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             // Node creation, the setters and endNode must keep this order: a node is created only
             // while inserting, otherwise the existing one is reused.
@@ -91,7 +90,7 @@ public final class MinimumTouchTargetContent implements Function2 {
             }
             BitMask.update(composer, measurePolicy, NodeSetters.setMeasurePolicy);
             BitMask.update(composer, localMap, NodeSetters.setLocalMap);
-            NodeUpdater hashSetter = NodeSetters.setCompositeHash;
+            Function2 hashSetter = NodeSetters.setCompositeHash;
             // The compound hash is reapplied only on insert, or when it differs from the
             // remembered value, which saves a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {

@@ -12,7 +12,7 @@ import layout.PaddingInsets;
 import measure.LayoutPolicy;
 import node.KeyHashSetter;
 import node.NodeFactory;
-import node.NodeSetters;
+import app.compose.node.NodeSetters;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

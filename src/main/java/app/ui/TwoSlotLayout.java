@@ -38,7 +38,7 @@ public final class TwoSlotLayout implements uf.f_2 {
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
             t1.r_2 columnModifier = t1.a_2.c(composer, paddedModifier);
-            s2.i_2 nodeFactory = s2.j.b;
+            kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
             // The node is created on first composition (S) and reused afterwards. The policy,
             // locals, hash and modifier setters must all run before the children.
             composer.a0();
@@ -47,15 +47,15 @@ public final class TwoSlotLayout implements uf.f_2 {
             } else {
                 composer.k0();
             }
-            s2.h_2 setPolicy = s2.j.f;
+            kotlin.jvm.functions.Function2 setPolicy = app.compose.node.NodeSetters.f;
             app.compose.runtime.BitMask.x(composer, columnPolicy, setPolicy);
-            s2.h_2 setLocals = s2.j.e;
+            kotlin.jvm.functions.Function2 setLocals = app.compose.node.NodeSetters.e;
             app.compose.runtime.BitMask.x(composer, columnLocals, setLocals);
-            s2.h_2 setHash = s2.j.g;
+            kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            s2.h_2 setModifier = s2.j.d;
+            kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
             app.compose.runtime.BitMask.x(composer, columnModifier, setModifier);
             composer.W(346092326);
             composer.p(false);

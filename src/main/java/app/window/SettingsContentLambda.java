@@ -49,8 +49,8 @@ public final class SettingsContentLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                     t1.r_2 materialized = t1.a_2.c(composer, scrollModifier);
-                    s2.k.k_2.getClass();
-                    s2.i_2 nodeFactory = s2.j.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                     // The column node is created on first composition (composer.getInserting()) and reused on
                     // later passes; policy, locals, key hash and modifier are then written in this
                     // order.
@@ -60,15 +60,15 @@ public final class SettingsContentLambda implements Function2 {
                     } else {
                         composer.k0();
                     }
-                    app.compose.runtime.BitMask.x(composer, columnPolicy, s2.j.f);
-                    app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
-                    s2.h_2 setKeyHash = s2.j.g;
+                    app.compose.runtime.BitMask.x(composer, columnPolicy, app.compose.node.NodeSetters.f);
+                    app.compose.runtime.BitMask.x(composer, localMap, app.compose.node.NodeSetters.e);
+                    kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
                     // The key hash is only rewritten when inserting or when the remembered value
                     // differs, which avoids a redundant write on recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
+                    app.compose.runtime.BitMask.x(composer, materialized, app.compose.node.NodeSetters.d);
                     // The group key wraps the loop so the list of entries is tracked as one group
                     // and closed by p(false) before the column closes with p(true).
                     composer.W(-558672059);
@@ -104,23 +104,23 @@ public final class SettingsContentLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                     t1.r_2 materialized = t1.a_2.c(composer, scrollModifier);
-                    s2.k.k_2.getClass();
-                    s2.i_2 nodeFactory = s2.j.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                     composer.a0();
                     if (composer.getInserting()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.k0();
                     }
-                    s2.h_2 setPolicy = s2.j.f;
+                    kotlin.jvm.functions.Function2 setPolicy = app.compose.node.NodeSetters.f;
                     app.compose.runtime.BitMask.x(composer, columnPolicy, setPolicy);
-                    s2.h_2 setLocals = s2.j.e;
+                    kotlin.jvm.functions.Function2 setLocals = app.compose.node.NodeSetters.e;
                     app.compose.runtime.BitMask.x(composer, localMap, setLocals);
-                    s2.h_2 setKeyHash = s2.j.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    s2.h_2 setModifier = s2.j.d;
+                    kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
                     app.compose.runtime.BitMask.x(composer, materialized, setModifier);
                     WorkspaceContext vModel = viewModel;
                     androidx.lifecycle.y0 vmStore = vModel.viewModelStore;
@@ -222,21 +222,21 @@ public final class SettingsContentLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
                     t1.r_2 materialized = t1.a_2.c(composer, scrollModifier);
-                    s2.k.k_2.getClass();
-                    s2.i_2 nodeFactory = s2.j.b;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                     composer.a0();
                     if (composer.getInserting()) {
                         composer.k(nodeFactory);
                     } else {
                         composer.k0();
                     }
-                    app.compose.runtime.BitMask.x(composer, columnPolicy, s2.j.f);
-                    app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
-                    s2.h_2 setKeyHash = s2.j.g;
+                    app.compose.runtime.BitMask.x(composer, columnPolicy, app.compose.node.NodeSetters.f);
+                    app.compose.runtime.BitMask.x(composer, localMap, app.compose.node.NodeSetters.e);
+                    kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
+                    app.compose.runtime.BitMask.x(composer, materialized, app.compose.node.NodeSetters.d);
                     composer.W(-1332313886);
                     for (GroupState entry : (Iterable<GroupState>) viewModel.viewModelStore.t) {
                         WindowComposables.WindowEntry(viewModel, entry, content, composer, 0);

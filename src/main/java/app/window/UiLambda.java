@@ -411,8 +411,8 @@ public final class UiLambda implements Function3 {
                 int previousTreeLevel = composer5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap documentManager = composer5.l();
                 t1.r_2 resolvedModifier = t1.a_2.c(composer5, fillElement);
-                s2.k.k_2.getClass();
-                s2.i_2 setComposedTreeEntry = s2.j.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 setComposedTreeEntry = app.compose.node.NodeSetters.b;
                 // The same node setup repeats for each layout node: begin the node, create it if
                 // the composer is inserting or reuse it otherwise, then set the measure policy,
                 // the locals and the modifier in that order.
@@ -422,16 +422,16 @@ public final class UiLambda implements Function3 {
                 } else {
                     composer5.k0();
                 }
-                s2.h_2 injectableMark = s2.j.f;
+                kotlin.jvm.functions.Function2 injectableMark = app.compose.node.NodeSetters.f;
                 app.compose.runtime.BitMask.x(composer5, rememberRow, injectableMark);
-                app.compose.runtime.BitMask.x(composer5, documentManager, s2.j.e);
-                s2.h_2 loader = s2.j.g;
+                app.compose.runtime.BitMask.x(composer5, documentManager, app.compose.node.NodeSetters.e);
+                kotlin.jvm.functions.Function2 loader = app.compose.node.NodeSetters.g;
                 // The composite key hash is written again only on insert or when it differs from
                 // the stored one, which avoids a redundant update.
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel))) {
                     app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel, composer5, previousTreeLevel, loader);
                 }
-                app.compose.runtime.BitMask.x(composer5, resolvedModifier, s2.j.d);
+                app.compose.runtime.BitMask.x(composer5, resolvedModifier, app.compose.node.NodeSetters.d);
                 t1.r_2 resolvedModifier2 = androidx.compose.foundation.layout.c_2.a;
                 float weight1 = (float) 1.0d;
                 // A weight must be strictly positive. 1.0 passes, so the failure branch never runs
@@ -452,11 +452,11 @@ public final class UiLambda implements Function3 {
                     composer5.k0();
                 }
                 app.compose.runtime.BitMask.x(composer5, rememberColumn, injectableMark);
-                app.compose.runtime.BitMask.x(composer5, documentManager2, s2.j.e);
+                app.compose.runtime.BitMask.x(composer5, documentManager2, app.compose.node.NodeSetters.e);
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel2))) {
                     app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel2, composer5, previousTreeLevel2, loader);
                 }
-                app.compose.runtime.BitMask.x(composer5, resolvedModifier3, s2.j.d);
+                app.compose.runtime.BitMask.x(composer5, resolvedModifier3, app.compose.node.NodeSetters.d);
                 EditorView editorView = readyState.view;
                 StyledText text = readyState.text;
                 editor2.EditorContent(editorView, text, composer5, 0x8);
@@ -478,11 +478,11 @@ public final class UiLambda implements Function3 {
                     composer5.k0();
                 }
                 app.compose.runtime.BitMask.x(composer5, rememberBox, injectableMark);
-                app.compose.runtime.BitMask.x(composer5, documentManager3, s2.j.e);
+                app.compose.runtime.BitMask.x(composer5, documentManager3, app.compose.node.NodeSetters.e);
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel3))) {
                     app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel3, composer5, previousTreeLevel3, loader);
                 }
-                app.compose.runtime.BitMask.x(composer5, resolvedModifier4, s2.j.d);
+                app.compose.runtime.BitMask.x(composer5, resolvedModifier4, app.compose.node.NodeSetters.d);
                 composer5.W(36230480);
                 // A selection composable, when set, takes the side area in place of the keys
                 // panel. The second null check guards against the state being read twice.

@@ -332,8 +332,8 @@ public abstract class WindowControls {
             androidx.compose.runtime.CompositionLocalMap t = composer.l();
             t1.r_2 modifier = t1.a_2.c(composer, o);
             // Emits the layout node that hosts the tab row
-            s2.k.k_2.getClass();
-            s2.i_2 constructor = s2.j.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
             composer.a0();
             // While inserting a new node is created; otherwise the existing node is reused, and
             // properties are written afterwards in either case.
@@ -342,15 +342,15 @@ public abstract class WindowControls {
             } else {
                 composer.k0();
             }
-            app.compose.runtime.BitMask.x(composer, d, s2.j.f);
-            app.compose.runtime.BitMask.x(composer, t, s2.j.e);
-            s2.h_2 setHash = s2.j.g;
+            app.compose.runtime.BitMask.x(composer, d, app.compose.node.NodeSetters.f);
+            app.compose.runtime.BitMask.x(composer, t, app.compose.node.NodeSetters.e);
+            kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
             // The composite hash is rewritten only on insert or when it differs from the stored
             // value, so unchanged nodes are not updated.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(f))) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(f, composer, f, setHash);
             }
-            app.compose.runtime.BitMask.x(composer, modifier, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
             w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.lambda.ComposableLambda.d(358003916, new ColorChannel(indexOf, u), composer), WindowComposables.ScrimSlot, app.compose.lambda.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
             // Closes the node opened at a0(); it must pair with that call before the surface is
             // emitted as a sibling.

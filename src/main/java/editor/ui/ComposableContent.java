@@ -73,9 +73,8 @@ import library.LibraryChipState;
 import measure.MeasurePolicy;
 
 import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
+import app.compose.node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import prefs.PreferenceStore;
 
@@ -163,7 +162,7 @@ public final class ComposableContent implements ComposeContent {
 						int keyHash = composer.getCompoundKeyHash();
 						CompositionLocalMap localMap = composer.currentLocalMap();
 						Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-						UiNode.COMPANION.getClass();
+						ComposeUiNode.Companion.getClass();
 						NodeFactory factory = NodeSetters.CONSTRUCTOR;
 						// Row node lifecycle: on first composition a node is created, on
 						// recomposition the existing one is reused; the setters below must run in
@@ -176,7 +175,7 @@ public final class ComposableContent implements ComposeContent {
 						}
 						BitMask.update(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
 						BitMask.update(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-						NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+						Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
 						// The key hash is only pushed to the node when it differs from the
 						// remembered one, so recomposition with the same key costs no node write.
 						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -309,7 +308,7 @@ public final class ComposableContent implements ComposeContent {
 										int keyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
-										UiNode.COMPANION.getClass();
+										ComposeUiNode.Companion.getClass();
 										NodeFactory factory = NodeSetters.CONSTRUCTOR;
 										composer.startReusableNode();
 										if (composer.getInserting()) {
@@ -317,15 +316,15 @@ public final class ComposableContent implements ComposeContent {
 										} else {
 											composer.useNode();
 										}
-										NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+										Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 										BitMask.update(composer, columnPolicy, setMeasurePolicy);
-										NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+										Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
 										BitMask.update(composer, localMap, setLocalMap);
-										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+										Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 											BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
-										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+										Function2 setModifier = NodeSetters.SET_MODIFIER;
 										BitMask.update(composer, materialized, setModifier);
 										// The top row's height is the first share of rowSplit; the
 										// third pane below takes the second share.
@@ -426,7 +425,7 @@ public final class ComposableContent implements ComposeContent {
 										int keyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
-										UiNode.COMPANION.getClass();
+										ComposeUiNode.Companion.getClass();
 										NodeFactory factory = NodeSetters.CONSTRUCTOR;
 										composer.startReusableNode();
 										if (composer.getInserting()) {
@@ -434,15 +433,15 @@ public final class ComposableContent implements ComposeContent {
 										} else {
 											composer.useNode();
 										}
-										NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+										Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 										BitMask.update(composer, rowPolicy, setMeasurePolicy);
-										NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+										Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
 										BitMask.update(composer, localMap, setLocalMap);
-										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+										Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 											BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
-										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+										Function2 setModifier = NodeSetters.SET_MODIFIER;
 										BitMask.update(composer, materialized, setModifier);
 										Modifier firstPaneWidth = androidx.compose.foundation.layout.c_2.n(modifierCompanion, columnSplit.firstSize());
 										FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
@@ -495,7 +494,7 @@ public final class ComposableContent implements ComposeContent {
 										int keyHash = composer.getCompoundKeyHash();
 										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
-										UiNode.COMPANION.getClass();
+										ComposeUiNode.Companion.getClass();
 										NodeFactory factory = NodeSetters.CONSTRUCTOR;
 										composer.startReusableNode();
 										if (composer.getInserting()) {
@@ -503,15 +502,15 @@ public final class ComposableContent implements ComposeContent {
 										} else {
 											composer.useNode();
 										}
-										NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+										Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 										BitMask.update(composer, columnPolicy, setMeasurePolicy);
-										NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+										Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
 										BitMask.update(composer, localMap, setLocalMap);
-										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+										Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
 										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
 											BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
-										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+										Function2 setModifier = NodeSetters.SET_MODIFIER;
 										BitMask.update(composer, materialized, setModifier);
 										FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
 										Modifier upperPaneModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, rowSplit.firstSize());

@@ -60,9 +60,9 @@ import layout.RowPolicy;
 import material.ContentColors;
 import app.ui.TextFieldCore;
 
-import node.ComposeNodes;
+import app.compose.node.NodeSetters;
 import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import notify.ChangeNotifier;
 
@@ -489,7 +489,7 @@ public abstract class EditorDialogs {
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier modifier = ComposeModifiers.materialize(composer, ModifierCompanion.EMPTY);
 
-            NodeFactory applyNode = ComposeNodes.CONSTRUCTOR;
+            NodeFactory applyNode = NodeSetters.CONSTRUCTOR;
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -498,18 +498,18 @@ public abstract class EditorDialogs {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeRuntime.update(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposeRuntime.update(composer, compositionLocalMap, setLocals);
 
             // Store the compound key hash on the node when it is new or has changed
-            NodeSetter setCompositeKeyHash = ComposeNodes.SET_KEY_HASH;
+            Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setCompositeKeyHash);
             }
 
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeRuntime.update(composer, modifier, setModifier);
 
             DefaultFilesSeeder seeder = WorkspaceContext.defaultFiles;

@@ -78,8 +78,8 @@ public final class FindReplaceCard implements Function3 {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.l();
             t1.r_2 resolvedModifier = t1.a_2.c(composer, panelModifier);
-            s2.k.k_2.getClass();
-            s2.i_2 constructor = s2.j.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
             composer.a0();
             // S is true while inserting new content: a fresh node is created with the constructor;
             // otherwise the existing node is reused via k0.
@@ -88,17 +88,17 @@ public final class FindReplaceCard implements Function3 {
             } else {
                 composer.k0();
             }
-            s2.h_2 setMeasurePolicy = s2.j.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.compose.node.NodeSetters.f;
             app.compose.runtime.BitMask.x(composer, rowMeasure, setMeasurePolicy);
-            s2.h_2 setCompositionLocals = s2.j.e;
+            kotlin.jvm.functions.Function2 setCompositionLocals = app.compose.node.NodeSetters.e;
             app.compose.runtime.BitMask.x(composer, localMap, setCompositionLocals);
-            s2.h_2 setCompositeKeyHash = s2.j.g;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.compose.node.NodeSetters.g;
             // The hash is only written when inserting or when the remembered value differs,
             // avoiding a redundant update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash)) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            s2.h_2 setModifier = s2.j.d;
+            kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
             app.compose.runtime.BitMask.x(composer, resolvedModifier, setModifier);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // Horizontal padding in dp shared by the search field and the pattern field.

@@ -73,8 +73,8 @@ public final class SearchOptionsContent implements Function3 {
             int columnHash = $this$ToggleableCentered.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $this$ToggleableCentered.l();
             t1.r_2 columnModifier = t1.a_2.c($this$ToggleableCentered, scrollModifier);
-            s2.k.k_2.getClass();
-            s2.i_2 constructor = s2.j.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
             // Every layout node below follows the same sequence: create or reuse the node, then
             // set measure policy, locals, key hash and modifier. Keep this order in each row, or
             // the stored values end up on the wrong node.
@@ -84,17 +84,17 @@ public final class SearchOptionsContent implements Function3 {
             } else {
                 $this$ToggleableCentered.k0();
             }
-            s2.h_2 setMeasurePolicy = s2.j.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = app.compose.node.NodeSetters.f;
             app.compose.runtime.BitMask.x($this$ToggleableCentered, columnPolicy, setMeasurePolicy);
-            s2.h_2 setLocals = s2.j.e;
+            kotlin.jvm.functions.Function2 setLocals = app.compose.node.NodeSetters.e;
             app.compose.runtime.BitMask.x($this$ToggleableCentered, columnLocals, setLocals);
-            s2.h_2 setHash = s2.j.g;
+            kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a write on each pass.
             if ($this$ToggleableCentered.getInserting() || !Intrinsics.areEqual($this$ToggleableCentered.K(), columnHash)) {
                 Outlines.setCompositeKeyHash(columnHash, $this$ToggleableCentered, columnHash, setHash);
             }
-            s2.h_2 setModifier = s2.j.d;
+            kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
             app.compose.runtime.BitMask.x($this$ToggleableCentered, columnModifier, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 10, 0.0F, 2);

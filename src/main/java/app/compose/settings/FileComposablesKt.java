@@ -226,7 +226,7 @@ public abstract class FileComposablesKt {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.l();
             t1.r_2 materializedModifier = t1.a_2.c(composer, rowModifier);
-            s2.i_2 nodeFactory = s2.j.b;
+            kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
             composer.a0();
             // When the composer is inserting for the first time, it creates the layout node.
             // Otherwise it reuses the existing node, and the calls after this only update its
@@ -236,15 +236,15 @@ public abstract class FileComposablesKt {
             } else {
                 composer.k0();
             }
-            app.compose.runtime.BitMask.x(composer, measurePolicy, s2.j.f);
-            app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
-            s2.h_2 setCompositeKeyHash = s2.j.g;
+            app.compose.runtime.BitMask.x(composer, measurePolicy, app.compose.node.NodeSetters.f);
+            app.compose.runtime.BitMask.x(composer, localMap, app.compose.node.NodeSetters.e);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.compose.node.NodeSetters.g;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids extra slot writes during recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            app.compose.runtime.BitMask.x(composer, materializedModifier, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, materializedModifier, app.compose.node.NodeSetters.d);
             // The selection control is shown only while selectMode is true. The bits shifted down
             // by 15 pass on the selectMode field.
             androidx.compose.animation.b_2.b(selectMode, null, null, null, null,

@@ -3,7 +3,7 @@ package app.compose.settings;
 import app.ui.TextKt;
 import app.ui.y1_2;
 
-import g1.p1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,9 +66,9 @@ public final class PathBreadcrumbContent implements Function4 {
             t1.i_2 verticalAlignment = t1.c_2.B;
             e0.c1_2 rowMeasurePolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            p1 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             t1.r_2 materialized = t1.a_2.c(composer, modifier);
-            s2.i_2 factory = s2.j.b;
+            kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
             composer.a0();
             // While inserting, a new layout node is created from the factory. Otherwise the
             // existing node is reused.
@@ -77,14 +77,14 @@ public final class PathBreadcrumbContent implements Function4 {
             } else {
                 composer.k0();
             }
-            app.compose.runtime.BitMask.x(composer, rowMeasurePolicy, s2.j.f);
-            app.compose.runtime.BitMask.x(composer, localMap, s2.j.e);
-            s2.h_2 setCompositeKeyHash = s2.j.g;
+            app.compose.runtime.BitMask.x(composer, rowMeasurePolicy, app.compose.node.NodeSetters.f);
+            app.compose.runtime.BitMask.x(composer, localMap, app.compose.node.NodeSetters.e);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.compose.node.NodeSetters.g;
             // The composite key hash is written only on insert, or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            app.compose.runtime.BitMask.x(composer, materialized, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, materialized, app.compose.node.NodeSetters.d);
             String path = item.path;
             // A hidden path keeps its slot but shows empty text, so indices and separators stay
             // aligned.

@@ -21,10 +21,9 @@ import runtime.CompositionScope;
 import androidx.compose.runtime.MutableState;
 
 
-import node.NodeApplier;
-import node.NodeConstructor;
+import app.compose.node.NodeSetters;
 import node.NodeHelpers;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import ui.AlignmentKey;
 import ui.ComposeAlignment;
@@ -84,7 +83,7 @@ public final class MainFileSectionContent implements Function3 {
                 CompositionScope currentScope = composer.currentScope();
                 ComposeModifier modifier = ModifierLayouts.measureModifier(composer, clickable$default);
                 NodeHelpers.Companion.getClass();
-                NodeConstructor factory = NodeApplier.Constructor;
+                Function0 factory = NodeSetters.Constructor;
                 // On first insertion a new layout node is created; on recomposition the existing
                 // node is reused. startNode must precede both paths.
                 composer.startNode();
@@ -93,15 +92,15 @@ public final class MainFileSectionContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                BitMask.applyProperty(composer, measurePolicy, NodeApplier.SetMeasurePolicy);
-                BitMask.applyProperty(composer, currentScope, NodeApplier.SetCompositionScope);
-                NodeSetter function3 = NodeApplier.SetKeyed;
+                BitMask.applyProperty(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+                BitMask.applyProperty(composer, currentScope, NodeSetters.SetCompositionScope);
+                Function2 function3 = NodeSetters.SetKeyed;
                 // The key hash is applied only on insertion or when it differs from the stored
                 // value, which avoids rewriting the node on every recomposition.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                     BitMask.setCompositeKeyHash(hash, composer, hash, function3);
                 }
-                BitMask.applyProperty(composer, modifier, NodeApplier.SetModifier);
+                BitMask.applyProperty(composer, modifier, NodeSetters.SetModifier);
                 boolean value$iv = ((Boolean) state.getValue()).booleanValue();
                 Object it3 = composer.rememberedValue();
                 MutableState $this$toggle$iv2 = state;
@@ -142,20 +141,20 @@ public final class MainFileSectionContent implements Function3 {
                 CompositionScope currentScope2 = composer2.currentScope();
                 ComposeModifier modifier2 = ModifierLayouts.measureModifier(composer2, clickable$default2);
                 NodeHelpers.Companion.getClass();
-                NodeConstructor factory2 = NodeApplier.Constructor;
+                Function0 factory2 = NodeSetters.Constructor;
                 composer2.startNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(factory2);
                 } else {
                     composer2.useNode();
                 }
-                BitMask.applyProperty(composer2, measurePolicy2, NodeApplier.SetMeasurePolicy);
-                BitMask.applyProperty(composer2, currentScope2, NodeApplier.SetCompositionScope);
-                NodeSetter function7 = NodeApplier.SetKeyed;
+                BitMask.applyProperty(composer2, measurePolicy2, NodeSetters.SetMeasurePolicy);
+                BitMask.applyProperty(composer2, currentScope2, NodeSetters.SetCompositionScope);
+                Function2 function7 = NodeSetters.SetKeyed;
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(hash2))) {
                     BitMask.setCompositeKeyHash(hash2, composer2, hash2, function7);
                 }
-                BitMask.applyProperty(composer2, modifier2, NodeApplier.SetModifier);
+                BitMask.applyProperty(composer2, modifier2, NodeSetters.SetModifier);
                 boolean value$iv2 = ((Boolean) state.getValue()).booleanValue();
                 Object it6 = composer2.rememberedValue();
                 MutableState $this$toggle$iv4 = state;

@@ -47,8 +47,8 @@ import app.modifier.Modifier;
 
 import app.node.ComposeNode;
 import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 
@@ -108,7 +108,7 @@ public final class AboutWindow extends AbstractWindow {
          int keyHash = composer.getCompoundKeyHash();
          CompositionContext localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifier.materializeModifier(composer, modifier);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          NodeFactory factory = ComposeNode.constructor;
          // A reusable node is either created fresh while inserting or reused from the previous
          // composition; both paths must be matched by composer.p(true) below.
@@ -121,7 +121,7 @@ public final class AboutWindow extends AbstractWindow {
 
          BitMask.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
          BitMask.set(composer, localMap, ComposeNode.setLocalMap);
-         NodeSetter keyHashSetter = ComposeNode.setKeyHash;
+         Function2 keyHashSetter = ComposeNode.setKeyHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             BitMask.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
          }

@@ -267,8 +267,8 @@ public final class ProjectWindow extends AbstractWindow {
                 int hashCode = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.l();
                 t1.r_2 modifier = t1.a_2.c($composer, fillMaxSize);
-                s2.k.k_2.getClass();
-                s2.i_2 constructor = s2.j.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
 
                 // Emits the layout node of the centered column
                 $composer.a0();
@@ -277,15 +277,15 @@ public final class ProjectWindow extends AbstractWindow {
                 } else {
                     $composer.k0();
                 }
-                BitMask.x($composer, measurePolicy, s2.j.f);
-                BitMask.x($composer, localMap, s2.j.e);
-                s2.h_2 setHash = s2.j.g;
+                BitMask.x($composer, measurePolicy, app.compose.node.NodeSetters.f);
+                BitMask.x($composer, localMap, app.compose.node.NodeSetters.e);
+                kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
                 // The composite key hash is written only on first insertion or when it differs
                 // from the stored one.
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.K(), hashCode)) {
                     ComposeHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setHash);
                 }
-                BitMask.x($composer, modifier, s2.j.d);
+                BitMask.x($composer, modifier, app.compose.node.NodeSetters.d);
 
                 TextKt.d(
                         StringResources.w(R.string.message_no_project_open, $composer),
