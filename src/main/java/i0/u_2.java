@@ -75,7 +75,7 @@ public final class u_2 implements Function2 {
         switch (caseIndex) {
             case 0:
                 Function0 function0 = (Function0) this.callback;
-                t1.r_2 composeModifier = (t1.r_2) this.context;
+                androidx.compose.ui.Modifier composeModifier = (androidx.compose.ui.Modifier) this.context;
                 f0_2 prefetchState = (f0_2) this.target;
                 v_2 measurePolicy = (v_2) this.extra;
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
@@ -109,7 +109,7 @@ public final class u_2 implements Function2 {
                     e0.t_2 rowPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer3, 0);
                     int hashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer3.l();
-                    t1.r_2 modifier = t1.a_2.c(composer3, t1.o_2.a);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, androidx.compose.ui.Modifier.Companion);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                     // While composer3.getInserting() is set a new node is created from nodeFactory; otherwise
@@ -169,7 +169,7 @@ public final class u_2 implements Function2 {
                 SettingsComposables.InputDialog(function23, str, function1, function03, composer4, app.compose.runtime.BitMask.A(24967));
                 return Unit.INSTANCE;
             case 4:
-                t1.r_2 composeModifier2 = (t1.r_2) this.context;
+                androidx.compose.ui.Modifier composeModifier2 = (androidx.compose.ui.Modifier) this.context;
                 List list = (List) this.callback;
                 String str2 = (String) this.target;
                 Function1 function12 = (Function1) this.extra;
@@ -371,7 +371,7 @@ public final class u_2 implements Function2 {
     /**
      * Always case 4; the list is stored in callback and i is ignored.
      */
-    public u_2(t1.r_2 composeModifier, List list, String str, Function1 function1, int i) {
+    public u_2(androidx.compose.ui.Modifier composeModifier, List list, String str, Function1 function1, int i) {
         this.caseIndex = 4;
         this.context = composeModifier;
         this.callback = list;

@@ -66,7 +66,7 @@ import support.Checks;
 import tasks.SwitchedTask;
 import text.Strings;
 import ui.Alignment;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import units.IntOffset;
 import units.IntSize;
@@ -227,7 +227,7 @@ public final class SwitchedFunction2 implements Function2 {
                 return found;
             }
             case 7: {
-                ComposeModifier composeModifier = (ComposeModifier) receiver;
+                Modifier composeModifier = (Modifier) receiver;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 Layouts.layout(composeModifier, composer, BitMask.changed(1));

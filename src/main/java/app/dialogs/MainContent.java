@@ -13,7 +13,7 @@ import app.compose.settings.Components;
 import app.compose.settings.FieldState;
 import app.dialogs.actions.StateAction;
 
-import t1.r_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable column holding a text field, an event slot, an input row and a confirm slot, with
@@ -54,12 +54,12 @@ public final class MainContent implements uf.f_2 {
         int flags = (Integer) o3;
         // With the skip flags set and N returning false, the whole column is skipped via Q.
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            r_2 modifier = a.a_2.P(t1.o_2.a, a.a_2.M(composer), true);
+            Modifier modifier = a.a_2.P(androidx.compose.ui.Modifier.Companion, a.a_2.M(composer), true);
             t_2 measurePolicy = e0.r_2.a(
                     e0.h_2.g(10), t1.c_2.D, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.l();
-            r_2 modifier2 = t1.a_2.c(composer, modifier);
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 b = app.compose.node.NodeSetters.b;
             // Emit the column node, creating it only while inserting

@@ -67,7 +67,7 @@ public final class ComposeLambda implements uf.f_2 {
                         e0.c1_2 measurePolicy = e0.b1_2.a(e0.h_2.a, alignment, composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.l();
-                        t1.r_2 modifier = t1.a_2.c(composer, t1.o_2.a);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                         kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
                         composer.a0();
                         if (composer.getInserting()) {
@@ -236,7 +236,7 @@ public final class ComposeLambda implements uf.f_2 {
                 }
             case 8:
                 {
-                    t1.r_2 modifier = (t1.r_2) primary;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
                     app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     mh.l_2.b(modifier, content, composer, app.compose.runtime.BitMask.A(49));
@@ -330,7 +330,7 @@ public final class ComposeLambda implements uf.f_2 {
                 }
             case 10:
                 {
-                    t1.r_2 modifier = (t1.r_2) primary;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
                     uf.d_2 callback = (uf.d_2) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     t1_2.C(modifier, callback, composer, app.compose.runtime.BitMask.A(1));

@@ -62,7 +62,7 @@ public final class FileBrowserScreen implements Function4 {
         e0.t_2 measurePolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
         int hashCode = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.l();
-        t1.r_2 modifier = t1.a_2.c(composer, t1.o_2.a);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
         composer.a0();

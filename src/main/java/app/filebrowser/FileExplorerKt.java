@@ -2273,7 +2273,7 @@ public abstract class FileExplorerKt {
          i2.a_2 haptic = (i2.a_2) composer.j(f1_2.l);
          int ordinal = viewType.ordinal();
          a2.j0_2 shape = a2.k0_2.a;
-         t1.o_2 modifier = t1.o_2.a;
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (ordinal != 0) {
             // Directories keep nodeSize at -1. Only files read getSize().
@@ -2334,17 +2334,17 @@ public abstract class FileExplorerKt {
                   composer.h0(clickValue);
                }
 
-               t1.r_2 clickable = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.f(modifier, onLongClick,
+               androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.f(modifier, onLongClick,
                      (kotlin.jvm.functions.Function0) clickValue), size);
-               t1.r_2 background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((c1.s0_2) composer.j(c1.t0_2.a)), shape)
+               androidx.compose.ui.Modifier background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((c1.s0_2) composer.j(c1.t0_2.a)), shape)
                      : clickable;
                composer.p(false);
-               t1.r_2 padded = androidx.compose.foundation.layout.b_2.j(background, 5, 0.0F, 10, 0.0F, 10);
+               androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.j(background, 5, 0.0F, 10, 0.0F, 10);
                t1.i_2 verticalAlignment = t1.c_2.B;
                e0.c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
                int hashCode = composer.getCompoundKeyHash();
                CompositionLocalMap locals = composer.l();
-               t1.r_2 materialized = t1.a_2.c(composer, padded);
+               androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
                kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
                composer.a0();
                if (composer.getInserting()) {
@@ -2373,11 +2373,11 @@ public abstract class FileExplorerKt {
                }
 
                composer.p(false);
-               t1.r_2 boxModifier = androidx.compose.foundation.layout.c_2.j(modifier, 40);
+               androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.j(modifier, 40);
                q2.q0_2 boxPolicy = e0.k.d(t1.c_2.r, false);
                int boxHashCode = composer.getCompoundKeyHash();
                CompositionLocalMap boxLocals = composer.l();
-               t1.r_2 boxMaterialized = t1.a_2.c(composer, boxModifier);
+               androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                composer.a0();
                if (composer.getInserting()) {
                   composer.k(constructor);
@@ -2442,7 +2442,7 @@ public abstract class FileExplorerKt {
                composer.p(false);
             } else {
                composer.W(-318593987);
-               t1.r_2 padded = androidx.compose.foundation.layout.b_2.i(modifier, 5, 0.0F, 2);
+               androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.i(modifier, 5, 0.0F, 2);
                String name = node.getName();
                String path = node.getPath();
                if (!isDirectory) {
@@ -2466,9 +2466,9 @@ public abstract class FileExplorerKt {
          } else {
             composer.W(-319995404);
             composer.W(-1672870317);
-            t1.r_2 sized = androidx.compose.foundation.layout.c_2.n(modifier, size);
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.n(modifier, size);
             float padding = 5;
-            t1.r_2 padded = androidx.compose.foundation.layout.b_2.g(sized, padding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.g(sized, padding);
             boolean hapticChanged = composer.h(haptic);
             int selectBits = $dirty1 & 0xe;
             boolean longClickInvalid = hapticChanged | selectBits == 4 | composer.g(selected);
@@ -2486,14 +2486,14 @@ public abstract class FileExplorerKt {
                composer.h0(clickValue);
             }
 
-            t1.r_2 clickable = androidx.compose.foundation.a_2.f(padded, onLongClick, (kotlin.jvm.functions.Function0) clickValue);
-            t1.r_2 background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((c1.s0_2) composer.j(c1.t0_2.a)), shape) : clickable;
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(padded, onLongClick, (kotlin.jvm.functions.Function0) clickValue);
+            androidx.compose.ui.Modifier background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((c1.s0_2) composer.j(c1.t0_2.a)), shape) : clickable;
             composer.p(false);
             t1.h_2 horizontalAlignment = t1.c_2.E;
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, horizontalAlignment, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.l();
-            t1.r_2 materialized = t1.a_2.c(composer, background);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
             kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
             composer.a0();
             if (composer.getInserting()) {
@@ -2541,7 +2541,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void LocationField(app.compose.settings.FileMenuState file, t1.r_2 modifier, String label, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onClick, app.compose.runtime.Composer composer, int $changed) {
+   public static final void LocationField(app.compose.settings.FileMenuState file, androidx.compose.ui.Modifier modifier, String label, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onClick, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.Y(-1029701621);
@@ -2549,12 +2549,12 @@ public abstract class FileExplorerKt {
       int $dirty = $changed | (composer.f(file) ? 4 : 2) | 0x65b0;
       kotlin.jvm.functions.Function0 onAction1;
       String label1;
-      t1.r_2 modifier1;
+      androidx.compose.ui.Modifier modifier1;
       if (composer.N($dirty & 1, (0x12493 & $dirty) != 74898)) {
          composer.S();
          int $dirty1;
          // When bit 0 of $changed is clear or composer.x() is true, label, onAction and modifier
-         // are replaced by label_location, ActionLambdas(18) and t1.o_2.a, whatever was passed.
+         // are replaced by label_location, ActionLambdas(18) and androidx.compose.ui.Modifier.Companion, whatever was passed.
          if (($changed & 1) != 0 && !composer.x()) {
             composer.Q();
             modifier1 = modifier;
@@ -2571,7 +2571,7 @@ public abstract class FileExplorerKt {
             }
 
             onAction1 = (kotlin.jvm.functions.Function0) it;
-            modifier1 = t1.o_2.a;
+            modifier1 = androidx.compose.ui.Modifier.Companion;
          }
 
          composer.q();
@@ -2912,7 +2912,7 @@ public abstract class FileExplorerKt {
          }
 
          ExplorerViewModel pickerState = (ExplorerViewModel) pickerStateValue;
-         t1.r_2 modifier = androidx.compose.foundation.layout.c_2.c(t1.o_2.a, 600);
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.ui.Modifier.Companion, 600);
          // The dismiss wrapper is rebuilt when onDismissRequest's slot (0x380000) reads 1048576.
          int dismissInvalid = (0x380000 & $dirty) == 1048576 ? 1 : unchanged;
          Object dismissValue = composer.K();
@@ -3002,7 +3002,7 @@ public abstract class FileExplorerKt {
          e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
          int hashCode = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.l();
-         t1.r_2 materialized = t1.a_2.c(composer, t1.o_2.a);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
          kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
          composer.a0();
          if (composer.getInserting()) {

@@ -43,7 +43,7 @@ import text.TextFieldOptions;
 
 import ui.ComposeAlignment;
 import ui.ComposeColors;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.ComposeModifiers;
 
 
@@ -82,7 +82,7 @@ public final class SortPrefsContent implements Function2 {
                     int longHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ComposeColors composeColors = ComposeColors.INSTANCE;
-                    ComposeModifier materialize = ComposeModifiers.materialize(composer, composeColors);
+                    Modifier materialize = ComposeModifiers.materialize(composer, composeColors);
                     // Each row repeats the same node sequence: start a reusable node, create it on
                     // first insert or reuse it on recomposition, then set measure policy, locals,
                     // key hash and modifier in that order. Reordering these calls would
@@ -119,11 +119,11 @@ public final class SortPrefsContent implements Function2 {
                     }
                     // The row fills the width and carries the click, so the whole line is a tap
                     // target, not only the switch.
-                    ComposeModifier then = a_2.d(fill, null, (Function0) rowClick, 15);
+                    Modifier then = a_2.d(fill, null, (Function0) rowClick, 15);
                     BoxPolicy boxMeasurePolicy2 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                    ComposeModifier materialize2 = ComposeModifiers.materialize(composer, then);
+                    Modifier materialize2 = ComposeModifiers.materialize(composer, then);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
@@ -154,11 +154,11 @@ public final class SortPrefsContent implements Function2 {
                         rowClick2 = new ToggleStateSetter(this.sortField, 24);
                         composer.updateRememberedValue(rowClick2);
                     }
-                    ComposeModifier then2 = a_2.d(fill, null, (Function0) rowClick2, 15);
+                    Modifier then2 = a_2.d(fill, null, (Function0) rowClick2, 15);
                     BoxPolicy boxMeasurePolicy3 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode3 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                    ComposeModifier materialize3 = ComposeModifiers.materialize(composer, then2);
+                    Modifier materialize3 = ComposeModifiers.materialize(composer, then2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
@@ -185,11 +185,11 @@ public final class SortPrefsContent implements Function2 {
                         rowClick3 = new ToggleStateSetter(this.sortField, 26);
                         composer.updateRememberedValue(rowClick3);
                     }
-                    ComposeModifier then3 = a_2.d(fill, null, (Function0) rowClick3, 15);
+                    Modifier then3 = a_2.d(fill, null, (Function0) rowClick3, 15);
                     BoxPolicy boxMeasurePolicy4 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode4 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                    ComposeModifier materialize4 = ComposeModifiers.materialize(composer, then3);
+                    Modifier materialize4 = ComposeModifiers.materialize(composer, then3);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
@@ -216,11 +216,11 @@ public final class SortPrefsContent implements Function2 {
                         rowClick4 = new ToggleStateSetter(this.sortField, 28);
                         composer.updateRememberedValue(rowClick4);
                     }
-                    ComposeModifier then4 = a_2.d(fill, null, (Function0) rowClick4, 15);
+                    Modifier then4 = a_2.d(fill, null, (Function0) rowClick4, 15);
                     BoxPolicy boxMeasurePolicy5 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode5 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
-                    ComposeModifier materialize5 = ComposeModifiers.materialize(composer, then4);
+                    Modifier materialize5 = ComposeModifiers.materialize(composer, then4);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
@@ -254,11 +254,11 @@ public final class SortPrefsContent implements Function2 {
                         rowClick5 = new StateUpdater(this.sortOrder, 0);
                         composer.updateRememberedValue(rowClick5);
                     }
-                    ComposeModifier then5 = a_2.d(fill, null, (Function0) rowClick5, 15);
+                    Modifier then5 = a_2.d(fill, null, (Function0) rowClick5, 15);
                     BoxPolicy boxMeasurePolicy6 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode6 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
-                    ComposeModifier materialize6 = ComposeModifiers.materialize(composer, then5);
+                    Modifier materialize6 = ComposeModifiers.materialize(composer, then5);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
@@ -287,11 +287,11 @@ public final class SortPrefsContent implements Function2 {
                         rowClick6 = new ToggleStateSetter(this.sortOrder, 21);
                         composer.updateRememberedValue(rowClick6);
                     }
-                    ComposeModifier then6 = a_2.d(fill, null, (Function0) rowClick6, 15);
+                    Modifier then6 = a_2.d(fill, null, (Function0) rowClick6, 15);
                     BoxPolicy boxMeasurePolicy7 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode7 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
-                    ComposeModifier materialize7 = ComposeModifiers.materialize(composer, then6);
+                    Modifier materialize7 = ComposeModifiers.materialize(composer, then6);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);

@@ -88,8 +88,8 @@ public final class ToolbarContent implements Function2 {
                             // corrupts the composer's group stack.
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.l();
-                            t1.o_2 modifier = t1.o_2.a;
-                            t1.r_2 materialized = t1.a_2.c(composer, modifier);
+                            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                             composer.a0();

@@ -63,8 +63,8 @@ public final class ConfirmOpenLambda implements Function2 {
                     t_2 columnPolicy = r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.l();
-                    t1.o_2 modifier = t1.o_2.a;
-                    t1.r_2 materializedModifier = t1.a_2.c(composer, modifier);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     kotlin.jvm.functions.Function0 nodeConstructor = app.compose.node.NodeSetters.b;
                     // Opens a column node: it is created on first insertion and reused otherwise,
                     // then its measure policy, locals, key hash and modifier are set in that fixed
@@ -101,7 +101,7 @@ public final class ConfirmOpenLambda implements Function2 {
                         c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
                         int hashCode2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.l();
-                        t1.r_2 materializedModifier2 = t1.a_2.c(composer, modifier);
+                        androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.a0();
                         if (composer.getInserting()) {
                             composer.k(nodeConstructor);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.layout.FlowFactory;
 import app.model.ModelOwner;
-import app.modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import app.screen.ScreenHost;
@@ -51,7 +51,7 @@ public final class ActionLambda implements Function2 {
                 WindowComposables.RailButton((RailIcon) this.first, this.flag, (FlowFactory) this.second, (Composer) obj, BitMask.updateChangedFlags(this.bits | 1));
                 break;
             case 3:
-                g5_2.f((ComposeModifier) this.first, (Function0) this.second, this.flag, (Composer) obj, BitMask.updateChangedFlags(this.bits | 1));
+                g5_2.f((Modifier) this.first, (Function0) this.second, this.flag, (Composer) obj, BitMask.updateChangedFlags(this.bits | 1));
                 break;
             default:
                 ScreenHost.Screen(this.flag, (ModelOwner) this.first, (ModelStore) this.second, (Composer) obj, BitMask.updateChangedFlags(this.bits | 1));

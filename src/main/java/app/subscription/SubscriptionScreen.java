@@ -84,13 +84,13 @@ public final class SubscriptionScreen extends Screen {
             float spacing = 10;
             // The column fills the screen, has 20 horizontal and 10 vertical padding, and scrolls
             // vertically.
-            t1.r_2 columnModifier = a.a_2.P(androidx.compose.foundation.layout.b_2.h(sizeFill, 20, spacing),
+            androidx.compose.ui.Modifier columnModifier = a.a_2.P(androidx.compose.foundation.layout.b_2.h(sizeFill, 20, spacing),
                     a.a_2.M($composer), true);
             t1.h_2 alignment = t1.c_2.E;
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, alignment, $composer, 48);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.l();
-            t1.r_2 materialized = t1.a_2.c($composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
             $composer.a0();
@@ -115,18 +115,18 @@ public final class SubscriptionScreen extends Screen {
             kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
             app.compose.runtime.BitMask.x($composer, materialized, setModifier);
             FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
-            t1.r_2 titleModifier = androidx.compose.foundation.layout.b_2.i(widthFill, spacing, 0.0F, 2);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.b_2.i(widthFill, spacing, 0.0F, 2);
             String title = StringResources.w(R.string.message_subscription, $composer);
             long titleSize = zc.b_2.x(25);
             h3.l_2 titleWeight = h3.l_2.w;
             v0_2 titleStyle = ((v5_2) $composer.j(w5_2.a)).g;
             TextKt.d(title, titleModifier, 0L, titleSize, titleWeight, 0L, new o3.k(3), 0L, 0, false, 0, 0, titleStyle,
                     $composer, 1597488, 0, 129964);
-            t1.r_2 iconBoxModifier = e0.u_2.a(5.0F);
+            androidx.compose.ui.Modifier iconBoxModifier = e0.u_2.a(5.0F);
             q0_2 boxPolicy = e0.k.d(t1.c_2.v, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = $composer.l();
-            t1.r_2 boxMaterialized = t1.a_2.c($composer, iconBoxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, iconBoxModifier);
             $composer.a0();
             if ($composer.getInserting()) {
                 $composer.k(factory);
@@ -141,7 +141,7 @@ public final class SubscriptionScreen extends Screen {
             app.compose.runtime.BitMask.x($composer, boxMaterialized, setModifier);
             // The header icon sits in a weighted box and is sized to 200.
             g2.f_2 headerIcon = xf.a_2.z();
-            t1.o_2 baseModifier = t1.o_2.a;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             y1_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.j(baseModifier, 200),
                     ((s0_2) $composer.j(c1.t0_2.a)).a, $composer, 432, 0);
             $composer.p(true);
@@ -374,8 +374,8 @@ public final class SubscriptionScreen extends Screen {
             String formatted = currency + " " + numberInstance.format(decimal) + " / "
                     + StringResources.w(R.string.label_month, $composer);
             $composer.p(false);
-            t1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.n(t1.o_2.a, 300), 50);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 300), 50);
             l0.d_2 shape = l0.e.a(30);
             // The click wrapper is rebuilt when onClick, or the first argument slot, is reported
             // as changed.
@@ -408,7 +408,7 @@ public final class SubscriptionScreen extends Screen {
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.g(10), t1.c_2.E, $composer, 54);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.l();
-            t1.r_2 materialized = t1.a_2.c($composer, widthFill);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, widthFill);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
             $composer.a0();

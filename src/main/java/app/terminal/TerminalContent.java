@@ -59,8 +59,8 @@ public final class TerminalContent implements Function2
                     e0.c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, alignment, composer, 0x30);
                     int key = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.l();
-                    t1.o_2 baseModifier = t1.o_2.a;
-                    t1.r_2 modifier = t1.a_2.c(composer, baseModifier);
+                    androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
                     kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
                     composer.a0();
                     // While inserting, a new layout node is created; otherwise the existing one is

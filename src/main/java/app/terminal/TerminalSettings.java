@@ -102,7 +102,7 @@ public abstract class TerminalSettings {
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap copyWith = composer.l();
-            t1.r_2 modifier = t1.a_2.c(composer, t1.o_2.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
             // Starts the column node. While inserting it creates a new node, and otherwise it
             // reuses the existing one. Its policy, locals, key hash and modifier must then be set
@@ -124,11 +124,11 @@ public abstract class TerminalSettings {
             app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
             WindowComposables.ThemedSurface(workspaceContext.uiState.observe(composer), null, composer, 0, 2);
             // The row scrolls horizontally, so keys beyond the screen width stay reachable.
-            t1.r_2 scrollModifier = a.a_2.P(androidx.compose.foundation.layout.c_2.a, a.a_2.M(composer), false);
+            androidx.compose.ui.Modifier scrollModifier = a.a_2.P(androidx.compose.foundation.layout.c_2.a, a.a_2.M(composer), false);
             c1_2 rowPolicy = b1_2.a(e0.h_2.a, t1.c_2.A, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap copyWith2 = composer.l();
-            t1.r_2 modifier2 = t1.a_2.c(composer, scrollModifier);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.a0();
             if (composer.getInserting()) {
                 composer.k(nodeFactory);

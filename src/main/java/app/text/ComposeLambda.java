@@ -106,7 +106,7 @@ public final class ComposeLambda implements Function2 {
                 if (composer5.N(int17 & 1, (int17 & 3) != 2)) {
                     // Here block is not a button action. It is wrapped by a_2.d into the modifier
                     // handed to y1_2.b.
-                    y1_2.b(a7.i0_2.t(), null, androidx.compose.foundation.a_2.d(t1.o_2.a, null, block, 15), 0L, composer5, 48, 8);
+                    y1_2.b(a7.i0_2.t(), null, androidx.compose.foundation.a_2.d(androidx.compose.ui.Modifier.Companion, null, block, 15), 0L, composer5, 48, 8);
                 } else {
                     composer5.Q();
                 }

@@ -54,7 +54,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.node.NodeSetters;
 
 import t1.ComposeAlignment;
-import t1.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import t1.ModifierMaterializer;
 import t1.VerticalAlignment;
 
@@ -201,12 +201,12 @@ public final class ScreenContent implements Function4 {
                         composer.updateRememberedValue(rowClick);
                         rememberedValue = rowClick;
                     }
-                    ComposeModifier rowModifier = androidx.compose.foundation.a_2.d(fill, null, (Function0) rememberedValue, 15);
+                    Modifier rowModifier = androidx.compose.foundation.a_2.d(fill, null, (Function0) rememberedValue, 15);
                     VerticalAlignment alignment = ComposeAlignment.centerVertically;
                     ScrollbarColors measurePolicy = RowMeasure.measurePolicy(Arrangements.start, alignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocals locals = composer.currentCompositionLocalMap();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeUiNode.companion.getClass();
                     Function0 constructor = NodeSetters.constructor;
                     composer.startNode();

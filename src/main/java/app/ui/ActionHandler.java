@@ -56,7 +56,7 @@ public final class ActionHandler implements uf.f_2 {
      * Sets tag 1. state holds a q2.k and option holds a t1.e, and case 1 reads them back as those
      * types.
      */
-    public ActionHandler(n7.m_2 quadVertices, String str2, t1.r_2 zVar, uf.d_2 function2, t1.e quadColors, q2.k depthCheckEnabled, int attributes0, int attributes1) {
+    public ActionHandler(n7.m_2 quadVertices, String str2, androidx.compose.ui.Modifier zVar, uf.d_2 function2, t1.e quadColors, q2.k depthCheckEnabled, int attributes0, int attributes1) {
         this.tag = 1;
         this.owner = quadVertices;
         this.value = str2;
@@ -89,7 +89,7 @@ public final class ActionHandler implements uf.f_2 {
                 q2.k state = (q2.k) this.state;
                 n7.m_2 quadVertices2 = (n7.m_2) this.owner;
                 String str2 = (String) this.value;
-                t1.r_2 zVar = (t1.r_2) this.extra;
+                androidx.compose.ui.Modifier zVar = (androidx.compose.ui.Modifier) this.extra;
                 uf.d_2 quadVertexInfo = (uf.d_2) this.config;
                 t1.e colorInfo = (t1.e) this.option;
                 // Two flag words are passed: A(1), then the stored changed bits.

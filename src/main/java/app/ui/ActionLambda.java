@@ -40,7 +40,7 @@ public final class ActionLambda implements uf.f_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 String title = d1.f_2.c(R.string.m3c_dialog, composer);
-                t1.r_2 sized = androidx.compose.foundation.layout.c_2.m((t1.r_2) holder.t, l_2.a, l_2.b, 10);
+                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.c_2.m((androidx.compose.ui.Modifier) holder.t, l_2.a, l_2.b, 10);
                 boolean f = composer.f(title);
                 Object remembered = composer.K();
                 // The semantics lambda is rebuilt only when the title changed or when no value is
@@ -49,11 +49,11 @@ public final class ActionLambda implements uf.f_2 {
                     remembered = new a1(title, 0);
                     composer.h0(remembered);
                 }
-                t1.r_2 withSemantics = sized.g(a3.k.a(t1.o_2.a, false, (uf.d_2) remembered));
+                androidx.compose.ui.Modifier withSemantics = sized.then(a3.k.a(androidx.compose.ui.Modifier.Companion, false, (uf.d_2) remembered));
                 q2.q0_2 measurePolicy = e0.k.d(t1.c_2.r, true);
                 int hashCode = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.l();
-                t1.r_2 modifier = t1.a_2.c(composer, withSemantics);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, withSemantics);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
                 composer.a0();
@@ -90,7 +90,7 @@ public final class ActionLambda implements uf.f_2 {
                 e0.c1_2 rowPolicy = e0.b1_2.a(arrangement, alignment, composer2, 54);
                 int hashCode2 = composer2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer2.l();
-                t1.r_2 modifier2 = t1.a_2.c(composer2, t1.o_2.a);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, androidx.compose.ui.Modifier.Companion);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory2 = app.compose.node.NodeSetters.b;
                 composer2.a0();

@@ -25,7 +25,7 @@ public final class ContentLambda implements uf.f_2 {
      * Type 0: forwards to w3_2.d. Note that data holds the modifier and modifier holds the
      * content.
      */
-    public ContentLambda(t1.r_2 modifier, a2.n0_2 shape, e0_2 colors, f0_2 elevation, app.compose.lambda.ComposableLambda content, int id) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, a2.n0_2 shape, e0_2 colors, f0_2 elevation, app.compose.lambda.ComposableLambda content, int id) {
         this.type = 0;
         this.data = modifier;
         this.context = shape;
@@ -38,7 +38,7 @@ public final class ContentLambda implements uf.f_2 {
     public final Object j(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                w3_2.d((t1.r_2) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (app.compose.lambda.ComposableLambda) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(24583));
+                w3_2.d((androidx.compose.ui.Modifier) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (app.compose.lambda.ComposableLambda) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(24583));
                 break;
             case 1: {
                 List list = (List) this.data;
@@ -52,11 +52,11 @@ public final class ContentLambda implements uf.f_2 {
                     // An empty list shows a centred "no bookmarks" label instead of the list.
                     if (list.isEmpty()) {
                         composer.W(493439932);
-                        t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 30, 1);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 30, 1);
                         q2.q0_2 boxPolicy = e0.k.d(t1.c_2.v, false);
                         int boxHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
-                        t1.r_2 boxModifier = t1.a_2.c(composer, paddedModifier);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                         composer.a0();
                         if (composer.getInserting()) {
@@ -139,7 +139,7 @@ public final class ContentLambda implements uf.f_2 {
                 break;
             }
             case 3:
-                app.filebrowser.FileExplorerKt.ExplorerRow((components.ExplorerItem) this.context, (t1.r_2) this.data, (String) this.onClick, (uf.a_2) this.extra, (uf.a_2) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(196609));
+                app.filebrowser.FileExplorerKt.ExplorerRow((components.ExplorerItem) this.context, (androidx.compose.ui.Modifier) this.data, (String) this.onClick, (uf.a_2) this.extra, (uf.a_2) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(196609));
                 break;
             default: {
                 List list = (List) this.data;
@@ -169,7 +169,7 @@ public final class ContentLambda implements uf.f_2 {
     /**
      * Type 3: one explorer row. The id argument is ignored.
      */
-    public ContentLambda(components.ExplorerItem item, t1.r_2 modifier, String label, uf.a_2 onOpen, uf.a_2 onDismiss, int id) {
+    public ContentLambda(components.ExplorerItem item, androidx.compose.ui.Modifier modifier, String label, uf.a_2 onOpen, uf.a_2 onDismiss, int id) {
         this.type = 3;
         this.context = item;
         this.data = modifier;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import drawing.Stroke;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import state.TextState;
@@ -18,12 +18,12 @@ public final class ContentLambda2 implements Function2 {
     public final Function0 content;
     public final Stroke colors;
     public final Stroke textStyle;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final ContentOptions options;
     public final int changedFlags;
 
-    public ContentLambda2(TextState state, Function0 content, Stroke colors, Stroke textStyle, ComposeModifier modifier, boolean enabled, ContentOptions options, int changedFlags) {
+    public ContentLambda2(TextState state, Function0 content, Stroke colors, Stroke textStyle, Modifier modifier, boolean enabled, ContentOptions options, int changedFlags) {
         this.state = state;
         this.content = content;
         this.colors = colors;

@@ -10,7 +10,7 @@ import app.compose.lambda.ComposableLambda;
 import launcher.ActivityScreens;
 import app.compose.runtime.Composer;
 import render.apply.RuntimeHelpers;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block shared by three composables. Kind 0 calls Switches.switchControl, kind 1 calls
@@ -46,7 +46,7 @@ public final class DelegatingComposable implements Function2 {
             case 0:
                 {
                     Function1 target = (Function1) this.target;
-                    ComposeModifier style = (ComposeModifier) this.style;
+                    Modifier style = (Modifier) this.style;
                     SwitchColors content = (SwitchColors) this.content;
                     Composer composer = (Composer) o;
                     // Sets the lowest bit before updateFlags, as the other restart blocks do.
@@ -57,7 +57,7 @@ public final class DelegatingComposable implements Function2 {
             case 1:
                 {
                     Function0 target = (Function0) this.target;
-                    ComposeModifier style = (ComposeModifier) this.style;
+                    Modifier style = (Modifier) this.style;
                     RadioColors content = (RadioColors) this.content;
                     Composer composer = (Composer) o;
                     int updatedChanged = RuntimeHelpers.updateFlags(changed | 1);
@@ -82,7 +82,7 @@ public final class DelegatingComposable implements Function2 {
      * Constructor for kinds 0 and 1. Kind 0 needs a Function1 target and SwitchColors content;
      * kind 1 needs a Function0 target and RadioColors content.
      */
-    public DelegatingComposable(boolean checked, AnyFunction target, ComposeModifier style, boolean enabled, Object content,
+    public DelegatingComposable(boolean checked, AnyFunction target, Modifier style, boolean enabled, Object content,
             int changed, int kind) {
         this.kind = kind;
         this.checked = checked;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.FlowFactory;
 import app.compose.lambda.ComposableLambda;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 
@@ -19,7 +19,7 @@ public final class DispatchLambda implements Function2 {
     public final int selector;
     public final ColorScheme colors;
     public final Function0 onClick;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object firstArg;
     public final Object secondArg;
@@ -28,7 +28,7 @@ public final class DispatchLambda implements Function2 {
     public final int changedFlagsInt;
     public final int flagsInt;
 
-    public DispatchLambda(Function2 firstContent, Function0 onClick, ComposeModifier modifier, Function2 secondContent, Function2 thirdContent, boolean enabled, FlowState flowState, ColorScheme colorScheme, int changed, int flags) {
+    public DispatchLambda(Function2 firstContent, Function0 onClick, Modifier modifier, Function2 secondContent, Function2 thirdContent, boolean enabled, FlowState flowState, ColorScheme colorScheme, int changed, int flags) {
         // Selector 0 restarts TextFieldSupport.layoutContent. Slots one to three hold the content
         // functions and slot four holds the FlowState.
         selector = 0;
@@ -44,7 +44,7 @@ public final class DispatchLambda implements Function2 {
         this.flagsInt = flags;
     }
 
-    public DispatchLambda(Function0 onClick, ComposeModifier modifier, boolean enabled, Shape shape, ButtonColors buttonColors, ColorScheme colorScheme, FlowFactory flowFactory, ComposableLambda content, int changed, int flags) {
+    public DispatchLambda(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors buttonColors, ColorScheme colorScheme, FlowFactory flowFactory, ComposableLambda content, int changed, int flags) {
         // Selector 1 restarts TextFieldCore.button. The slots hold the shape, button colors, flow
         // factory and content, in that order.
         selector = 1;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutLine;
 import layout.MeasurePolicy;
 import modifier.Alignments;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import modifier.Modifiers;
 import node.NodeFactory;
 import app.compose.node.NodeSetters;
@@ -31,7 +31,7 @@ import units.ColorProvider;
  * children come from content.
  */
 public final class MinimumTouchTargetContent implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Shape textStyle;
     public final long contentColor;
     public final float horizontalPadding;
@@ -41,7 +41,7 @@ public final class MinimumTouchTargetContent implements Function2 {
     public final float height;
     public final ComposableLambda content;
 
-    public MinimumTouchTargetContent(ComposeModifier modifier, Shape textStyle, long contentColor, float horizontalPadding, FlowFactory shape, boolean enabled, Function0 onClick, float height, ComposableLambda content) {
+    public MinimumTouchTargetContent(Modifier modifier, Shape textStyle, long contentColor, float horizontalPadding, FlowFactory shape, boolean enabled, Function0 onClick, float height, ComposableLambda content) {
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.contentColor = contentColor;
@@ -63,21 +63,21 @@ public final class MinimumTouchTargetContent implements Function2 {
             LayoutLine layoutLine = QuickAction.line;
             // The minimum interactive size is applied before the surface, so the surface and the
             // click area both grow to it.
-            ComposeModifier minimumSized = this.modifier.then(MinimumInteractiveModifier.INSTANCE);
+            Modifier minimumSized = this.modifier.then(MinimumInteractiveModifier.INSTANCE);
             long color = SurfaceSupport.surfaceColor(this.contentColor, this.horizontalPadding, composer);
             float heightValue = this.height;
             // The height comes in dp and is converted to pixels through the local provider.
-            ComposeModifier surfaced = SurfaceSupport.surface(minimumSized, this.textStyle, color, null, ((ColorProvider) composer.consume(CompositionLocals.localColorProvider)).toPx(heightValue));
+            Modifier surfaced = SurfaceSupport.surface(minimumSized, this.textStyle, color, null, ((ColorProvider) composer.consume(CompositionLocals.localColorProvider)).toPx(heightValue));
             RippleIndication ripple = RippleSupport.create(0.0f, 7, 0L, false);
             Function0 clickAction = this.onClick;
             // Clickable is chained after the surface, so the ripple and the click area follow its
             // shape and bounds.
-            ComposeModifier clickable = androidx.compose.foundation.a_2.c(surfaced, this.shape, ripple, this.enabled, null, clickAction, 24);
-            ComposeModifier withSemantics = clickable.then(new ChildSemanticsNodeElement(new SemanticsBlock(12)));
+            Modifier clickable = androidx.compose.foundation.a_2.c(surfaced, this.shape, ripple, this.enabled, null, clickAction, 24);
+            Modifier withSemantics = clickable.then(new ChildSemanticsNodeElement(new SemanticsBlock(12)));
             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, true);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = Modifiers.materialize(composer, withSemantics);
+            Modifier materialized = Modifiers.materialize(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             // Node creation, the setters and endNode must keep this order: a node is created only

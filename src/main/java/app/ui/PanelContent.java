@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 import app.compose.runtime.Composer;
 import render.apply.RuntimeHelpers;
 import typography.TextStyleSpec;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that calls Texts.text again with every argument captured from the earlier call.
  */
 public final class PanelContent implements Function2 {
     public final String text;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final FontFamilySpec fontFamily;
@@ -30,7 +30,7 @@ public final class PanelContent implements Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public PanelContent(String text, ComposeModifier modifier, long color, long fontSize, FontFamilySpec fontFamily,
+    public PanelContent(String text, Modifier modifier, long color, long fontSize, FontFamilySpec fontFamily,
             long letterSpacing, TextAlignSpec alignment, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyleSpec style, int changed, int changed1, int defaultFlags) {
         this.text = text;

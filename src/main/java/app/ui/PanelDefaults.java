@@ -19,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.compose.runtime.RecomposeScope;
 import render.apply.RuntimeHelpers;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
 import window.DialogSettings;
@@ -62,7 +62,7 @@ public abstract class PanelDefaults {
      * bottomSlot inside it through TwoSlotLayout. It runs in a restart group so it can be
      * recomposed on its own.
      */
-    public static final void Panel(ComposableLambda content, ComposeModifier modifier, Function2 topSlot, Function2 bottomSlot,
+    public static final void Panel(ComposableLambda content, Modifier modifier, Function2 topSlot, Function2 bottomSlot,
             OutlineShape shape, long containerColor, float elevation, long contentColor, long topColor, long bottomColor,
             long bodyColor, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
@@ -75,7 +75,7 @@ public abstract class PanelDefaults {
                 | (composer.changedLong(contentColor) ? 67108864 : 33554432)
                 | (composer.changedLong(topColor) ? 536870912 : 268435456);
         int dirty1 = (composer.changedLong(bottomColor) ? 4 : 2) | (composer.changedLong(bodyColor) ? 32 : 16);
-        ComposeModifier usedModifier;
+        Modifier usedModifier;
         // The body runs unless the composer allows skipping and every tracked argument compared as
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
@@ -118,7 +118,7 @@ public abstract class PanelDefaults {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory factory = NodeSetters.Constructor;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
@@ -153,7 +153,7 @@ public abstract class PanelDefaults {
      * Shows content through Toolbar, wrapping the slots, shape, colours and elevation in
      * DialogBody.
      */
-    public static final void Dialog(Function0 onDismiss, ComposableLambda content, ComposeModifier modifier, Function2 topSlot,
+    public static final void Dialog(Function0 onDismiss, ComposableLambda content, Modifier modifier, Function2 topSlot,
             Function2 titleSlot, Function2 bodySlot, OutlineShape shape, long containerColor, long iconColor, long titleColor,
             long textColor, float elevation, DialogSettings properties, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-867616355);
@@ -225,7 +225,7 @@ public abstract class PanelDefaults {
     /**
      * Hands the dialog to the DialogHost provided through LocalDialogHost.
      */
-    public static final void Toolbar(Function0 onDismiss, ComposeModifier modifier, DialogSettings properties,
+    public static final void Toolbar(Function0 onDismiss, Modifier modifier, DialogSettings properties,
             ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(24925658);
         int dirty;

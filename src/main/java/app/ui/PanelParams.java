@@ -5,14 +5,14 @@ import app.compose.lambda.ComposableLambda;
 import layout.InsetsSpec;
 import typography.TextStyleSpec;
 import ui.AlignmentRule;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Immutable holder for a panel's modifier, title, styles, alignment, navigation, actions, height,
  * insets and state. Values are stored as given, with no checks or defaults.
  */
 public final class PanelParams {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final ComposableLambda title;
     public final TextStyleSpec titleStyle;
     public final TextStyleSpec subtitleStyle;
@@ -23,7 +23,7 @@ public final class PanelParams {
     public final InsetsSpec insets;
     public final PanelState state;
 
-    public PanelParams(ComposeModifier modifier, ComposableLambda title, TextStyleSpec titleStyle, TextStyleSpec subtitleStyle,
+    public PanelParams(Modifier modifier, ComposableLambda title, TextStyleSpec titleStyle, TextStyleSpec subtitleStyle,
             AlignmentRule alignment, ComposableLambda navigation, Function3 actions, float height, InsetsSpec insets,
             PanelState state) {
         this.modifier = modifier;

@@ -10,7 +10,7 @@ public final class ProgressLayer implements uf.f_2 {
 
     public final app.compose.lambda.ComposableLambda content;
 
-    public final t1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final long startValue;
 
@@ -26,7 +26,7 @@ public final class ProgressLayer implements uf.f_2 {
 
     public final int changedBits;
 
-    public ProgressLayer(int index, app.compose.lambda.ComposableLambda content, t1.r_2 modifier, long startValue, long endValue, float weight, app.compose.lambda.ComposableLambda leading, app.compose.lambda.ComposableLambda trailing, y.g1_2 setting, int changedBits) {
+    public ProgressLayer(int index, app.compose.lambda.ComposableLambda content, androidx.compose.ui.Modifier modifier, long startValue, long endValue, float weight, app.compose.lambda.ComposableLambda leading, app.compose.lambda.ComposableLambda trailing, y.g1_2 setting, int changedBits) {
         this.index = index;
         this.content = content;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 
@@ -10,13 +10,13 @@ import app.compose.runtime.Composer;
  * Restart block for TextFieldCore.render that holds every argument needed to run it again.
  */
 public final class RenderLambda implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final float width;
     public final long color;
     public final int changedFlags;
     public final int count;
 
-    public RenderLambda(ComposeModifier modifier, float width, long color, int changedFlags, int count) {
+    public RenderLambda(Modifier modifier, float width, long color, int changedFlags, int count) {
         this.modifier = modifier;
         this.width = width;
         this.color = color;

@@ -13,7 +13,7 @@ public final class ScaffoldContent implements uf.f_2 {
 
     public final app.compose.lambda.ComposableLambda content;
 
-    public final t1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Object slot;
 
@@ -25,7 +25,7 @@ public final class ScaffoldContent implements uf.f_2 {
 
     public final int index;
 
-    public ScaffoldContent(int index, t1.r_2 modifier, long startValue, long endValue, float weight, app.compose.lambda.ComposableLambda content, app.compose.lambda.ComposableLambda slot, app.compose.lambda.ComposableLambda block, int changed) {
+    public ScaffoldContent(int index, androidx.compose.ui.Modifier modifier, long startValue, long endValue, float weight, app.compose.lambda.ComposableLambda content, app.compose.lambda.ComposableLambda slot, app.compose.lambda.ComposableLambda block, int changed) {
         this.tag = 0;
         this.index = index;
         this.modifier = modifier;
@@ -41,7 +41,7 @@ public final class ScaffoldContent implements uf.f_2 {
      * Sets tag 1. Here slot holds an l0.d_2 and block holds a uf.a_2, and the default branch casts
      * them back to those types.
      */
-    public ScaffoldContent(t1.r_2 modifier, l0.d_2 slot, long startValue, long endValue, float weight, uf.a_2 block, app.compose.lambda.ComposableLambda content, int changed, int index) {
+    public ScaffoldContent(androidx.compose.ui.Modifier modifier, l0.d_2 slot, long startValue, long endValue, float weight, uf.a_2 block, app.compose.lambda.ComposableLambda content, int changed, int index) {
         this.tag = 1;
         this.modifier = modifier;
         this.slot = slot;

@@ -11,7 +11,7 @@ import app.ui.x_2;
 public final class SurfaceContent implements uf.f_2 {
     public final int tag;
 
-    public final t1.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Object action;
 
@@ -33,7 +33,7 @@ public final class SurfaceContent implements uf.f_2 {
 
     public final int index;
 
-    public SurfaceContent(uf.a_2 action, t1.r_2 modifier, boolean enabled, a2.n0_2 layout, x_2 source, a0_2 handler, e0.w0_2 state, c0.k store, uf.g_2 builder, int changedBits, int index) {
+    public SurfaceContent(uf.a_2 action, androidx.compose.ui.Modifier modifier, boolean enabled, a2.n0_2 layout, x_2 source, a0_2 handler, e0.w0_2 state, c0.k store, uf.g_2 builder, int changedBits, int index) {
         this.tag = 0;
         this.action = action;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class SurfaceContent implements uf.f_2 {
      * Sets tag 1. The argument order differs from the first constructor, so each field must match
      * the cast in the default branch.
      */
-    public SurfaceContent(t1.r_2 modifier, g0.u_2 action, e0.w0_2 state, e0.g_2 layout, t1.d_2 source, a0.w_2 handler, boolean enabled, y.i_2 store, uf.d_2 builder, int changedBits, int index) {
+    public SurfaceContent(androidx.compose.ui.Modifier modifier, g0.u_2 action, e0.w0_2 state, e0.g_2 layout, t1.d_2 source, a0.w_2 handler, boolean enabled, y.i_2 store, uf.d_2 builder, int changedBits, int index) {
         this.tag = 1;
         this.modifier = modifier;
         this.action = action;

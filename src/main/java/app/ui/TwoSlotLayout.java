@@ -33,11 +33,11 @@ public final class TwoSlotLayout implements uf.f_2 {
         // Skips the work when the composer reports nothing changed and lets it reuse the previous
         // output.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(t1.o_2.a, l_2.e);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.ui.Modifier.Companion, l_2.e);
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.l();
-            t1.r_2 columnModifier = t1.a_2.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
             // The node is created on first composition (S) and reused afterwards. The policy,
             // locals, hash and modifier setters must all run before the children.
@@ -86,7 +86,7 @@ public final class TwoSlotLayout implements uf.f_2 {
             q2.q0_2 boxPolicy = e0.k.d(t1.c_2.r, false);
             int boxHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
-            t1.r_2 boxModifier = t1.a_2.c(composer, element);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, element);
             composer.a0();
             if (composer.getInserting()) {
                 composer.k(nodeFactory);

@@ -26,7 +26,7 @@ public final class ContentWrapper implements uf.f_2 {
     /**
      * Always kind 1; mask is not stored.
      */
-    public ContentWrapper(t1.r_2 modifier, int mask, int flags){
+    public ContentWrapper(androidx.compose.ui.Modifier modifier, int mask, int flags){
         this.kind = 1;
         this.target = modifier;
         this.flags = flags;
@@ -46,7 +46,7 @@ public final class ContentWrapper implements uf.f_2 {
                 window.Content2(flags, composer);
                 break;
             case 1: // Modifier
-                t1.r_2 modifier = (t1.r_2) this.target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
 

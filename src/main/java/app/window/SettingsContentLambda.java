@@ -44,11 +44,11 @@ public final class SettingsContentLambda implements Function2 {
                 // Bit 0 of the change flags and whether bits 0-1 equal 2 decide if the body must
                 // run; when skipped, composer.Q() keeps the previous output.
                 if (composer.N(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    t1.r_2 scrollModifier = a.a_2.P(t1.o_2.a, a.a_2.M(composer), true);
+                    androidx.compose.ui.Modifier scrollModifier = a.a_2.P(androidx.compose.ui.Modifier.Companion, a.a_2.M(composer), true);
                     e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                    t1.r_2 materialized = t1.a_2.c(composer, scrollModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                     // The column node is created on first composition (composer.getInserting()) and reused on
@@ -98,12 +98,12 @@ public final class SettingsContentLambda implements Function2 {
                 Integer num = (Integer) o2;
                 if (composer.N(num.intValue() & 1, (num.intValue() & 3) != 2)) {
                     y.g1_2 scrollState = a.a_2.M(composer);
-                    t1.o_2 base = t1.o_2.a;
-                    t1.r_2 scrollModifier = a.a_2.P(base, scrollState, true);
+                    androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier scrollModifier = a.a_2.P(base, scrollState, true);
                     e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                    t1.r_2 materialized = t1.a_2.c(composer, scrollModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                     composer.a0();
@@ -139,13 +139,13 @@ public final class SettingsContentLambda implements Function2 {
                     
                     // The whole row is clickable and runs the same dark mode action as the switch
                     // beside it.
-                    t1.r_2 clickable = androidx.compose.foundation.a_2.d(base, null, (Function0) cachedVal, 15);
+                    androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.d(base, null, (Function0) cachedVal, 15);
                     t1.i_2 centerAlign = t1.c_2.B;
                     e0.c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, centerAlign, composer, 48);
                     
                     int rowKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.l();
-                    t1.r_2 rowMaterialized = t1.a_2.c(composer, clickable);
+                    androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
                     composer.a0();
                     if (composer.getInserting()) {
                         composer.k(nodeFactory);
@@ -185,7 +185,7 @@ public final class SettingsContentLambda implements Function2 {
                     // the column.
                     composer.p(true);
                     
-                    t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(base, 0.0f, 10, 1);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(base, 0.0f, 10, 1);
                     WindowComposables.ThemedSurface(vmStore.u(composer), paddedModifier, composer, 48, 0);
                     
                     // Dark mode shows the entries from t and light mode those from v, so the list
@@ -217,11 +217,11 @@ public final class SettingsContentLambda implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o1;
                 Integer num = (Integer) o2;
                 if (composer.N(num.intValue() & 1, (num.intValue() & 3) != 2)) {
-                    t1.r_2 scrollModifier = a.a_2.P(t1.o_2.a, a.a_2.M(composer), true);
+                    androidx.compose.ui.Modifier scrollModifier = a.a_2.P(androidx.compose.ui.Modifier.Companion, a.a_2.M(composer), true);
                     e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.l();
-                    t1.r_2 materialized = t1.a_2.c(composer, scrollModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                     composer.a0();

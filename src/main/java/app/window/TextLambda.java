@@ -5,7 +5,7 @@ import app.compose.settings.SettingsComposables;
 import app.startup2.WorkspaceContext;
 import kotlin.Unit;
 import app.compose.lambda.ComposableLambda;
-import t1.r_2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class TextLambda implements Function2 {
     /**
      * The int parameter is ignored; this constructor always yields kind 1.
      */
-    public TextLambda(int i, ComposableLambda content, r_2 modifier, Function0 callback, boolean flag) {
+    public TextLambda(int i, ComposableLambda content, Modifier modifier, Function0 callback, boolean flag) {
         this.kind = 1;
         this.action = callback;
         this.first = modifier;
@@ -65,7 +65,7 @@ public final class TextLambda implements Function2 {
                 Integer num2 = (Integer) o2;
                 num2.getClass();
                 int i2 = app.compose.runtime.BitMask.A(3073);
-                SettingsComposables.ToolbarItem(i2, composer2, (ComposableLambda) this.second, (r_2) this.first, this.action, this.flag);
+                SettingsComposables.ToolbarItem(i2, composer2, (ComposableLambda) this.second, (Modifier) this.first, this.action, this.flag);
                 return Unit.INSTANCE;
             default:
                 app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) o1;

@@ -6,7 +6,7 @@ import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import app.compose.lambda.ComposableLambda;
 import app.compose.settings.SettingsComposables;
-import t1.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +25,9 @@ public final class ThemeItemLambda implements Function2 {
 
     /**
      * Always sets kind 2, so this instance takes the default branch and expects first, second and
-     * third to be Function0, ComposeModifier and ComposableLambda.
+     * third to be Function0, Modifier and ComposableLambda.
      */
-    public ThemeItemLambda(int changed, ComposableLambda third, ComposeModifier second, Function0 first, boolean enabled) {
+    public ThemeItemLambda(int changed, ComposableLambda third, Modifier second, Function0 first, boolean enabled) {
         this.kind = 2;
         this.enabled = enabled;
         this.first = first;
@@ -72,7 +72,7 @@ public final class ThemeItemLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Function0 action = (Function0) first;
-                ComposeModifier icon = (ComposeModifier) second;
+                Modifier icon = (Modifier) second;
                 ComposableLambda isVisible = (ComposableLambda) third;
                 int i = changed | 1;
                 // The dialog takes its arguments in reverse order, with the flags first and the

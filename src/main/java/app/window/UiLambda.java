@@ -410,7 +410,7 @@ public final class UiLambda implements Function3 {
                 e0.t_2 rememberRow = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer5, 0);
                 int previousTreeLevel = composer5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap documentManager = composer5.l();
-                t1.r_2 resolvedModifier = t1.a_2.c(composer5, fillElement);
+                androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, fillElement);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 setComposedTreeEntry = app.compose.node.NodeSetters.b;
                 // The same node setup repeats for each layout node: begin the node, create it if
@@ -432,19 +432,19 @@ public final class UiLambda implements Function3 {
                     app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel, composer5, previousTreeLevel, loader);
                 }
                 app.compose.runtime.BitMask.x(composer5, resolvedModifier, app.compose.node.NodeSetters.d);
-                t1.r_2 resolvedModifier2 = androidx.compose.foundation.layout.c_2.a;
+                androidx.compose.ui.Modifier resolvedModifier2 = androidx.compose.foundation.layout.c_2.a;
                 float weight1 = (float) 1.0d;
                 // A weight must be strictly positive. 1.0 passes, so the failure branch never runs
                 // here.
                 if (!(weight1 > 0.0)) {
                     f0.a_2.a("invalid weight; must be greater than zero");
                 }
-                t1.r_2 rowScope = resolvedModifier2.g(new LayoutWeightElement(weight1, true));
+                androidx.compose.ui.Modifier rowScope = resolvedModifier2.then(new LayoutWeightElement(weight1, true));
                 t1.j composeAlignment = t1.c_2.r;
                 q2.q0_2 rememberColumn = e0.k.d(composeAlignment, false);
                 int previousTreeLevel2 = composer5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap documentManager2 = composer5.l();
-                t1.r_2 resolvedModifier3 = t1.a_2.c(composer5, rowScope);
+                androidx.compose.ui.Modifier resolvedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, rowScope);
                 composer5.a0();
                 if (composer5.getInserting()) {
                     composer5.k(setComposedTreeEntry);
@@ -466,11 +466,11 @@ public final class UiLambda implements Function3 {
                 // The side area is given half the available height, for example 400 when the max
                 // height is 800.
                 float extraHeightWeight = boxWithConstraintsScope2.a() / 2;
-                t1.r_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(t1.o_2.a, 0.0F, extraHeightWeight, 1);
+                androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 0.0F, extraHeightWeight, 1);
                 q2.q0_2 rememberBox = e0.k.d(composeAlignment, false);
                 int previousTreeLevel3 = composer5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap documentManager3 = composer5.l();
-                t1.r_2 resolvedModifier4 = t1.a_2.c(composer5, fillMaxWidth);
+                androidx.compose.ui.Modifier resolvedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, fillMaxWidth);
                 composer5.a0();
                 if (composer5.getInserting()) {
                     composer5.k(setComposedTreeEntry);
@@ -680,7 +680,7 @@ public final class UiLambda implements Function3 {
                 if (composer9.N(flags9 & 1, (flags9 & 17) != 16)) {
                     // The chip label is padded by the primary style's padding. The default branch
                     // uses the secondary padding and an alternate item name.
-                    t1.r_2 modifier = androidx.compose.foundation.layout.b_2.f(t1.o_2.a, (e0.x0_2) chipState.primary.padding);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.ui.Modifier.Companion, (e0.x0_2) chipState.primary.padding);
                     String label = item2.name;
                     // getClass() here only throws if action is null, so a null action fails before
                     // any text is drawn.
@@ -704,7 +704,7 @@ public final class UiLambda implements Function3 {
                 int flags10 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$LibraryChip");
                 if (composer10.N(flags10 & 1, (flags10 & 17) != 16)) {
-                    t1.r_2 colorBabe = androidx.compose.foundation.layout.b_2.f(t1.o_2.a, (e0.x0_2) chipState2.secondary.padding);
+                    androidx.compose.ui.Modifier colorBabe = androidx.compose.foundation.layout.b_2.f(androidx.compose.ui.Modifier.Companion, (e0.x0_2) chipState2.secondary.padding);
                     String label2 = alt.name;
                     action2.getClass();
                     composer10.W(54307019);

@@ -39,7 +39,7 @@ import app.compose.settings.SettingsComposables;
 import app.compose.settings.TextContent;
 import app.compose.ui.ComposeAlignment;
 import app.compose.ui.ComposeColors;
-import app.compose.ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.HorizontalAlignment;
 import app.compose.ui.ModifierOps;
 import app.compose.ui.VerticalAlignment;
@@ -226,14 +226,14 @@ public abstract class WindowComposables {
                 onSelect = new ClickHandler(2, onClick);
                 $composer.updateRememberedValue(onSelect);
             }
-            ComposeModifier modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.o(
+            Modifier modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.o(
                     androidx.compose.foundation.selection.b_2.b(ComposeColors.Default, selected, interactionSource, true, null,
                             (Callback1) onSelect), 60), 2, 3);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
@@ -302,14 +302,14 @@ public abstract class WindowComposables {
             // Alpha animates between 0 and 1, so the rounded surface background fades in and out
             // instead of switching.
             ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
-            ComposeModifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
+            Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
                     new SolidBrush(SettingsComposables.surfaceColor((ConfigValue) $composer.consume(ConfigLocals.Local))),
                     Shapes.rounded(4), ((Number) alpha.getValue()).floatValue()), 5);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
@@ -449,13 +449,13 @@ public abstract class WindowComposables {
                 $composer.updateRememberedValue(onSelect);
             }
             ComposeColors base = ComposeColors.Default;
-            ComposeModifier modifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.selection.b_2.b(base, selected,
+            Modifier modifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.selection.b_2.b(base, selected,
                     interactionSource, true, null, (Callback1) onSelect), 60);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
@@ -519,7 +519,7 @@ public abstract class WindowComposables {
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeColors base = ComposeColors.Default;
-            ComposeModifier materialized = ModifierOps.materialize($composer, base);
+            Modifier materialized = ModifierOps.materialize($composer, base);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
@@ -618,7 +618,7 @@ public abstract class WindowComposables {
      * Draws a divider in the theme's colour. $default bit 2 means no modifier was given, and then
      * the default modifier is used and its slot is marked static.
      */
-    public static final void ThemedSurface(ScreenTheme theme, ComposeModifier modifier, Composer $composer, int $changed, int $default) {
+    public static final void ThemedSurface(ScreenTheme theme, Modifier modifier, Composer $composer, int $changed, int $default) {
         Checks.checkNotNullParameter(theme, "theme");
         $composer.startRestartGroup(-1516224456);
         int $dirty = ($composer.changed(theme) ? 4 : 2) | $changed;
@@ -628,7 +628,7 @@ public abstract class WindowComposables {
         } else if (($changed & 48) == 0) {
             $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
-        ComposeModifier actualModifier;
+        Modifier actualModifier;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             if (modifierDefault != 0) {
                 actualModifier = ComposeColors.Default;
@@ -681,11 +681,11 @@ public abstract class WindowComposables {
             $dirty |= $composer.changed(size) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            ComposeModifier modifier = androidx.compose.foundation.layout.c_2.j(ComposeColors.Default, size);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.j(ComposeColors.Default, size);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
@@ -913,13 +913,13 @@ public abstract class WindowComposables {
             RailScope railScope = (RailScope) remembered;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 5;
-            ComposeModifier modifier = UiExtensions.horizontalScroll(androidx.compose.foundation.layout.b_2.i(fillWidth, 0.0F, spacing, 1),
+            Modifier modifier = UiExtensions.horizontalScroll(androidx.compose.foundation.layout.b_2.i(fillWidth, 0.0F, spacing, 1),
                     UiExtensions.rememberScrollState($composer), false);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
@@ -984,13 +984,13 @@ public abstract class WindowComposables {
                 onLongClick = new ActionCallback(haptics, androidContext, label, 10);
                 $composer.updateRememberedValue(onLongClick);
             }
-            ComposeModifier modifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.e(ComposeColors.Default,
+            Modifier modifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.e(ComposeColors.Default,
                     interactionSource, null, (Callback) onLongClick, null, onClick, 444), 45);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
@@ -1050,7 +1050,7 @@ public abstract class WindowComposables {
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeColors base = ComposeColors.Default;
-            ComposeModifier materialized = ModifierOps.materialize($composer, base);
+            Modifier materialized = ModifierOps.materialize($composer, base);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
@@ -1163,7 +1163,7 @@ public abstract class WindowComposables {
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, ComposeAlignment.Start, $composer, 0);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, fillSize);
+            Modifier materialized = ModifierOps.materialize($composer, fillSize);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
@@ -1183,17 +1183,17 @@ public abstract class WindowComposables {
             NodeUpdate setModifier = ComposeNodeOps.SetModifier;
             BitMask.set($composer, materialized, setModifier);
             WorkspaceContent content = session.getContent();
-            ComposeModifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             // The constant weight 1.0 always passes; the check matches what a weight modifier
             // requires.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            ComposeModifier weighted = fillWidth.then(new LayoutWeightElement(1.0F, true));
+            Modifier weighted = fillWidth.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.TopStart, false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalScope();
-            ComposeModifier boxMaterialized = ModifierOps.materialize($composer, weighted);
+            Modifier boxMaterialized = ModifierOps.materialize($composer, weighted);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -1282,12 +1282,12 @@ public abstract class WindowComposables {
                 onRowClick = new ToggleAction(checked, context, onToggle, 0);
                 $composer.updateRememberedValue(onRowClick);
             }
-            ComposeModifier modifier = androidx.compose.foundation.a_2.d(ComposeColors.Default, null, (Callback) onRowClick, 15);
+            Modifier modifier = androidx.compose.foundation.a_2.d(ComposeColors.Default, null, (Callback) onRowClick, 15);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
@@ -1407,7 +1407,7 @@ public abstract class WindowComposables {
             $dirty |= $composer.changedInstance(onContentSizeChanged) ? 16384 : 8192;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-            ComposeModifier modifier = ComposeColors.Default;
+            Modifier modifier = ComposeColors.Default;
             Object empty = ComposeRuntimeDefaults.Empty;
             if (onContentSizeChanged != null) {
                 $composer.startReplaceableGroup(667458110);
@@ -1426,7 +1426,7 @@ public abstract class WindowComposables {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.TopStart, false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();

@@ -326,11 +326,11 @@ public abstract class WindowControls {
             // indexOf is -1 when the window is missing from listSource, and that value is passed
             // to the tab row as the selection.
             int indexOf = listSource.indexOf(abstractWindow);
-            t1.r_2 o = a.a_2.P(t1.o_2.a, a.a_2.M(composer), true);
+            androidx.compose.ui.Modifier o = a.a_2.P(androidx.compose.ui.Modifier.Companion, a.a_2.M(composer), true);
             q2.q0_2 d = e0.k.d(t1.c_2.r, false);
             int f = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap t = composer.l();
-            t1.r_2 modifier = t1.a_2.c(composer, o);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, o);
             // Emits the layout node that hosts the tab row
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;

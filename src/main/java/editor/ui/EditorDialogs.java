@@ -82,7 +82,7 @@ import settings.PreferenceStore;
 import strings.StringParsing;
 
 import ui.ComposeAlignment;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.ComposeModifiers;
 import ui.ModifierCompanion;
 
@@ -269,7 +269,7 @@ public abstract class EditorDialogs {
 
             FillElement padded = androidx.compose.foundation.layout.c_2.a;
             float pad = 10;
-            ComposeModifier paddedModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
 
             ComposableLambda dialogContent = ComposableLambda.remember(-1508439229, new SearchOptionsContent(findState, caseSensitiveState, regexState, editor, onDismissRequest), composer);
             TextFieldCore.render(paddedModifier, null, null, null, dialogContent, composer, 24582);
@@ -379,7 +379,7 @@ public abstract class EditorDialogs {
 
             FillElement padded = androidx.compose.foundation.layout.c_2.a;
             float pad = 10;
-            ComposeModifier dialogModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
+            Modifier dialogModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
 
             ComposableLambda dialogContent = ComposableLambda.remember(-329103033, new FindReplaceCard(findState, replacementState, caseSensitiveState, regexState, editor, context, onDismissRequest, messageState), composer);
             TextFieldCore.render(dialogModifier, null, null, null, dialogContent, composer, 24582);
@@ -416,7 +416,7 @@ public abstract class EditorDialogs {
 
             FillElement padded = androidx.compose.foundation.layout.c_2.a;
             float pad = 10;
-            ComposeModifier dialogModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
+            Modifier dialogModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
 
             ComposableLambda dialogContent = ComposableLambda.remember(-1237150173, new ComposableContent(context, editor, onDismissRequest, lineInput, 0), composer);
             TextFieldCore.render(dialogModifier, null, null, null, dialogContent, composer, 24582);
@@ -487,7 +487,7 @@ public abstract class EditorDialogs {
 
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier modifier = ComposeModifiers.materialize(composer, ModifierCompanion.EMPTY);
+            Modifier modifier = ComposeModifiers.materialize(composer, ModifierCompanion.EMPTY);
 
             NodeFactory applyNode = NodeSetters.CONSTRUCTOR;
 
@@ -515,12 +515,12 @@ public abstract class EditorDialogs {
             DefaultFilesSeeder seeder = WorkspaceContext.defaultFiles;
             int contextDirty = dirty & 14;
             ToolbarWidgets.Header(context.toolbar.observe(composer), null, composer, 0, 2);
-            ComposeModifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer), false);
+            Modifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer), false);
 
             RowPolicy rowPolicy = RowDefaults.rowPolicy(Arrangements.START, ComposeAlignment.TOP, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctxMap = composer.currentCompositionLocalMap();
-            ComposeModifier colModifier = ComposeModifiers.materialize(composer, rowModifier);
+            Modifier colModifier = ComposeModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applyNode);

@@ -359,7 +359,7 @@ public final class EditorIcons implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Same icon as cases 20 and 22 but with a size modifier of 48 applied, which
                     // also changes the flags to 432 and 8.
-                    y1_2.b(a7.i0_2.t(), null, androidx.compose.foundation.layout.c_2.j(t1.o_2.a, 48), 0L, composer, 432,
+                    y1_2.b(a7.i0_2.t(), null, androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 48), 0L, composer, 432,
                             8);
                 } else {
                     composer.Q();

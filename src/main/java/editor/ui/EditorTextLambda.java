@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import modifiers.ComposeColors;
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
@@ -99,7 +99,7 @@ public final class EditorTextLambda implements Function2 {
                         composer7.updateRememberedValue(cached);
                     }
                     Function0 function0 = (Function0) cached;
-                    ComposeModifier modifier2 = androidx.compose.foundation.a_2.d(ComposeColors.INSTANCE, null, function0, 15);
+                    Modifier modifier2 = androidx.compose.foundation.a_2.d(ComposeColors.INSTANCE, null, function0, 15);
                     boolean saved = true;
                     if (this.window.getHasSavedText()) {
                         composer7.W(-1168271741);

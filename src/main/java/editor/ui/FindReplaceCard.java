@@ -70,14 +70,14 @@ public final class FindReplaceCard implements Function3 {
         // skipping; the else branch then calls Q so the previous output is kept.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             g1_2 themeTokens = a.a_2.M(composer);
-            t1.o_2 baseModifier = t1.o_2.a;
-            t1.r_2 panelModifier = a.a_2.P(baseModifier, themeTokens, true);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier panelModifier = a.a_2.P(baseModifier, themeTokens, true);
             e0.t_2 rowMeasure = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
             // The composite key hash is taken before the node is created so the hash-setter below
             // can compare against the value remembered in the slot table.
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.l();
-            t1.r_2 resolvedModifier = t1.a_2.c(composer, panelModifier);
+            androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
             composer.a0();
@@ -103,12 +103,12 @@ public final class FindReplaceCard implements Function3 {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // Horizontal padding in dp shared by the search field and the pattern field.
             float spacing = 10;
-            t1.r_2 fieldPadding = androidx.compose.foundation.layout.b_2.i(fillElement, spacing, 0.0F, 2);
+            androidx.compose.ui.Modifier fieldPadding = androidx.compose.foundation.layout.b_2.i(fillElement, spacing, 0.0F, 2);
             app.compose.lambda.ComposableLambda leadingIcon = EditorDialogs.ICON_19;
             FileMenuState findState = this.findState;
             SettingsComposables.FieldWithError(findState, fieldPadding, null, false, null, leadingIcon, null, null, null,
                     null, false, 0, null, composer, 1572912, 0, 32700);
-            t1.r_2 valuePadding = androidx.compose.foundation.layout.b_2.i(fillElement, spacing, 0.0F, 2);
+            androidx.compose.ui.Modifier valuePadding = androidx.compose.foundation.layout.b_2.i(fillElement, spacing, 0.0F, 2);
             MutableState patternText = this.patternText;
             String pattern = (String) patternText.getValue();
             Object patternChanged = composer.K();
@@ -128,13 +128,13 @@ public final class FindReplaceCard implements Function3 {
                 composer.h0(caseToggle);
             }
             // Row: case-sensitive toggle and its label
-            t1.r_2 buttonModifier = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) caseToggle, 15);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) caseToggle, 15);
             t1.i_2 verticalAlignment = t1.c_2.B;
             e0.i0_2 horizontalArrangement = e0.h_2.a;
             c1_2 rowPolicy = e0.b1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.l();
-            t1.r_2 resolvedButtonModifier = t1.a_2.c(composer, buttonModifier);
+            androidx.compose.ui.Modifier resolvedButtonModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.a0();
             if (composer.getInserting()) {
                 composer.k(constructor);
@@ -168,11 +168,11 @@ public final class FindReplaceCard implements Function3 {
                 composer.h0(regexToggle);
             }
             // Row: regex toggle and its label
-            t1.r_2 regexModifier = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) regexToggle, 15);
+            androidx.compose.ui.Modifier regexModifier = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) regexToggle, 15);
             c1_2 regexRowPolicy = e0.b1_2.a(horizontalArrangement, verticalAlignment, composer, 48);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.l();
-            t1.r_2 resolvedRegexModifier = t1.a_2.c(composer, regexModifier);
+            androidx.compose.ui.Modifier resolvedRegexModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, regexModifier);
             composer.a0();
             if (composer.getInserting()) {
                 composer.k(constructor);
@@ -200,7 +200,7 @@ public final class FindReplaceCard implements Function3 {
             c1_2 trailingRowPolicy = e0.b1_2.a(horizontalArrangement, t1.c_2.A, composer, 0);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.l();
-            t1.r_2 resolvedBaseModifier = t1.a_2.c(composer, baseModifier);
+            androidx.compose.ui.Modifier resolvedBaseModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, baseModifier);
             composer.a0();
             if (composer.getInserting()) {
                 composer.k(constructor);

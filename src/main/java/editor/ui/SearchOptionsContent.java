@@ -66,13 +66,13 @@ public final class SearchOptionsContent implements Function3 {
         // branch leaves the previous content in place.
         if ($this$ToggleableCentered.N(i & 1, (i & 17) != 16)) {
             g1_2 scrollState = a.a_2.M($this$ToggleableCentered);
-            t1.o_2 modifier = t1.o_2.a;
-            t1.r_2 scrollModifier = a.a_2.P(modifier, scrollState, true);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier scrollModifier = a.a_2.P(modifier, scrollState, true);
             // Colonna principale scorrevole
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, $this$ToggleableCentered, 0);
             int columnHash = $this$ToggleableCentered.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $this$ToggleableCentered.l();
-            t1.r_2 columnModifier = t1.a_2.c($this$ToggleableCentered, scrollModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($this$ToggleableCentered, scrollModifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
             // Every layout node below follows the same sequence: create or reuse the node, then
@@ -97,7 +97,7 @@ public final class SearchOptionsContent implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
             app.compose.runtime.BitMask.x($this$ToggleableCentered, columnModifier, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 10, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 10, 0.0F, 2);
             app.compose.lambda.ComposableLambda fieldContent = SearchOptionsSingletons.queryFieldContent;
             FileMenuState state = this.state;
             TextFields.textField(state, paddedModifier, null, false, null, fieldContent, null, null, null, null, false, 0,
@@ -113,13 +113,13 @@ public final class SearchOptionsContent implements Function3 {
                 caseToggle = new StateToggle(caseSensitive, 4);
                 $this$ToggleableCentered.h0(caseToggle);
             }
-            t1.r_2 caseRowModifier = androidx.compose.foundation.a_2.d(fillWidth, null, (Function0) caseToggle, 15);
+            androidx.compose.ui.Modifier caseRowModifier = androidx.compose.foundation.a_2.d(fillWidth, null, (Function0) caseToggle, 15);
             t1.i_2 centerVertically = t1.c_2.B;
             e0.i0_2 arrangement = e0.h_2.a;
             c1_2 caseRowPolicy = e0.b1_2.a(arrangement, centerVertically, $this$ToggleableCentered, 48);
             int caseRowHash = $this$ToggleableCentered.getCompoundKeyHash();
             CompositionLocalMap caseRowLocals = $this$ToggleableCentered.l();
-            t1.r_2 caseRowMaterialized = t1.a_2.c($this$ToggleableCentered, caseRowModifier);
+            androidx.compose.ui.Modifier caseRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($this$ToggleableCentered, caseRowModifier);
             $this$ToggleableCentered.a0();
             if ($this$ToggleableCentered.getInserting()) {
                 $this$ToggleableCentered.k(constructor);
@@ -153,11 +153,11 @@ public final class SearchOptionsContent implements Function3 {
                 regexToggle = new StateToggle(useRegex, 5);
                 $this$ToggleableCentered.h0(regexToggle);
             }
-            t1.r_2 regexRowModifier = androidx.compose.foundation.a_2.d(fillWidth, null, (Function0) regexToggle, 15);
+            androidx.compose.ui.Modifier regexRowModifier = androidx.compose.foundation.a_2.d(fillWidth, null, (Function0) regexToggle, 15);
             c1_2 regexRowPolicy = e0.b1_2.a(arrangement, centerVertically, $this$ToggleableCentered, 48);
             int regexRowHash = $this$ToggleableCentered.getCompoundKeyHash();
             CompositionLocalMap regexRowLocals = $this$ToggleableCentered.l();
-            t1.r_2 regexRowMaterialized = t1.a_2.c($this$ToggleableCentered, regexRowModifier);
+            androidx.compose.ui.Modifier regexRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($this$ToggleableCentered, regexRowModifier);
             $this$ToggleableCentered.a0();
             if ($this$ToggleableCentered.getInserting()) {
                 $this$ToggleableCentered.k(constructor);
@@ -186,7 +186,7 @@ public final class SearchOptionsContent implements Function3 {
             c1_2 buttonRowPolicy = e0.b1_2.a(arrangement, t1.c_2.A, $this$ToggleableCentered, 0);
             int buttonRowHash = $this$ToggleableCentered.getCompoundKeyHash();
             CompositionLocalMap buttonRowLocals = $this$ToggleableCentered.l();
-            t1.r_2 buttonRowMaterialized = t1.a_2.c($this$ToggleableCentered, modifier);
+            androidx.compose.ui.Modifier buttonRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($this$ToggleableCentered, modifier);
             $this$ToggleableCentered.a0();
             if ($this$ToggleableCentered.getInserting()) {
                 $this$ToggleableCentered.k(constructor);

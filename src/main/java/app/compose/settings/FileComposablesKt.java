@@ -84,7 +84,7 @@ public abstract class FileComposablesKt {
     }
 
     public static final void showFileListItem(String fileName, String filePath, long timeInMillis, long fileSize, boolean isDir,
-            uf.a_2 onLongClick, t1.r_2 modifier, app.compose.runtime.Composer composer, int changedFlags) {
+            uf.a_2 onLongClick, androidx.compose.ui.Modifier modifier, app.compose.runtime.Composer composer, int changedFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
         composer.Y(-274245511);
         int changed;
@@ -109,7 +109,7 @@ public abstract class FileComposablesKt {
         // every one of them as unchanged. The modifier argument never feeds those bits, which
         // means a new modifier alone never forces a recomposition.
         int packed = ((0x30000 & changedFlags) == 0 ? changed | (composer.h(onLongClick) ? 131072 : 65536) : changed) | 0x6d80000;
-        t1.r_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Each parameter owns a bit field in changedFlags, starting at 0x6 for name, 0x30 for
         // path, 0x180 for time, 0xc00 for size, 0x6000 for isDir and 0x30000 for onLongClick. A
         // field that the caller left at zero is filled from the composer's own comparison, with
@@ -119,7 +119,7 @@ public abstract class FileComposablesKt {
             app.compose.lambda.ComposableLambda showFilePathContent = app.compose.lambda.ComposableLambda.d(1008890263, new app.window.TextLambda(fileName, filePath, isDir, onLongClick), composer);
             app.compose.lambda.ComposableLambda showFileIconContent = app.compose.lambda.ComposableLambda.d(-929649034, new EmptyStateLambda(fileSize, timeInMillis, isDir), composer);
             int shifted = packed >> 6;
-            t1.o_2 defaultModifier = t1.o_2.a;
+            androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
             SettingsComposables.ActionCard(showFileSizeAndDateContent, defaultModifier, showFilePathContent, showFileIconContent, null, null, null,
                     composer, packed >> 15 & 0x70 | 0xd86 | 0x70000 & shifted | shifted & 0x380000, 16);
             // Even when a modifier was passed in, the composed card uses the default modifier, and
@@ -139,7 +139,7 @@ public abstract class FileComposablesKt {
     }
 
     public static final void showSelectableFileItem(String fileName, String filePath, long timeInMillis, long fileSize, boolean isDir,
-            uf.a_2 onLongClick, boolean selectMode, boolean isSelected, uf.a_2 onClick, uf.d_2 onSelectChanged, t1.r_2 modifier,
+            uf.a_2 onLongClick, boolean selectMode, boolean isSelected, uf.a_2 onClick, uf.d_2 onSelectChanged, androidx.compose.ui.Modifier modifier,
             app.compose.runtime.Composer composer, int changedFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -211,21 +211,21 @@ public abstract class FileComposablesKt {
             uf.a_2 clickAction = (uf.a_2) clickCached;
             // This makes the row respond to a click and a long press on one modifier, with the
             // selection toggle and the click action passed together.
-            t1.r_2 clickable = androidx.compose.foundation.a_2.f(t1.o_2.a, toggleSelection, clickAction);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.ui.Modifier.Companion, toggleSelection, clickAction);
             // Only a selected row gets a background tint taken from the current color scheme,
             // while an unselected row keeps the plain clickable modifier.
-            t1.r_2 handleDir = isSelected
+            androidx.compose.ui.Modifier handleDir = isSelected
                     ? androidx.compose.foundation.a_2.b(clickable, SettingsComposables.toColorLong((c1.s0_2) composer.j(c1.t0_2.a)), a2.k0_2.a)
                     : clickable;
             composer.p(false);
             // The caller's modifier is chained after the click and tint modifiers, so padding or
             // size set by the caller sits outside the click area.
-            t1.r_2 rowModifier = handleDir.g(modifier);
+            androidx.compose.ui.Modifier rowModifier = handleDir.then(modifier);
             t1.i_2 verticalAlignment = t1.c_2.B;
             e0.c1_2 measurePolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.l();
-            t1.r_2 materializedModifier = t1.a_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
             composer.a0();
             // When the composer is inserting for the first time, it creates the layout node.
@@ -278,7 +278,7 @@ public abstract class FileComposablesKt {
             if (isDir) {
                 composer.W(1944702724);
                 y1_2.b(a7.i0_2.t(), StringResources.w(R.string.label_dir, composer),
-                        androidx.compose.foundation.layout.c_2.j(t1.o_2.a, iconSize), a2.k0_2.e(4294826037L), composer, 3072, 0);
+                        androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, iconSize), a2.k0_2.e(4294826037L), composer, 3072, 0);
                 composer.p(false);
             } else {
                 composer.W(1944922762);
@@ -711,7 +711,7 @@ public abstract class FileComposablesKt {
                     requestBuilder.c = new FileInput(filePath, onPreview);
                     w7.i_2 request = requestBuilder.a();
                     String description = StringResources.w(R.string.label_file, composer);
-                    t1.r_2 sizeModifier = androidx.compose.foundation.layout.c_2.j(t1.o_2.a, iconSize);
+                    androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, iconSize);
                     composer.X(1451072229);
                     k9.y1_2 transform = n7.k.K;
                     t1.j alignment = t1.c_2.v;
@@ -758,7 +758,7 @@ public abstract class FileComposablesKt {
                 } else {
                     composer.W(1945482839);
                     y1_2.a(l4.z(res, composer), StringResources.w(R.string.label_file, composer),
-                            androidx.compose.foundation.layout.c_2.j(t1.o_2.a, iconSize), a2.v_2.h, composer, 3072);
+                            androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, iconSize), a2.v_2.h, composer, 3072);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -772,14 +772,14 @@ public abstract class FileComposablesKt {
         }
     }
 
-    public static final void showPathBreadcrumbs(t1.r_2 modifier, List<String> rootDirs, String path, uf.d_2 onClick,
+    public static final void showPathBreadcrumbs(androidx.compose.ui.Modifier modifier, List<String> rootDirs, String path, uf.d_2 onClick,
             app.compose.runtime.Composer composer, int changedFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-306304718);
         int changed = changedFlags | 6 | (composer.h(rootDirs) ? 32 : 16) | (composer.f(path) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
         RecomposeScope scope;
-        t1.r_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (composer.N(changed & 1, (changed & 0x493) != 1170)) {
             String cleanPath;
             if (path != null) {
@@ -860,8 +860,8 @@ public abstract class FileComposablesKt {
             // The movable group is keyed by rootDirs together with cleanPath, so state such as
             // scrolling position follows the path and is not reused across paths.
             composer.U(1993938742, movableKey == null ? new g1.r0_2(rootDirs, cleanPath) : movableKey);
-            t1.o_2 defaultModifier = t1.o_2.a;
-            t1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.i(defaultModifier, 5, 0.0F, 2);
+            androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(defaultModifier, 5, 0.0F, 2);
             // The scroll state starts at the last index of the fragment list, so the deepest crumb
             // is visible first.
             g0.u_2 scrollState = g0.x_2.a(x9.a_2.C(pathFragments), composer, 2);

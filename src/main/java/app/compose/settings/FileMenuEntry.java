@@ -6,7 +6,7 @@ package app.compose.settings;
 public final class FileMenuEntry
         implements uf.f_2 {
         public final FileMenuState state;
-        public final t1.r_2 scope;
+        public final androidx.compose.ui.Modifier scope;
         public final uf.a_2 onClick;
         public final boolean enabled;
         public final d3.v0_2 shape;
@@ -24,7 +24,7 @@ public final class FileMenuEntry
     
     public FileMenuEntry(
             FileMenuState state,
-            t1.r_2 scope,
+            androidx.compose.ui.Modifier scope,
             uf.a_2 onClick,
             boolean enabled,
             d3.v0_2 shape,

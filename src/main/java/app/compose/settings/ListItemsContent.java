@@ -34,14 +34,14 @@ public final class ListItemsContent implements Function2 {
                 app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 int j = app.compose.runtime.BitMask.A(1);
-                FileComposablesKt.showPathBreadcrumbs(t1.o_2.a, items, title, onClick, c, j);
+                FileComposablesKt.showPathBreadcrumbs(androidx.compose.ui.Modifier.Companion, items, title, onClick, c, j);
                 break;
             }
             case 0: {
                 app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 int j = app.compose.runtime.BitMask.A(1);
-                FileComposablesKt.showPathBreadcrumbs(t1.o_2.a, items, title, onClick, c, j);
+                FileComposablesKt.showPathBreadcrumbs(androidx.compose.ui.Modifier.Companion, items, title, onClick, c, j);
                 break;
             }
         }

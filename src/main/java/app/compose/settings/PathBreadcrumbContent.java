@@ -62,12 +62,12 @@ public final class PathBreadcrumbContent implements Function4 {
                 composer.h0(remembered);
             }
             Function0 onItemClick = (Function0) remembered;
-            t1.r_2 modifier = androidx.compose.foundation.a_2.d(t1.o_2.a, null, onItemClick, 15);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.d(androidx.compose.ui.Modifier.Companion, null, onItemClick, 15);
             t1.i_2 verticalAlignment = t1.c_2.B;
             e0.c1_2 rowMeasurePolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.l();
-            t1.r_2 materialized = t1.a_2.c(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
             composer.a0();
             // While inserting, a new layout node is created from the factory. Otherwise the

@@ -11,7 +11,7 @@ public final class SettingsScreenContent implements Function2 {
 
     public final app.compose.lambda.ComposableLambda modifier;
 
-    public final t1.r_2 layout;
+    public final androidx.compose.ui.Modifier layout;
 
     public final Function2 header;
 
@@ -27,7 +27,7 @@ public final class SettingsScreenContent implements Function2 {
 
     public final int extraFlags;
 
-    public SettingsScreenContent(app.compose.lambda.ComposableLambda modifier, t1.r_2 layout, Function2 header, Function2 body, Function2 footer, Function0<Unit> onBack, Function0<Unit> onDone,
+    public SettingsScreenContent(app.compose.lambda.ComposableLambda modifier, androidx.compose.ui.Modifier layout, Function2 header, Function2 body, Function2 footer, Function0<Unit> onBack, Function0<Unit> onDone,
                                  int flags, int extraFlags) {
         this.modifier = modifier;
         this.layout = layout;

@@ -31,7 +31,7 @@ import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileExplorerKt;
 import app.filebrowser.NewItemType;
 
-import t1.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.subscription.SubscriptionViewModel;
 
@@ -67,7 +67,7 @@ public final class ComposableLambda implements uf.f_2 {
      * Always builds kind 2, a call to e0.b_2.c with a modifier, a content block and a composable
      * lambda.
      */
-    public ComposableLambda(r_2 composeModifier, i0_2 sequenceBuilderBlock, app.compose.lambda.ComposableLambda composableLambda, int flags) {
+    public ComposableLambda(Modifier composeModifier, i0_2 sequenceBuilderBlock, app.compose.lambda.ComposableLambda composableLambda, int flags) {
         this.kind = 2;
         // These reads of e0.h_2.a are never stored, so the fields do not depend on them.
         i0_2 defaultValue = e0.h_2.a;
@@ -104,7 +104,7 @@ public final class ComposableLambda implements uf.f_2 {
                 return unit;
             }
             case 2: {
-                r_2 modifier = (r_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 i0_2 defaultValue = e0.h_2.a;
                 i0_2 defaultValueAgain = e0.h_2.a;
                 i0_2 content = (i0_2) this.second;
@@ -233,7 +233,7 @@ public final class ComposableLambda implements uf.f_2 {
             }
             case 19: {
                 app.compose.lambda.ComposableLambda defaultLambda = r0.i_2.a;
-                g5_2.c((r_2) this.first, (s1_2) this.second, (app.compose.lambda.ComposableLambda) this.third, composer,
+                g5_2.c((Modifier) this.first, (s1_2) this.second, (app.compose.lambda.ComposableLambda) this.third, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
@@ -266,7 +266,7 @@ public final class ComposableLambda implements uf.f_2 {
             case 23: {
                 g5_2.b((SeriesHolder) this.first,
                         (SeriesValues) this.second,
-                        (r_2) this.third,
+                        (Modifier) this.third,
                         composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
@@ -280,7 +280,7 @@ public final class ComposableLambda implements uf.f_2 {
                 return unit;
             }
             case 25: {
-                r_2 modifier = (r_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 z.c_2 holder = (z.c_2) this.second;
                 uf.d_2 function1 = (uf.d_2) this.third;
                 // Like kind 3, this passes A(1) and hands flags over as a separate argument.
@@ -290,7 +290,7 @@ public final class ComposableLambda implements uf.f_2 {
             }
             default: {
                 z.c_2 holder = (z.c_2) this.first;
-                r_2 modifier = (r_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 app.compose.lambda.ComposableLambda composableLambda = (app.compose.lambda.ComposableLambda) this.third;
                 z.g_2.a(holder, modifier, composableLambda, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
@@ -302,7 +302,7 @@ public final class ComposableLambda implements uf.f_2 {
     /**
      * Always builds kind 19. The read of r0.i_2.a is never stored.
      */
-    public ComposableLambda(r_2 composeModifier, s1_2 screenSpec, app.compose.lambda.ComposableLambda composableLambda, int flags) {
+    public ComposableLambda(Modifier composeModifier, s1_2 screenSpec, app.compose.lambda.ComposableLambda composableLambda, int flags) {
         this.kind = 19;
         app.compose.lambda.ComposableLambda defaultLambda = r0.i_2.a;
         this.first = composeModifier;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.AlignmentKey;
 import ui.ComposeAlignment;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierLayouts;
 
 import kotlin.jvm.functions.Function0;
@@ -76,12 +76,12 @@ public final class MainFileSectionContent implements Function3 {
                 }
                 // Clicking anywhere in the row toggles the state, and so does the switch itself.
                 // Both flip the same MutableState.
-                ComposeModifier clickable$default = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) it2, 15);
+                Modifier clickable$default = androidx.compose.foundation.a_2.d(fillElement, null, (Function0) it2, 15);
                 AlignmentKey alignment = ComposeAlignment.centerVertically;
                 MeasurePolicy measurePolicy = Layouts.rememberPolicy(Arrangements.Start, alignment, composer, 48);
                 int hash = composer.getCompoundKeyHash();
                 CompositionScope currentScope = composer.currentScope();
-                ComposeModifier modifier = ModifierLayouts.measureModifier(composer, clickable$default);
+                Modifier modifier = ModifierLayouts.measureModifier(composer, clickable$default);
                 NodeHelpers.Companion.getClass();
                 Function0 factory = NodeSetters.Constructor;
                 // On first insertion a new layout node is created; on recomposition the existing
@@ -134,12 +134,12 @@ public final class MainFileSectionContent implements Function3 {
                     it5 = new ToggleStateAction($this$toggle$iv3, 9);
                     composer2.updateRememberedValue(it5);
                 }
-                ComposeModifier clickable$default2 = androidx.compose.foundation.a_2.d(fillElement2, null, (Function0) it5, 15);
+                Modifier clickable$default2 = androidx.compose.foundation.a_2.d(fillElement2, null, (Function0) it5, 15);
                 AlignmentKey alignment2 = ComposeAlignment.centerVertically;
                 MeasurePolicy measurePolicy2 = Layouts.rememberPolicy(Arrangements.Start, alignment2, composer2, 48);
                 int hash2 = composer2.getCompoundKeyHash();
                 CompositionScope currentScope2 = composer2.currentScope();
-                ComposeModifier modifier2 = ModifierLayouts.measureModifier(composer2, clickable$default2);
+                Modifier modifier2 = ModifierLayouts.measureModifier(composer2, clickable$default2);
                 NodeHelpers.Companion.getClass();
                 Function0 factory2 = NodeSetters.Constructor;
                 composer2.startNode();

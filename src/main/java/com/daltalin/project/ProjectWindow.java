@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.lambda.ComposableLambda;
 
-import t1.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Project tab showing the workspace root in a file explorer, or an open-project prompt when no
@@ -266,7 +266,7 @@ public final class ProjectWindow extends AbstractWindow {
                 t_2 measurePolicy = r_2.a(new f_2(spacing, false, new d3.i0_2(16)), t1.c_2.E, $composer, 54);
                 int hashCode = $composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer.l();
-                t1.r_2 modifier = t1.a_2.c($composer, fillMaxSize);
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, fillMaxSize);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
 
@@ -289,7 +289,7 @@ public final class ProjectWindow extends AbstractWindow {
 
                 TextKt.d(
                         StringResources.w(R.string.message_no_project_open, $composer),
-                        androidx.compose.foundation.layout.b_2.i(o_2.a, spacing, 0.0F, 2),
+                        androidx.compose.foundation.layout.b_2.i(Modifier.Companion, spacing, 0.0F, 2),
                         0L,
                         zc.b_2.x(22),
                         null, 0L,

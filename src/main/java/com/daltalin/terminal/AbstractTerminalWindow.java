@@ -90,7 +90,7 @@ import app.compose.settings.SettingsComposables;
 import app.compose.settings.StateHolder;
 
 import app.compose.ui.ComposeAlignment;
-import app.compose.ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.ModifierFactory;
 
@@ -547,11 +547,11 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 composer.startReplaceGroup(1659966983);
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                 float padding = 20;
-                ComposeModifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillMax, padding, 0.0F, 2);
+                Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillMax, padding, 0.0F, 2);
                 ColumnPolicy span = Columns.measurePolicy(ThemeDefinition.center, ComposeAlignment.centerHorizontally, composer, 54);
                 int cursor = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap cursorCompositionLocalMap = composer.currentLocals();
-                ComposeModifier inserting = ModifierFactory.materialize(composer, paddedModifier);
+                Modifier inserting = ModifierFactory.materialize(composer, paddedModifier);
                 ComposeNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -603,7 +603,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             ColumnPolicy span2 = Columns.measurePolicy(ThemeDefinition.top, ComposeAlignment.start, composer, 0);
             int cursor2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cursorCompositionLocalMap2 = composer.currentLocals();
-            ComposeModifier inserting2 = ModifierFactory.materialize(composer, fillMax);
+            Modifier inserting2 = ModifierFactory.materialize(composer, fillMax);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory2 = NodeSetters.constructor;
             composer.startReusableNode();
@@ -622,19 +622,19 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             }
             NodeUpdate setModifier = NodeSetters.setModifier;
             BitMask.set(composer, inserting2, setModifier);
-            ComposeModifier base = androidx.compose.foundation.layout.c_2.a;
+            Modifier base = androidx.compose.foundation.layout.c_2.a;
             // Always false for a weight of 1, but kept with the weight modifier's positive-weight
             // rule. A weight of 0 or less would throw.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
             }
-            ComposeModifier weighted2 = base.then(new LayoutWeightElement(1.0F, true));
+            Modifier weighted2 = base.then(new LayoutWeightElement(1.0F, true));
             DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.seeder;
-            ComposeModifier modifierD = androidx.compose.foundation.a_2.b(weighted2, settings.colorScheme(context, composer).background, ShapeConstants.rectangle);
+            Modifier modifierD = androidx.compose.foundation.a_2.b(weighted2, settings.colorScheme(context, composer).background, ShapeConstants.rectangle);
             LayoutPolicy measureStrategy = BoxDefaults.boxMeasurePolicy(ComposeAlignment.topStart, false);
             int cursor3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cursorCompositionLocalMap3 = composer.currentLocals();
-            ComposeModifier inserting3 = ModifierFactory.materialize(composer, modifierD);
+            Modifier inserting3 = ModifierFactory.materialize(composer, modifierD);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory2);
