@@ -95,6 +95,17 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
             this.block = block;
         }
 
+        /** As the runtime compares a lambda's blocks: the code's block decides. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && ((Block) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+
         /** The runtime casts the block to the function type of its own arity. */
         @Override
         public int getArity() {
