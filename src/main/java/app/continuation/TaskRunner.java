@@ -74,7 +74,7 @@ import app.compose.runtime.Composer;
 import render.apply.ContentReference;
 import render.apply.DerivedValue;
 import androidx.compose.runtime.MutableState;
-import render.apply.ReadableState;
+import androidx.compose.runtime.State;
 import render.apply.SlotReader;
 import render.apply.SlotTable;
 import scrolling.SessionRepository;
@@ -425,7 +425,7 @@ public final class TaskRunner implements Callback0 {
             }
             case 13: {
                 WorkspaceScreen screen = (SeedEntry) this.first;
-                ReadableState wildcardList = (MutableState) this.second;
+                State wildcardList = (MutableState) this.second;
                 MutableState isWildCardMode = (MutableState) this.third;
                 // Saves the typed characters with whitespace dropped and duplicates removed. For
                 // example, "a b a" keeps only a and b.

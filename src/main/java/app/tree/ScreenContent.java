@@ -33,7 +33,7 @@ import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
 import g1.CompositionLocals;
-import g1.ComputedState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import java.io.File;
@@ -142,7 +142,7 @@ public final class ScreenContent implements Function4 {
                 // When the flag is off and the target is not reached, the marker is looked up from
                 // the end of the list and becomes null if it is not present.
                 if (!((Boolean) mutableValueState.getValue()) && !atTarget) {
-                    List list = (List) ((ComputedState) this.listState).getValue();
+                    List list = (List) ((State) this.listState).getValue();
                     ListIterator listIterator = list.listIterator(list.size());
                     // Fall back to the last listed marker equal to the current one, or null if none is listed.
                     while (true) {

@@ -34,7 +34,7 @@ import app.compose.runtime.ComposeRuntimeDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
-import app.compose.runtime.ValueState;
+import androidx.compose.runtime.State;
 import app.compose.settings.SettingsComposables;
 import app.compose.settings.TextContent;
 import app.compose.ui.ComposeAlignment;
@@ -301,7 +301,7 @@ public abstract class WindowComposables {
             }
             // Alpha animates between 0 and 1, so the rounded surface background fades in and out
             // instead of switching.
-            ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
+            State alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
             Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
                     new SolidBrush(SettingsComposables.surfaceColor((ConfigValue) $composer.consume(ConfigLocals.Local))),
                     Shapes.rounded(4), ((Number) alpha.getValue()).floatValue()), 5);
@@ -514,7 +514,7 @@ public abstract class WindowComposables {
                 highlighted = (Boolean) AppsIconCache.collectState(interactionSource, $composer, $dirty >> 9 & 14).getValue();
                 $composer.endGroup(false);
             }
-            ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
+            State alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
@@ -1045,7 +1045,7 @@ public abstract class WindowComposables {
                 highlighted = (Boolean) AppsIconCache.collectState(interactionSource, $composer, $dirty >> 9 & 14).getValue();
                 $composer.endGroup(false);
             }
-            ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
+            State alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
@@ -1112,7 +1112,7 @@ public abstract class WindowComposables {
                 remembered = BitMask.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered);
             }
-            ValueState boundsState = (MutableState) remembered;
+            State boundsState = (MutableState) remembered;
             Window2 window = session.getWindowScene().windowFor(group);
             WorkspaceContext context = (WorkspaceContext) session.context;
             boolean stateChanged = $composer.changed(boundsState);

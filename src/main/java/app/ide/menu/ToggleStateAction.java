@@ -1,7 +1,7 @@
 package app.ide.menu;
 
 import androidx.compose.runtime.MutableState;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 
 import listeners.ListenerHolder;
 import observers.ObserverHolder;
@@ -122,7 +122,7 @@ public final class ToggleStateAction implements Function0 {
                 state.setValue(false);
                 return Unit.INSTANCE;
             case 25:
-                ValueState valueState = state;
+                State valueState = state;
                 // Only kind 25 guards against a null state. It returns null in that case; every
                 // other kind dereferences state directly.
                 return valueState != null ? (List) valueState.getValue() : null;

@@ -58,9 +58,9 @@ import app.util.NullChecks;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
-import app.compose.runtime.ComposeWriter;
+import app.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
 
 import app.compose.vector.VectorConstants;
@@ -129,9 +129,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      */
     public final Boolean darkThemeOverride;
     public final boolean dismissible;
-    public final ObservableValue state;
-    public final ObservableValue busy;
-    public final ObservableValue errorHidden;
+    public final MutableState state;
+    public final MutableState busy;
+    public final MutableState errorHidden;
 
     public AbstractTerminalWindow(WorkspaceContext context, WindowItem windowItem, TerminalSettings settings, Boolean darkThemeOverride, boolean dismissible) {
         NullChecks.requireParameter(context, "context");
@@ -148,7 +148,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
     }
 
     @Override
-    public final void Body(int changed, ComposeWriter composer) {
+    public final void Body(int changed, Composer composer) {
         composer.startRestartGroup(1257041665);
         // Bit 2 of the dirty mask marks this instance as changed, and a low-bit pattern of 2 means
         // unchanged. When nothing changed, the whole scaffold can be skipped.
@@ -172,7 +172,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Hook for subclasses to add buttons. The default only opens and closes an empty replace
      * group, so the group structure stays stable.
      */
-    public void ExtraContent(ButtonScope buttonScope, ComposeWriter composer, int changed) {
+    public void ExtraContent(ButtonScope buttonScope, Composer composer, int changed) {
         NullChecks.requireParameter(buttonScope, "<this>");
         composer.startReplaceGroup(434315660);
         composer.end(false);
@@ -182,7 +182,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Maps each TerminalState variant to its UI. Idle draws nothing, a session state launches the
      * session once per config, and a running terminal embeds its view. Any other variant throws.
      */
-    public final void RenderState(TerminalState terminalState, ComposeWriter composer, int changed) {
+    public final void RenderState(TerminalState terminalState, Composer composer, int changed) {
         composer.startRestartGroup(-164264896);
         int dirty;
         // Bits 1-3 describe terminalState and bits 4-6 describe this. Each is computed only when
@@ -241,7 +241,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Shows the extra-keys bar only when the theme flag is true. The view and session come from
      * the state when it is an InputHandler, and are null otherwise.
      */
-    public final void RenderTerminalView(int changed, ComposeWriter composer) {
+    public final void RenderTerminalView(int changed, Composer composer) {
         composer.startRestartGroup(-53179465);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -293,7 +293,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Menu entry that flips the theme setting. The label, icon and action used depend on the
      * current value.
      */
-    public final void Toolbar(StateHolder holder, ComposeWriter composer, int changed) {
+    public final void Toolbar(StateHolder holder, Composer composer, int changed) {
         NullChecks.requireParameter(holder, "<this>");
         composer.startRestartGroup(-1106792878);
         int dirty;
@@ -359,7 +359,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Paste action. The icon vector is built on first use and cached in
      * ChangeNotifier.contentPaste, so later compositions reuse it.
      */
-    public final void PasteButton(int changed, ComposeWriter composer) {
+    public final void PasteButton(int changed, Composer composer) {
         composer.startRestartGroup(1443909114);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -425,7 +425,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * The close entry appears only while a terminal is actually running. Otherwise an empty group
      * keeps the composition structure stable.
      */
-    public final void CloseButton(StateHolder holder, ComposeWriter composer, int changed) {
+    public final void CloseButton(StateHolder holder, Composer composer, int changed) {
         NullChecks.requireParameter(holder, "<this>");
         composer.startRestartGroup(617530555);
         int dirty;
@@ -465,7 +465,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * The open entry is offered for any InputHandler state. Its action is remembered per state
      * object, so a new state gets a fresh callback.
      */
-    public final void OpenButton(StateHolder holder, ComposeWriter composer, int changed) {
+    public final void OpenButton(StateHolder holder, Composer composer, int changed) {
         NullChecks.requireParameter(holder, "<this>");
         composer.startRestartGroup(1765428832);
         int dirty;
@@ -509,7 +509,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * has not been granted, it shows a prompt instead of the terminal. Otherwise it shows the
      * terminal box plus the extra-keys bar.
      */
-    public final void Layout(int changed, ComposeWriter composer) {
+    public final void Layout(int changed, Composer composer) {
         composer.startRestartGroup(-628957825);
         int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -549,13 +549,13 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 float padding = 20;
                 Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillMax, padding, 0.0F, 2);
                 ColumnPolicy span = Columns.measurePolicy(ThemeDefinition.center, ComposeAlignment.centerHorizontally, composer, 54);
-                int cursor = Long.hashCode(composer.compoundKeyHash);
+                int cursor = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap cursorCompositionLocalMap = composer.currentLocals();
                 Modifier inserting = ModifierFactory.materialize(composer, paddedModifier);
                 ComposeNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -565,7 +565,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 NodeUpdate compoundkeyHash = NodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the one stored,
                 // which avoids a redundant node update.
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cursor)) {
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), cursor)) {
                     BitMask.setCompositeKeyHash(cursor, composer, cursor, compoundkeyHash);
                 }
                 BitMask.set(composer, inserting, NodeSetters.setModifier);
@@ -601,13 +601,13 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             composer.end(false);
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
             ColumnPolicy span2 = Columns.measurePolicy(ThemeDefinition.top, ComposeAlignment.start, composer, 0);
-            int cursor2 = Long.hashCode(composer.compoundKeyHash);
+            int cursor2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cursorCompositionLocalMap2 = composer.currentLocals();
             Modifier inserting2 = ModifierFactory.materialize(composer, fillMax);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory2 = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
@@ -617,7 +617,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             NodeUpdate setLocals = NodeSetters.setLocals;
             BitMask.set(composer, cursorCompositionLocalMap2, setLocals);
             NodeUpdate compoundkeyHash2 = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cursor2)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), cursor2)) {
                 BitMask.setCompositeKeyHash(cursor2, composer, cursor2, compoundkeyHash2);
             }
             NodeUpdate setModifier = NodeSetters.setModifier;
@@ -632,18 +632,18 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.seeder;
             Modifier modifierD = androidx.compose.foundation.a_2.b(weighted2, settings.colorScheme(context, composer).background, ShapeConstants.rectangle);
             LayoutPolicy measureStrategy = BoxDefaults.boxMeasurePolicy(ComposeAlignment.topStart, false);
-            int cursor3 = Long.hashCode(composer.compoundKeyHash);
+            int cursor3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cursorCompositionLocalMap3 = composer.currentLocals();
             Modifier inserting3 = ModifierFactory.materialize(composer, modifierD);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
             BitMask.set(composer, measureStrategy, setMeasurePolicy);
             BitMask.set(composer, cursorCompositionLocalMap3, setLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cursor3)) {
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), cursor3)) {
                 BitMask.setCompositeKeyHash(cursor3, composer, cursor3, compoundkeyHash2);
             }
             BitMask.set(composer, inserting3, setModifier);
@@ -668,7 +668,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Hosts the TerminalView inside the composition. The view factory changes only with the view,
      * while the update callback reapplies text size and color scheme whenever either changes.
      */
-    public final void EmbedView(TerminalView view, ComposeWriter composer, int changed) {
+    public final void EmbedView(TerminalView view, Composer composer, int changed) {
         composer.startRestartGroup(-673137154);
         int iH;
         if ((changed & 6) == 0) {
@@ -724,7 +724,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Settings entry. The action captures the current dark-mode flag, so it is rebuilt whenever
      * that flag changes.
      */
-    public final void SettingsButton(StateHolder holder, ComposeWriter composer, int changed) {
+    public final void SettingsButton(StateHolder holder, Composer composer, int changed) {
         NullChecks.requireParameter(holder, "<this>");
         composer.startRestartGroup(354723893);
         int dirty;
@@ -849,7 +849,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
     }
 
     @Override
-    public final void Title(int changed, ComposeWriter composer) {
+    public final void Title(int changed, Composer composer) {
         // The title slot renders the full Layout, passing along only this instance's change bits.
         composer.startRestartGroup(491234656);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
@@ -864,5 +864,5 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         }
     }
 
-    public abstract void Content(int changed, ComposeWriter composer);
+    public abstract void Content(int changed, Composer composer);
 }
