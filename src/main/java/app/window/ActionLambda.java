@@ -46,7 +46,7 @@ public final class ActionLambda implements Function2 {
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     // LocalWindowTheme is provided as false around a new kind 0 lambda, so the
                     // bottom slot is drawn with that theme value.
-                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), ComposableLambda.d(2021326583, new ActionLambda(this.scope, this.item, 0), composer), composer, 56);
+                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.provides(Boolean.FALSE), ComposableLambda.d(2021326583, new ActionLambda(this.scope, this.item, 0), composer), composer, 56);
                 } else {
                     composer.Q();
                 }

@@ -43,7 +43,7 @@ public final class SlotLambda implements uf.f_2 {
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // Provides false for LocalWindowTheme so that no menu button appears inside
                     // the wrapped slot.
-                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), app.compose.lambda.ComposableLambda.d(-1928724968, new SlotLambda(this.layout, this.slotPair, 1), composer), composer, 56);
+                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.provides(Boolean.FALSE), app.compose.lambda.ComposableLambda.d(-1928724968, new SlotLambda(this.layout, this.slotPair, 1), composer), composer, 56);
                 } else {
                     composer.Q();
                 }

@@ -48,14 +48,14 @@ public final class SlotPairLambda implements uf.f_2 {
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 3 and 4 provide false for LocalWindowTheme and then render the second
                     // or third slot, so no menu button appears there.
-                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), app.compose.lambda.ComposableLambda.d(1676410838, new SlotPairLambda(this.layout, this.slotPair, 0), composer), composer, 56);
+                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.provides(Boolean.FALSE), app.compose.lambda.ComposableLambda.d(1676410838, new SlotPairLambda(this.layout, this.slotPair, 0), composer), composer, 56);
                 } else {
                     composer.Q();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), app.compose.lambda.ComposableLambda.d(639294261, new SlotPairLambda(this.layout, this.slotPair, 1), composer), composer, 56);
+                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.provides(Boolean.FALSE), app.compose.lambda.ComposableLambda.d(639294261, new SlotPairLambda(this.layout, this.slotPair, 1), composer), composer, 56);
                 } else {
                     composer.Q();
                 }
