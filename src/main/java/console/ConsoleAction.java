@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Menu actions for the console. Kind 0 and kind 1 open the colour scheme dialog with true and
  * false respectively. Any other kind opens the text size picker.
  */
-public final class ConsoleAction implements uf.a_2 {
+public final class ConsoleAction implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final ConsoleScreen screen;
 
@@ -25,7 +25,7 @@ public final class ConsoleAction implements uf.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
 				TerminalSettings.showColorSchemeDialog(this.screen.context, true, ConsolePreferences.INSTANCE);

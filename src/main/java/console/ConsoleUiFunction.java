@@ -8,7 +8,7 @@ import app.compose.runtime.Composer;
  * Composes one part of ConsoleScreen, chosen by kind: 0 Header, 1 Body, 2 Footer, 3 Dialogs,
  * anything else Overlay.
  */
-public final class ConsoleUiFunction implements uf.f_2 {
+public final class ConsoleUiFunction implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 	public final int changed;
 	public final MenuPath modifier;
@@ -22,7 +22,7 @@ public final class ConsoleUiFunction implements uf.f_2 {
 	}
 
 	@Override
-	public final Object j(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
 				// The low bit is forced on before the flags are passed through app.compose.runtime.BitMask.A.

@@ -2,12 +2,12 @@ package transactions;
 
 import mf.j;
 
-import uf.f_2;
+import kotlin.jvm.functions.Function2;
 
 public interface TransactionRunner extends MeasureCodec {
     /**
      * Runs block inside a transaction opened with the given mode.
      */
-    Object runInTransaction(TransactionMode mode, f_2 block, j continuation);
+    Object runInTransaction(TransactionMode mode, Function2 block, j continuation);
     Object beginTransaction(j continuation);
 }

@@ -2,7 +2,7 @@
 // render.apply.Composer, app.runtime.Composer, compose.runtime.Composer, app.compose.runtime.Composer):
 // a real androidx.compose.runtime.Composer handing every call on to the real one, plus the
 // obfuscated and renamed members the code calls. wrap() makes one where the real composer enters
-// the code (ComposableLambda, RecomposeScope, the shims). Written in Java: Kotlin may not implement
+// the code (ComposableLambda, RecomposeScope). Written in Java: Kotlin may not implement
 // the runtime's sealed Composer.
 package app.compose.runtime;
 
@@ -26,11 +26,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
 
     public static Composer wrap(androidx.compose.runtime.Composer composer) {
         return composer instanceof Composer ? (Composer) composer : new Composer(composer);
-    }
-
-    /** An argument as the code receives it: a composer wrapped, anything else as it is. */
-    public static Object wrapAny(Object value) {
-        return value instanceof androidx.compose.runtime.Composer ? wrap((androidx.compose.runtime.Composer) value) : value;
     }
 
     @Override

@@ -977,7 +977,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                         composer.h0(onDismiss)
                     }
                     com.google.android.gms.internal.play_billing.r1_2.a(
-                        onDismiss as uf.a_2,
+                        onDismiss as kotlin.jvm.functions.Function0<*>,
                         destination.w,
                         app.compose.lambda.ComposableLambda.d(1129586364, r0.n_2(entry, navigator, stateHolder, transitioningEntries, destination, 1), composer),
                         composer,
@@ -992,7 +992,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                     effect = k9.a1(transitionsState, navigator, transitioningEntries, null, 6)
                     composer.h0(effect)
                 }
-                app.compose.runtime.BitMask.g(transitions, transitioningEntries, effect as uf.f_2, composer)
+                app.compose.runtime.BitMask.g(transitions, transitioningEntries, effect as kotlin.jvm.functions.Function2<*, *, *>, composer)
             } else {
                 composer.Q()
             }
@@ -1017,7 +1017,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                         effect = c9.o_2(1, entry, entries, inspectionMode)
                         composer.h0(effect)
                     }
-                    app.compose.runtime.BitMask.d(lifecycle, effect as uf.d_2, composer)
+                    app.compose.runtime.BitMask.d(lifecycle, effect as kotlin.jvm.functions.Function1<*, *>, composer)
                 }
             }
             composer.r()?.let { it.d = q9.p_2(entries, transitions, changed, 6) }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ContinuationState extends ContinuationImpl {
     public PointerScope layout;
-    public uf.d_2 reader;
+    public kotlin.jvm.functions.Function1 reader;
     public Object result;
     public int state;
 

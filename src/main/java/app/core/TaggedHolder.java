@@ -140,7 +140,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         this.secondary = new HighlighterBase(12);
     }
 
-    public TaggedHolder(FileNode node, uf.d_2 filter) {
+    public TaggedHolder(FileNode node, kotlin.jvm.functions.Function1 filter) {
         this.kind = 18;
         ShellEnvironment shellEnvironment = new ShellEnvironment();
         shellEnvironment.context = filter;
@@ -357,15 +357,15 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
 
     @Override
     public Object b(q1.b_2 scope, Object value) {
-        return ((uf.f_2) this.primary).j(scope, value);
+        return ((kotlin.jvm.functions.Function2) this.primary).invoke(scope, value);
     }
 
     @Override
     public Object a(Object value) {
-        return ((uf.d_2) this.secondary).l(value);
+        return ((kotlin.jvm.functions.Function1) this.secondary).invoke(value);
     }
 
-    public void composeFilteredList(uf.d_2 filter, Comparator comparator, app.compose.runtime.Composer composer, int changed) {
+    public void composeFilteredList(kotlin.jvm.functions.Function1 filter, Comparator comparator, app.compose.runtime.Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         composer.Y(1261753604);
         int dirty;

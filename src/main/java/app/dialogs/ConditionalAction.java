@@ -10,18 +10,18 @@ import app.compose.settings.FieldState;
  * Callback that guards a wrapped action behind FileDialogs.isNameValid; the same instance type
  * serves several call sites, told apart by kind.
  */
-public final class ConditionalAction implements uf.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final uf.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String label;
     public final FieldState first;
     public final FieldState second;
     public final app.startup2.Entry scope;
-    public final uf.d_2 mode;
+    public final kotlin.jvm.functions.Function1 mode;
     public final boolean enabled;
     public final MutableState state;
 
-    public ConditionalAction(uf.a_2 action, String label, FieldState first, FieldState second, app.startup2.Entry scope, uf.d_2 mode, boolean enabled, MutableState state, int kind) {
+    public ConditionalAction(kotlin.jvm.functions.Function0 action, String label, FieldState first, FieldState second, app.startup2.Entry scope, kotlin.jvm.functions.Function1 mode, boolean enabled, MutableState state, int kind) {
         this.kind = kind;
         this.action = action;
         this.label = label;
@@ -35,25 +35,25 @@ public final class ConditionalAction implements uf.a_2 {
 
     // Runs the wrapped action only when the entered name passes validation
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // All three branches behave the same; kind only records which call site built the instance
         // (0 and 1 in MainContent, 2 in PanelContent).
         switch (kind) {
             case 0:
                 if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
-                    this.action.a();
+                    this.action.invoke();
                 }
                 // The result is always z_2.a, whether or not the action ran, so callers cannot
                 // tell a rejected name from a run.
                 return z_2.a;
             case 1:
                 if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
-                    this.action.a();
+                    this.action.invoke();
                 }
                 return z_2.a;
             default:
                 if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
-                    this.action.a();
+                    this.action.invoke();
                 }
                 return z_2.a;
         }

@@ -19,21 +19,21 @@ import androidx.compose.ui.Modifier;
  * Composable column holding a text field, an event slot, an input row and a confirm slot, with
  * both slots receiving name-checked actions.
  */
-public final class MainContent implements uf.f_2 {
+public final class MainContent implements kotlin.jvm.functions.Function2 {
     public final FieldState content;
-    public final uf.g_2 onEvent;
+    public final kotlin.jvm.functions.Function3 onEvent;
     public final String subtitle;
     public final FieldState footer;
     public final app.startup2.Entry palette;
     public final boolean enabled;
-    public final uf.d_2 dialogState;
-    public final uf.a_2 onDismiss;
-    public final uf.g_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 dialogState;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function3 onConfirm;
     public final String hint;
     public final MutableState scope;
     public final MutableState scope2;
 
-    public MainContent(FieldState content, uf.g_2 onEvent, String subtitle, FieldState footer, app.startup2.Entry palette, boolean enabled, uf.d_2 dialogState, uf.a_2 onDismiss, uf.g_2 onConfirm, String hint, MutableState scope, MutableState scope2) {
+    public MainContent(FieldState content, kotlin.jvm.functions.Function3 onEvent, String subtitle, FieldState footer, app.startup2.Entry palette, boolean enabled, kotlin.jvm.functions.Function1 dialogState, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 onConfirm, String hint, MutableState scope, MutableState scope2) {
         this.content = content;
         this.onEvent = onEvent;
         this.subtitle = subtitle;
@@ -49,7 +49,7 @@ public final class MainContent implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object o2, Object o3) {
+    public final Object invoke(Object o2, Object o3) {
         Composer composer = (Composer) o2;
         int flags = (Integer) o3;
         // With the skip flags set and N returning false, the whole column is skipped via Q.
@@ -90,15 +90,15 @@ public final class MainContent implements uf.f_2 {
             boolean z3 = z2 | composer.h(palette);
             boolean enabled = this.enabled;
             boolean z4 = z3 | composer.g(enabled);
-            uf.d_2 dialogState = this.dialogState;
+            kotlin.jvm.functions.Function1 dialogState = this.dialogState;
             boolean z5 = z4 | composer.f(dialogState);
-            uf.a_2 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             boolean z6 = z5 | composer.f(onDismiss);
             Object o4 = composer.K();
             MutableState scope = this.scope;
             Object keys = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             MutableState scopeOut;
-            uf.a_2 dismissOut;
+            kotlin.jvm.functions.Function0 dismissOut;
             FieldState footerOut;
             // The remembered action is rebuilt only when a compared input changed or nothing is
             // stored yet; scope is not compared.
@@ -107,7 +107,7 @@ public final class MainContent implements uf.f_2 {
                 String subtitleOut;
                 app.startup2.Entry paletteOut;
                 boolean enabledOut;
-                uf.d_2 dialogOut;
+                kotlin.jvm.functions.Function1 dialogOut;
                 dismissOut = onDismiss;
                 // The inline assignments copy each value into the *Out locals so both branches
                 // leave them set for the second action below.
@@ -124,15 +124,15 @@ public final class MainContent implements uf.f_2 {
                 scopeOut = scope;
                 footerOut = footer;
             }
-            uf.a_2 action = (uf.a_2) o4;
-            this.onEvent.g(action, composer, 0);
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) o4;
+            this.onEvent.invoke(action, composer, 0);
             Object o6 = composer.K();
             // The StateAction is created once and reused, since nothing it depends on is compared.
             if (o6 == keys) {
                 o6 = new StateAction(this.scope2, 6);
                 composer.h0(o6);
             }
-            InputRows.inputRow(footerOut, null, null, null, (uf.a_2) o6, composer, 196608);
+            InputRows.inputRow(footerOut, null, null, null, (kotlin.jvm.functions.Function0) o6, composer, 196608);
             // This comparison repeats the first one so the confirm action is rebuilt under the
             // same conditions; both lists must change together.
             boolean z7 = composer.f(subtitle) | composer.h(content) | composer.h(footerOut) | composer.h(palette) | composer.g(enabled) | composer.f(dialogState) | composer.f(dismissOut);
@@ -143,8 +143,8 @@ public final class MainContent implements uf.f_2 {
                 o7 = new ConditionalAction(dismissOut, subtitle, content, footerOut, palette, dialogState, enabled, scopeOut, 1);
                 composer.h0(o7);
             }
-            uf.a_2 confirm = (uf.a_2) o7;
-            this.onConfirm.g(confirm, composer, 0);
+            kotlin.jvm.functions.Function0 confirm = (kotlin.jvm.functions.Function0) o7;
+            this.onConfirm.invoke(confirm, composer, 0);
             composer.p(true);
         } else {
             composer.Q();

@@ -15,7 +15,7 @@ import app.compose.settings.Components;
  * Composable text body selected by variant; most variants render message with default text
  * settings.
  */
-public final class MessageContent implements uf.f_2 {
+public final class MessageContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String message;
 
@@ -29,7 +29,7 @@ public final class MessageContent implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // Variants 0 to 2, 5, 7 to 9, 11 and default are identical; only 3, 4, 6 and 10 differ.
         switch (this.variant) {
             case 0:

@@ -13,17 +13,17 @@ import app.compose.settings.FieldState;
  * Composable body that draws a single button whose click runs onDismiss only after the name check
  * passes.
  */
-public final class PanelContent implements uf.f_2 {
+public final class PanelContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final FieldState icon;
     public final FieldState trailing;
     public final app.startup2.Entry colors;
     public final boolean dismissible;
-    public final uf.d_2 dialogState;
-    public final uf.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 dialogState;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final MutableState scope;
 
-    public PanelContent(String title, FieldState icon, FieldState trailing, app.startup2.Entry colors, boolean dismissible, uf.d_2 dialogState, uf.a_2 onDismiss, MutableState scope) {
+    public PanelContent(String title, FieldState icon, FieldState trailing, app.startup2.Entry colors, boolean dismissible, kotlin.jvm.functions.Function1 dialogState, kotlin.jvm.functions.Function0 onDismiss, MutableState scope) {
         this.title = title;
         this.icon = icon;
         this.trailing = trailing;
@@ -35,7 +35,7 @@ public final class PanelContent implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         // Bit 0 of the flags is forwarded to N and the pair (flags & 3) == 2 marks a call that may
         // be skipped; when N returns false the body is skipped through Q.
@@ -52,9 +52,9 @@ public final class PanelContent implements uf.f_2 {
             boolean z3 = z2 | composer.h(colors);
             boolean dismissible = this.dismissible;
             boolean z4 = z3 | composer.g(dismissible);
-            uf.d_2 dialogState = this.dialogState;
+            kotlin.jvm.functions.Function1 dialogState = this.dialogState;
             boolean z5 = z4 | composer.f(dialogState);
-            uf.a_2 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             boolean z6 = z5 | composer.f(onDismiss);
             Object o3 = composer.K();
             // Rebuild the click action only when one of its inputs changed
@@ -67,7 +67,7 @@ public final class PanelContent implements uf.f_2 {
             }
             // The flags 805306368 and 510 are passed as they stand; they must stay in step with
             // the argument list if it changes.
-            w3_2.b((uf.a_2) o3, null, false, null, null, null, null, null, FileDialogs.buttonContent,
+            w3_2.b((kotlin.jvm.functions.Function0) o3, null, false, null, null, null, null, null, FileDialogs.buttonContent,
                     composer, 805306368, 510);
         } else {
             composer.Q();

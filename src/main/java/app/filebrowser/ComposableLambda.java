@@ -6,7 +6,7 @@ import app.compose.settings.RoutePath;
 
 import java.io.File;
 
-public final class ComposableLambda implements uf.h_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
 
     public ComposableLambda(int kind) {
@@ -28,7 +28,7 @@ public final class ComposableLambda implements uf.h_2 {
     }
 
     @Override
-    public final Object r(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (kind) {
             // Only checks that both arguments are non-null; no content is emitted.
             case 0: {

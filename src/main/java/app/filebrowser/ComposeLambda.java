@@ -34,7 +34,7 @@ import nd.t1_2;
  * One class holds several composable and callback bodies; caseIndex chooses the body, and primary
  * and secondary have a different type in each case.
  */
-public final class ComposeLambda implements uf.f_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies j() runs
     public final int caseIndex;
     public final Object primary;
@@ -47,7 +47,7 @@ public final class ComposeLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int index = caseIndex;
         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         ef.z_2 unit = kotlin.Unit.INSTANCE;
@@ -114,13 +114,13 @@ public final class ComposeLambda implements uf.f_2 {
                             sortByCallback = new q1.l_2(1);
                             composer.h0(sortByCallback);
                         }
-                        uf.d_2 onSortBy = (uf.d_2) sortByCallback;
+                        kotlin.jvm.functions.Function1 onSortBy = (kotlin.jvm.functions.Function1) sortByCallback;
                         Object sortOrderCallback = composer.K();
                         if (sortOrderCallback == empty) {
                             sortOrderCallback = new q1.l_2(2);
                             composer.h0(sortOrderCallback);
                         }
-                        FileBrowserComponents.SortOptions(model, options, onSortBy, (uf.d_2) sortOrderCallback, null, composer, 3464, 16);
+                        FileBrowserComponents.SortOptions(model, options, onSortBy, (kotlin.jvm.functions.Function1) sortOrderCallback, null, composer, 3464, 16);
                     } else {
                         composer.Q();
                     }
@@ -128,13 +128,13 @@ public final class ComposeLambda implements uf.f_2 {
                 }
             case 2:
                 {
-                    uf.d_2 onChange = (uf.d_2) primary;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) primary;
                     ListingOptions options = (ListingOptions) secondary;
                     SortBy sortBy = (SortBy) arg1;
                     SortOrder sortOrder = (SortOrder) arg2;
                     // Copies the options with only the sort field and order replaced, then passes
                     // the new options to onChange.
-                    onChange.l(ListingOptions.copy(options, null, null, sortBy, sortOrder, null, 243));
+                    onChange.invoke(ListingOptions.copy(options, null, null, sortBy, sortOrder, null, 243));
                     return unit;
                 }
             case 3:
@@ -164,7 +164,7 @@ public final class ComposeLambda implements uf.f_2 {
                                         onClick = new BrowserAction(model, 23);
                                         composer.h0(onClick);
                                     }
-                                    Widgets.ActionIcon(icon, label, null, null, null, (uf.a_2) onClick, composer, 0, 28);
+                                    Widgets.ActionIcon(icon, label, null, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 28);
                                     composer.p(false);
                                 } else {
                                     composer.W(929876359);
@@ -176,7 +176,7 @@ public final class ComposeLambda implements uf.f_2 {
                                         onClick = new BrowserAction(model, 22);
                                         composer.h0(onClick);
                                     }
-                                    Widgets.ActionIcon(icon, label, null, null, null, (uf.a_2) onClick, composer, 0, 28);
+                                    Widgets.ActionIcon(icon, label, null, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 28);
                                     composer.p(false);
                                 }
                             } else {
@@ -189,7 +189,7 @@ public final class ComposeLambda implements uf.f_2 {
                                     onClick = new BrowserAction(model, 21);
                                     composer.h0(onClick);
                                 }
-                                Widgets.ActionIcon(icon, label, null, null, null, (uf.a_2) onClick, composer, 0, 28);
+                                Widgets.ActionIcon(icon, label, null, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 28);
                                 composer.p(false);
                             }
                         } else {
@@ -331,7 +331,7 @@ public final class ComposeLambda implements uf.f_2 {
             case 10:
                 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
-                    uf.d_2 callback = (uf.d_2) secondary;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     t1_2.C(modifier, callback, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
@@ -339,7 +339,7 @@ public final class ComposeLambda implements uf.f_2 {
             case 11:
                 {
                     SubscriptionScreen screen = (SubscriptionScreen) primary;
-                    uf.d_2 onSelect = (uf.d_2) secondary;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     screen.Plans(onSelect, composer, app.compose.runtime.BitMask.A(1));
                     return unit;

@@ -6,7 +6,7 @@ import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.play_billing.r1_2;
 
-public final class ExpandCollapseIcon implements uf.f_2 {
+public final class ExpandCollapseIcon implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
 
     public ExpandCollapseIcon(boolean expanded) {
@@ -14,7 +14,7 @@ public final class ExpandCollapseIcon implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         // Content is emitted unless the low two bits of changed equal 2; otherwise Q runs instead.

@@ -4,16 +4,16 @@ import ef.z_2;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import java.io.File;
-import uf.d_2;
-import uf.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of the file action dialogs. Every argument is captured so the same dialog
  * can be invoked again later.
  */
-public final class FileActionContent implements f_2 {
-    public final d_2 onCancel;
-    public final d_2 onConfirm;
+public final class FileActionContent implements Function2 {
+    public final Function1 onCancel;
+    public final Function1 onConfirm;
     public final int flags;
     public final File file;
     public final FileConfiguration options;
@@ -23,7 +23,7 @@ public final class FileActionContent implements f_2 {
     public final String label;
     public final String hint;
 
-    public FileActionContent(SelectSingleFileMode selectSingleFileMode, String label, String str, File file, FileConfiguration fileConfiguration, d_2 onConfirm, d_2 onCancel, int i, int i2) {
+    public FileActionContent(SelectSingleFileMode selectSingleFileMode, String label, String str, File file, FileConfiguration fileConfiguration, Function1 onConfirm, Function1 onCancel, int i, int i2) {
         this.kind = i2;
         this.mode = selectSingleFileMode;
         this.label = label;
@@ -36,7 +36,7 @@ public final class FileActionContent implements f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 calls FileActionDialog, and every other value calls FileActionDialogAlt. That
         // makes kind 1 and the default branch behave identically.
         switch (this.kind) {

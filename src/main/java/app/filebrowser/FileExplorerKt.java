@@ -108,7 +108,7 @@ public abstract class FileExplorerKt {
     * Shows the add menu for the current directory, with its create-directory and create-file
     * dialogs.
     */
-   public static final void AddMenu(ExplorerViewModel state, boolean enabled, uf.h_2 content, app.compose.runtime.Composer composer, int $changed, int $default) {
+   public static final void AddMenu(ExplorerViewModel state, boolean enabled, kotlin.jvm.functions.Function4 content, app.compose.runtime.Composer composer, int $changed, int $default) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(1888012352);
       // When bits 2 and 4 of $default are set, enabled defaults to true and content to
@@ -123,7 +123,7 @@ public abstract class FileExplorerKt {
       }
 
       int contentDefault = $default & 4;
-      uf.h_2 content1;
+      kotlin.jvm.functions.Function4 content1;
       if (contentDefault != 0) {
          $dirty |= 0x180;
          content1 = content;
@@ -2159,8 +2159,8 @@ public abstract class FileExplorerKt {
     * onSelect runs before onDismissRequest.
     */
    public static final void selectAndDismiss(kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.tree.ViewType viewType) {
-      onSelect.l(viewType);
-      onDismissRequest.a();
+      onSelect.invoke(viewType);
+      onDismissRequest.invoke();
    }
 
    public static final void DoneButton(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
@@ -3153,7 +3153,7 @@ public abstract class FileExplorerKt {
       }
 
       if ((ActiveOperation) state.activeOperation.getValue() == null) {
-         onOpen.l(node);
+         onOpen.invoke(node);
       }
    }
 

@@ -4,27 +4,27 @@ import ef.z_2;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import java.io.File;
-import uf.a_2;
-import uf.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of the file operation dialogs. The constructor's third argument is never
  * stored.
  */
-public final class FileOperationContent implements f_2 {
-    public final a_2 callback;
+public final class FileOperationContent implements Function2 {
+    public final Function0 callback;
     public final File file;
     // Selects which dialog function is invoked.
     public final int kind;
 
-    public FileOperationContent(File file, a_2 function0, int i, int i2) {
+    public FileOperationContent(File file, Function0 function0, int i, int i2) {
         this.kind = i2;
         this.file = file;
         this.callback = function0;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

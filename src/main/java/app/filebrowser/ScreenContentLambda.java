@@ -6,7 +6,7 @@ import app.tree.ViewMode;
  * Callback that calls FileExplorer again with the exact arguments it captured, so the same screen
  * can be rebuilt from its two-argument entry point.
  */
-public final class ScreenContentLambda implements uf.f_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final ExplorerViewModel navState;
     public final FileConfiguration theme;
     public final ViewMode modifier;
@@ -15,12 +15,12 @@ public final class ScreenContentLambda implements uf.f_2 {
     public final int mode;
     public final boolean enabled;
     public final float elevation;
-    public final uf.a_2 onDismiss;
-    public final uf.d_2 onSelect;
-    public final uf.d_2 onChange;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changedFlags;
     
-    public ScreenContentLambda(final ExplorerViewModel navState, final FileConfiguration theme, final ViewMode modifier, final FileItem viewModel, final gg.b_2 onAction, final int mode, final boolean enabled, final float elevation, final uf.a_2 onDismiss, final uf.d_2 onSelect, final uf.d_2 onChange, final int changedFlags) {
+    public ScreenContentLambda(final ExplorerViewModel navState, final FileConfiguration theme, final ViewMode modifier, final FileItem viewModel, final gg.b_2 onAction, final int mode, final boolean enabled, final float elevation, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 onSelect, final kotlin.jvm.functions.Function1 onChange, final int changedFlags) {
         this.navState = navState;
         this.theme = theme;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements uf.f_2 {
     }
     
     @Override
-    public final Object j(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).intValue();
         // Rebuilds the explorer with every captured argument and sets bit 0 of the captured flags
         // before app.compose.runtime.BitMask.A turns them into the changed value.

@@ -4,12 +4,12 @@ import com.google.android.gms.internal.measurement.p6_2;
 import d0.b_2;
 import androidx.compose.runtime.MutableState;
 import q2.y_2;
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs one fixed action on a single state holder, chosen by caseIndex.
  */
-public final class StateUpdater implements a_2 {
+public final class StateUpdater implements Function0 {
     // Selects which of the merged lambda bodies a() runs
     public final int caseIndex;
     public final MutableState state;
@@ -20,7 +20,7 @@ public final class StateUpdater implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(SortOrder.ASCENDING);

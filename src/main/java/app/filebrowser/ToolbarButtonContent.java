@@ -7,14 +7,14 @@ import com.google.android.gms.internal.measurement.StringResources;
 import e0.d1_2;
 import ef.z_2;
 import app.compose.runtime.Composer;
-import uf.g_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content for the file browser. One class covers several buttons, and the kind chosen at
  * construction decides which label is drawn.
  */
-public final class ToolbarButtonContent implements g_2 {
+public final class ToolbarButtonContent implements Function3 {
     // Selects which label the button content shows.
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class ToolbarButtonContent implements g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kinds 0, 1, 3, 6, 8, 10 and 12 all show the cancel label. Kind 13 draws nothing. Any
         // kind above 13 falls to the default and shows the open project label.
         switch (this.kind) {

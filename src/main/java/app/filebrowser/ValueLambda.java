@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-public final class ValueLambda implements uf.a_2 {
+public final class ValueLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final FileItem owner;
 
@@ -10,7 +10,7 @@ public final class ValueLambda implements uf.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every branch calls openStream, so the value of kind does not change the result.
         switch (kind) {
             case 0: return owner.openStream();

@@ -48,11 +48,11 @@ public final class SwitchedLambda extends vf.i_2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                uf.a_2 function0 = (uf.a_2) obj;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
                 Intrinsics.checkNotNullParameter(function0, "p0");
                 return new TextIndex(((AutoIndenter) this.s).computeIndex(function0));
             case 1:
-                uf.a_2 function02 = (uf.a_2) obj;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) obj;
                 Intrinsics.checkNotNullParameter(function02, "p0");
                 return new TextIndex(((AutoIndenter) this.s).computeBaseIndex(function02));
             case 2:

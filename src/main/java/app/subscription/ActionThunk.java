@@ -8,7 +8,7 @@ import app.compose.settings.NavigationDeepLinker;
  * Kind 0 expects a NavigationDeepLinker payload and any other kind a yg.h_2. A mismatched payload
  * fails the cast in a().
  */
-public final class ActionThunk implements uf.a_2 {
+public final class ActionThunk implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
 
@@ -18,7 +18,7 @@ public final class ActionThunk implements uf.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 NavigationDeepLinker navigationDeepLinker = (NavigationDeepLinker)this.payload;

@@ -2,7 +2,7 @@ package app.subscription;
 
 import com.daltalin.subscription.SubscriptionActivity;
 
-public final class ActivityOwnerProvider extends vf.l_2 implements uf.a_2 {
+public final class ActivityOwnerProvider extends vf.l_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SubscriptionActivity activity;
 
@@ -13,7 +13,7 @@ public final class ActivityOwnerProvider extends vf.l_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 falls out of the switch and returns f(). Every other kind returns e().
         switch (this.kind) {
             default: {

@@ -19,7 +19,7 @@ import app.i1_2;
  * Kind 0 draws a full-size surface whose content is a kind-1 lambda for the same activity. Kind 1
  * builds the onboarding flow.
  */
-public final class ContentLambda implements uf.f_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final SubscriptionActivity activity;
 
@@ -29,7 +29,7 @@ public final class ContentLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer)object;
@@ -63,7 +63,7 @@ public final class ContentLambda implements uf.f_2 {
                         eventValue = new i1_2(7, subscriptionActivity);
                         composer.h0(eventValue);
                     }
-                    uf.d_2 eventHandler = (uf.d_2)eventValue;
+                    kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1)eventValue;
                     boolean activityChangedAgain = composer.h(subscriptionActivity);
                     Object closeValue = composer.K();
                     if (activityChangedAgain || closeValue == empty) {
@@ -71,7 +71,7 @@ public final class ContentLambda implements uf.f_2 {
                         composer.h0(closeValue);
                     }
                     // The four screens are passed in the order built above.
-                    SettingsComposables.OnboardingFlow(viewModel, screens, null, null, eventHandler, (uf.a_2)closeValue, composer, 24576);
+                    SettingsComposables.OnboardingFlow(viewModel, screens, null, null, eventHandler, (kotlin.jvm.functions.Function0)closeValue, composer, 24576);
                 } else {
                     composer.Q();
                 }

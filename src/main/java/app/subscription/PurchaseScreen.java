@@ -53,7 +53,7 @@ public final class PurchaseScreen extends Screen {
                 purchaseBlock = new SuspendBlock(entry, activity, null, 24);
                 $composer.h0(purchaseBlock);
             }
-            uf.f_2 purchaseEffect = (uf.f_2) purchaseBlock;
+            kotlin.jvm.functions.Function2 purchaseEffect = (kotlin.jvm.functions.Function2) purchaseBlock;
             ef.z_2 unit = kotlin.Unit.INSTANCE;
             app.compose.runtime.BitMask.f($composer, unit, purchaseEffect);
             // Observes the purchase state, starting from PURCHASING. Ordinals 0 to 3 are handled;
@@ -75,7 +75,7 @@ public final class PurchaseScreen extends Screen {
                             onRetry = new FileMenuRunner(entry, 21, activity);
                             $composer.h0(onRetry);
                         }
-                        SettingsComposables.ErrorText(message, null, (uf.a_2) onRetry, $composer, 0, 2);
+                        SettingsComposables.ErrorText(message, null, (kotlin.jvm.functions.Function0) onRetry, $composer, 0, 2);
                         $composer.p(false);
                     } else {
                         $composer.W(503356100);
@@ -87,7 +87,7 @@ public final class PurchaseScreen extends Screen {
                             effect = new BlockRendererMarker(navigator, null, 2);
                             $composer.h0(effect);
                         }
-                        app.compose.runtime.BitMask.f($composer, unit, (uf.f_2) effect);
+                        app.compose.runtime.BitMask.f($composer, unit, (kotlin.jvm.functions.Function2) effect);
                         $composer.p(false);
                     }
                 } else {
@@ -98,7 +98,7 @@ public final class PurchaseScreen extends Screen {
                         effect = new BlockRendererMarker(navigator, null, 1);
                         $composer.h0(effect);
                     }
-                    app.compose.runtime.BitMask.f($composer, unit, (uf.f_2) effect);
+                    app.compose.runtime.BitMask.f($composer, unit, (kotlin.jvm.functions.Function2) effect);
                     $composer.p(false);
                 }
             } else {

@@ -5,7 +5,7 @@ import app.compose.settings.NavigationDeepLinker;
 /**
  * Restart callback for BillingScreen. kind 0 recomposes Body; any other value recomposes Content.
  */
-public final class ScreenLambda implements uf.f_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BillingScreen screen;
     public final RangeState entry;
@@ -21,7 +21,7 @@ public final class ScreenLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();

@@ -52,7 +52,7 @@ public final class SubscriptionLoadingScreen extends Screen {
             composer.h0(task);
          }
 
-         SettingsComposables.LoadingState(false, null, 0, (uf.f_2)task, composer, 0, 15);
+         SettingsComposables.LoadingState(false, null, 0, (kotlin.jvm.functions.Function2)task, composer, 0, 15);
       } else {
          composer.Q();
       }

@@ -157,7 +157,7 @@ public final class SubscriptionScreen extends Screen {
                 onSelect = new v1_2(entry, 10, navigator);
                 $composer.h0(onSelect);
             }
-            screen.PlanItem((uf.d_2) onSelect, $composer, 0);
+            screen.PlanItem((kotlin.jvm.functions.Function1) onSelect, $composer, 0);
             // A fixed 10 spacer separates the price button from a flexible spacer. This pushes the
             // disclaimer to the bottom.
             e0.b_2.d($composer, androidx.compose.foundation.layout.c_2.c(baseModifier, spacing));
@@ -308,7 +308,7 @@ public final class SubscriptionScreen extends Screen {
      * A button showing the saved monthly price, formatted as "<currency> <amount> / <month
      * label>".
      */
-    public final void PriceButton(uf.d_2 onClick, app.compose.runtime.Composer $composer, int $changed) {
+    public final void PriceButton(kotlin.jvm.functions.Function1 onClick, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(1205249255);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -385,7 +385,7 @@ public final class SubscriptionScreen extends Screen {
                 onClickAction = new q2_2(onClick, 5);
                 $composer.h0(onClickAction);
             }
-            w3_2.b((uf.a_2) onClickAction, buttonModifier, false, shape, null, null, null, null,
+            w3_2.b((kotlin.jvm.functions.Function0) onClickAction, buttonModifier, false, shape, null, null, null, null,
                     app.compose.lambda.ComposableLambda.d(1732936439, new ButtonContent(formatted, 3), $composer), $composer, 805306416, 500);
         } else {
             $composer.Q();
@@ -400,7 +400,7 @@ public final class SubscriptionScreen extends Screen {
      * Lays out the price button in a full-width column spaced by 10. The click handler goes
      * straight to the button.
      */
-    public final void PlanItem(uf.d_2 onClick, app.compose.runtime.Composer $composer, int $changed) {
+    public final void PlanItem(kotlin.jvm.functions.Function1 onClick, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(-1629366574);
         int $dirty = ($composer.h(onClick) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {

@@ -43,7 +43,7 @@ import app.core.s3_2;
 import app.ui3.c2_2;
 
 /* Several suspend blocks sharing one class; kind selects the body. */
-public final class SuspendBlock extends mf.j implements uf.f_2 {
+public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public Object state;
@@ -58,7 +58,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object t, Object t1) {
+    public final Object invoke(Object t, Object t1) {
       switch (kind) {
         case 0:
           return ((SuspendBlock) u((ColorChannel) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
@@ -166,7 +166,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
         case 10:
           return new SuspendBlock((StateHolder) this.state, (r1_2) this.payload, completion, 10);
         case 11:
-          SuspendBlock suspendBlock7 = new SuspendBlock((uf.f_2) (mf.j) this.payload, completion);
+          SuspendBlock suspendBlock7 = new SuspendBlock((kotlin.jvm.functions.Function2) (mf.j) this.payload, completion);
           suspendBlock7.state = value;
           return suspendBlock7;
         case 12:
@@ -174,7 +174,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
         case 13:
           return new SuspendBlock((app.window.Window2) this.state, (c2_2) this.payload, completion, 13);
         case 14:
-          SuspendBlock suspendBlock8 = new SuspendBlock((uf.a_2) this.payload, completion, 14);
+          SuspendBlock suspendBlock8 = new SuspendBlock((kotlin.jvm.functions.Function0) this.payload, completion, 14);
           suspendBlock8.state = value;
           return suspendBlock8;
         case 15:
@@ -196,7 +196,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
         case 22:
           return new SuspendBlock((app.shell2.ChoiceCommand) this.state, (app.shell2.ChoiceRequest) this.payload, completion, 22);
         case 23:
-          return new SuspendBlock((uf.a_2) this.state, (uf.d_2) this.payload, completion, 23);
+          return new SuspendBlock((kotlin.jvm.functions.Function0) this.state, (kotlin.jvm.functions.Function1) this.payload, completion, 23);
         default:
           return new SuspendBlock((app.subscription.SubscriptionViewModel) this.state, (Activity) this.payload, completion, 24);
       }
@@ -368,7 +368,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 kf.e interceptor = (kf.e) element;
                 Object value = interceptor;
                 mg.m_2 deferred = mg.x_2.a();
-                a0.x_2 task = new a0.x_2(deferred, (uf.f_2) (mf.j) payload, null);
+                a0.x_2 task = new a0.x_2(deferred, (kotlin.jvm.functions.Function2) (mf.j) payload, null);
                 mg.x_2.w(mg.u0_2.r, interceptor, mg.v_2.UNDISPATCHED, task);
                 // Waits for the result, retrying when the wait is interrupted
                 while (!deferred.V()) {
@@ -425,7 +425,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 // Runs the block on this thread, interruptible by cancellation of the context
                 ef.a_2.e(input);
                 kf.h_2 context = ((mg.u_2) this.state).q();
-                uf.a_2 block = (uf.a_2) payload;
+                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) payload;
                 try {
                     q1_2 threadState = new q1_2();
                     threadState.w = mg.x_2.t(mg.x_2.q(context), true, threadState);
@@ -441,7 +441,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                             continue;
                         }
                         try {
-                            return block.a();
+                            return block.invoke();
                         } finally {
                             threadState.m();
                         }
@@ -592,8 +592,8 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 return Boolean.valueOf(((app.shell2.ChoiceCommand) this.state).requests.add((app.shell2.ChoiceRequest) payload));
             case 23:
                 ef.a_2.e(input);
-                ((uf.a_2) this.state).a();
-                ((uf.d_2) payload).l(Boolean.TRUE);
+                ((kotlin.jvm.functions.Function0) this.state).invoke();
+                ((kotlin.jvm.functions.Function1) payload).invoke(Boolean.TRUE);
                 return unit;
             default:
                 ef.a_2.e(input);
@@ -611,7 +611,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
       this.payload = payload;
     }
 
-    public SuspendBlock(uf.f_2 block, kf.c_2 completion) {
+    public SuspendBlock(kotlin.jvm.functions.Function2 block, kf.c_2 completion) {
       super(2, completion);
       this.kind = 11;
       this.payload = (mf.j) block;

@@ -24,9 +24,9 @@ import ff.m_2;
 
 import platform.ExecEnvironment;
 
-import uf.f_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SessionLauncher extends j implements f_2 {
+public final class SessionLauncher extends j implements Function2 {
   public final AbstractTerminalWindow window;
   public final i2.a_2 feedback;
   public final TerminalConfig config;
@@ -39,7 +39,7 @@ public final class SessionLauncher extends j implements f_2 {
   }
 
   @Override
-  public final Object j(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     SessionLauncher launcher = (SessionLauncher) u((u_2) obj, (c_2) obj2);
     z_2 unit = z_2.a;
     launcher.x(unit);

@@ -30,13 +30,13 @@ import y.e1_2;
 
 import ef.z_2;
 
-import uf.d_2;
-import uf.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback; kind selects which action runs.
-public final class TerminalActions implements d_2 {
+public final class TerminalActions implements Function1 {
   public final Object target;
   public final int value;
   public final Object extra;
@@ -50,7 +50,7 @@ public final class TerminalActions implements d_2 {
   }
 
   @Override
-  public final Object l(Object obj) {
+  public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
         TerminalView it = (TerminalView) obj;
@@ -139,7 +139,7 @@ public final class TerminalActions implements d_2 {
         return z_2.a;
       case 3:
         String str = (String) this.target;
-        f_2 function2 = (f_2) this.extra;
+        Function2 function2 = (Function2) this.extra;
         hg.b_2 path = (hg.b_2) obj;
         Intrinsics.checkNotNullParameter(path, "path");
         // Builds a screen node from the captured title, content function and depth value for the

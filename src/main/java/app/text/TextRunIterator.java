@@ -164,16 +164,16 @@ public final class TextRunIterator implements AttributedCharacterIterator {
                     return null;
                 }
                 cg.t_2 ranges = MaterialIcons.getSpans(spannedText, index, until, TextDirectionSpan.class);
-                uf.d_2 create = ranges.c;
+                kotlin.jvm.functions.Function1 create = ranges.c;
                 Iterator iterator = ranges.b.iterator();
                 // Keeps the last span found in the range.
                 Object result;
                 if (!iterator.hasNext()) {
                     result = null;
                 } else {
-                    result = create.l(iterator.next());
+                    result = create.invoke(iterator.next());
                     while (iterator.hasNext()) {
-                        result = create.l(iterator.next());
+                        result = create.invoke(iterator.next());
                     }
                 }
                 final TextDirectionSpan textDirectionSpan = (TextDirectionSpan) result;

@@ -9,7 +9,7 @@ import app.ui.f4_2;
  * Tag 0 comes from the first constructor and tag 1 from the third. The general constructor takes
  * its tag from the caller.
  */
-public final class ActionHandler implements uf.f_2 {
+public final class ActionHandler implements kotlin.jvm.functions.Function2 {
     public final int tag;
 
     public final int changedBits;
@@ -26,7 +26,7 @@ public final class ActionHandler implements uf.f_2 {
 
     public final Object option;
 
-    public ActionHandler(int changedBits, app.compose.lambda.ComposableLambda block, app.compose.lambda.ComposableLambda n11, uf.f_2 function2, uf.f_2 function22, e0.j1_2 scaffoldState, uf.f_2 function23, int i) {
+    public ActionHandler(int changedBits, app.compose.lambda.ComposableLambda block, app.compose.lambda.ComposableLambda n11, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, e0.j1_2 scaffoldState, kotlin.jvm.functions.Function2 function23, int i) {
         this.tag = 0;
         this.changedBits = changedBits;
         this.owner = block;
@@ -56,7 +56,7 @@ public final class ActionHandler implements uf.f_2 {
      * Sets tag 1. state holds a q2.k and option holds a t1.e, and case 1 reads them back as those
      * types.
      */
-    public ActionHandler(n7.m_2 quadVertices, String str2, androidx.compose.ui.Modifier zVar, uf.d_2 function2, t1.e quadColors, q2.k depthCheckEnabled, int attributes0, int attributes1) {
+    public ActionHandler(n7.m_2 quadVertices, String str2, androidx.compose.ui.Modifier zVar, kotlin.jvm.functions.Function1 function2, t1.e quadColors, q2.k depthCheckEnabled, int attributes0, int attributes1) {
         this.tag = 1;
         this.owner = quadVertices;
         this.value = str2;
@@ -68,16 +68,16 @@ public final class ActionHandler implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0: {
                 ((Integer) obj2).intValue();
                 app.compose.lambda.ComposableLambda block = (app.compose.lambda.ComposableLambda) this.owner;
                 app.compose.lambda.ComposableLambda n11 = (app.compose.lambda.ComposableLambda) this.value;
-                uf.f_2 function2 = (uf.f_2) this.extra;
-                uf.f_2 function22 = (uf.f_2) this.config;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.extra;
+                kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.config;
                 e0.j1_2 scaffoldState = (e0.j1_2) this.state;
-                uf.f_2 function23 = (uf.f_2) this.option;
+                kotlin.jvm.functions.Function2 function23 = (kotlin.jvm.functions.Function2) this.option;
                 // changedBits is passed as the first argument of f4_2.b, and the flag word is
                 // built from the constant 1.
                 int i1 = app.compose.runtime.BitMask.A(1);
@@ -90,7 +90,7 @@ public final class ActionHandler implements uf.f_2 {
                 n7.m_2 quadVertices2 = (n7.m_2) this.owner;
                 String str2 = (String) this.value;
                 androidx.compose.ui.Modifier zVar = (androidx.compose.ui.Modifier) this.extra;
-                uf.d_2 quadVertexInfo = (uf.d_2) this.config;
+                kotlin.jvm.functions.Function1 quadVertexInfo = (kotlin.jvm.functions.Function1) this.config;
                 t1.e colorInfo = (t1.e) this.option;
                 // Two flag words are passed: A(1), then the stored changed bits.
                 n7.r_2.a(quadVertices2, str2, zVar, quadVertexInfo, colorInfo, state, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(1), app.compose.runtime.BitMask.A(this.changedBits));
@@ -109,8 +109,8 @@ public final class ActionHandler implements uf.f_2 {
                 String itemContent = (String) this.value;
                 File sku = (File) this.extra;
                 q9.x_2 product = (q9.x_2) this.config;
-                uf.d_2 fileProvider = (uf.d_2) this.option;
-                uf.a_2 onDismiss = (uf.a_2) this.state;
+                kotlin.jvm.functions.Function1 fileProvider = (kotlin.jvm.functions.Function1) this.option;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.state;
                 int i3 = app.compose.runtime.BitMask.A(this.changedBits | 1);
                 o8.a_2.d(context, itemContent, sku, product, fileProvider, onDismiss, (app.compose.runtime.Composer) obj, i3);
                 return kotlin.Unit.INSTANCE;
@@ -133,8 +133,8 @@ public final class ActionHandler implements uf.f_2 {
                 te.a_2 account = (te.a_2) this.value;
                 te.c_2 tab = (te.c_2) this.extra;
                 String str = (String) this.config;
-                uf.h_2 function4 = (uf.h_2) this.option;
-                uf.a_2 function0 = (uf.a_2) this.state;
+                kotlin.jvm.functions.Function4 function4 = (kotlin.jvm.functions.Function4) this.option;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.state;
                 int i5 = app.compose.runtime.BitMask.A(this.changedBits | 1);
                 com.google.android.gms.internal.measurement.l4.d(actionList, account, tab, str, function4, function0, (app.compose.runtime.Composer) obj, i5);
                 return kotlin.Unit.INSTANCE;

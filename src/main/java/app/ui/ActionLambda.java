@@ -16,7 +16,7 @@ import app.ui.TextKt;
  * The tag picks the body. target is cast to a different type in each case, so a tag must be paired
  * with the matching object.
  */
-public final class ActionLambda implements uf.f_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int tag;
 
     public final Object target;
@@ -27,7 +27,7 @@ public final class ActionLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0: {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
@@ -49,7 +49,7 @@ public final class ActionLambda implements uf.f_2 {
                     remembered = new a1(title, 0);
                     composer.h0(remembered);
                 }
-                androidx.compose.ui.Modifier withSemantics = sized.then(a3.k.a(androidx.compose.ui.Modifier.Companion, false, (uf.d_2) remembered));
+                androidx.compose.ui.Modifier withSemantics = sized.then(a3.k.a(androidx.compose.ui.Modifier.Companion, false, (kotlin.jvm.functions.Function1) remembered));
                 q2.q0_2 measurePolicy = e0.k.d(t1.c_2.r, true);
                 int hashCode = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.l();
@@ -86,7 +86,7 @@ public final class ActionLambda implements uf.f_2 {
                 }
                 e0.i0_2 arrangement = e0.h_2.b;
                 t1.i_2 alignment = t1.c_2.B;
-                uf.g_2 rowContent = ((m4_2) this.target).g;
+                kotlin.jvm.functions.Function3 rowContent = ((m4_2) this.target).g;
                 e0.c1_2 rowPolicy = e0.b1_2.a(arrangement, alignment, composer2, 54);
                 int hashCode2 = composer2.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals2 = composer2.l();
@@ -106,7 +106,7 @@ public final class ActionLambda implements uf.f_2 {
                     app.compose.runtime.BitMask.setCompositeKeyHash(hashCode2, composer2, hashCode2, setHash2);
                 }
                 app.compose.runtime.BitMask.x(composer2, modifier2, app.compose.node.NodeSetters.d);
-                rowContent.g(e0.e1_2.a, composer2, 6);
+                rowContent.invoke(e0.e1_2.a, composer2, 6);
                 composer2.p(true);
                 return kotlin.Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import java.util.List;
  * Composable body with five dispatch types. Each constructor reuses the generic fields
  * differently, so the casts in j depend on how this instance was built.
  */
-public final class ContentLambda implements uf.f_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object context;
     public final Object data;
     public final Object extra;
@@ -35,7 +35,7 @@ public final class ContentLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 w3_2.d((androidx.compose.ui.Modifier) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (app.compose.lambda.ComposableLambda) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(24583));
@@ -43,8 +43,8 @@ public final class ContentLambda implements uf.f_2 {
             case 1: {
                 List list = (List) this.data;
                 Context appContext = (Context) this.context;
-                uf.d_2 onSelect = (uf.d_2) this.onClick;
-                uf.a_2 onDismiss = (uf.a_2) this.extra;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.onClick;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.extra;
                 SharedPreferences preferences = (SharedPreferences) this.modifier;
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
@@ -86,7 +86,7 @@ public final class ContentLambda implements uf.f_2 {
                             composer.h0(callback);
                             remembered = callback;
                         }
-                        com.google.android.gms.internal.measurement.b4_2.a(null, null, null, null, null, null, false, null, (uf.d_2) remembered, composer, 0, 511);
+                        com.google.android.gms.internal.measurement.b4_2.a(null, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 0, 511);
                         composer.p(false);
                     }
                 } else {
@@ -97,8 +97,8 @@ public final class ContentLambda implements uf.f_2 {
             case 2: {
                 explorer.ExplorerState state = (explorer.ExplorerState) this.data;
                 explorer.ExplorerOptions options = (explorer.ExplorerOptions) this.context;
-                uf.d_2 onOpen = (uf.d_2) this.onClick;
-                uf.d_2 onDone = (uf.d_2) this.extra;
+                kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) this.onClick;
+                kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) this.extra;
                 String label = (String) this.modifier;
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
@@ -130,7 +130,7 @@ public final class ContentLambda implements uf.f_2 {
                         remembered = new lambdas.ActionLambda(onOpen, targets, onDone, 17);
                         composer.h0(remembered);
                     }
-                    uf.a_2 action = (uf.a_2) remembered;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     app.compose.lambda.ComposableLambda buttonContent = app.compose.lambda.ComposableLambda.d(860492686, new app.compose.settings.ButtonContent(label, 1), composer);
                     w3_2.b(action, null, hasTargets, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                 } else {
@@ -139,13 +139,13 @@ public final class ContentLambda implements uf.f_2 {
                 break;
             }
             case 3:
-                app.filebrowser.FileExplorerKt.ExplorerRow((components.ExplorerItem) this.context, (androidx.compose.ui.Modifier) this.data, (String) this.onClick, (uf.a_2) this.extra, (uf.a_2) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(196609));
+                app.filebrowser.FileExplorerKt.ExplorerRow((components.ExplorerItem) this.context, (androidx.compose.ui.Modifier) this.data, (String) this.onClick, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(196609));
                 break;
             default: {
                 List list = (List) this.data;
                 File file = (File) this.context;
-                uf.d_2 onSelect = (uf.d_2) this.onClick;
-                uf.a_2 onDismiss = (uf.a_2) this.extra;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.onClick;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.extra;
                 Context appContext = (Context) this.modifier;
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
@@ -156,7 +156,7 @@ public final class ContentLambda implements uf.f_2 {
                         remembered = new lambdas.CallbackLambda(list, file, onSelect, onDismiss, appContext, 5);
                         composer.h0(remembered);
                     }
-                    com.google.android.gms.internal.measurement.b4_2.a(null, null, null, null, null, null, false, null, (uf.d_2) remembered, composer, 0, 511);
+                    com.google.android.gms.internal.measurement.b4_2.a(null, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 0, 511);
                 } else {
                     composer.Q();
                 }
@@ -169,7 +169,7 @@ public final class ContentLambda implements uf.f_2 {
     /**
      * Type 3: one explorer row. The id argument is ignored.
      */
-    public ContentLambda(components.ExplorerItem item, androidx.compose.ui.Modifier modifier, String label, uf.a_2 onOpen, uf.a_2 onDismiss, int id) {
+    public ContentLambda(components.ExplorerItem item, androidx.compose.ui.Modifier modifier, String label, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onDismiss, int id) {
         this.type = 3;
         this.context = item;
         this.data = modifier;
@@ -182,7 +182,7 @@ public final class ContentLambda implements uf.f_2 {
      * Generic constructor. Callers choose type, and a value of 0 or 3 here would apply those casts
      * to these fields.
      */
-    public ContentLambda(Object data, Object context, uf.d_2 onClick, ef.e extra, Object modifier, int type) {
+    public ContentLambda(Object data, Object context, kotlin.jvm.functions.Function1 onClick, ef.e extra, Object modifier, int type) {
         this.type = type;
         this.data = data;
         this.context = context;

@@ -5,7 +5,7 @@ package app.ui;
  * 1 or 2). The four Object fields are reused per type, so their names fit only the type 0 and 1
  * meanings; casts in l must match the constructor that set them.
  */
-public final class EditorActionLambda implements uf.d_2 {
+public final class EditorActionLambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object editor;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class EditorActionLambda implements uf.d_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // An unknown type falls to the default branch, which is the type 2 behaviour.
         switch (this.type) {
             case 0: {

@@ -5,7 +5,7 @@ import app.ui.w3_2;
 /**
  * Stores the arguments of w3_2.i so it can be called again with a new composer.
  */
-public final class ProgressLayer implements uf.f_2 {
+public final class ProgressLayer implements kotlin.jvm.functions.Function2 {
     public final int index;
 
     public final app.compose.lambda.ComposableLambda content;
@@ -40,7 +40,7 @@ public final class ProgressLayer implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The stored changed bits get the lowest bit set before they go through app.compose.runtime.BitMask.A.
         int i = app.compose.runtime.BitMask.A(this.changedBits | 1);

@@ -6,7 +6,7 @@ import app.ui.w3_2;
  * Two call-again lambdas picked by tag. Each one forwards its stored arguments, plus the composer
  * it receives, to a different target.
  */
-public final class ScaffoldContent implements uf.f_2 {
+public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final int tag;
 
     public final ef.e block;
@@ -38,10 +38,10 @@ public final class ScaffoldContent implements uf.f_2 {
     }
 
     /**
-     * Sets tag 1. Here slot holds an l0.d_2 and block holds a uf.a_2, and the default branch casts
+     * Sets tag 1. Here slot holds an l0.d_2 and block holds a kotlin.jvm.functions.Function0, and the default branch casts
      * them back to those types.
      */
-    public ScaffoldContent(androidx.compose.ui.Modifier modifier, l0.d_2 slot, long startValue, long endValue, float weight, uf.a_2 block, app.compose.lambda.ComposableLambda content, int changed, int index) {
+    public ScaffoldContent(androidx.compose.ui.Modifier modifier, l0.d_2 slot, long startValue, long endValue, float weight, kotlin.jvm.functions.Function0 block, app.compose.lambda.ComposableLambda content, int changed, int index) {
         this.tag = 1;
         this.modifier = modifier;
         this.slot = slot;
@@ -54,7 +54,7 @@ public final class ScaffoldContent implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0:
                 ((Integer) obj2).intValue();
@@ -67,7 +67,7 @@ public final class ScaffoldContent implements uf.f_2 {
             default:
                 ((Integer) obj2).intValue();
                 l0.d_2 line = (l0.d_2) this.slot;
-                uf.a_2 bottom = (uf.a_2) this.block;
+                kotlin.jvm.functions.Function0 bottom = (kotlin.jvm.functions.Function0) this.block;
                 int i2 = app.compose.runtime.BitMask.A(100663297);
                 we.d_2.a(this.modifier, line, this.startValue, this.endValue, this.weight, bottom, this.content, (app.compose.runtime.Composer) obj, i2, this.index);
                 return kotlin.Unit.INSTANCE;

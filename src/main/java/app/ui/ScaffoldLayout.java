@@ -11,7 +11,7 @@ import app.ui.t1_2;
  * 1 calls a composable again with stored arguments. The fields are Object because each role stores
  * different types in them.
  */
-public final class ScaffoldLayout implements uf.f_2 {
+public final class ScaffoldLayout implements kotlin.jvm.functions.Function2 {
     public final int tag;
 
     public final Object scaffoldState;
@@ -34,7 +34,7 @@ public final class ScaffoldLayout implements uf.f_2 {
      * Sets tag 0. Every field is cast back to the type given here in case 0 of j, so the two must
      * stay in step.
      */
-    public ScaffoldLayout(e0.j1_2 scaffoldState, uf.f_2 topBarContent, uf.f_2 snackbarContent, uf.f_2 fabContent, int fabPosition, uf.f_2 bottomBarContent, e4_2 stateHolder, uf.f_2 mainContent) {
+    public ScaffoldLayout(e0.j1_2 scaffoldState, kotlin.jvm.functions.Function2 topBarContent, kotlin.jvm.functions.Function2 snackbarContent, kotlin.jvm.functions.Function2 fabContent, int fabPosition, kotlin.jvm.functions.Function2 bottomBarContent, e4_2 stateHolder, kotlin.jvm.functions.Function2 mainContent) {
         this.tag = 0;
         this.scaffoldState = scaffoldState;
         this.topBarContent = topBarContent;
@@ -47,17 +47,17 @@ public final class ScaffoldLayout implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0: {
                 // Measures every scaffold slot, then lays them out together.
                 e0.j1_2 scaffoldState2 = (e0.j1_2) this.scaffoldState;
-                uf.f_2 topBar = (uf.f_2) this.topBarContent;
-                uf.f_2 snackbar = (uf.f_2) this.snackbarContent;
-                uf.f_2 fab = (uf.f_2) this.fabContent;
-                uf.f_2 bottomBar = (uf.f_2) this.bottomBarContent;
+                kotlin.jvm.functions.Function2 topBar = (kotlin.jvm.functions.Function2) this.topBarContent;
+                kotlin.jvm.functions.Function2 snackbar = (kotlin.jvm.functions.Function2) this.snackbarContent;
+                kotlin.jvm.functions.Function2 fab = (kotlin.jvm.functions.Function2) this.fabContent;
+                kotlin.jvm.functions.Function2 bottomBar = (kotlin.jvm.functions.Function2) this.bottomBarContent;
                 e4_2 holder = (e4_2) this.stateHolder;
-                uf.f_2 content = (uf.f_2) this.mainContent;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.mainContent;
                 q2.r1_2 scope = (q2.r1_2) obj;
                 long constraints = ((p3.a_2) obj2).a;
                 float fabSpacing = f4_2.a;

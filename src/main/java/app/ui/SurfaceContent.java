@@ -8,7 +8,7 @@ import app.ui.x_2;
  * Two call-again lambdas picked by tag. The same fields hold different types depending on which
  * constructor set them.
  */
-public final class SurfaceContent implements uf.f_2 {
+public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
     public final int tag;
 
     public final androidx.compose.ui.Modifier modifier;
@@ -33,7 +33,7 @@ public final class SurfaceContent implements uf.f_2 {
 
     public final int index;
 
-    public SurfaceContent(uf.a_2 action, androidx.compose.ui.Modifier modifier, boolean enabled, a2.n0_2 layout, x_2 source, a0_2 handler, e0.w0_2 state, c0.k store, uf.g_2 builder, int changedBits, int index) {
+    public SurfaceContent(kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, boolean enabled, a2.n0_2 layout, x_2 source, a0_2 handler, e0.w0_2 state, c0.k store, kotlin.jvm.functions.Function3 builder, int changedBits, int index) {
         this.tag = 0;
         this.action = action;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class SurfaceContent implements uf.f_2 {
      * Sets tag 1. The argument order differs from the first constructor, so each field must match
      * the cast in the default branch.
      */
-    public SurfaceContent(androidx.compose.ui.Modifier modifier, g0.u_2 action, e0.w0_2 state, e0.g_2 layout, t1.d_2 source, a0.w_2 handler, boolean enabled, y.i_2 store, uf.d_2 builder, int changedBits, int index) {
+    public SurfaceContent(androidx.compose.ui.Modifier modifier, g0.u_2 action, e0.w0_2 state, e0.g_2 layout, t1.d_2 source, a0.w_2 handler, boolean enabled, y.i_2 store, kotlin.jvm.functions.Function1 builder, int changedBits, int index) {
         this.tag = 1;
         this.modifier = modifier;
         this.action = action;
@@ -68,17 +68,17 @@ public final class SurfaceContent implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0: {
                 ((Integer) obj2).intValue();
-                uf.a_2 onClick = (uf.a_2) this.action;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.action;
                 boolean showContextMenu = this.enabled;
                 a2.n0_2 n22 = (a2.n0_2) this.layout;
                 x_2 terminalContent = (x_2) this.source;
                 a0_2 rangeState = (a0_2) this.handler;
                 c0.k block = (c0.k) this.store;
-                uf.g_2 span = (uf.g_2) this.builder;
+                kotlin.jvm.functions.Function3 span = (kotlin.jvm.functions.Function3) this.builder;
                 // The stored changed bits get the lowest bit set before they go through app.compose.runtime.BitMask.A.
                 int i13 = app.compose.runtime.BitMask.A(this.changedBits | 1);
                 w3_2.b(onClick, this.modifier, showContextMenu, n22, terminalContent, rangeState, this.state, block, span, (app.compose.runtime.Composer) obj, i13, this.index);
@@ -92,7 +92,7 @@ public final class SurfaceContent implements uf.f_2 {
                 t1.d_2 info2 = (t1.d_2) this.source;
                 a0.w_2 event3 = (a0.w_2) this.handler;
                 y.i_2 content = (y.i_2) this.store;
-                uf.d_2 actions2 = (uf.d_2) this.builder;
+                kotlin.jvm.functions.Function1 actions2 = (kotlin.jvm.functions.Function1) this.builder;
                 int changed = app.compose.runtime.BitMask.A(this.changedBits | 1);
                 // This target takes enabled seventh, while w3_2.b takes it third. Keep each call
                 // in the order its target expects.

@@ -8,7 +8,7 @@ import app.ui.w2;
  * A three-argument composable lambda. It receives the inner content, the composer and the changed
  * bits in that order.
  */
-public final class TopBarLayer implements uf.g_2 {
+public final class TopBarLayer implements kotlin.jvm.functions.Function3 {
     public final String title;
 
     public final boolean flagA;
@@ -21,15 +21,15 @@ public final class TopBarLayer implements uf.g_2 {
 
     public final boolean flagC;
 
-    public final uf.f_2 leading;
+    public final kotlin.jvm.functions.Function2 leading;
 
-    public final uf.f_2 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
 
     public final g5_2 colors;
 
     public final a2.n0_2 layout;
 
-    public TopBarLayer(String title, boolean flagA, boolean flagB, b2.d_2 config, c0.k flowFactory, boolean flagC, uf.f_2 leading, uf.f_2 trailing, g5_2 colors, a2.n0_2 layout) {
+    public TopBarLayer(String title, boolean flagA, boolean flagB, b2.d_2 config, c0.k flowFactory, boolean flagC, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing, g5_2 colors, a2.n0_2 layout) {
         this.title = title;
         this.flagA = flagA;
         this.flagB = flagB;
@@ -43,9 +43,9 @@ public final class TopBarLayer implements uf.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ef.z_2 unit = kotlin.Unit.INSTANCE;
-        uf.f_2 innerContent = (uf.f_2) obj;
+        kotlin.jvm.functions.Function2 innerContent = (kotlin.jvm.functions.Function2) obj;
         app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj2;
         int value2 = ((Number) obj3).intValue();
         // Record whether the inner content changed unless the caller already did.

@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
  * Composable body: a column holding optional top and bottom slots, then the body, which is aligned
  * to the end inside a box.
  */
-public final class TwoSlotLayout implements uf.f_2 {
-    public final uf.f_2 topSlot;
-    public final uf.f_2 bottomSlot;
+public final class TwoSlotLayout implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 topSlot;
+    public final kotlin.jvm.functions.Function2 bottomSlot;
     public final long topColor;
     public final long bottomColor;
     public final long bodyColor;
@@ -17,7 +17,7 @@ public final class TwoSlotLayout implements uf.f_2 {
     /**
      * extraColor is accepted but not stored.
      */
-    public TwoSlotLayout(uf.f_2 topSlot, uf.f_2 bottomSlot, long extraColor, long topColor, long bottomColor, long bodyColor, app.compose.lambda.ComposableLambda bodyContent) {
+    public TwoSlotLayout(kotlin.jvm.functions.Function2 topSlot, kotlin.jvm.functions.Function2 bottomSlot, long extraColor, long topColor, long bottomColor, long bodyColor, app.compose.lambda.ComposableLambda bodyContent) {
         this.topSlot = topSlot;
         this.bottomSlot = bottomSlot;
         this.topColor = topColor;
@@ -27,7 +27,7 @@ public final class TwoSlotLayout implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Skips the work when the composer reports nothing changed and lets it reuse the previous
@@ -59,7 +59,7 @@ public final class TwoSlotLayout implements uf.f_2 {
             app.compose.runtime.BitMask.x(composer, columnModifier, setModifier);
             composer.W(346092326);
             composer.p(false);
-            uf.f_2 topContent = this.topSlot;
+            kotlin.jvm.functions.Function2 topContent = this.topSlot;
             // Distinct group keys for the null and non-null cases keep the composer's slot table
             // consistent when a slot appears or disappears.
             if (topContent == null) {
@@ -71,7 +71,7 @@ public final class TwoSlotLayout implements uf.f_2 {
                 d1.f_2.a(this.topColor, topStyle, topLambda, composer, 384);
             }
             composer.p(false);
-            uf.f_2 bottomContent = this.bottomSlot;
+            kotlin.jvm.functions.Function2 bottomContent = this.bottomSlot;
             if (bottomContent == null) {
                 composer.W(347174009);
             } else {

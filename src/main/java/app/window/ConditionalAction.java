@@ -33,7 +33,7 @@ public final class ConditionalAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             }
-            this.action.a();
+            this.action.invoke();
             return Unit.INSTANCE;
         }
         if (!this.force) {
@@ -43,7 +43,7 @@ public final class ConditionalAction implements Function0 {
                 return Unit.INSTANCE;
             }
         }
-        this.action.a();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }

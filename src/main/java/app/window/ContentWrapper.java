@@ -12,7 +12,7 @@ import editor.ui.EditorSettingsScreen;
  * Composable wrapper that calls one target by kind: 0 window, 1 modifier, 2 settings screen, 3
  * file plugin, 4 back button, 5 projects plugin, others paywall.
  */
-public final class ContentWrapper implements uf.f_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final int flags;
@@ -33,7 +33,7 @@ public final class ContentWrapper implements uf.f_2 {
     }
 
     @Override
-    public Object j(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: // AbstractWindow
                 AbstractWindow window = (AbstractWindow) this.target;
@@ -71,7 +71,7 @@ public final class ContentWrapper implements uf.f_2 {
                 group.render(flags4, composer4);
                 break;
             case 4: // NavigationBackButton
-                uf.a_2 function = (uf.a_2) this.target;
+                kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) this.target;
                 app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
 

@@ -5,7 +5,7 @@ import app.startup2.WorkspaceContext;
 /**
  * Composable wrapper for the window menu button; every kind draws the same button.
  */
-public final class ContentWrapperFlags implements uf.f_2 {
+public final class ContentWrapperFlags implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final WorkspaceContext context;
     public final int flags;
@@ -17,7 +17,7 @@ public final class ContentWrapperFlags implements uf.f_2 {
     }
 
     @Override
-    public Object j(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         app.compose.runtime.Composer composer;
         int i;
 

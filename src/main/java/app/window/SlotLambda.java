@@ -6,7 +6,7 @@ import app.editor.EditorSession;
  * Content lambdas for a two-slot horizontal layout: kinds 0 and 1 render the left and right slot,
  * and the others wrap the right slot.
  */
-public final class SlotLambda implements uf.f_2 {
+public final class SlotLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final EditorSession layout;
     public final TwoHorizontalSlots slotPair;
@@ -18,7 +18,7 @@ public final class SlotLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;

@@ -6,7 +6,7 @@ import app.editor.EditorSession;
  * Content lambdas for a three-slot layout: kinds 2, 0 and 1 render the first, second and third
  * slot.
  */
-public final class SlotPairLambda implements uf.f_2 {
+public final class SlotPairLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final EditorSession layout;
     public final MeasuringState slotPair;
@@ -18,7 +18,7 @@ public final class SlotPairLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;

@@ -7,7 +7,7 @@ import app.ui.TextKt;
  * Toolbar pieces for a workspace: kind 0 builds the bar with title (kind 1) and menu (kind 2)
  * slots.
  */
-public final class ToolbarLambda implements uf.f_2 {
+public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final WorkspaceContext host;
 
@@ -17,7 +17,7 @@ public final class ToolbarLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;

@@ -4,7 +4,7 @@ package app.window;
  * Composable wrapper for a window's content: kind 0 draws the header, any other kind draws the
  * body.
  */
-public final class WindowAction implements uf.f_2 {
+public final class WindowAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Window2 window;
 
@@ -14,7 +14,7 @@ public final class WindowAction implements uf.f_2 {
     }
 
     @Override
-    public Object j(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerObj;
         int mask = (Integer) changedObj;

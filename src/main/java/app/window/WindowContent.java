@@ -6,7 +6,7 @@ import com.daltalin.ui.AbstractWindow;
  * Composable wrapper that draws one part of a window, chosen by kind: 0 content, 1 title, 2 and 3
  * empty groups.
  */
-public final class WindowContent implements uf.f_2 {
+public final class WindowContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AbstractWindow window;
 
@@ -16,7 +16,7 @@ public final class WindowContent implements uf.f_2 {
     }
 
     @Override
-    public Object j(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerObj;
         int mask = (Integer) changedObj;

@@ -58,7 +58,7 @@ public abstract class WindowControls {
                 z = new ThemeCloseAction(0, windowInfo);
                 composer2.h0(z);
             }
-            ComposeScanner.ActionDialog(close, w, null, null, null, (uf.a_2) z, composer2, 0, 28);
+            ComposeScanner.ActionDialog(close, w, null, null, null, (kotlin.jvm.functions.Function0) z, composer2, 0, 28);
         } else {
             composer2.Q();
         }
@@ -96,14 +96,14 @@ public abstract class WindowControls {
                         x = new ThemeCloseAction(1, windowInfo);
                         composer.h0(x);
                     }
-                    uf.a_2 function0 = (uf.a_2) x;
+                    kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) x;
                     boolean changed2 = composer.h(windowInfo);
                     Object x2 = composer.K();
                     if (changed2 || x2 == r0) {
                         x2 = new ThemeCloseAction(2, windowInfo);
                         composer.h0(x2);
                     }
-                    ComposeScanner.ActionDialog(r, w, null, null, function0, (uf.a_2) x2, composer, 0, 12);
+                    ComposeScanner.ActionDialog(r, w, null, null, function0, (kotlin.jvm.functions.Function0) x2, composer, 0, 12);
                     composer.p(false);
                 } else {
                     composer.W(-1457501118);
@@ -157,14 +157,14 @@ public abstract class WindowControls {
                         x3 = new ThemeCloseAction(3, windowInfo);
                         composer.h0(x3);
                     }
-                    uf.a_2 function2 = (uf.a_2) x3;
+                    kotlin.jvm.functions.Function0 function2 = (kotlin.jvm.functions.Function0) x3;
                     boolean changed4 = composer.h(windowInfo);
                     Object x4 = composer.K();
                     if (changed4 || x4 == r0) {
                         x4 = new ThemeCloseAction(4, windowInfo);
                         composer.h0(x4);
                     }
-                    ComposeScanner.ActionDialog(vector, w2, null, null, function2, (uf.a_2) x4, composer, 0, 12);
+                    ComposeScanner.ActionDialog(vector, w2, null, null, function2, (kotlin.jvm.functions.Function0) x4, composer, 0, 12);
                     composer.p(false);
                 }
             }

@@ -6,7 +6,7 @@ import app.startup2.WorkspaceContext;
  * Restart lambda for three composables chosen by kind; the fields keep the original arguments so a
  * recomposition can call again with the same inputs.
  */
-public final class WindowLambda implements uf.f_2 {
+public final class WindowLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -26,7 +26,7 @@ public final class WindowLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 and 1 cast their fields to window types, every other kind to rail types; a wrong
         // kind causes a ClassCastException.
         switch (this.kind) {
@@ -35,7 +35,7 @@ public final class WindowLambda implements uf.f_2 {
                 WindowItem windowItem = (WindowItem) this.extra;
                 WindowInfo windowInfo = (WindowInfo) this.comparator;
                 boolean z = this.flag;
-                uf.h_2 function4 = (uf.h_2) this.block;
+                kotlin.jvm.functions.Function4 function4 = (kotlin.jvm.functions.Function4) this.block;
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
                 int i = app.compose.runtime.BitMask.A(this.index | 1);
                 WindowComposables.WindowGroupLayout(workspaceContext, windowItem, windowInfo, z, function4, (app.compose.runtime.Composer) obj, i);
@@ -46,7 +46,7 @@ public final class WindowLambda implements uf.f_2 {
                 WindowItem windowItem2 = (WindowItem) this.extra;
                 WindowInfo windowInfo2 = (WindowInfo) this.comparator;
                 boolean z2 = this.flag;
-                uf.h_2 function42 = (uf.h_2) this.block;
+                kotlin.jvm.functions.Function4 function42 = (kotlin.jvm.functions.Function4) this.block;
                 int i2 = app.compose.runtime.BitMask.A(this.index | 1);
                 WindowComposables.WindowTabBar(workspaceContext2, windowItem2, windowInfo2, z2, function42, (app.compose.runtime.Composer) obj, i2);
                 return kotlin.Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class WindowLambda implements uf.f_2 {
                 RailIcon railIcon = (RailIcon) this.extra;
                 String str = (String) this.comparator;
                 boolean z3 = this.flag;
-                uf.a_2 function0 = (uf.a_2) this.block;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.block;
                 int i3 = app.compose.runtime.BitMask.A(this.index | 1);
                 WindowComposables.RailItem(railScope, railIcon, str, z3, function0, (app.compose.runtime.Composer) obj, i3);
                 return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.startup2.WorkspaceContext;
  * Coroutine body that picks a pane layout for the given window size, swaps it into the session,
  * and shows, hides or attaches the affected groups.
  */
-public final class WindowLayoutUpdater extends mf.j implements uf.f_2 {
+public final class WindowLayoutUpdater extends mf.j implements kotlin.jvm.functions.Function2 {
     public final WindowSizePair layoutState;
     public final boolean singleLayout;
     public final EditorSession windowState;
@@ -33,7 +33,7 @@ public final class WindowLayoutUpdater extends mf.j implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((WindowLayoutUpdater) u((mg.u_2) obj, (kf.c_2) obj2)).x(kotlin.Unit.INSTANCE);
     }
 

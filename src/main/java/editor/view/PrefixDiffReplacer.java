@@ -9,7 +9,7 @@ import app.text.StyledText;
  * Replaces the range from selectionStart to selectionEnd with newText, but first skips the leading
  * characters that already match, so that only the changed tail is written.
  */
-public final class PrefixDiffReplacer implements uf.d_2 {
+public final class PrefixDiffReplacer implements kotlin.jvm.functions.Function1 {
 
     public final EditorInputConnection editable;
     public final int selectionEnd;
@@ -24,7 +24,7 @@ public final class PrefixDiffReplacer implements uf.d_2 {
     }
 
     @Override
-    public final Object l(Object editable) {
+    public final Object invoke(Object editable) {
         StyledText _editable = this.editable.editable;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((StyledText) editable, "$this$userRun");
         SpannableBuffer newText = this.newText;

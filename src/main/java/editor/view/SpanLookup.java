@@ -7,7 +7,7 @@ import app.util.AppUtils;
 
 import text.span.Span;
 
-public final class SpanLookup implements uf.d_2 {
+public final class SpanLookup implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
 
@@ -19,7 +19,7 @@ public final class SpanLookup implements uf.d_2 {
     }
 
     @Override
-    public final Object l(Object arg) {
+    public final Object invoke(Object arg) {
         // In mode 0 the argument is a range, and the highlight spans inside it are returned. In
         // any other mode the argument is a Mark, whose span is removed, and TRUE is returned.
         switch(this.mode) {

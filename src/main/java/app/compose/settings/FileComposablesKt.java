@@ -84,7 +84,7 @@ public abstract class FileComposablesKt {
     }
 
     public static final void showFileListItem(String fileName, String filePath, long timeInMillis, long fileSize, boolean isDir,
-            uf.a_2 onLongClick, androidx.compose.ui.Modifier modifier, app.compose.runtime.Composer composer, int changedFlags) {
+            kotlin.jvm.functions.Function0 onLongClick, androidx.compose.ui.Modifier modifier, app.compose.runtime.Composer composer, int changedFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
         composer.Y(-274245511);
         int changed;
@@ -139,7 +139,7 @@ public abstract class FileComposablesKt {
     }
 
     public static final void showSelectableFileItem(String fileName, String filePath, long timeInMillis, long fileSize, boolean isDir,
-            uf.a_2 onLongClick, boolean selectMode, boolean isSelected, uf.a_2 onClick, uf.d_2 onSelectChanged, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onLongClick, boolean selectMode, boolean isSelected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onSelectChanged, androidx.compose.ui.Modifier modifier,
             app.compose.runtime.Composer composer, int changedFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -198,7 +198,7 @@ public abstract class FileComposablesKt {
                 toggleCached = new ToggleAction(hapticFeedback, onSelectChanged, isSelected, 0);
                 composer.h0(toggleCached);
             }
-            uf.a_2 toggleSelection = (uf.a_2) toggleCached;
+            kotlin.jvm.functions.Function0 toggleSelection = (kotlin.jvm.functions.Function0) toggleCached;
             // The click handler reads selectMode, isSelected, onSelectChanged and onClick, so any
             // change among these four must invalidate it.
             boolean clickInvalid = (changed & 0x380000) == 1048576 | isSelectedBits == 8388608 | onSelectChangedBits == 536870912
@@ -208,7 +208,7 @@ public abstract class FileComposablesKt {
                 clickCached = new ConditionalAction(selectMode, isSelected, onSelectChanged, onClick, 0);
                 composer.h0(clickCached);
             }
-            uf.a_2 clickAction = (uf.a_2) clickCached;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickCached;
             // This makes the row respond to a click and a long press on one modifier, with the
             // selection toggle and the click action passed together.
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.ui.Modifier.Companion, toggleSelection, clickAction);
@@ -264,7 +264,7 @@ public abstract class FileComposablesKt {
         }
     }
 
-    public static final void showFileIcon(String fileName, String filePath, boolean isDir, float iconSize, uf.a_2 onPreview,
+    public static final void showFileIcon(String fileName, String filePath, boolean isDir, float iconSize, kotlin.jvm.functions.Function0 onPreview,
             app.compose.runtime.Composer composer, int changedFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "path");
@@ -772,7 +772,7 @@ public abstract class FileComposablesKt {
         }
     }
 
-    public static final void showPathBreadcrumbs(androidx.compose.ui.Modifier modifier, List<String> rootDirs, String path, uf.d_2 onClick,
+    public static final void showPathBreadcrumbs(androidx.compose.ui.Modifier modifier, List<String> rootDirs, String path, kotlin.jvm.functions.Function1 onClick,
             app.compose.runtime.Composer composer, int changedFlags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-306304718);
@@ -872,7 +872,7 @@ public abstract class FileComposablesKt {
                 composer.h0(items);
                 content = items;
             }
-            b4_2.b(rowModifier, scrollState, null, null, null, null, false, null, (uf.d_2) content, composer, 0);
+            b4_2.b(rowModifier, scrollState, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0);
             composer.p(false);
             resolvedModifier = defaultModifier;
         } else {
@@ -905,7 +905,7 @@ public abstract class FileComposablesKt {
             refresh = new ActionDispatcher(context, 28, hasStorageAccessState);
             composer.h0(refresh);
         }
-        SettingsComposables.HandleBackPress((uf.a_2) refresh, composer, 0);
+        SettingsComposables.HandleBackPress((kotlin.jvm.functions.Function0) refresh, composer, 0);
         return (Boolean) hasStorageAccessState.getValue();
     }
 }

@@ -12,18 +12,18 @@ import java.util.ListIterator;
  * Content lambda for a dropdown menu: shows the entries whose parent path equals the selected
  * path, with groups opening a nested level and items running their action.
  */
-public final class FileDropdownMenu implements uf.g_2 {
+public final class FileDropdownMenu implements kotlin.jvm.functions.Function3 {
 
     public final boolean expanded;
     public final r1.p_2 nodes;
     public final androidx.compose.runtime.MutableState filter;
-    public final uf.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
     public FileDropdownMenu(
             boolean expanded,
             r1.p_2 nodes,
             androidx.compose.runtime.MutableState filter,
-            uf.a_2 onDismiss) {
+            kotlin.jvm.functions.Function0 onDismiss) {
         this.expanded = expanded;
         this.nodes = nodes;
         this.filter = filter;
@@ -31,7 +31,7 @@ public final class FileDropdownMenu implements uf.g_2 {
     }
 
     @Override
-    public final Object g(Object $this$DropdownMenu, Object composer, Object $changed) {
+    public final Object invoke(Object $this$DropdownMenu, Object composer, Object $changed) {
         e0.u_2 menuScope = (e0.u_2) $this$DropdownMenu;
         app.compose.runtime.Composer section = (app.compose.runtime.Composer) composer;
         int state = (Integer) $changed;
@@ -97,7 +97,7 @@ public final class FileDropdownMenu implements uf.g_2 {
                                     String text = group.text;
                                     MenuGroup otherGroup = (MenuGroup) right;
                                     if (kotlin.jvm.internal.Intrinsics.areEqual(text, otherGroup.text) && kotlin.jvm.internal.Intrinsics.areEqual(path, otherGroup.path)) {
-                                        uf.f_2 leadingIcon = group.leadingIcon;
+                                        kotlin.jvm.functions.Function2 leadingIcon = group.leadingIcon;
                                         if (leadingIcon == null) {
                                             leadingIcon = otherGroup.leadingIcon;
                                         }
@@ -143,7 +143,7 @@ public final class FileDropdownMenu implements uf.g_2 {
                         // run so the start and end calls stay balanced.
                         if (!children.isEmpty()) {
                             section.W(4898027);
-                            uf.f_2 leadingIcon = group.leadingIcon;
+                            kotlin.jvm.functions.Function2 leadingIcon = group.leadingIcon;
                             app.compose.lambda.ComposableLambda marker = app.compose.lambda.ComposableLambda.d(1732961103, new SwitchedFunction2(23, group), section);
                             // The click handler sets the filter to childPath, which opens that
                             // level. It is rebuilt only when the filter state or the path changes.
@@ -154,7 +154,7 @@ public final class FileDropdownMenu implements uf.g_2 {
                                 section.h0(dropdownMenu);
                             }
                             c1.q_2.b(
-                                    marker, (uf.a_2) dropdownMenu, null, leadingIcon, SettingsComposables.EmptyLambda, false, null, null, section, 24582, 484);
+                                    marker, (kotlin.jvm.functions.Function0) dropdownMenu, null, leadingIcon, SettingsComposables.EmptyLambda, false, null, null, section, 24582, 484);
                         } else {
                             section.W(1579105);
                         }
@@ -166,11 +166,11 @@ public final class FileDropdownMenu implements uf.g_2 {
                     } else if (entry instanceof MenuItem2) {
                         section.W(5366468);
                         MenuItem2 action = (MenuItem2) entry;
-                        uf.f_2 leadingIcon = action.leadingIcon;
-                        uf.f_2 trailingIcon = action.trailingIcon;
+                        kotlin.jvm.functions.Function2 leadingIcon = action.leadingIcon;
+                        kotlin.jvm.functions.Function2 trailingIcon = action.trailingIcon;
                         boolean entryEnabled = action.enabled;
                         app.compose.lambda.ComposableLambda marker = app.compose.lambda.ComposableLambda.d(1109740509, new SwitchedFunction2(22, action), section);
-                        uf.a_2 onDismiss = this.onDismiss;
+                        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
                         // The action handler is keyed on the entry by identity (h) and on
                         // onDismiss, so an item that changes gets a new dispatcher.
                         boolean changed = section.f(onDismiss) | section.h(entry);
@@ -180,7 +180,7 @@ public final class FileDropdownMenu implements uf.g_2 {
                             section.h0(dropdownMenu);
                         }
                         c1.q_2.b(
-                                marker, (uf.a_2) dropdownMenu, null, leadingIcon, trailingIcon, entryEnabled, null, null, section, 6, 452);
+                                marker, (kotlin.jvm.functions.Function0) dropdownMenu, null, leadingIcon, trailingIcon, entryEnabled, null, null, section, 6, 452);
                         section.p(false);
                     } else {
                         // Entries are expected to be only MenuGroup or MenuItem2. Any other

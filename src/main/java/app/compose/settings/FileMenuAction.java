@@ -9,13 +9,13 @@ import app.continuation.ContentSupplier;
  * title text field.
  */
 public final class FileMenuAction
-        implements uf.f_2 {
-        public final uf.d_2 content;
-        public final uf.a_2 onClick;
+        implements kotlin.jvm.functions.Function2 {
+        public final kotlin.jvm.functions.Function1 content;
+        public final kotlin.jvm.functions.Function0 onClick;
         public final androidx.compose.runtime.MutableState title;
         public final int kind;
     
-        public FileMenuAction(uf.d_2 content, uf.a_2 onClick, androidx.compose.runtime.MutableState title, int kind) {
+        public FileMenuAction(kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.MutableState title, int kind) {
             this.kind = kind;
             this.content = content;
             this.onClick = onClick;
@@ -23,7 +23,7 @@ public final class FileMenuAction
         }
     
         @Override
-        public final Object j(Object p1, Object p2) {
+        public final Object invoke(Object p1, Object p2) {
             switch (kind) {
                 case 0: {
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
@@ -31,9 +31,9 @@ public final class FileMenuAction
                     // Here bit 1 forces composition and bits 0b11 equal to 2 mean nothing changed,
                     // so Q() skips the body.
                     if (composer.N(changed & 0x00000001, (changed & 0x00000003) != 2)) {
-                        uf.d_2 block = content;
+                        kotlin.jvm.functions.Function1 block = content;
                         boolean blockChanged = composer.f(block);
-                        uf.a_2 step = onClick;
+                        kotlin.jvm.functions.Function0 step = onClick;
                         boolean anyChanged = blockChanged | composer.f(step);
                         Object update = composer.K();
                         if (anyChanged || update == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
@@ -43,7 +43,7 @@ public final class FileMenuAction
                             update = new TitledAction(block, step, title, 15);
                             composer.h0(update);
                         }
-                        c1.w3_2.b((uf.a_2) update, null, false, null, null, null, null, null, SettingsComposables.DialogContentLambda, composer, 0x30000000, 0x1FE);
+                        c1.w3_2.b((kotlin.jvm.functions.Function0) update, null, false, null, null, null, null, null, SettingsComposables.DialogContentLambda, composer, 0x30000000, 0x1FE);
                     } else composer.Q();
                     return kotlin.Unit.INSTANCE;
                 }
@@ -61,18 +61,18 @@ public final class FileMenuAction
                             onValueChange = new TitleSupplier(titleState, 12);
                             composer.h0(onValueChange);
                         }
-                        uf.d_2 valueChange = (uf.d_2) onValueChange;
+                        kotlin.jvm.functions.Function1 valueChange = (kotlin.jvm.functions.Function1) onValueChange;
                         m0.t0_2 keyboardOptions = new m0.t0_2(115);
-                        uf.d_2 block = content;
+                        kotlin.jvm.functions.Function1 block = content;
                         boolean blockChanged = composer.f(block);
-                        uf.a_2 step = onClick;
+                        kotlin.jvm.functions.Function0 step = onClick;
                         boolean anyChanged = blockChanged | composer.f(step);
                         Object onAction = composer.K();
                         if (anyChanged || onAction == empty) {
                             onAction = new ContentSupplier(block, step, titleState, 14);
                             composer.h0(onAction);
                         }
-                        uf.d_2 action = (uf.d_2) onAction;
+                        kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) onAction;
                         // Every keyboard action slot gets the same handler, so any IME action
                         // submits just as the confirm button does.
                         c1.g3_2.b(text, valueChange, null, false, null, null, null, false, null, keyboardOptions,

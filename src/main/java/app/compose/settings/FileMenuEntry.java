@@ -4,14 +4,14 @@ package app.compose.settings;
  * Restartable wrapper that recomposes FieldWithError with the captured arguments and flags.
  */
 public final class FileMenuEntry
-        implements uf.f_2 {
+        implements kotlin.jvm.functions.Function2 {
         public final FileMenuState state;
         public final androidx.compose.ui.Modifier scope;
-        public final uf.a_2 onClick;
+        public final kotlin.jvm.functions.Function0 onClick;
         public final boolean enabled;
         public final d3.v0_2 shape;
-        public final uf.f_2 content;
-        public final uf.f_2 trailing;
+        public final kotlin.jvm.functions.Function2 content;
+        public final kotlin.jvm.functions.Function2 trailing;
         public final b2.d_2 interaction;
         public final m0.t0_2 textStyle;
         public final m0.s0_2 textFieldState;
@@ -25,11 +25,11 @@ public final class FileMenuEntry
     public FileMenuEntry(
             FileMenuState state,
             androidx.compose.ui.Modifier scope,
-            uf.a_2 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             boolean enabled,
             d3.v0_2 shape,
-            uf.f_2 content,
-            uf.f_2 trailing,
+            kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function2 trailing,
             b2.d_2 interaction,
             m0.t0_2 textStyle,
             m0.s0_2 textFieldState,
@@ -58,7 +58,7 @@ public final class FileMenuEntry
     }
     
         @Override
-        public final Object j(Object p1, Object p2) {
+        public final Object invoke(Object p1, Object p2) {
             app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
             ((Integer) p2).getClass();
             // Bit 1 is set only on the first changed word, which forces recomposition. The second

@@ -53,7 +53,7 @@ import app.subscription.SubscriptionViewModel;
  * so each construction site must pair the right types with its kind.
  */
 public final class FileMenuRunner
-                implements uf.a_2 {
+                implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -65,7 +65,7 @@ public final class FileMenuRunner
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Checked exceptions from any branch are rethrown unchanged without being wrapped, through
         // the generic cast trick in rethrowUnchecked.
         try {
@@ -77,10 +77,10 @@ public final class FileMenuRunner
                     return unit;
                 }
                 case 1: {
-                    uf.f_2 callback = (uf.f_2) target;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) target;
                     KeyedEntry entry = (KeyedEntry) argument;
                     String key = entry.key;
-                    callback.j(key, entry.resolver.j(key));
+                    callback.invoke(key, entry.resolver.j(key));
                     return unit;
                 }
                 case 2: {
@@ -156,9 +156,9 @@ public final class FileMenuRunner
                 }
                 case 6: {
                     Activity activity = (Activity) target;
-                    uf.a_2 onDone = (uf.a_2) argument;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) argument;
                     FileUtils.prepare(activity);
-                    onDone.a();
+                    onDone.invoke();
                     return unit;
                 }
                 case 7: {
@@ -170,10 +170,10 @@ public final class FileMenuRunner
                     return unit;
                 }
                 case 8:
-                    ((vf.x_2) target).r = ((uf.a_2) argument).a();
+                    ((vf.x_2) target).r = ((kotlin.jvm.functions.Function0) argument).invoke();
                     return unit;
                 case 9: {
-                    long rounded = t1_2.n0(((t0.d_2) target).p((q2.y_2) ((uf.a_2) argument).a()));
+                    long rounded = t1_2.n0(((t0.d_2) target).p((q2.y_2) ((kotlin.jvm.functions.Function0) argument).invoke()));
                     return new p3.j(rounded);
                 }
                 case 10: {
@@ -309,7 +309,7 @@ public final class FileMenuRunner
                 case 17: {
                     mg.u_2 scope = (mg.u_2) target;
                     mf.j block = (mf.j) argument;
-                    TaskCoroutine coroutine = new TaskCoroutine((uf.d_2) block, null);
+                    TaskCoroutine coroutine = new TaskCoroutine((kotlin.jvm.functions.Function1) block, null);
                     // UNDISPATCHED starts the coroutine on the caller's thread until its first
                     // suspension.
                     mg.x_2.x(scope, null, mg.v_2.UNDISPATCHED, coroutine, 1);
@@ -410,7 +410,7 @@ public final class FileMenuRunner
     /**
      * Shortcut constructor for kind 17, which launches block undispatched in scope.
      */
-    public FileMenuRunner(mg.u_2 scope, uf.d_2 block) {
+    public FileMenuRunner(mg.u_2 scope, kotlin.jvm.functions.Function1 block) {
         kind = 17;
         target = scope;
         argument = (mf.j) block;

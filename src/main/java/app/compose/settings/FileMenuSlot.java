@@ -5,7 +5,7 @@ package app.compose.settings;
  * the captured arguments.
  */
 public final class FileMenuSlot
-        implements uf.f_2 {
+        implements kotlin.jvm.functions.Function2 {
         public final Object target;
         public final String title;
         public final Object content;
@@ -16,8 +16,8 @@ public final class FileMenuSlot
         public final int defaultFlags;
         public final int kind;
     
-        public FileMenuSlot(RoutePath target, String title, uf.f_2 content,
-                            int value, boolean enabled, uf.a_2 callback, int changedFlags, int defaultFlags) {
+        public FileMenuSlot(RoutePath target, String title, kotlin.jvm.functions.Function2 content,
+                            int value, boolean enabled, kotlin.jvm.functions.Function0 callback, int changedFlags, int defaultFlags) {
             this.kind = 0;
             this.target = target;
             this.title = title;
@@ -29,7 +29,7 @@ public final class FileMenuSlot
             this.defaultFlags = defaultFlags;
         }
     
-        public FileMenuSlot(MenuPath target, String title, String content, boolean enabled, int value, uf.d_2 callback,
+        public FileMenuSlot(MenuPath target, String title, String content, boolean enabled, int value, kotlin.jvm.functions.Function1 callback,
                             int changedFlags, int defaultFlags) {
             this.kind = 1;
             this.target = target;
@@ -43,12 +43,12 @@ public final class FileMenuSlot
         }
     
         @Override
-        public final Object j(Object composer, Object changed) {
+        public final Object invoke(Object composer, Object changed) {
             switch (kind) {
                 case 0: {
                     RoutePath route = (RoutePath) target;
-                    uf.f_2 body = (uf.f_2) content;
-                    uf.a_2 onClick = (uf.a_2) callback;
+                    kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) content;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) callback;
                     app.compose.runtime.Composer section = (app.compose.runtime.Composer) composer;
                     ((Integer) changed).getClass();
                     // Setting bit 1 forces the callee to recompose instead of skipping when it is
@@ -60,7 +60,7 @@ public final class FileMenuSlot
                 default: {
                     MenuPath path = (MenuPath) target;
                     String message = (String) content;
-                    uf.d_2 onToggle = (uf.d_2) callback;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) callback;
                     app.compose.runtime.Composer section = (app.compose.runtime.Composer) composer;
                     ((Integer) changed).getClass();
                     int flags = app.compose.runtime.BitMask.A(changedFlags | 0x00000001);

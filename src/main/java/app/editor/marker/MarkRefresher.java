@@ -15,7 +15,7 @@ import app.util.AppUtils;
  */
 public final class MarkRefresher
 extends mf.j
-implements uf.f_2 {
+implements kotlin.jvm.functions.Function2 {
     public final ActionDispatcher dispatcher;
     public final String text;
     public final MarkLayout layout;
@@ -104,7 +104,7 @@ implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
         MarkRefresher markRefresher = (MarkRefresher) this.u((mg.u_2) object, (kf.c_2) object2);
         ef.z_2 unit = kotlin.Unit.INSTANCE;

@@ -55,7 +55,7 @@ import chart.SeriesValues;
  * invalidated. kind picks the call, and first, second and third are cast back to that call's
  * parameter types.
  */
-public final class ComposableLambda implements uf.f_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable call j() restarts.
     public final int kind;
     public final Object first;
@@ -79,7 +79,7 @@ public final class ComposableLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
 
@@ -125,7 +125,7 @@ public final class ComposableLambda implements uf.f_2 {
                 return unit;
             }
             case 5: {
-                ((v1_2) this.first).b((Object[]) this.second, (uf.d_2) this.third, composer,
+                ((v1_2) this.first).b((Object[]) this.second, (kotlin.jvm.functions.Function1) this.third, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
@@ -173,7 +173,7 @@ public final class ComposableLambda implements uf.f_2 {
                 return z_2.a;
             }
             case 10: {
-                SettingsComposables.RenderMenuItems((ListSource) this.first, (List) this.second, (uf.f_2) this.third,
+                SettingsComposables.RenderMenuItems((ListSource) this.first, (List) this.second, (kotlin.jvm.functions.Function2) this.third,
                         composer, app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
@@ -191,27 +191,27 @@ public final class ComposableLambda implements uf.f_2 {
                 // The constant 385 is used for the change bits and flags goes in as a separate
                 // trailing argument. Any change to this must match MessageDialog's parameter
                 // order.
-                FileExplorerKt.MessageDialog((String) this.first, (String) this.second, (uf.a_2) this.third, composer,
+                FileExplorerKt.MessageDialog((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer,
                         app.compose.runtime.BitMask.A(385), this.flags);
                 return unit;
             }
             case 14: {
-                FileExplorerKt.InputDialog((uf.d_2) this.first, (uf.d_2) this.second, (uf.a_2) this.third, composer,
+                FileExplorerKt.InputDialog((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.third, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 15: {
                 FileConfiguration configuration = (FileConfiguration) this.first;
-                uf.f_2 lambda = (uf.f_2) this.second;
-                uf.a_2 lambda0 = (uf.a_2) this.third;
+                kotlin.jvm.functions.Function2 lambda = (kotlin.jvm.functions.Function2) this.second;
+                kotlin.jvm.functions.Function0 lambda0 = (kotlin.jvm.functions.Function0) this.third;
                 FileExplorerKt.ConfigurationEditor(configuration, lambda, lambda0, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 16: {
                 FileConfiguration configuration = (FileConfiguration) this.first;
-                uf.d_2 lambda = (uf.d_2) this.second;
-                uf.a_2 lambda0 = (uf.a_2) this.third;
+                kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.second;
+                kotlin.jvm.functions.Function0 lambda0 = (kotlin.jvm.functions.Function0) this.third;
                 FileExplorerKt.ConfigurationDialog(configuration, lambda, lambda0, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
@@ -221,13 +221,13 @@ public final class ComposableLambda implements uf.f_2 {
                 // constructor.
                 File file = (File) this.third;
                 NewItemType newItemType = (NewItemType) this.first;
-                uf.a_2 onDismiss = (uf.a_2) this.second;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
                 FileExplorerKt.NewItemDialog(file, newItemType, onDismiss, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
             case 18: {
-                r0.k.c((t0.b_2) this.first, (t0.d_2) this.second, (uf.a_2) this.third, composer,
+                r0.k.c((t0.b_2) this.first, (t0.d_2) this.second, (kotlin.jvm.functions.Function0) this.third, composer,
                         app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }
@@ -239,7 +239,7 @@ public final class ComposableLambda implements uf.f_2 {
             }
             case 20: {
                 ((ShellEnvironment) this.first).renderFiltered(
-                        (uf.d_2) this.second,
+                        (kotlin.jvm.functions.Function1) this.second,
                         (Comparator) this.third,
                         composer,
                         app.compose.runtime.BitMask.A(this.flags | 1)
@@ -256,7 +256,7 @@ public final class ComposableLambda implements uf.f_2 {
             }
             case 22: {
                 ((TaggedHolder) this.first).composeFilteredList(
-                        (uf.d_2) this.second,
+                        (kotlin.jvm.functions.Function1) this.second,
                         (Comparator) this.third,
                         composer,
                         app.compose.runtime.BitMask.A(this.flags | 1)
@@ -282,7 +282,7 @@ public final class ComposableLambda implements uf.f_2 {
             case 25: {
                 Modifier modifier = (Modifier) this.first;
                 z.c_2 holder = (z.c_2) this.second;
-                uf.d_2 function1 = (uf.d_2) this.third;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.third;
                 // Like kind 3, this passes A(1) and hands flags over as a separate argument.
                 z.g_2.b(modifier, holder, function1, composer,
                         app.compose.runtime.BitMask.A(1), this.flags);
@@ -315,7 +315,7 @@ public final class ComposableLambda implements uf.f_2 {
      * Always builds kind 17. The fields are shuffled so that file lands in third, which matches
      * the kind 17 branch of j().
      */
-    public ComposableLambda(File file, NewItemType newItemType, uf.a_2 onDismiss, int flags) {
+    public ComposableLambda(File file, NewItemType newItemType, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.kind = 17;
         this.third = file;
         this.first = newItemType;

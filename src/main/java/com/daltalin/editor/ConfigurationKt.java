@@ -8,13 +8,13 @@ import app.startup.AppState;
 
 import editor.ui.KeyPluginCollector;
 
-import uf.f_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt 
 {
-    public static final void addKeyPlugin(AppState app, f_2 key_plugin) 
+    public static final void addKeyPlugin(AppState app, Function2 key_plugin) 
 	{
         // The list is created on first use under this key and shared by every later call, so
         // plugins accumulate in registration order.

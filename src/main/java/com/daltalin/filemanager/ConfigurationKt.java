@@ -28,8 +28,8 @@ import app.suspend.ConfigEntry;
 
 import app.tree.ViewMode;
 
-import uf.d_2;
-import uf.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class ConfigurationKt
 			composer.h0(filter);
 		}
 		
-        d_2 file_filter = (d_2)filter;
+        Function1 file_filter = (Function1)filter;
 	    // This key uses an underscore before "show_root_directory", unlike the other preference
 	    // keys; readers of the stored value must use the exact string.
 	    value = SettingsComposables.rememberBooleanPreference(SettingsComposables.GetPreferences(composer), "com.daltalin.filemanager.pref_show_root_directory", false, composer, 432).getValue();
@@ -73,7 +73,7 @@ public final class ConfigurationKt
 		return new FileConfiguration(view_mode, list, sort_field, sort_order, show_hidden_files, file_filter, show_root_directory, true);
 	}
 	
-	public static final void addKeyPlugin(AppState app, f_2 callback) 
+	public static final void addKeyPlugin(AppState app, Function2 callback) 
 	{
 		// Kept under a separate cache key from the editor's plugin list, so the two collections
 		// never mix.

@@ -86,7 +86,7 @@ public final class FileWindow extends AbstractWindow
 		}
 		// The low bits of the incoming change mask are kept and fixed flags for the static lambdas
 		// are added.
-		SettingsComposables.ClickableListItem(stateHolder, composable_lambda1, (uf.a_2)obj, null, FileDialogs.LambdaSlot25, false, composer, i & 0xe | 0x6030);
+		SettingsComposables.ClickableListItem(stateHolder, composable_lambda1, (kotlin.jvm.functions.Function0)obj, null, FileDialogs.LambdaSlot25, false, composer, i & 0xe | 0x6030);
 	}
 	
 	public static final FileWindow restore(WorkspaceContext context, WindowSnapshot saved_state) 
@@ -205,21 +205,21 @@ public final class FileWindow extends AbstractWindow
 				obj = new FileWindowHandlers(this, 0);
 				composer.h0(obj);
 			}
-			uf.d_2 on_option_1 = (uf.d_2)obj;
+			kotlin.jvm.functions.Function1 on_option_1 = (kotlin.jvm.functions.Function1)obj;
 			bo = composer.h(this);
 			obj = composer.K();
 			if (bo || obj == ComposeRuntimeDefaults.EMPTY) {
 				obj = new FileWindowHandlers(this, 1);
 				composer.h0(obj);
 			}
-			uf.d_2 on_option_2 = (uf.d_2)obj;
+			kotlin.jvm.functions.Function1 on_option_2 = (kotlin.jvm.functions.Function1)obj;
 			bo = composer.h(this);
 			obj = composer.K();
 			if (bo || obj == ComposeRuntimeDefaults.EMPTY) {
 				obj = new FileWindowHandlers(this, 2);
 				composer.h0(obj);
 			}
-			uf.d_2 on_option = (uf.d_2)obj;
+			kotlin.jvm.functions.Function1 on_option = (kotlin.jvm.functions.Function1)obj;
 			FileExplorerKt.FileBrowserTitle(navigator, config, on_option_1, on_option_2, on_option, composer, 72, 0);
 		} else {
 			composer.Q();

@@ -306,7 +306,7 @@ public final class ProjectWindow extends AbstractWindow {
                 }
 
                 w3_2.b(
-                        (uf.a_2) updater,
+                        (kotlin.jvm.functions.Function0) updater,
                         null,
                         false,
                         null, null, null, null, null,
@@ -335,7 +335,7 @@ public final class ProjectWindow extends AbstractWindow {
                     $composer.h0(onOpen);
                 }
 
-                uf.d_2 openAction = (uf.d_2) onOpen;
+                kotlin.jvm.functions.Function1 openAction = (kotlin.jvm.functions.Function1) onOpen;
 
                 int invalid2 = changedThis != 4 ? 0 : 1;
 
@@ -351,7 +351,7 @@ public final class ProjectWindow extends AbstractWindow {
                     $composer.h0(value$iv2);
                 }
 
-                uf.d_2 secondAction = (uf.d_2) value$iv2;
+                kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) value$iv2;
 
                 FileExplorerKt.FileExplorerWithBar(fileSource, state, openAction, secondAction, null, $composer, 72, 16);
                 $composer.p(false);
@@ -381,7 +381,7 @@ public final class ProjectWindow extends AbstractWindow {
                     $composer.h0(value);
                 }
 
-                uf.d_2 onSelect = (uf.d_2) value;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) value;
                 Object dismiss = $composer.K();
 
                 // Dismissing the chooser resets the remembered dialog flag.
@@ -391,7 +391,7 @@ public final class ProjectWindow extends AbstractWindow {
                 }
 
                 FileExplorerKt.FileChooserDialog(
-                        mode, title, actionName, directory, state, onSelect, (uf.d_2) dismiss, $composer, 1605632);
+                        mode, title, actionName, directory, state, onSelect, (kotlin.jvm.functions.Function1) dismiss, $composer, 1605632);
             } else {
                 $composer.W(-350399625);
             }

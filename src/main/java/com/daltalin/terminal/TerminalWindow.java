@@ -135,7 +135,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
           null,
           null,
           null,
-          (uf.a_2) it2,
+          (kotlin.jvm.functions.Function0) it2,
           composer,
           0,
           28
