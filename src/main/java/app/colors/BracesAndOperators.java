@@ -42,7 +42,7 @@ public final class BracesAndOperators {
             return false;
         }
         BracesAndOperators bracesAndOperators = (BracesAndOperators) obj;
-        // Field-by-field comparison through vf.k.a in declaration order; a field added to the
+        // Field-by-field comparison through kotlin.jvm.internal.Intrinsics.areEqual in declaration order; a field added to the
         // class must also be added here, in hashCode and in toString.
         return Intrinsics.areEqual(this.braces, bracesAndOperators.braces) && Intrinsics.areEqual(this.brackets, bracesAndOperators.brackets) && Intrinsics.areEqual(this.comma, bracesAndOperators.comma) && Intrinsics.areEqual(this.dot, bracesAndOperators.dot) && Intrinsics.areEqual(this.initializerList, bracesAndOperators.initializerList) && Intrinsics.areEqual(this.operatorSign, bracesAndOperators.operatorSign) && Intrinsics.areEqual(this.overloadedOperator, bracesAndOperators.overloadedOperator) && Intrinsics.areEqual(this.parentheses, bracesAndOperators.parentheses) && Intrinsics.areEqual(this.semicolon, bracesAndOperators.semicolon);
     }

@@ -31,7 +31,7 @@ public final class ClassesAndInterfaces {
     }
 
     /**
-     * Two instances are equal only when every field matches under vf.k.a, compared in declaration
+     * Two instances are equal only when every field matches under kotlin.jvm.internal.Intrinsics.areEqual, compared in declaration
      * order. The first mismatch returns false.
      */
     public final boolean equals(Object obj0) {

@@ -18,7 +18,7 @@ public final class CommentTokens {
     }
 
     /**
-     * The docComments comparison recurses into DocCommentTokens.equals when vf.k.a delegates to
+     * The docComments comparison recurses into DocCommentTokens.equals when kotlin.jvm.internal.Intrinsics.areEqual delegates to
      * it.
      */
     @Override

@@ -42,7 +42,7 @@ public final class EditorColors {
     }
 
     /**
-     * Compares every field through vf.k.a in declaration order and stops at the first mismatch. A
+     * Compares every field through kotlin.jvm.internal.Intrinsics.areEqual in declaration order and stops at the first mismatch. A
      * field added here must also be added to hashCode to keep the equals and hashCode contract.
      */
     @Override

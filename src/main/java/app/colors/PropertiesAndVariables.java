@@ -46,7 +46,7 @@ public final class PropertiesAndVariables {
     }
 
     /**
-     * Compares every field pairwise through vf.k.a and stops at the first mismatch; a subclass
+     * Compares every field pairwise through kotlin.jvm.internal.Intrinsics.areEqual and stops at the first mismatch; a subclass
      * instance can match, since the check is instanceof rather than an exact class test.
      */
     public boolean equals(Object obj) {

@@ -20,7 +20,7 @@ public final class StringTokens2 {
     }
 
     /**
-     * Equal only to another StringTokens2 whose four fields all match under vf.k.a, compared in
+     * Equal only to another StringTokens2 whose four fields all match under kotlin.jvm.internal.Intrinsics.areEqual, compared in
      * declaration order.
      */
     @Override

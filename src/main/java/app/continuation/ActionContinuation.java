@@ -4,11 +4,11 @@ package app.continuation;
  * Each instance runs one of eight variants chosen by index. Any index outside 0..6 behaves like
  * variant 7, which stops the action.
  */
-public final class ActionContinuation extends suspension.SuspendLambda implements functions.Function2 {
+public final class ActionContinuation extends suspension.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final app.continuation.ScheduledAction target;
 
-    public ActionContinuation(app.continuation.ScheduledAction scheduledAction, app.coroutines.Continuation continuation, int i) {
+    public ActionContinuation(app.continuation.ScheduledAction scheduledAction, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.index = i;
         this.target = scheduledAction;
@@ -16,7 +16,7 @@ public final class ActionContinuation extends suspension.SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         core.ResultKt.throwOnFailure(obj);
         // Even variants 0, 3 and 6 start the action; all others stop it.
         switch (this.index) {
@@ -51,7 +51,7 @@ public final class ActionContinuation extends suspension.SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         ActionContinuation actionContinuation;
         tasks.CoroutineScope scope = (tasks.CoroutineScope) obj;
-        app.coroutines.Continuation continuation2 = (app.coroutines.Continuation) obj2;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj2;
         switch (this.index) {
             case 0:
                 actionContinuation = new ActionContinuation(this.target, continuation2, 0);
@@ -79,13 +79,13 @@ public final class ActionContinuation extends suspension.SuspendLambda implement
                 actionContinuation = new ActionContinuation(this.target, continuation2, 7);
                 break;
         }
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         actionContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final app.coroutines.Continuation create(Object obj, app.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.index) {
             case 0:
                 return new ActionContinuation(this.target, continuation, 0);

@@ -35,8 +35,7 @@ import geometry.OffsetValue;
 import gestures.GestureEvent;
 import graphics.Canvas;
 import icons.LogoIcons;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import app.compose.lambda.ComposableLambda;
 import layouts.Arrangement;
 import layouts.BoxLayouts;
 import layouts.ColumnLayouts;
@@ -45,7 +44,7 @@ import layouts.LayoutNodes;
 import layouts.RowColumnDefaults;
 import layouts.RowMeasurePolicy;
 import lists.ListSource;
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import material3.CheckboxControl;
 import material3.NavigationBarItem;
 import material3.RadioButtonControl;
@@ -53,9 +52,8 @@ import app.ui.TextFieldCore;
 import materialicons.MaterialIcons;
 import measure.MeasurePolicy;
 import models.ModelStore;
-import node.ComposeNodes;
+import app.compose.node.NodeSetters;
 import node.NodeFactory;
-import node.NodeUpdater;
 import node.ValueReader;
 import pager.ScrollState;
 import paging.PagerState;
@@ -65,11 +63,11 @@ import refs.BooleanHolder;
 import refs.FloatHolder;
 import kotlin.jvm.internal.Intrinsics;
 import refs.ProgressTracker;
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableValueState;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import screens.ScreenSetup;
 import app.compose.settings.FileMenuState;
 import app.compose.settings.SettingsComposables;
@@ -95,7 +93,7 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import java.io.File;
 import java.util.Iterator;
@@ -303,11 +301,11 @@ public final class ComposeLambda implements Function2 {
 
             // The numeric keys identify these lambda groups to the composer and must stay stable
             // between compositions.
-            ComposableLambda content = ComposableLambdaFactory.composableLambda(
+            ComposableLambda content = ComposableLambda.composableLambda(
                 1155555205, new WindowAction(0, window), composer
             );
 
-            ComposableLambda titleContent = ComposableLambdaFactory.composableLambda(
+            ComposableLambda titleContent = ComposableLambda.composableLambda(
                 721591524, new WindowAction(1, window), composer
             );
 
@@ -328,8 +326,8 @@ public final class ComposeLambda implements Function2 {
       }
       case 8: {
         final EditorSettingsScreen viewModel = (EditorSettingsScreen) this.capture1;
-        final MutableValueState searchQueryState = (MutableValueState) this.capture2;
-        final MutableValueState focusedState = (MutableValueState) this.capture3;
+        final MutableState searchQueryState = (MutableState) this.capture2;
+        final MutableState focusedState = (MutableState) this.capture3;
         Composer composer = (Composer) arg_0;
         int $changed = ((Integer) arg_1).intValue();
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -401,8 +399,8 @@ public final class ComposeLambda implements Function2 {
       }
       case 15: {
         final FileMenuState nameInput = (FileMenuState) this.capture1;
-        final MutableValueState isCaseSensitive = (MutableValueState) this.capture2;
-        final MutableValueState isRegex = (MutableValueState) this.capture3;
+        final MutableState isCaseSensitive = (MutableState) this.capture2;
+        final MutableState isRegex = (MutableState) this.capture3;
         Composer composer = (Composer) arg_0;
         int $changed = ((Integer) arg_1).intValue();
 
@@ -410,52 +408,52 @@ public final class ComposeLambda implements Function2 {
           // Every node below follows the same order: measure policy, local map, key hash, then
           // modifier, closed by endGroup(true); the order must match the start calls.
           ColumnMeasurePolicy columnPolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
-          int startCode = Long.hashCode(composer.compoundKeyHash);
+          int startCode = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
           Modifier columnModifier = ComposeModifier.composed(composer, emptyModifier);
-          NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+          NodeFactory factory = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
-          NodeUpdater setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+          Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
           BitMask.set(composer, columnPolicy, setMeasurePolicy);
-          NodeUpdater setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+          Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
           BitMask.set(composer, localMap, setLocalMap);
-          NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
+          Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
           // The key hash is written only on first insert or when it differs from what is stored,
           // to skip redundant node updates.
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
-            StringFormat.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
+            BitMask.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
           }
-          NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
+          Function2 setModifier = NodeSetters.SET_MODIFIER;
           BitMask.set(composer, columnModifier, setModifier);
 
           SettingsComposables.FieldWithError(nameInput, null, null, false, null, FileExplorerKt.fileIcon, null, null, null, null, false, 0, null, composer, 1572864, 0, 32702);
           LayoutNodes.emitModifier(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 10));
 
           RowMeasurePolicy measurePolicy = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode2 = Long.hashCode(composer.compoundKeyHash);
+          int startCode2 = composer.getCompoundKeyHash();
           CompositionLocalMap cMap2 = composer.currentCompositionLocalMap();
           Modifier rowModifier = ComposeModifier.composed(composer, emptyModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
           BitMask.set(composer, measurePolicy, setMeasurePolicy);
           BitMask.set(composer, cMap2, setLocalMap);
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode2)) {
-            StringFormat.setCompositeKeyHash(startCode2, composer, startCode2, setKeyHash);
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode2)) {
+            BitMask.setCompositeKeyHash(startCode2, composer, startCode2, setKeyHash);
           }
           BitMask.set(composer, rowModifier, setModifier);
 
-          String stringResource = g5_2.w(R.string.label_case_sensitive, composer);
-          AlertDialogs.Text(stringResource, null, 0L, GestureEvent.toSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+          String stringResource = StringResources.w(R.string.label_case_sensitive, composer);
+          TextKt.Text(stringResource, null, 0L, GestureEvent.toSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
           // Same guard as the layout weight library: a weight must be above zero, and 1.0 always
           // passes.
           if (!(1.0F > 0.0)) {
@@ -476,24 +474,24 @@ public final class ComposeLambda implements Function2 {
           composer.endGroup(true);
 
           RowMeasurePolicy measurePolicy2 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode3 = Long.hashCode(composer.compoundKeyHash);
+          int startCode3 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
           Modifier rowModifier2 = ComposeModifier.composed(composer, emptyModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
           BitMask.set(composer, measurePolicy2, setMeasurePolicy);
           BitMask.set(composer, localMap3, setLocalMap);
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode3)) {
-            StringFormat.setCompositeKeyHash(startCode3, composer, startCode3, setKeyHash);
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode3)) {
+            BitMask.setCompositeKeyHash(startCode3, composer, startCode3, setKeyHash);
           }
           BitMask.set(composer, rowModifier2, setModifier);
 
-          String stringResource2 = g5_2.w(R.string.label_regex, composer);
-          AlertDialogs.Text(stringResource2, null, 0L, GestureEvent.toSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+          String stringResource2 = StringResources.w(R.string.label_regex, composer);
+          TextKt.Text(stringResource2, null, 0L, GestureEvent.toSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
           if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero");
           }
@@ -523,25 +521,25 @@ public final class ComposeLambda implements Function2 {
 
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
           ColumnMeasurePolicy columnPolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
-          int startCode = Long.hashCode(composer.compoundKeyHash);
+          int startCode = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           Modifier modifier = ComposeModifier.composed(composer, ModifierCompanion.INSTANCE);
-          NodeFactory factory = ComposeNodes.CONSTRUCTOR;
+          NodeFactory factory = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
-          NodeUpdater setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+          Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
           BitMask.set(composer, columnPolicy, setMeasurePolicy);
-          NodeUpdater setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+          Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
           BitMask.set(composer, localMap, setLocalMap);
-          NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
-            StringFormat.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
+          Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode)) {
+            BitMask.setCompositeKeyHash(startCode, composer, startCode, setKeyHash);
           }
-          NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
+          Function2 setModifier = NodeSetters.SET_MODIFIER;
           BitMask.set(composer, modifier, setModifier);
 
           FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
@@ -558,19 +556,19 @@ public final class ComposeLambda implements Function2 {
           Modifier modifierSelectViewMode = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectIconsRow, 15);
 
           RowMeasurePolicy measurePolicy2 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode2 = Long.hashCode(composer.compoundKeyHash);
+          int startCode2 = composer.getCompoundKeyHash();
           CompositionLocalMap cMap2 = composer.currentCompositionLocalMap();
           Modifier iconsModifier = ComposeModifier.composed(composer, modifierSelectViewMode);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
           BitMask.set(composer, measurePolicy2, setMeasurePolicy);
           BitMask.set(composer, cMap2, setLocalMap);
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode2)) {
-            StringFormat.setCompositeKeyHash(startCode2, composer, startCode2, setKeyHash);
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode2)) {
+            BitMask.setCompositeKeyHash(startCode2, composer, startCode2, setKeyHash);
           }
           BitMask.set(composer, iconsModifier, setModifier);
           ViewMode mode = config.mode;
@@ -584,8 +582,8 @@ public final class ComposeLambda implements Function2 {
             composer.updateRememberedValue(viewModeAction);
           }
           RadioButtonControl.RadioButton(condition, (Function0) viewModeAction, null, false, null, composer, 0);
-          String stringResource = g5_2.w(R.string.pref_icons, composer);
-          AlertDialogs.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          String stringResource = StringResources.w(R.string.pref_icons, composer);
+          TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           composer.endGroup(true);
 
           boolean equal5 = composer.changedRef(onSelect) | composer.changedRef(onUpdate);
@@ -597,19 +595,19 @@ public final class ComposeLambda implements Function2 {
           Modifier listClickable = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectListRow, 15);
 
           RowMeasurePolicy measurePolicy3 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode3 = Long.hashCode(composer.compoundKeyHash);
+          int startCode3 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
           Modifier listModifier = ComposeModifier.composed(composer, listClickable);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
           BitMask.set(composer, measurePolicy3, setMeasurePolicy);
           BitMask.set(composer, localMap2, setLocalMap);
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode3)) {
-            StringFormat.setCompositeKeyHash(startCode3, composer, startCode3, setKeyHash);
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode3)) {
+            BitMask.setCompositeKeyHash(startCode3, composer, startCode3, setKeyHash);
           }
           BitMask.set(composer, listModifier, setModifier);
 
@@ -622,8 +620,8 @@ public final class ComposeLambda implements Function2 {
           }
 
           RadioButtonControl.RadioButton(condition2, (Function0) viewModeAction3, null, false, null, composer, 0);
-          String stringResource2 = g5_2.w(R.string.pref_list, composer);
-          AlertDialogs.Text(stringResource2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          String stringResource2 = StringResources.w(R.string.pref_list, composer);
+          TextKt.Text(stringResource2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           composer.endGroup(true);
 
           boolean equal10 = composer.changedRef(onSelect) | composer.changedRef(onUpdate);
@@ -635,19 +633,19 @@ public final class ComposeLambda implements Function2 {
           Modifier treeClickable = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectTreeRow, 15);
 
           RowMeasurePolicy measurePolicy4 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-          int startCode4 = Long.hashCode(composer.compoundKeyHash);
+          int startCode4 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
           Modifier treeModifier = ComposeModifier.composed(composer, treeClickable);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(factory);
           } else {
             composer.useNode();
           }
           BitMask.set(composer, measurePolicy4, setMeasurePolicy);
           BitMask.set(composer, localMap3, setLocalMap);
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), startCode4)) {
-            StringFormat.setCompositeKeyHash(startCode4, composer, startCode4, setKeyHash);
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), startCode4)) {
+            BitMask.setCompositeKeyHash(startCode4, composer, startCode4, setKeyHash);
           }
           BitMask.set(composer, treeModifier, setModifier);
           boolean condition3 = mode == ViewMode.TREE;
@@ -658,7 +656,7 @@ public final class ComposeLambda implements Function2 {
             composer.updateRememberedValue(viewModeAction4);
           }
           RadioButtonControl.RadioButton(condition3, (Function0) viewModeAction4, null, false, null, composer, 0);
-          AlertDialogs.Text(g5_2.w(R.string.pref_tree, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          TextKt.Text(StringResources.w(R.string.pref_tree, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           composer.endGroup(true);
           // The second endGroup closes the outer column after the tree row.
           composer.endGroup(true);
@@ -686,23 +684,23 @@ public final class ComposeLambda implements Function2 {
           ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
           Modifier modifier = MaterialIcons.surfaceModifier(emptyModifier, colorScheme, true);
           ColumnMeasurePolicy rowColumnMeasurePolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
-          int compositeHashCode = Long.hashCode(composer.compoundKeyHash);
+          int compositeHashCode = composer.getCompoundKeyHash();
           CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
           Modifier columnModifier = ComposeModifier.composed(composer, modifier);
-          NodeFactory composeNode = ComposeNodes.CONSTRUCTOR;
+          NodeFactory composeNode = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(composeNode);
           } else {
             composer.useNode();
           }
-          BitMask.set(composer, rowColumnMeasurePolicy, ComposeNodes.SET_MEASURE_POLICY);
-          BitMask.set(composer, compositionLocalMap, ComposeNodes.SET_LOCAL_MAP);
-          NodeUpdater setKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHashCode)) {
-            StringFormat.setCompositeKeyHash(compositeHashCode, composer, compositeHashCode, setKeyHash);
+          BitMask.set(composer, rowColumnMeasurePolicy, NodeSetters.SET_MEASURE_POLICY);
+          BitMask.set(composer, compositionLocalMap, NodeSetters.SET_LOCAL_MAP);
+          Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHashCode)) {
+            BitMask.setCompositeKeyHash(compositeHashCode, composer, compositeHashCode, setKeyHash);
           }
-          BitMask.set(composer, columnModifier, ComposeNodes.SET_MODIFIER);
+          BitMask.set(composer, columnModifier, NodeSetters.SET_MODIFIER);
           // The options loop sits in a replace group, closed by endGroup(false), so a changed
           // option count swaps the group instead of mismatching slots.
           composer.startReplaceGroup(-740140646);
@@ -718,25 +716,25 @@ public final class ComposeLambda implements Function2 {
             Modifier rowClickable = androidx.compose.foundation.a_2.d(emptyModifier, null, (Function0) onRowClick, 15);
 
             RowMeasurePolicy rowPolicy = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
-            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+            int rowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeModifier.composed(composer, rowClickable);
-            NodeFactory rowFactory = ComposeNodes.CONSTRUCTOR;
+            NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(rowFactory);
             } else {
               composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             BitMask.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNodes.SET_LOCAL_MAP;
+            Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             BitMask.set(composer, rowLocalMap, setLocalMap);
-            NodeUpdater rowKeyHash = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
-              StringFormat.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowKeyHash);
+            Function2 rowKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHashCode)) {
+              BitMask.setCompositeKeyHash(rowHashCode, composer, rowHashCode, rowKeyHash);
             }
-            NodeUpdater setModifier = ComposeNodes.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             BitMask.set(composer, rowModifier, setModifier);
             if (!(1.0F > 0.0)) {
               Preconditions.fail("invalid weight; must be greater than zero");
@@ -745,22 +743,22 @@ public final class ComposeLambda implements Function2 {
             // The inner box takes weight 1 so the label fills the row and the radio keeps its own
             // width.
             MeasurePolicy boxMeasurePolicy = ColumnLayouts.columnPolicy(ComposeAlignment.Center, false);
-            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+            int boxHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposeModifier.composed(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(rowFactory);
             } else {
               composer.useNode();
             }
             BitMask.set(composer, boxMeasurePolicy, setMeasurePolicy);
             BitMask.set(composer, boxLocalMap, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
-              StringFormat.setCompositeKeyHash(boxHashCode, composer, boxHashCode, rowKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHashCode)) {
+              BitMask.setCompositeKeyHash(boxHashCode, composer, boxHashCode, rowKeyHash);
             }
             BitMask.set(composer, boxModifier, setModifier);
-            AlertDialogs.Text(option, null, 0L, GestureEvent.toSp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            TextKt.Text(option, null, 0L, GestureEvent.toSp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             composer.endGroup(true);
             boolean shouldUpdate2 = composer.changed(viewModel) | composer.changed(request) | composer.changed(scope) | composer.changedRef(option);
             Object onOptionSelect = composer.rememberedValue();

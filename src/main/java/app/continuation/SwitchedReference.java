@@ -1,11 +1,11 @@
 package app.continuation;
 
-import composition.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.Coroutines;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import app.compose.runtime.Composer;
 import support.FunctionReference;
 import units.Velocity;
 

@@ -140,18 +140,18 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         this.secondary = new HighlighterBase(12);
     }
 
-    public TaggedHolder(FileNode node, uf.d_2 filter) {
+    public TaggedHolder(FileNode node, kotlin.jvm.functions.Function1 filter) {
         this.kind = 18;
         ShellEnvironment shellEnvironment = new ShellEnvironment();
         shellEnvironment.context = filter;
-        shellEnvironment.homeDir = g1.b_2.s(new Frame(node));
+        shellEnvironment.homeDir = app.compose.runtime.BitMask.s(new Frame(node));
         shellEnvironment.usrDir = ug.d_2.a();
         shellEnvironment.binDir = new HashMap<>();
-        shellEnvironment.libDir = g1.b_2.s(Loading.INSTANCE);
-        shellEnvironment.etcDir = new g1.g1_2(0);
+        shellEnvironment.libDir = app.compose.runtime.BitMask.s(Loading.INSTANCE);
+        shellEnvironment.etcDir = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
         shellEnvironment.externalDir = new r1.p_2();
         shellEnvironment.cacheDir = new r1.p_2();
-        shellEnvironment.tmpDir = g1.b_2.s(null);
+        shellEnvironment.tmpDir = app.compose.runtime.BitMask.s(null);
         this.primary = shellEnvironment;
         tg.e dispatcher = mg.h0_2.a;
         this.secondary = mg.x_2.b(rg.n_2.a);
@@ -196,7 +196,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
     public TaggedHolder(s2.h0_2 layoutNode, q2.q0_2 value) {
         this.kind = 11;
         this.primary = layoutNode;
-        this.secondary = g1.b_2.s(value);
+        this.secondary = app.compose.runtime.BitMask.s(value);
     }
 
     public TaggedHolder(sc.g_2 target) {
@@ -220,17 +220,17 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
 
     public TaggedHolder(e0.w0_2 containerPadding, e0.x0_2 other) {
         this.kind = 21;
-        vf.k.e(containerPadding, "containerPadding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerPadding, "containerPadding");
         this.primary = containerPadding;
         this.secondary = other;
     }
 
     public TaggedHolder(float initial) {
         this.kind = 2;
-        g1.f1_2 fraction = new g1.f1_2(0.0F);
+        androidx.compose.runtime.ParcelableSnapshotMutableFloatState fraction = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0F);
         this.primary = fraction;
-        this.secondary = g1.b_2.s(new p3.f_2(0));
-        fraction.g(initial);
+        this.secondary = app.compose.runtime.BitMask.s(new p3.f_2(0));
+        fraction.setFloatValue(initial);
     }
 
     /**
@@ -238,9 +238,9 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
      */
     public TaggedHolder(Orientation orientation) {
         this.kind = 2;
-        g1.f1_2 fraction = new g1.f1_2(0.0F);
+        androidx.compose.runtime.ParcelableSnapshotMutableFloatState fraction = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0F);
         this.primary = fraction;
-        this.secondary = g1.b_2.s(new p3.f_2(0));
+        this.secondary = app.compose.runtime.BitMask.s(new p3.f_2(0));
         int ordinal = orientation.ordinal();
         float initial;
         if (ordinal != 0) {
@@ -251,7 +251,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         } else {
             initial = 34.0F;
         }
-        fraction.g(initial);
+        fraction.setFloatValue(initial);
     }
 
     // Walks the node tree and hands each position-aware modifier node (kind bit 256) its coordinates.
@@ -357,16 +357,16 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
 
     @Override
     public Object b(q1.b_2 scope, Object value) {
-        return ((uf.f_2) this.primary).j(scope, value);
+        return ((kotlin.jvm.functions.Function2) this.primary).invoke(scope, value);
     }
 
     @Override
     public Object a(Object value) {
-        return ((uf.d_2) this.secondary).l(value);
+        return ((kotlin.jvm.functions.Function1) this.secondary).invoke(value);
     }
 
-    public void composeFilteredList(uf.d_2 filter, Comparator comparator, g1.s_2 composer, int changed) {
-        vf.k.e(filter, "filter");
+    public void composeFilteredList(kotlin.jvm.functions.Function1 filter, Comparator comparator, app.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
         composer.Y(1261753604);
         int dirty;
         // Compose change bits: each argument takes two bits; 4 or 32 or 256 means changed and 2 or
@@ -389,11 +389,11 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         } else {
             composer.Q();
         }
-        g1.u1_2 scope = composer.r();
+        app.compose.runtime.RecomposeScope scope = composer.r();
         if (scope != null) {
             // Registers recomposition with the original changed flags so a restart re-evaluates
             // each argument.
-            scope.d = new ComposableLambda(this, filter, comparator, changed, 22);
+            scope.updateScope(new ComposableLambda(this, filter, comparator, changed, 22));
         }
     }
 
@@ -486,7 +486,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
     }
 
     public q2.q0_2 currentValue() {
-        return (q2.q0_2) ((g1.j1_2) this.secondary).getValue();
+        return (q2.q0_2) ((androidx.compose.runtime.MutableState) this.secondary).getValue();
     }
 
     @Override
@@ -564,13 +564,13 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
 
     public float remainingFraction() {
         // Example: with a stored percent of 50 and a fraction of 34, the result is 0.5 × 66 = 33.
-        return (((float) ((p3.f_2) ((g1.j1_2) this.secondary).getValue()).r) / 100.0f) * (100 - ((g1.f1_2) this.primary).e());
+        return (((float) ((p3.f_2) ((androidx.compose.runtime.MutableState) this.secondary).getValue()).r) / 100.0f) * (100 - ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.primary).getFloatValue());
     }
 
     public float scaledFraction() {
         // Integer division: a stored percent below 100 gives 0 here, unlike remainingFraction.
-        float percent = ((p3.f_2) ((g1.j1_2) this.secondary).getValue()).r / 100;
-        return ((g1.f1_2) this.primary).e() * percent;
+        float percent = ((p3.f_2) ((androidx.compose.runtime.MutableState) this.secondary).getValue()).r / 100;
+        return ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.primary).getFloatValue() * percent;
     }
 
     public void setCardPadding(int left, int top, int right, int bottom) {

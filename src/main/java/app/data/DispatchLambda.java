@@ -64,10 +64,10 @@ import e0.k1_2;
 import ef.Pair;
 import kotlin.Unit;
 
-import g1.f1_2;
-import g1.i0_2;
-import g1.j1_2;
-import g1.t2_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -199,7 +199,7 @@ public final class DispatchLambda implements Function1 {
             case 5: {
                 EditorSession session = (EditorSession) first;
                 WindowItem window = (WindowItem) second;
-                Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new k1_2(session, 3, window);
             }
             case 6: {
@@ -231,14 +231,14 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             }
             case 8: {
-                g1.b1_2 state = (g1.b1_2) first;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) first;
                 c0.k source = (c0.k) second;
-                i0_2 scope = (i0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 return new k1_2(state, 4, source);
             }
             case 9: {
                 d3.e range = (d3.e) first;
-                g1.g1_2 flags = ((v0_2) second).b;
+                androidx.compose.runtime.ParcelableSnapshotMutableIntState flags = ((v0_2) second).b;
                 a1 node = (a1) arg;
                 u_2 annotation = (u_2) range.a;
                 t0_2 styles = annotation.a();
@@ -253,7 +253,7 @@ public final class DispatchLambda implements Function1 {
                 // Each style level applies only when its bit in flags is set: 1 for focused, 2 for
                 // hovered, 4 for pressed, and each later level is merged on top of the earlier
                 // one.
-                if ((flags.e() & 1) != 0 && (focusedStyles = annotation.a()) != null) {
+                if ((flags.getIntValue() & 1) != 0 && (focusedStyles = annotation.a()) != null) {
                     focused = focusedStyles.b;
                 } else {
                     focused = null;
@@ -263,7 +263,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 t0_2 hoveredStyles;
                 n0_2 hovered;
-                if ((flags.e() & 2) != 0 && (hoveredStyles = annotation.a()) != null) {
+                if ((flags.getIntValue() & 2) != 0 && (hoveredStyles = annotation.a()) != null) {
                     hovered = hoveredStyles.c;
                 } else {
                     hovered = null;
@@ -271,7 +271,7 @@ public final class DispatchLambda implements Function1 {
                 if (focused != null) {
                     hovered = focused.c(hovered);
                 }
-                if ((flags.e() & 4) != 0) {
+                if ((flags.getIntValue() & 4) != 0) {
                     t0_2 pressedStyles = annotation.a();
                     if (pressedStyles != null) {
                         pressed = pressedStyles.d;
@@ -290,7 +290,7 @@ public final class DispatchLambda implements Function1 {
                 d3.e range = (d3.e) second;
                 l0_2 layer = (l0_2) arg;
                 d3.g_2 text = controller.b;
-                j1_2 layoutState = controller.a;
+                MutableState layoutState = controller.a;
                 s0_2 layout = (s0_2) layoutState.getValue();
                 r0_2 input;
                 d3.g_2 layoutText;
@@ -434,7 +434,7 @@ public final class DispatchLambda implements Function1 {
             case 16: {
                 Activity activity = (Activity) first;
                 Function0 onResume = (Function0) second;
-                Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 ActivityResumeListener listener = new ActivityResumeListener(activity, onResume);
                 Application application = activity.getApplication();
                 // The returned disposer holds the application and listener.
@@ -454,7 +454,7 @@ public final class DispatchLambda implements Function1 {
             case 18: {
                 BaseNode node = (BaseNode) first;
                 RoutePath route = (RoutePath) second;
-                Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // A node whose path differs from the route's path is a programming error and stops
                 // here before it is registered.
                 if (!Intrinsics.areEqual(node.getPath(), route.path)) {
@@ -465,8 +465,8 @@ public final class DispatchLambda implements Function1 {
             }
             case 19: {
                 MenuRegistry registry = (MenuRegistry) first;
-                t2_2 entryState = (g1.b1_2) second;
-                Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
+                State entryState = (androidx.compose.runtime.MutableState) second;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 registry.items.add((MenuEntry) entryState.getValue());
                 return new k1_2(registry, 10, entryState);
             }
@@ -474,11 +474,11 @@ public final class DispatchLambda implements Function1 {
                 p3.c_2 density = (p3.c_2) first;
                 s3_2 slider = (s3_2) second;
                 float delta = density.v0((Float) arg);
-                float current = ((f1_2) slider.s).e();
+                float current = ((ParcelableSnapshotMutableFloatState) slider.s).getFloatValue();
                 // drag distance as a percentage of the track width, clamped to 0..100
-                float percent = e4_2.h(delta / ((p3.f_2) ((j1_2) slider.t).getValue()).r * 100 + current,
+                float percent = e4_2.h(delta / ((p3.f_2) ((MutableState) slider.t).getValue()).r * 100 + current,
                         0.0F, 100.0F);
-                ((f1_2) slider.s).g(percent);
+                ((ParcelableSnapshotMutableFloatState) slider.s).setFloatValue(percent);
                 return unit;
             }
             case 21: {
@@ -491,7 +491,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 22: {
                 Function1 onOpen = (Function1) first;
-                g1.b1_2 selected = (g1.b1_2) second;
+                androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) second;
                 FileNode node = (FileNode) arg;
                 Intrinsics.checkNotNullParameter(node, "node");
                 if (node instanceof FileItem) {
@@ -504,7 +504,7 @@ public final class DispatchLambda implements Function1 {
             case 23: {
                 FileNode node = (FileNode) first;
                 Function0 onChange = (Function0) second;
-                Intrinsics.checkNotNullParameter((i0_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 File file = ((FileItem) node).getFile();
                 k4 watcher = new k4(onChange, file);
                 // Starting twice is rejected; the flag is set only after startWatching returns.
@@ -517,7 +517,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 24: {
                 Iterable items = (gg.b_2) first;
-                o1.d_2 itemContent = (o1.d_2) second;
+                app.compose.lambda.ComposableLambda itemContent = (app.compose.lambda.ComposableLambda) second;
                 h0.g_2 grid = (h0.g_2) arg;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 ArrayList list = new ArrayList<>();
@@ -533,7 +533,7 @@ public final class DispatchLambda implements Function1 {
                 a8.h_2 keys = new a8.h_2(keySelector, 8, list);
                 b0 spans = new b0(4, list);
                 ItemListContent content = new ItemListContent(list, itemContent);
-                o1.d_2 composable = new o1.d_2(-1117249557, content, true);
+                app.compose.lambda.ComposableLambda composable = new app.compose.lambda.ComposableLambda(-1117249557, content, true);
                 grid.c.a(size, new h0.f_2(keys, h0.g_2.d, spans, composable));
                 return unit;
             }
@@ -592,7 +592,7 @@ public final class DispatchLambda implements Function1 {
             case 27: {
                 g0_2 holder = (g0_2) first;
                 e0_2 entry = (e0_2) second;
-                i0_2 scope = (i0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 holder.a.b(entry);
                 // Sets the flag only after the entry is added.
                 holder.b.setValue(Boolean.TRUE);
@@ -601,7 +601,7 @@ public final class DispatchLambda implements Function1 {
             case 28: {
                 mg.u_2 coroutineScope = (mg.u_2) first;
                 t1_2 state = (t1_2) second;
-                i0_2 scope = (i0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 b1.h_2 block = new b1.h_2(state, null);
                 // Starts undispatched, so the block runs at once on the calling thread up to its
                 // first suspension.
@@ -611,7 +611,7 @@ public final class DispatchLambda implements Function1 {
             default: {
                 t1_2 parent = (t1_2) first;
                 t1_2 child = (t1_2) second;
-                i0_2 scope = (i0_2) arg;
+                DisposableEffectScope scope = (DisposableEffectScope) arg;
                 parent.j.add(child);
                 return new k1_2(parent, 14, child);
             }

@@ -6,7 +6,7 @@ import app.compose.settings.RoutePath;
 
 import java.io.File;
 
-public final class ComposableLambda implements uf.h_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
 
     public ComposableLambda(int kind) {
@@ -28,25 +28,25 @@ public final class ComposableLambda implements uf.h_2 {
     }
 
     @Override
-    public final Object r(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (kind) {
             // Only checks that both arguments are non-null; no content is emitted.
             case 0: {
                 RoutePath receiver = (RoutePath) arg1;
                 File file = (File) arg2;
-                g1.s_2 composer = (g1.s_2) arg3;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                vf.k.e((Object) receiver, "<this>");
-                vf.k.e(file, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) receiver, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                 break;
             }
             case 1: {
                 e0.o_2 LibraryItemAction = (e0.o_2) arg1;
                 String description = (String) arg2;
-                g1.s_2 composer = (g1.s_2) arg3;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                vf.k.e((Object) LibraryItemAction, "<this>");
-                vf.k.e(description, "description");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) LibraryItemAction, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
                 // Mark which of the receiver and description have changed
                 int dirty = changed;
                 // Bits 0b110 carry the receiver's state; if the caller left both clear, ask the
@@ -68,15 +68,15 @@ public final class ComposableLambda implements uf.h_2 {
                 else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 e0.j0_2 LibraryItemTrailingSlot = (e0.j0_2) arg1;
                 se.f_2 funding = (se.f_2) arg2;
-                g1.s_2 composer = (g1.s_2) arg3;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                vf.k.e((Object) LibraryItemTrailingSlot, "<this>");
-                vf.k.e(funding, "funding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) LibraryItemTrailingSlot, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(funding, "funding");
                 composer.W(1675170880);
                 composer.p(false);
                 break;
@@ -91,6 +91,6 @@ public final class ComposableLambda implements uf.h_2 {
                 return new x0.m_2(resource, groupId, internalScope, artifactId);
             }
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,14 +15,15 @@ import app.subscription.SubscriptionScreen;
 import app.theme.AppTheme;
 import app.ui.Widgets;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.subscription.SubscriptionActivity;
 import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
-import g1.p1;
-import g1.u2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import java.util.Collection;
 import java.util.List;
@@ -33,7 +34,7 @@ import nd.t1_2;
  * One class holds several composable and callback bodies; caseIndex chooses the body, and primary
  * and secondary have a different type in each case.
  */
-public final class ComposeLambda implements uf.f_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies j() runs
     public final int caseIndex;
     public final Object primary;
@@ -46,10 +47,10 @@ public final class ComposeLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int index = caseIndex;
-        g1.w0_2 empty = g1.n_2.a;
-        ef.z_2 unit = ef.z_2.a;
+        Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
+        ef.z_2 unit = kotlin.Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (index) {
@@ -57,33 +58,33 @@ public final class ComposeLambda implements uf.f_2 {
                 {
                     String title = (String) primary;
                     FileBrowserModel model = (FileBrowserModel) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     // Skips the body when the parameters have not changed and the composer allows
                     // skipping; it then only calls Q().
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         t1.i_2 alignment = t1.c_2.B;
                         e0.c1_2 measurePolicy = e0.b1_2.a(e0.h_2.a, alignment, composer, 48);
-                        int hashCode = Long.hashCode(composer.T);
-                        p1 localMap = composer.l();
-                        t1.r_2 modifier = t1.a_2.c(composer, t1.o_2.a);
-                        s2.i_2 factory = s2.j.b;
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.l();
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
+                        kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
                         composer.a0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(factory);
                         } else {
                             composer.k0();
                         }
-                        g1.b_2.x(composer, measurePolicy, s2.j.f);
-                        g1.b_2.x(composer, localMap, s2.j.e);
-                        s2.h_2 setHash = s2.j.g;
+                        app.compose.runtime.BitMask.x(composer, measurePolicy, app.compose.node.NodeSetters.f);
+                        app.compose.runtime.BitMask.x(composer, localMap, app.compose.node.NodeSetters.e);
+                        kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
                         // The hash is written again only when inserting or when the stored hash
                         // differs.
-                        if (composer.S || !vf.k.a(composer.K(), hashCode)) {
-                            kd.k.w(hashCode, composer, hashCode, setHash);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
+                            app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
                         }
-                        g1.b_2.x(composer, modifier, s2.j.d);
-                        n5_2.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
+                        TextKt.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         if (!(1.0F > 0.0)) {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -91,8 +92,8 @@ public final class ComposeLambda implements uf.f_2 {
                         // menu to the end.
                         e0.b_2.d(composer, new LayoutWeightElement(1.0F, true));
                         FileBrowserComponents.ToolbarActions(model, false, null, composer, 8, 6);
-                        Widgets.IconMenu(zc.b_2.v(), g5_2.w(R.string.action_menu, composer), 0.0F,
-                                o1.i_2.d(1826554844, new a0.f0_2(14, model), composer), composer, 3072);
+                        Widgets.IconMenu(zc.b_2.v(), StringResources.w(R.string.action_menu, composer), 0.0F,
+                                app.compose.lambda.ComposableLambda.d(1826554844, new a0.f0_2(14, model), composer), composer, 3072);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -103,7 +104,7 @@ public final class ComposeLambda implements uf.f_2 {
                 {
                     FileBrowserModel model = (FileBrowserModel) secondary;
                     ListingOptions options = (ListingOptions) primary;
-                    g1.s_2 composer = (g1.s_2) arg1;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         Object sortByCallback = composer.K();
@@ -113,13 +114,13 @@ public final class ComposeLambda implements uf.f_2 {
                             sortByCallback = new q1.l_2(1);
                             composer.h0(sortByCallback);
                         }
-                        uf.d_2 onSortBy = (uf.d_2) sortByCallback;
+                        kotlin.jvm.functions.Function1 onSortBy = (kotlin.jvm.functions.Function1) sortByCallback;
                         Object sortOrderCallback = composer.K();
                         if (sortOrderCallback == empty) {
                             sortOrderCallback = new q1.l_2(2);
                             composer.h0(sortOrderCallback);
                         }
-                        FileBrowserComponents.SortOptions(model, options, onSortBy, (uf.d_2) sortOrderCallback, null, composer, 3464, 16);
+                        FileBrowserComponents.SortOptions(model, options, onSortBy, (kotlin.jvm.functions.Function1) sortOrderCallback, null, composer, 3464, 16);
                     } else {
                         composer.Q();
                     }
@@ -127,20 +128,20 @@ public final class ComposeLambda implements uf.f_2 {
                 }
             case 2:
                 {
-                    uf.d_2 onChange = (uf.d_2) primary;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) primary;
                     ListingOptions options = (ListingOptions) secondary;
                     SortBy sortBy = (SortBy) arg1;
                     SortOrder sortOrder = (SortOrder) arg2;
                     // Copies the options with only the sort field and order replaced, then passes
                     // the new options to onChange.
-                    onChange.l(ListingOptions.copy(options, null, null, sortBy, sortOrder, null, 243));
+                    onChange.invoke(ListingOptions.copy(options, null, null, sortBy, sortOrder, null, 243));
                     return unit;
                 }
             case 3:
                 {
                     FileBrowserModel model = (FileBrowserModel) secondary;
-                    o1.d_2 content = (o1.d_2) primary;
-                    g1.s_2 composer = (g1.s_2) arg1;
+                    app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) primary;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         // Ordinal 0 shows the given content; ordinals 1 to 3 each show a cancel
@@ -154,7 +155,7 @@ public final class ComposeLambda implements uf.f_2 {
                                     }
                                     composer.W(930090724);
                                     g2.f_2 icon = b7.a0_2.p();
-                                    String label = g5_2.w(R.string.action_cancel, composer);
+                                    String label = StringResources.w(R.string.action_cancel, composer);
                                     boolean changedModel = composer.h(model);
                                     Object onClick = composer.K();
                                     // The click action is made again when the model changes, so it
@@ -163,32 +164,32 @@ public final class ComposeLambda implements uf.f_2 {
                                         onClick = new BrowserAction(model, 23);
                                         composer.h0(onClick);
                                     }
-                                    Widgets.ActionIcon(icon, label, null, null, null, (uf.a_2) onClick, composer, 0, 28);
+                                    Widgets.ActionIcon(icon, label, null, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 28);
                                     composer.p(false);
                                 } else {
                                     composer.W(929876359);
                                     g2.f_2 icon = g5_2.o();
-                                    String label = g5_2.w(R.string.action_cancel, composer);
+                                    String label = StringResources.w(R.string.action_cancel, composer);
                                     boolean changedModel = composer.h(model);
                                     Object onClick = composer.K();
                                     if (changedModel || onClick == empty) {
                                         onClick = new BrowserAction(model, 22);
                                         composer.h0(onClick);
                                     }
-                                    Widgets.ActionIcon(icon, label, null, null, null, (uf.a_2) onClick, composer, 0, 28);
+                                    Widgets.ActionIcon(icon, label, null, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 28);
                                     composer.p(false);
                                 }
                             } else {
                                 composer.W(929669806);
                                 g2.f_2 icon = g5_2.o();
-                                String label = g5_2.w(R.string.action_cancel, composer);
+                                String label = StringResources.w(R.string.action_cancel, composer);
                                 boolean changedModel = composer.h(model);
                                 Object onClick = composer.K();
                                 if (changedModel || onClick == empty) {
                                     onClick = new BrowserAction(model, 21);
                                     composer.h0(onClick);
                                 }
-                                Widgets.ActionIcon(icon, label, null, null, null, (uf.a_2) onClick, composer, 0, 28);
+                                Widgets.ActionIcon(icon, label, null, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 28);
                                 composer.p(false);
                             }
                         } else {
@@ -205,40 +206,40 @@ public final class ComposeLambda implements uf.f_2 {
                 {
                     t0.b_2 state = (t0.b_2) primary;
                     p0.c_2 menuState = (p0.c_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    r0.k.a(state, menuState, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    r0.k.a(state, menuState, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 5:
                 {
                     r0.p_2 drawableContent = (r0.p_2) primary;
                     Drawable drawable = (Drawable) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    drawableContent.a(drawable, composer, g1.b_2.A(49));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    drawableContent.a(drawable, composer, app.compose.runtime.BitMask.A(49));
                     return unit;
                 }
             case 6:
                 {
                     List list = (List) primary;
                     Collection collection = (Collection) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    xf.a_2.j(list, collection, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    xf.a_2.j(list, collection, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 7:
                 {
                     q1.c_2 target = (q1.c_2) primary;
-                    o1.d_2 content = (o1.d_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    zc.b_2.b(target, content, composer, g1.b_2.A(1));
+                    app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) secondary;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    zc.b_2.b(target, content, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 8:
                 {
-                    t1.r_2 modifier = (t1.r_2) primary;
-                    o1.d_2 content = (o1.d_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    mh.l_2.b(modifier, content, composer, g1.b_2.A(49));
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
+                    app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) secondary;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    mh.l_2.b(modifier, content, composer, app.compose.runtime.BitMask.A(49));
                     return unit;
                 }
             case 9:
@@ -269,7 +270,7 @@ public final class ComposeLambda implements uf.f_2 {
                     }
                     x0.m_2 classifier = selectionState.i;
                     a0.m_2 addDefaultItems = new a0.m_2(selectionState, scope, context, 23);
-                    u2 localKey = x0.n_2.a;
+                    StaticProvidableCompositionLocal localKey = x0.n_2.a;
                     // Text classification items are added only on API 28 and up, and only when
                     // text, a selection and a classifier are all present.
                     if (Build.VERSION.SDK_INT >= 28 && textString != null && selection != null && classifier != null && classifier instanceof x0.m_2) {
@@ -283,7 +284,7 @@ public final class ComposeLambda implements uf.f_2 {
                             x0.d0_2 value = (x0.d0_2) classifier.g.getValue();
                             // A cached classification is reused only if it was made for this exact
                             // selection and text.
-                            if (value != null && d3.u0_2.b(selectionRange, value.b) && vf.k.a(textString, value.a)) {
+                            if (value != null && d3.u0_2.b(selectionRange, value.b) && kotlin.jvm.internal.Intrinsics.areEqual(textString, value.a)) {
                                 classification = value.c;
                             } else {
                                 classification = null;
@@ -329,41 +330,41 @@ public final class ComposeLambda implements uf.f_2 {
                 }
             case 10:
                 {
-                    t1.r_2 modifier = (t1.r_2) primary;
-                    uf.d_2 callback = (uf.d_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    t1_2.C(modifier, callback, composer, g1.b_2.A(1));
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    t1_2.C(modifier, callback, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 11:
                 {
                     SubscriptionScreen screen = (SubscriptionScreen) primary;
-                    uf.d_2 onSelect = (uf.d_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    screen.Plans(onSelect, composer, g1.b_2.A(1));
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) secondary;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    screen.Plans(onSelect, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 12:
                 {
                     SubscriptionScreen screen = (SubscriptionScreen) primary;
                     List list = (List) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    screen.Features(list, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    screen.Features(list, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 13:
                 {
                     SubscriptionScreen screen = (SubscriptionScreen) primary;
                     FeatureItem feature = (FeatureItem) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    screen.Feature(feature, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    screen.Feature(feature, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 14:
                 {
                     SubscriptionActivity activity = (SubscriptionActivity) primary;
                     Boolean darkTheme = (Boolean) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         boolean useDarkTheme;
@@ -378,7 +379,7 @@ public final class ComposeLambda implements uf.f_2 {
                             composer.p(false);
                             useDarkTheme = darkTheme;
                         }
-                        AppTheme.Theme(activity, useDarkTheme, o1.i_2.d(2020803939, new SubscriptionContent(activity, 0), composer), composer, 384);
+                        AppTheme.Theme(activity, useDarkTheme, app.compose.lambda.ComposableLambda.d(2020803939, new SubscriptionContent(activity, 0), composer), composer, 384);
                     } else {
                         composer.Q();
                     }
@@ -388,8 +389,8 @@ public final class ComposeLambda implements uf.f_2 {
                 {
                     z.e content = (z.e) primary;
                     z.c_2 scopeValue = (z.c_2) secondary;
-                    g1.s_2 composer = (g1.s_2) arg1;
-                    content.a(scopeValue, composer, g1.b_2.A(1));
+                    app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
+                    content.a(scopeValue, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
         }

@@ -3,10 +3,10 @@ package app.filebrowser;
 import app.ui.y1_2;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.play_billing.r1_2;
 
-public final class ExpandCollapseIcon implements uf.f_2 {
+public final class ExpandCollapseIcon implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
 
     public ExpandCollapseIcon(boolean expanded) {
@@ -14,8 +14,8 @@ public final class ExpandCollapseIcon implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object o, Object o1) {
-        g1.s_2 composer = (g1.s_2) o;
+    public final Object invoke(Object o, Object o1) {
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         // Content is emitted unless the low two bits of changed equal 2; otherwise Q runs instead.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -23,16 +23,16 @@ public final class ExpandCollapseIcon implements uf.f_2 {
                 // Each branch opens a group with its own key so the collapse and expand icons are
                 // never confused.
                 composer.W(-199227081);
-                y1_2.b(r1_2.z(), g5_2.w(R.string.action_collapse, composer), null, 0L, composer, 0, 12);
+                y1_2.b(r1_2.z(), StringResources.w(R.string.action_collapse, composer), null, 0L, composer, 0, 12);
                 composer.p(false);
             } else {
                 composer.W(-199222474);
-                y1_2.b(hb.f_2.t(), g5_2.w(R.string.action_expand, composer), null, 0L, composer, 0, 12);
+                y1_2.b(hb.f_2.t(), StringResources.w(R.string.action_expand, composer), null, 0L, composer, 0, 12);
                 composer.p(false);
             }
         } else {
             composer.Q();
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

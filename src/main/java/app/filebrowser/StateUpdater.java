@@ -2,32 +2,32 @@ package app.filebrowser;
 
 import com.google.android.gms.internal.measurement.p6_2;
 import d0.b_2;
-import g1.b1_2;
+import androidx.compose.runtime.MutableState;
 import q2.y_2;
-import uf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance runs one fixed action on a single state holder, chosen by caseIndex.
  */
-public final class StateUpdater implements a_2 {
+public final class StateUpdater implements Function0 {
     // Selects which of the merged lambda bodies a() runs
     public final int caseIndex;
-    public final b1_2 state;
+    public final MutableState state;
 
-    public StateUpdater(b1_2 state, int caseIndex) {
+    public StateUpdater(MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(SortOrder.ASCENDING);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(SortOrder.ASCENDING);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: {
                 // Cases 2 to 4 read the state and treat null as an error, so the holder must be
                 // set before they run.
@@ -56,17 +56,17 @@ public final class StateUpdater implements a_2 {
             }
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.TRUE);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // Clears the state to null, which cases 2 to 4 would reject.
                 this.state.setValue(null);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.filebrowser;
 
 import app.compose.settings.StateHolder;
-import app.ui.n5_2;
+import app.ui.TextKt;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import e0.d1_2;
 import ef.z_2;
-import g1.s_2;
-import uf.g_2;
+import app.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content for the file browser. One class covers several buttons, and the kind chosen at
  * construction decides which label is drawn.
  */
-public final class ToolbarButtonContent implements g_2 {
+public final class ToolbarButtonContent implements Function3 {
     // Selects which label the button content shows.
     public final int kind;
 
@@ -23,13 +23,13 @@ public final class ToolbarButtonContent implements g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kinds 0, 1, 3, 6, 8, 10 and 12 all show the cancel label. Kind 13 draws nothing. Any
         // kind above 13 falls to the default and shows the open project label.
         switch (this.kind) {
             case 0:
                 d1_2 Button = (d1_2) obj;
-                s_2 composer = (s_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The receiver must be non-null even though the label never reads it. A null
                 // receiver fails here, before anything is drawn.
@@ -41,7 +41,7 @@ public final class ToolbarButtonContent implements g_2 {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // The final 262142 is a mask of the parameters left at their defaults. Only
                     // the text and the composer are given explicitly.
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.Q();
@@ -49,11 +49,11 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 1:
                 d1_2 Button2 = (d1_2) obj;
-                s_2 composer2 = (s_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (composer2.N(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.Q();
@@ -61,12 +61,12 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 2:
                 d1_2 Button3 = (d1_2) obj;
-                s_2 composer3 = (s_2) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if (composer3.N(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Kind 2 is the only kind that shows the new bookmark label.
-                    n5_2.d(g5_2.w(R.string.action_new_bookmark, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_new_bookmark, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     break;
                 } else {
                     composer3.Q();
@@ -74,11 +74,11 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 3:
                 d1_2 Button4 = (d1_2) obj;
-                s_2 composer4 = (s_2) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if (composer4.N(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                     break;
                 } else {
                     composer4.Q();
@@ -86,11 +86,11 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 4:
                 d1_2 Button5 = (d1_2) obj;
-                s_2 composer5 = (s_2) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if (composer5.N(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_search, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_search, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 } else {
                     composer5.Q();
@@ -98,11 +98,11 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 5:
                 d1_2 Button6 = (d1_2) obj;
-                s_2 composer6 = (s_2) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if (composer6.N(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_go, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_go, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     break;
                 } else {
                     composer6.Q();
@@ -110,11 +110,11 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 6:
                 d1_2 Button7 = (d1_2) obj;
-                s_2 composer7 = (s_2) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 if (composer7.N(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     break;
                 } else {
                     composer7.Q();
@@ -122,11 +122,11 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 7:
                 d1_2 Button8 = (d1_2) obj;
-                s_2 composer8 = (s_2) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button8, "$this$Button");
                 if (composer8.N(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_rename, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_rename, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     break;
                 } else {
                     composer8.Q();
@@ -134,11 +134,11 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 8:
                 d1_2 Button9 = (d1_2) obj;
-                s_2 composer9 = (s_2) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 if (composer9.N(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     break;
                 } else {
                     composer9.Q();
@@ -146,11 +146,11 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 9:
                 d1_2 Button10 = (d1_2) obj;
-                s_2 composer10 = (s_2) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button10, "$this$Button");
                 if (composer10.N(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_open, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_open, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     break;
                 } else {
                     composer10.Q();
@@ -158,11 +158,11 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 10:
                 d1_2 Button11 = (d1_2) obj;
-                s_2 composer11 = (s_2) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button11, "$this$Button");
                 if (composer11.N(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                     break;
                 } else {
                     composer11.Q();
@@ -170,12 +170,12 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 11:
                 d1_2 Button12 = (d1_2) obj;
-                s_2 composer12 = (s_2) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button12, "$this$Button");
                 if (composer12.N(intValue12 & 1, (intValue12 & 17) != 16)) {
                     // Kind 11 is the only kind that shows the remove from list label.
-                    n5_2.d(g5_2.w(R.string.action_remove_from_list, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_remove_from_list, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                     break;
                 } else {
                     composer12.Q();
@@ -183,11 +183,11 @@ public final class ToolbarButtonContent implements g_2 {
                 }
             case 12:
                 d1_2 Button13 = (d1_2) obj;
-                s_2 composer13 = (s_2) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button13, "$this$Button");
                 if (composer13.N(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_cancel, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_cancel, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                     break;
                 } else {
                     composer13.Q();
@@ -202,11 +202,11 @@ public final class ToolbarButtonContent implements g_2 {
                 break;
             default:
                 d1_2 Button14 = (d1_2) obj;
-                s_2 composer14 = (s_2) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button14, "$this$Button");
                 if (composer14.N(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    n5_2.d(g5_2.w(R.string.action_open_project, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                    TextKt.d(StringResources.w(R.string.action_open_project, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                     break;
                 } else {
                     composer14.Q();

@@ -6,11 +6,11 @@ import app.ui.ThemedSurface;
 
 import app.compose.settings.SettingsComposables;
 
-import app.lambdas.ComposableLambdas;
+import app.compose.lambda.ComposableLambda;
 
-import app.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.ComposeRuntimeDefaults;
 import app.runtime.EffectBlock;
-import app.runtime.UiComposer;
+import app.compose.runtime.Composer;
 
 import com.daltalin.app.AppActivity;
 
@@ -43,18 +43,18 @@ public final class AppContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // The nested lambda copies every field so the inner content sees the same
                     // activity, state, callback, host and body.
-                    ThemedSurface.render(androidx.compose.foundation.layout.c_2.c, null, ((ConfigValue) composer.consume(LocalConfig.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambdas.rememberLambda(187186293, new AppContentLambda(this.activity, this.state, this.callback, this.model, this.body, 1), composer), composer, 12582918, 122);
+                    ThemedSurface.render(androidx.compose.foundation.layout.c_2.c, null, ((ConfigValue) composer.consume(LocalConfig.LOCAL)).background, 0L, 0.0f, 0.0f, ComposableLambda.rememberLambda(187186293, new AppContentLambda(this.activity, this.state, this.callback, this.model, this.body, 1), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Any change among the five inputs rebuilds the effect; non-short-circuit | is

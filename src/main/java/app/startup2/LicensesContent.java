@@ -6,13 +6,13 @@ import app.continuation.SwitchTask;
 
 import app.graphics.VectorIcon;
 
-import app.runtime.BitMask;
-import app.runtime.ComposeRuntimeDefaults;
-import app.runtime.UiComposer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 
 import com.daltalin.core.OpenSourceLicensesWindow;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import app.compose.settings.SettingsComposables;
 
@@ -46,11 +46,11 @@ public final class LicensesContent implements Function2 {
         int flags;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     VectorIcon icon = AppsIconCache.backIcon();
-                    String w = g5_2.w(R.string.action_back, composer);
+                    String w = StringResources.w(R.string.action_back, composer);
                     OpenSourceLicensesWindow openSourceLicensesWindow = this.window;
                     boolean h = composer.instanceChanged(openSourceLicensesWindow);
                     Object K = composer.rememberedValue();
@@ -66,13 +66,13 @@ public final class LicensesContent implements Function2 {
                 }
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 // Forces the low changed bit so the restarted call composes.
                 flags = BitMask.updateFlags(1);
                 this.window.Content3(flags, composer2);
                 break;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 flags = BitMask.updateFlags(1);
                 this.window.Title(flags, composer3);
                 break;

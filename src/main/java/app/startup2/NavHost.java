@@ -10,13 +10,11 @@ import app.continuation.CoroutineBlock;
 import kotlin.jvm.functions.Function2;
 import app.ide.menu.ComposableLambda2;
 import kotlin.jvm.internal.Intrinsics;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdaFactory;
-import app.runtime.BitMask;
-import app.runtime.ComposeRuntimeDefaults;
-import app.runtime.ComposeRuntimeKeys;
-import app.runtime.Composer;
-import app.runtime.RecomposeScope;
+import app.compose.lambda.ComposableLambda;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 import app.snapshot.StateMap;
 import app.startup.AppComponents;
 import app.suspend.SuspendBlock;
@@ -73,13 +71,13 @@ public final class NavHost {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Shifts this host's change bits into the lambda's argument slot and marks the lambda
             // as static with 6.
-            AppTheme(ComposableLambdaFactory.rememberComposableLambda(-270855495, new ScreenLambda(this), composer), composer, dirty << 3 & 0x70 | 6);
+            AppTheme(ComposableLambda.rememberComposableLambda(-270855495, new ScreenLambda(this), composer), composer, dirty << 3 & 0x70 | 6);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(this, changed, 1);
+            scope.updateScope(new ScreenLambda(this, changed, 1));
         }
     }
 
@@ -90,7 +88,7 @@ public final class NavHost {
             File file = this.fileState.getCurrentFile();
             // Screens are keyed by the current file, so switching files switches screens.
             AppScreen screen = findScreen();
-            ComposeRuntimeKeys empty = ComposeRuntimeDefaults.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             if (screen == null) {
                 // No screen for this file yet: show a placeholder while it loads
                 composer.startGroup(870323398);
@@ -123,7 +121,7 @@ public final class NavHost {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(this, changed, 2);
+            scope.updateScope(new ScreenLambda(this, changed, 2));
         }
     }
 
@@ -181,7 +179,7 @@ public final class NavHost {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambda2(this, composableLambda, changed, 15);
+            scope.updateScope(new ComposableLambda2(this, composableLambda, changed, 15));
         }
     }
 

@@ -5,7 +5,7 @@ import app.compose.settings.NavigationDeepLinker;
 /**
  * Restart callback for PurchaseScreen. kind 0 recomposes Body; any other value recomposes Content.
  */
-public final class PurchaseScreenLambda implements uf.f_2 {
+public final class PurchaseScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PurchaseScreen screen;
     public final RangeState entry;
@@ -22,25 +22,25 @@ public final class PurchaseScreenLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        g1.s_2 composer = (g1.s_2) obj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         switch (kind) {
             case 0:
                 {
                     // Sets the force bit so the restarted call does not skip its body.
-                    int updatedChanged = g1.b_2.A(this.changed | 1);
+                    int updatedChanged = app.compose.runtime.BitMask.A(this.changed | 1);
                     this.screen.Body(this.entry, this.navigator, composer, updatedChanged);
                     break;
                 }
             default:
                 {
-                    int updatedChanged = g1.b_2.A(this.changed | 1);
+                    int updatedChanged = app.compose.runtime.BitMask.A(this.changed | 1);
                     this.screen.Content(this.entry, this.navigator, composer, updatedChanged);
                     break;
                 }
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

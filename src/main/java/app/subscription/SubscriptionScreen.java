@@ -13,7 +13,7 @@ import app.compose.settings.Screen;
 import app.compose.settings.SettingsComposables;
 import app.projectdialog.ComposableLambdaWrapper;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.q2_2;
 import app.ui.s0_2;
 import app.ui.v5_2;
@@ -22,13 +22,13 @@ import app.ui.w5_2;
 import app.ui.y1_2;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 
 import app.decode.v0_2;
 
-import g1.p1;
-import g1.u1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.RecomposeScope;
 
 import g2.h0_2;
 
@@ -51,12 +51,12 @@ public final class SubscriptionScreen extends Screen {
     public static final SubscriptionScreen INSTANCE = new SubscriptionScreen();
 
     @Override
-    public final void render(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
+    public final void render(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Content(entry, navigator, $composer, $changed);
     }
 
     @Override
-    public final void renderPreview(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
+    public final void renderPreview(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Screen(entry, navigator, $composer, $changed);
     }
 
@@ -65,8 +65,8 @@ public final class SubscriptionScreen extends Screen {
      * navigator. When a pair is zero, stability is checked here. If nothing changed, the whole
      * body is skipped.
      */
-    public final void Content(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
-        vf.k.e(navigator, "navigator");
+    public final void Content(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(1241990372);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -84,64 +84,64 @@ public final class SubscriptionScreen extends Screen {
             float spacing = 10;
             // The column fills the screen, has 20 horizontal and 10 vertical padding, and scrolls
             // vertically.
-            t1.r_2 columnModifier = a.a_2.P(androidx.compose.foundation.layout.b_2.h(sizeFill, 20, spacing),
+            androidx.compose.ui.Modifier columnModifier = a.a_2.P(androidx.compose.foundation.layout.b_2.h(sizeFill, 20, spacing),
                     a.a_2.M($composer), true);
             t1.h_2 alignment = t1.c_2.E;
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, alignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.T);
-            p1 localMap = $composer.l();
-            t1.r_2 materialized = t1.a_2.c($composer, columnModifier);
-            s2.k.k_2.getClass();
-            s2.i_2 factory = s2.j.b;
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.l();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
             $composer.a0();
             // When inserting, the node is created through the factory; otherwise the existing node
             // is reused. The policy, locals, key hash and modifier must then be applied in this
             // order.
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(factory);
             } else {
                 $composer.k0();
             }
-            s2.h_2 setPolicy = s2.j.f;
-            g1.b_2.x($composer, columnPolicy, setPolicy);
-            s2.h_2 setLocalMap = s2.j.e;
-            g1.b_2.x($composer, localMap, setLocalMap);
-            s2.h_2 setKeyHash = s2.j.g;
+            kotlin.jvm.functions.Function2 setPolicy = app.compose.node.NodeSetters.f;
+            app.compose.runtime.BitMask.x($composer, columnPolicy, setPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = app.compose.node.NodeSetters.e;
+            app.compose.runtime.BitMask.x($composer, localMap, setLocalMap);
+            kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids needless updates on recomposition.
-            if ($composer.S || !vf.k.a($composer.K(), keyHash)) {
-                kd.k.w(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
+                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            s2.h_2 setModifier = s2.j.d;
-            g1.b_2.x($composer, materialized, setModifier);
+            kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
+            app.compose.runtime.BitMask.x($composer, materialized, setModifier);
             FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
-            t1.r_2 titleModifier = androidx.compose.foundation.layout.b_2.i(widthFill, spacing, 0.0F, 2);
-            String title = g5_2.w(R.string.message_subscription, $composer);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.b_2.i(widthFill, spacing, 0.0F, 2);
+            String title = StringResources.w(R.string.message_subscription, $composer);
             long titleSize = zc.b_2.x(25);
             h3.l_2 titleWeight = h3.l_2.w;
             v0_2 titleStyle = ((v5_2) $composer.j(w5_2.a)).g;
-            n5_2.d(title, titleModifier, 0L, titleSize, titleWeight, 0L, new o3.k(3), 0L, 0, false, 0, 0, titleStyle,
+            TextKt.d(title, titleModifier, 0L, titleSize, titleWeight, 0L, new o3.k(3), 0L, 0, false, 0, 0, titleStyle,
                     $composer, 1597488, 0, 129964);
-            t1.r_2 iconBoxModifier = e0.u_2.a(5.0F);
+            androidx.compose.ui.Modifier iconBoxModifier = e0.u_2.a(5.0F);
             q0_2 boxPolicy = e0.k.d(t1.c_2.v, false);
-            int boxKeyHash = Long.hashCode($composer.T);
-            p1 boxLocalMap = $composer.l();
-            t1.r_2 boxMaterialized = t1.a_2.c($composer, iconBoxModifier);
+            int boxKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = $composer.l();
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, iconBoxModifier);
             $composer.a0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(factory);
             } else {
                 $composer.k0();
             }
-            g1.b_2.x($composer, boxPolicy, setPolicy);
-            g1.b_2.x($composer, boxLocalMap, setLocalMap);
-            if ($composer.S || !vf.k.a($composer.K(), boxKeyHash)) {
-                kd.k.w(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+            app.compose.runtime.BitMask.x($composer, boxPolicy, setPolicy);
+            app.compose.runtime.BitMask.x($composer, boxLocalMap, setLocalMap);
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), boxKeyHash)) {
+                app.compose.runtime.BitMask.setCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
-            g1.b_2.x($composer, boxMaterialized, setModifier);
+            app.compose.runtime.BitMask.x($composer, boxMaterialized, setModifier);
             // The header icon sits in a weighted box and is sized to 200.
             g2.f_2 headerIcon = xf.a_2.z();
-            t1.o_2 baseModifier = t1.o_2.a;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             y1_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.j(baseModifier, 200),
                     ((s0_2) $composer.j(c1.t0_2.a)).a, $composer, 432, 0);
             $composer.p(true);
@@ -153,25 +153,25 @@ public final class SubscriptionScreen extends Screen {
             // remembered instance is reused, which keeps the button's input stable.
             boolean changed = $composer.h(entry) | $composer.h(navigator);
             Object onSelect = $composer.K();
-            if (changed || onSelect == g1.n_2.a) {
+            if (changed || onSelect == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 onSelect = new v1_2(entry, 10, navigator);
                 $composer.h0(onSelect);
             }
-            screen.PlanItem((uf.d_2) onSelect, $composer, 0);
+            screen.PlanItem((kotlin.jvm.functions.Function1) onSelect, $composer, 0);
             // A fixed 10 spacer separates the price button from a flexible spacer. This pushes the
             // disclaimer to the bottom.
             e0.b_2.d($composer, androidx.compose.foundation.layout.c_2.c(baseModifier, spacing));
             e0.b_2.d($composer, e0.u_2.a(1.0F));
-            n5_2.d(g5_2.w(R.string.message_subscription_disclaimer, $composer), widthFill, 0L, zc.b_2.x(12), h3.l_2.t,
+            TextKt.d(StringResources.w(R.string.message_subscription_disclaimer, $composer), widthFill, 0L, zc.b_2.x(12), h3.l_2.t,
                     0L, null, zc.b_2.x(15), 0, false, 0, 0, null, $composer, 1597488, 48, 260012);
             $composer.p(true);
         } else {
             $composer.Q();
         }
         // The restart scope recomposes this method with the same arguments when its state changes.
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubscriptionScreenLambda(this, entry, navigator, $changed, 1);
+            endRestartGroup.updateScope(new SubscriptionScreenLambda(this, entry, navigator, $changed, 1));
         }
     }
 
@@ -179,7 +179,7 @@ public final class SubscriptionScreen extends Screen {
      * Draws one plan row with an icon chosen by plan type. Only two types are handled; any other
      * ordinal throws.
      */
-    public final void Icon(Key plan, g1.s_2 $composer, int $changed) {
+    public final void Icon(Key plan, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(459826499);
         int $dirty = ($composer.f(plan) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -273,20 +273,20 @@ public final class SubscriptionScreen extends Screen {
             // The row is full width with 10 vertical padding. The icon and plan go into the row's
             // content lambda.
             w3_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 10, 1),
-                    null, null, null, o1.i_2.d(1395012241, new o0_2(icon, 7, plan), $composer), $composer, 196614, 30);
+                    null, null, null, app.compose.lambda.ComposableLambda.d(1395012241, new o0_2(icon, 7, plan), $composer), $composer, 196614, 30);
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(this, plan, $changed, 13);
+            endRestartGroup.updateScope(new ComposeLambda(this, plan, $changed, 13));
         }
     }
 
     /**
      * Draws an icon row for each plan, in list order. An empty list draws nothing.
      */
-    public final void PlanList(List list, g1.s_2 $composer, int $changed) {
+    public final void PlanList(List list, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(-56093378);
         int $dirty = ($composer.h(list) ? 4 : 2) | $changed | ($composer.f(this) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -298,9 +298,9 @@ public final class SubscriptionScreen extends Screen {
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(this, list, $changed, 12);
+            endRestartGroup.updateScope(new ComposeLambda(this, list, $changed, 12));
         }
     }
 
@@ -308,7 +308,7 @@ public final class SubscriptionScreen extends Screen {
      * A button showing the saved monthly price, formatted as "<currency> <amount> / <month
      * label>".
      */
-    public final void PriceButton(uf.d_2 onClick, g1.s_2 $composer, int $changed) {
+    public final void PriceButton(kotlin.jvm.functions.Function1 onClick, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(1205249255);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -343,7 +343,7 @@ public final class SubscriptionScreen extends Screen {
                 } else {
                     String amount = (String) parts.get(0);
                     String microsText = (String) parts.get(1);
-                    vf.k.e(microsText, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(microsText, "<this>");
                     Long parsedMicros = dg.u_2.a0(10, microsText);
                     if (parsedMicros != null) {
                         long parsedValue = parsedMicros;
@@ -372,27 +372,27 @@ public final class SubscriptionScreen extends Screen {
             NumberFormat numberInstance = NumberFormat.getNumberInstance();
             numberInstance.setMaximumFractionDigits(2);
             String formatted = currency + " " + numberInstance.format(decimal) + " / "
-                    + g5_2.w(R.string.label_month, $composer);
+                    + StringResources.w(R.string.label_month, $composer);
             $composer.p(false);
-            t1.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.n(t1.o_2.a, 300), 50);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 300), 50);
             l0.d_2 shape = l0.e.a(30);
             // The click wrapper is rebuilt when onClick, or the first argument slot, is reported
             // as changed.
             boolean invalid = ($dirty & 0x70) == 32 | $dirty2 == 4;
             Object onClickAction = $composer.K();
-            if (invalid || onClickAction == g1.n_2.a) {
+            if (invalid || onClickAction == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 onClickAction = new q2_2(onClick, 5);
                 $composer.h0(onClickAction);
             }
-            w3_2.b((uf.a_2) onClickAction, buttonModifier, false, shape, null, null, null, null,
-                    o1.i_2.d(1732936439, new ButtonContent(formatted, 3), $composer), $composer, 805306416, 500);
+            w3_2.b((kotlin.jvm.functions.Function0) onClickAction, buttonModifier, false, shape, null, null, null, null,
+                    app.compose.lambda.ComposableLambda.d(1732936439, new ButtonContent(formatted, 3), $composer), $composer, 805306416, 500);
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableLambdaWrapper(this, onClick, $changed);
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(this, onClick, $changed));
         }
     }
 
@@ -400,30 +400,30 @@ public final class SubscriptionScreen extends Screen {
      * Lays out the price button in a full-width column spaced by 10. The click handler goes
      * straight to the button.
      */
-    public final void PlanItem(uf.d_2 onClick, g1.s_2 $composer, int $changed) {
+    public final void PlanItem(kotlin.jvm.functions.Function1 onClick, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(-1629366574);
         int $dirty = ($composer.h(onClick) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.g(10), t1.c_2.E, $composer, 54);
-            int keyHash = Long.hashCode($composer.T);
-            p1 localMap = $composer.l();
-            t1.r_2 materialized = t1.a_2.c($composer, widthFill);
-            s2.k.k_2.getClass();
-            s2.i_2 factory = s2.j.b;
+            int keyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.l();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, widthFill);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = app.compose.node.NodeSetters.b;
             $composer.a0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(factory);
             } else {
                 $composer.k0();
             }
-            g1.b_2.x($composer, columnPolicy, s2.j.f);
-            g1.b_2.x($composer, localMap, s2.j.e);
-            s2.h_2 setKeyHash = s2.j.g;
-            if ($composer.S || !vf.k.a($composer.K(), keyHash)) {
-                kd.k.w(keyHash, $composer, keyHash, setKeyHash);
+            app.compose.runtime.BitMask.x($composer, columnPolicy, app.compose.node.NodeSetters.f);
+            app.compose.runtime.BitMask.x($composer, localMap, app.compose.node.NodeSetters.e);
+            kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
+                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            g1.b_2.x($composer, materialized, s2.j.d);
+            app.compose.runtime.BitMask.x($composer, materialized, app.compose.node.NodeSetters.d);
             // Shifts onClick's change bits into the second slot and marks the first slot as static
             // (6).
             SubscriptionScreen.INSTANCE.PriceButton(onClick, $composer, $dirty << 3 & 0x70 | 6);
@@ -431,17 +431,17 @@ public final class SubscriptionScreen extends Screen {
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda(this, onClick, $changed, 11);
+            endRestartGroup.updateScope(new ComposeLambda(this, onClick, $changed, 11));
         }
     }
 
     /**
      * The preview version shows the paywall and ignores entry.
      */
-    public final void Screen(RangeState entry, NavigationDeepLinker navigator, g1.s_2 $composer, int $changed) {
-        vf.k.e(navigator, "navigator");
+    public final void Screen(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(963919971);
         int $dirty;
         if (($changed & 0x30) == 0) {
@@ -456,9 +456,9 @@ public final class SubscriptionScreen extends Screen {
         } else {
             $composer.Q();
         }
-        u1_2 endRestartGroup = $composer.r();
+        RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SubscriptionScreenLambda(this, entry, navigator, $changed, 0);
+            endRestartGroup.updateScope(new SubscriptionScreenLambda(this, entry, navigator, $changed, 0));
         }
     }
 }

@@ -43,7 +43,7 @@ import app.core.s3_2;
 import app.ui3.c2_2;
 
 /* Several suspend blocks sharing one class; kind selects the body. */
-public final class SuspendBlock extends mf.j implements uf.f_2 {
+public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public Object state;
@@ -58,73 +58,73 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object t, Object t1) {
+    public final Object invoke(Object t, Object t1) {
       switch (kind) {
         case 0:
-          return ((SuspendBlock) u((ColorChannel) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((ColorChannel) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 1:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 2:
-          return new SuspendBlock((app.startup2.WorkspaceContext) this.state, (File) this.payload, (kf.c_2) t1, 2).x(ef.z_2.a);
+          return new SuspendBlock((app.startup2.WorkspaceContext) this.state, (File) this.payload, (kf.c_2) t1, 2).x(kotlin.Unit.INSTANCE);
         case 3:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 4:
-          ((SuspendBlock) u((Context) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((Context) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 5:
-          return ((SuspendBlock) u((e5.b_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((e5.b_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 6:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
           throw null;
         case 7:
-          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 8:
-          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 9:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 10:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 11:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 12:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 13:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 14:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 15:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 16:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 17:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 18:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 19:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 20:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         case 21:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 22:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
+          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
         case 23:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
         default:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(ef.z_2.a);
-          return ef.z_2.a;
+          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return kotlin.Unit.INSTANCE;
       }
     }
 
@@ -166,7 +166,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
         case 10:
           return new SuspendBlock((StateHolder) this.state, (r1_2) this.payload, completion, 10);
         case 11:
-          SuspendBlock suspendBlock7 = new SuspendBlock((uf.f_2) (mf.j) this.payload, completion);
+          SuspendBlock suspendBlock7 = new SuspendBlock((kotlin.jvm.functions.Function2) (mf.j) this.payload, completion);
           suspendBlock7.state = value;
           return suspendBlock7;
         case 12:
@@ -174,7 +174,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
         case 13:
           return new SuspendBlock((app.window.Window2) this.state, (c2_2) this.payload, completion, 13);
         case 14:
-          SuspendBlock suspendBlock8 = new SuspendBlock((uf.a_2) this.payload, completion, 14);
+          SuspendBlock suspendBlock8 = new SuspendBlock((kotlin.jvm.functions.Function0) this.payload, completion, 14);
           suspendBlock8.state = value;
           return suspendBlock8;
         case 15:
@@ -184,7 +184,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
         case 17:
           return new SuspendBlock((Context) this.state, (app.filebrowser.FileItem) this.payload, completion, 17);
         case 18:
-          return new SuspendBlock((Context) this.state, (g1.b1_2) this.payload, completion, 18);
+          return new SuspendBlock((Context) this.state, (androidx.compose.runtime.MutableState) this.payload, completion, 18);
         case 19:
           return new SuspendBlock((app.tree.TreeScreenState) this.state, (app.filebrowser.FileItem) this.payload, completion, 19);
         case 20:
@@ -196,7 +196,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
         case 22:
           return new SuspendBlock((app.shell2.ChoiceCommand) this.state, (app.shell2.ChoiceRequest) this.payload, completion, 22);
         case 23:
-          return new SuspendBlock((uf.a_2) this.state, (uf.d_2) this.payload, completion, 23);
+          return new SuspendBlock((kotlin.jvm.functions.Function0) this.state, (kotlin.jvm.functions.Function1) this.payload, completion, 23);
         default:
           return new SuspendBlock((app.subscription.SubscriptionViewModel) this.state, (Activity) this.payload, completion, 24);
       }
@@ -209,7 +209,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
         String content = "";
         boolean result = true;
         int i = 0;
-        ef.z_2 unit = ef.z_2.a;
+        ef.z_2 unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
@@ -236,7 +236,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 ef.a_2.e(input);
                 editor.ui.EditorSettingsScreen screen = (editor.ui.EditorSettingsScreen) ((app.startup2.WorkspaceContext) this.state).getRegistry().get(editor.ui.EditorSettingsScreen.class);
                 File file = (File) payload;
-                vf.k.e(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 return screen.openUri(Uri.fromFile(file));
             }
             case 3: {
@@ -262,7 +262,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 dg.l_2 pattern = app.terminal.PromptPatterns.promptPattern;
                 pattern.getClass();
                 Matcher matcher = pattern.r.matcher(content);
-                vf.k.d(matcher, "matcher(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 dg.j match = e4_2.e(matcher, 0, content);
                 StringBuilder builder = new StringBuilder(content);
                 if (match == null) {
@@ -271,7 +271,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                     builder.replace(match.a().r, n9.l_2.c(match.a()), promptLine);
                 }
                 String updated = builder.toString();
-                vf.k.d(updated, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "toString(...)");
                 if (!updated.equals(content)) {
                     rf.i_2.u0(file, updated);
                 }
@@ -312,7 +312,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 app.startup2.WorkspaceContext workspace = ((app.project.ProjectRunner) payload).workspace;
                 File file = (File) this.state;
                 String path = file.getPath();
-                vf.k.d(path, "getPath(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 app.build.BuildCommands.runCommand(workspace, new String[]{"cxbuilder", "-r", path});
                 return unit;
             }
@@ -321,7 +321,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 app.startup2.WorkspaceContext workspace = ((app.project.ProjectRunner) payload).workspace;
                 File file = (File) this.state;
                 String path = file.getPath();
-                vf.k.d(path, "getPath(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 app.build.BuildCommands.runCommand(workspace, new String[]{"cxbuilder", "-r", path});
                 return unit;
             }
@@ -329,7 +329,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 ef.a_2.e(input);
                 StateHolder holder = (StateHolder) this.state;
                 app.keys.Key key = (app.keys.Key) payload;
-                vf.k.e(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                 InputStream stream = ((app.startup2.NavHost) ((Dispatcher) ((ParserStateMachine) holder.fourth).dispatcher).navHost).activity.getContentResolver().openInputStream(Uri.parse(key.key));
                 if (stream != null) {
                     try {
@@ -348,15 +348,15 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
             case 10: {
                 ef.a_2.e(input);
                 Collection values = ((HashMap) ((StateHolder) this.state).third).values();
-                vf.k.d(values, "<get-values>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                 Iterator it = values.iterator();
                 r1_2 main = (r1_2) payload;
                 while (it.hasNext()) {
                     SpannableEditor spannableEditor = (SpannableEditor) ((StyledText) it.next());
                     Object span = spannableEditor.getSpan(spannableEditor.length(), MainThreadSpanWatcher.class);
-                    vf.k.b(span);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(span);
                     MainThreadSpanWatcher watcher = (MainThreadSpanWatcher) span;
-                    vf.k.e(main, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(main, "<set-?>");
                     watcher.main = main;
                 }
                 return unit;
@@ -364,11 +364,11 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
             case 11: {
                 ef.a_2.e(input);
                 kf.f_2 element = ((mg.u_2) this.state).q().s(kf.d_2.r);
-                vf.k.b(element);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(element);
                 kf.e interceptor = (kf.e) element;
                 Object value = interceptor;
                 mg.m_2 deferred = mg.x_2.a();
-                a0.x_2 task = new a0.x_2(deferred, (uf.f_2) (mf.j) payload, null);
+                a0.x_2 task = new a0.x_2(deferred, (kotlin.jvm.functions.Function2) (mf.j) payload, null);
                 mg.x_2.w(mg.u0_2.r, interceptor, mg.v_2.UNDISPATCHED, task);
                 // Waits for the result, retrying when the wait is interrupted
                 while (!deferred.V()) {
@@ -395,7 +395,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                         vf.k.e(intent, "intent");
                         app.startup2.IntentRouter intentRouter = appScreen.app.intentManager;
                         if (intentRouter == null) {
-                            vf.k.k("intentManager");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("intentManager");
                             throw null;
                         }
                         intentRouter.dispatch(intent);
@@ -425,7 +425,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 // Runs the block on this thread, interruptible by cancellation of the context
                 ef.a_2.e(input);
                 kf.h_2 context = ((mg.u_2) this.state).q();
-                uf.a_2 block = (uf.a_2) payload;
+                kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) payload;
                 try {
                     q1_2 threadState = new q1_2();
                     threadState.w = mg.x_2.t(mg.x_2.q(context), true, threadState);
@@ -441,7 +441,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                             continue;
                         }
                         try {
-                            return block.a();
+                            return block.invoke();
                         } finally {
                             threadState.m();
                         }
@@ -460,11 +460,11 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 float width = constraints.b();
                 float height = constraints.a();
                 p3.f_2 widthDp = new p3.f_2(width);
-                ((g1.j1_2) holder.first).setValue(widthDp);
+                ((androidx.compose.runtime.MutableState) holder.first).setValue(widthDp);
                 p3.f_2 heightDp = new p3.f_2(height);
-                ((g1.j1_2) holder.second).setValue(heightDp);
-                ((g1.j1_2) ((s3_2) holder.third).t).setValue(new p3.f_2(width));
-                ((g1.j1_2) ((s3_2) holder.fourth).t).setValue(new p3.f_2(height));
+                ((androidx.compose.runtime.MutableState) holder.second).setValue(heightDp);
+                ((androidx.compose.runtime.MutableState) ((s3_2) holder.third).t).setValue(new p3.f_2(width));
+                ((androidx.compose.runtime.MutableState) ((s3_2) holder.fourth).t).setValue(new p3.f_2(height));
                 return unit;
             }
             case 16: {
@@ -515,7 +515,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
             }
             case 18:
                 ef.a_2.e(input);
-                ((g1.b1_2) payload).setValue(app.filebrowser.FileLoader.loadFiles((Context) this.state));
+                ((androidx.compose.runtime.MutableState) payload).setValue(app.filebrowser.FileLoader.loadFiles((Context) this.state));
                 return unit;
             case 19: {
                 ef.a_2.e(input);
@@ -530,7 +530,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                             items.add(fileItem);
                             return unit;
                         }
-                        if (vf.k.a(((app.filebrowser.FileItem) cursor.next()).getPath(), fileItem.getPath())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((app.filebrowser.FileItem) cursor.next()).getPath(), fileItem.getPath())) {
                             return unit;
                         }
                     }
@@ -544,7 +544,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 app.settings.EditorSession session = (app.settings.EditorSession) this.state;
                 StyledText text = session.text;
                 spanPool.getClass();
-                vf.k.e(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 SpannableEditor spannableEditor = (SpannableEditor) text;
                 AutoIndenter indenter = (AutoIndenter) spannableEditor.getSpan(spannableEditor.length(), AutoIndenter.class);
                 if (indenter == null) {
@@ -552,7 +552,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                     text.setSpan(indenter, 0);
                 }
                 String value = (String) payload;
-                vf.k.e(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 int length = value.length();
                 while (i < length) {
                     char c = value.charAt(i);
@@ -568,7 +568,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 app.settings.IndentSettings settings = session.settings;
                 indenter.keepEmptyIndent = settings.keepEmptyIndent;
                 DeleteMode deleteMode = settings.indentMode;
-                vf.k.e(deleteMode, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteMode, "<set-?>");
                 indenter.indentMode = deleteMode;
                 return unit;
             }
@@ -592,8 +592,8 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
                 return Boolean.valueOf(((app.shell2.ChoiceCommand) this.state).requests.add((app.shell2.ChoiceRequest) payload));
             case 23:
                 ef.a_2.e(input);
-                ((uf.a_2) this.state).a();
-                ((uf.d_2) payload).l(Boolean.TRUE);
+                ((kotlin.jvm.functions.Function0) this.state).invoke();
+                ((kotlin.jvm.functions.Function1) payload).invoke(Boolean.TRUE);
                 return unit;
             default:
                 ef.a_2.e(input);
@@ -611,7 +611,7 @@ public final class SuspendBlock extends mf.j implements uf.f_2 {
       this.payload = payload;
     }
 
-    public SuspendBlock(uf.f_2 block, kf.c_2 completion) {
+    public SuspendBlock(kotlin.jvm.functions.Function2 block, kf.c_2 completion) {
       super(2, completion);
       this.kind = 11;
       this.payload = (mf.j) block;

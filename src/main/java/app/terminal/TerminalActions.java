@@ -9,7 +9,7 @@ import com.daltalin.util.terminal.TerminalView;
 import com.google.android.gms.internal.measurement.b4_2;
 
 import g1.f0_2;
-import g1.u1_2;
+import app.compose.runtime.RecomposeScope;
 import g1.u_2;
 import g1.y_2;
 
@@ -30,13 +30,13 @@ import y.e1_2;
 
 import ef.z_2;
 
-import uf.d_2;
-import uf.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback; kind selects which action runs.
-public final class TerminalActions implements d_2 {
+public final class TerminalActions implements Function1 {
   public final Object target;
   public final int value;
   public final Object extra;
@@ -50,7 +50,7 @@ public final class TerminalActions implements d_2 {
   }
 
   @Override
-  public final Object l(Object obj) {
+  public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
         TerminalView it = (TerminalView) obj;
@@ -59,7 +59,7 @@ public final class TerminalActions implements d_2 {
         ((TerminalView) this.target).setColorScheme(new ColorScheme(k0_2.y(((SpanRegistry) this.extra).foreground), k0_2.y(((SpanRegistry) this.extra).background)));
         return z_2.a;
       case 1:
-        u1_2 imageProcessor = (u1_2) this.target;
+        RecomposeScope imageProcessor = (RecomposeScope) this.target;
         b0 spanRecord = (b0) this.extra;
         u_2 node = (u_2) obj;
         int i = imageProcessor.e;
@@ -139,7 +139,7 @@ public final class TerminalActions implements d_2 {
         return z_2.a;
       case 3:
         String str = (String) this.target;
-        f_2 function2 = (f_2) this.extra;
+        Function2 function2 = (Function2) this.extra;
         hg.b_2 path = (hg.b_2) obj;
         Intrinsics.checkNotNullParameter(path, "path");
         // Builds a screen node from the captured title, content function and depth value for the

@@ -12,7 +12,7 @@ import app.projectdialog.DialogCallbacks;
 
 import app.util.SizeUnit;
 
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.ui.RadioControls;
 import app.ui.TextChange;
 import app.ui.TextFieldCore;
@@ -29,22 +29,19 @@ import f0.Preconditions;
 
 import g0.ListItemScope;
 
-import g1.BitMask;
-import g1.ComposeRuntimeDefaults;
-import g1.ComposeRuntimeKeys;
-import g1.Composer;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 import g1.CompositionLocals;
-import g1.ComputedState;
-import g1.MutableValueState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.util.List;
 import java.util.ListIterator;
 
-import kd.StringFormat;
 
-import o1.ComposableLambda;
-import o1.ComposableLambdas;
+import app.compose.lambda.ComposableLambda;
 
 import app.config.SizeConverter;
 
@@ -52,13 +49,12 @@ import p3.RenderContext;
 
 import q1.Placement;
 
-import s2.NodeConstructor;
-import s2.NodeUpdater;
-import s2.UiNode;
-import s2.UiNodeCompanion;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.compose.node.NodeSetters;
 
 import t1.ComposeAlignment;
-import t1.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import t1.ModifierMaterializer;
 import t1.VerticalAlignment;
 
@@ -142,11 +138,11 @@ public final class ScreenContent implements Function4 {
                 Composer composer = (Composer) obj3;
                 // A marker at the target state is always drawn as it is.
                 boolean atTarget = Intrinsics.areEqual(((StickyLinesColors) this.items).targetState.getValue(), (BlockRendererMarker) this.selected);
-                MutableValueState mutableValueState = (MutableValueState) this.expandedState;
+                MutableState mutableValueState = (MutableState) this.expandedState;
                 // When the flag is off and the target is not reached, the marker is looked up from
                 // the end of the list and becomes null if it is not present.
                 if (!((Boolean) mutableValueState.getValue()) && !atTarget) {
-                    List list = (List) ((ComputedState) this.listState).getValue();
+                    List list = (List) ((State) this.listState).getValue();
                     ListIterator listIterator = list.listIterator(list.size());
                     // Fall back to the last listed marker equal to the current one, or null if none is listed.
                     while (true) {
@@ -168,7 +164,7 @@ public final class ScreenContent implements Function4 {
                     composer.startReplaceableGroup(105930796);
                 } else {
                     composer.startReplaceableGroup(-1520603531);
-                    GestureEvent.show(marker, (Placement) this.context, ComposableLambdas.composableLambda(-1263531443, new TextChange(marker, 12, scope), composer), composer, 384);
+                    GestureEvent.show(marker, (Placement) this.context, ComposableLambda.composableLambda(-1263531443, new TextChange(marker, 12, scope), composer), composer, 384);
                 }
                 composer.endReplaceableGroup(false);
                 return Unit.INSTANCE;
@@ -199,37 +195,37 @@ public final class ScreenContent implements Function4 {
                     // same lambda stays across recompositions.
                     boolean changed = composer.changedInstance(selectedFile) | composer.changed(fileCallback) | composer.changed(action) | composer.changedInstance(file);
                     Object rememberedValue = composer.rememberedValue();
-                    ComposeRuntimeKeys empty = ComposeRuntimeDefaults.Empty;
+                    Object empty = ComposeRuntimeDefaults.Empty;
                     if (changed || rememberedValue == empty) {
                         DialogCallback rowClick = new DialogCallback(file, selectedFile, fileCallback, action, 0);
                         composer.updateRememberedValue(rowClick);
                         rememberedValue = rowClick;
                     }
-                    ComposeModifier rowModifier = androidx.compose.foundation.a_2.d(fill, null, (Function0) rememberedValue, 15);
+                    Modifier rowModifier = androidx.compose.foundation.a_2.d(fill, null, (Function0) rememberedValue, 15);
                     VerticalAlignment alignment = ComposeAlignment.centerVertically;
                     ScrollbarColors measurePolicy = RowMeasure.measurePolicy(Arrangements.start, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocals locals = composer.currentCompositionLocalMap();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    UiNode.companion.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                    ComposeUiNode.companion.getClass();
+                    Function0 constructor = NodeSetters.constructor;
                     composer.startNode();
                     // A new node is created only on first insert; otherwise the existing layout
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    BitMask.setValue(composer, measurePolicy, UiNodeCompanion.setMeasurePolicy);
-                    BitMask.setValue(composer, locals, UiNodeCompanion.setLocals);
-                    NodeUpdater setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    BitMask.setValue(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                    BitMask.setValue(composer, locals, NodeSetters.setLocals);
+                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only when it is new or differs from the remembered
                     // one.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    BitMask.setValue(composer, materialized, UiNodeCompanion.setModifier);
+                    BitMask.setValue(composer, materialized, NodeSetters.setModifier);
                     // The radio is selected when this row's file equals the selected file.
                     boolean areEqual = Intrinsics.areEqual(file, selectedFile);
                     boolean changed2 = composer.changedInstance(selectedFile) | composer.changed(fileCallback) | composer.changed(action) | composer.changedInstance(file);
@@ -242,7 +238,7 @@ public final class ScreenContent implements Function4 {
                     RadioControls.radio(areEqual, (Function0) rememberedValue2, null, false, null, composer, 0);
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                    AlertDialogs.text(name, null, 0L, GestureEvent.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    TextKt.Text(name, null, 0L, GestureEvent.sp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                     // The weight is a constant 1.0, so this check never throws.
                     if (!(1.0F > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

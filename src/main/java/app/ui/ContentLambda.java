@@ -13,7 +13,7 @@ import java.util.List;
  * Composable body with five dispatch types. Each constructor reuses the generic fields
  * differently, so the casts in j depend on how this instance was built.
  */
-public final class ContentLambda implements uf.f_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object context;
     public final Object data;
     public final Object extra;
@@ -25,7 +25,7 @@ public final class ContentLambda implements uf.f_2 {
      * Type 0: forwards to w3_2.d. Note that data holds the modifier and modifier holds the
      * content.
      */
-    public ContentLambda(t1.r_2 modifier, a2.n0_2 shape, e0_2 colors, f0_2 elevation, o1.d_2 content, int id) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, a2.n0_2 shape, e0_2 colors, f0_2 elevation, app.compose.lambda.ComposableLambda content, int id) {
         this.type = 0;
         this.data = modifier;
         this.context = shape;
@@ -35,43 +35,43 @@ public final class ContentLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                w3_2.d((t1.r_2) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (o1.d_2) this.modifier, (g1.s_2) obj, g1.b_2.A(24583));
+                w3_2.d((androidx.compose.ui.Modifier) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (app.compose.lambda.ComposableLambda) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(24583));
                 break;
             case 1: {
                 List list = (List) this.data;
                 Context appContext = (Context) this.context;
-                uf.d_2 onSelect = (uf.d_2) this.onClick;
-                uf.a_2 onDismiss = (uf.a_2) this.extra;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.onClick;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.extra;
                 SharedPreferences preferences = (SharedPreferences) this.modifier;
-                g1.s_2 composer = (g1.s_2) obj;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // An empty list shows a centred "no bookmarks" label instead of the list.
                     if (list.isEmpty()) {
                         composer.W(493439932);
-                        t1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 30, 1);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 30, 1);
                         q2.q0_2 boxPolicy = e0.k.d(t1.c_2.v, false);
-                        int boxHash = Long.hashCode(composer.T);
-                        g1.p1 boxLocals = composer.l();
-                        t1.r_2 boxModifier = t1.a_2.c(composer, paddedModifier);
-                        s2.i_2 nodeFactory = s2.j.b;
+                        int boxHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap boxLocals = composer.l();
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
                         composer.a0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.k0();
                         }
-                        g1.b_2.x(composer, boxPolicy, s2.j.f);
-                        g1.b_2.x(composer, boxLocals, s2.j.e);
-                        s2.h_2 setHash = s2.j.g;
-                        if (composer.S || !vf.k.a(composer.K(), boxHash)) {
-                            kd.k.w(boxHash, composer, boxHash, setHash);
+                        app.compose.runtime.BitMask.x(composer, boxPolicy, app.compose.node.NodeSetters.f);
+                        app.compose.runtime.BitMask.x(composer, boxLocals, app.compose.node.NodeSetters.e);
+                        kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
+                            app.compose.runtime.BitMask.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
-                        g1.b_2.x(composer, boxModifier, s2.j.d);
-                        n5_2.d(com.google.android.gms.internal.measurement.g5_2.w(R.string.label_no_bookmarks, composer), null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                        app.compose.runtime.BitMask.x(composer, boxModifier, app.compose.node.NodeSetters.d);
+                        TextKt.d(com.google.android.gms.internal.measurement.StringResources.w(R.string.label_no_bookmarks, composer), null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -81,12 +81,12 @@ public final class ContentLambda implements uf.f_2 {
                         boolean argsChanged = composer.h(list) | composer.h(appContext) | composer.f(onSelect)
                                 | composer.f(onDismiss) | composer.h(preferences);
                         Object remembered = composer.K();
-                        if (argsChanged || remembered == g1.n_2.a) {
+                        if (argsChanged || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                             lambdas.CallbackLambda callback = new lambdas.CallbackLambda(list, onSelect, onDismiss, appContext, preferences, 2);
                             composer.h0(callback);
                             remembered = callback;
                         }
-                        com.google.android.gms.internal.measurement.b4_2.a(null, null, null, null, null, null, false, null, (uf.d_2) remembered, composer, 0, 511);
+                        com.google.android.gms.internal.measurement.b4_2.a(null, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 0, 511);
                         composer.p(false);
                     }
                 } else {
@@ -97,10 +97,10 @@ public final class ContentLambda implements uf.f_2 {
             case 2: {
                 explorer.ExplorerState state = (explorer.ExplorerState) this.data;
                 explorer.ExplorerOptions options = (explorer.ExplorerOptions) this.context;
-                uf.d_2 onOpen = (uf.d_2) this.onClick;
-                uf.d_2 onDone = (uf.d_2) this.extra;
+                kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) this.onClick;
+                kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) this.extra;
                 String label = (String) this.modifier;
-                g1.s_2 composer = (g1.s_2) obj;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     List targets;
@@ -126,12 +126,12 @@ public final class ContentLambda implements uf.f_2 {
                     boolean hasTargets = !targets.isEmpty();
                     boolean argsChanged = composer.f(onOpen) | composer.h(targets) | composer.f(onDone);
                     Object remembered = composer.K();
-                    if (argsChanged || remembered == g1.n_2.a) {
+                    if (argsChanged || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         remembered = new lambdas.ActionLambda(onOpen, targets, onDone, 17);
                         composer.h0(remembered);
                     }
-                    uf.a_2 action = (uf.a_2) remembered;
-                    o1.d_2 buttonContent = o1.i_2.d(860492686, new app.compose.settings.ButtonContent(label, 1), composer);
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
+                    app.compose.lambda.ComposableLambda buttonContent = app.compose.lambda.ComposableLambda.d(860492686, new app.compose.settings.ButtonContent(label, 1), composer);
                     w3_2.b(action, null, hasTargets, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                 } else {
                     composer.Q();
@@ -139,37 +139,37 @@ public final class ContentLambda implements uf.f_2 {
                 break;
             }
             case 3:
-                app.filebrowser.FileExplorerKt.ExplorerRow((components.ExplorerItem) this.context, (t1.r_2) this.data, (String) this.onClick, (uf.a_2) this.extra, (uf.a_2) this.modifier, (g1.s_2) obj, g1.b_2.A(196609));
+                app.filebrowser.FileExplorerKt.ExplorerRow((components.ExplorerItem) this.context, (androidx.compose.ui.Modifier) this.data, (String) this.onClick, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(196609));
                 break;
             default: {
                 List list = (List) this.data;
                 File file = (File) this.context;
-                uf.d_2 onSelect = (uf.d_2) this.onClick;
-                uf.a_2 onDismiss = (uf.a_2) this.extra;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.onClick;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.extra;
                 Context appContext = (Context) this.modifier;
-                g1.s_2 composer = (g1.s_2) obj;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     boolean argsChanged = composer.h(list) | composer.h(file) | composer.f(onSelect) | composer.f(onDismiss) | composer.h(appContext);
                     Object remembered = composer.K();
-                    if (argsChanged || remembered == g1.n_2.a) {
+                    if (argsChanged || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                         remembered = new lambdas.CallbackLambda(list, file, onSelect, onDismiss, appContext, 5);
                         composer.h0(remembered);
                     }
-                    com.google.android.gms.internal.measurement.b4_2.a(null, null, null, null, null, null, false, null, (uf.d_2) remembered, composer, 0, 511);
+                    com.google.android.gms.internal.measurement.b4_2.a(null, null, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 0, 511);
                 } else {
                     composer.Q();
                 }
                 break;
             }
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Type 3: one explorer row. The id argument is ignored.
      */
-    public ContentLambda(components.ExplorerItem item, t1.r_2 modifier, String label, uf.a_2 onOpen, uf.a_2 onDismiss, int id) {
+    public ContentLambda(components.ExplorerItem item, androidx.compose.ui.Modifier modifier, String label, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onDismiss, int id) {
         this.type = 3;
         this.context = item;
         this.data = modifier;
@@ -182,7 +182,7 @@ public final class ContentLambda implements uf.f_2 {
      * Generic constructor. Callers choose type, and a value of 0 or 3 here would apply those casts
      * to these fields.
      */
-    public ContentLambda(Object data, Object context, uf.d_2 onClick, ef.e extra, Object modifier, int type) {
+    public ContentLambda(Object data, Object context, kotlin.jvm.functions.Function1 onClick, ef.e extra, Object modifier, int type) {
         this.type = type;
         this.data = data;
         this.context = context;

@@ -5,7 +5,7 @@ package app.ui;
  * 1 or 2). The four Object fields are reused per type, so their names fit only the type 0 and 1
  * meanings; casts in l must match the constructor that set them.
  */
-public final class EditorActionLambda implements uf.d_2 {
+public final class EditorActionLambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object editor;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class EditorActionLambda implements uf.d_2 {
     /**
      * Type 0: layer transform driven by an expanded flag and animated scale and alpha values.
      */
-    public EditorActionLambda(boolean enabled, w.k0_2 editor, g1.b1_2 selectionHandle, w.q1_2 editorScope, w.q1_2 clipboard) {
+    public EditorActionLambda(boolean enabled, w.k0_2 editor, androidx.compose.runtime.MutableState selectionHandle, w.q1_2 editorScope, w.q1_2 clipboard) {
         this.type = 0;
         this.enabled = enabled;
         this.editor = editor;
@@ -26,14 +26,14 @@ public final class EditorActionLambda implements uf.d_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // An unknown type falls to the default branch, which is the type 2 behaviour.
         switch (this.type) {
             case 0: {
-                g1.j1_2 expanded = ((w.k0_2) this.editor).t;
-                g1.t2_2 origin = (g1.b1_2) this.selectionHandle;
-                g1.t2_2 scale = (g1.t2_2) this.editorScope;
-                g1.t2_2 alpha = (g1.t2_2) this.clipboard;
+                androidx.compose.runtime.MutableState expanded = ((w.k0_2) this.editor).t;
+                androidx.compose.runtime.State origin = (androidx.compose.runtime.MutableState) this.selectionHandle;
+                androidx.compose.runtime.State scale = (androidx.compose.runtime.State) this.editorScope;
+                androidx.compose.runtime.State alpha = (androidx.compose.runtime.State) this.clipboard;
                 a2.l0_2 layer = (a2.l0_2) obj;
                 boolean enabled = this.enabled;
                 float scaleValue = 0.8F;
@@ -57,7 +57,7 @@ public final class EditorActionLambda implements uf.d_2 {
                 }
                 layer.a(alphaValue);
                 layer.m(((a2.r0_2) origin.getValue()).a);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 z1.a_2 tapPosition = (z1.a_2) obj;
@@ -102,7 +102,7 @@ public final class EditorActionLambda implements uf.d_2 {
                         }
                     }
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 vf.t_2 receivedPop = (vf.t_2) this.editor;
@@ -115,7 +115,7 @@ public final class EditorActionLambda implements uf.d_2 {
                 receivedPop.r = true;
                 popped.r = true;
                 controller.o(entry, this.enabled, savedState);
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,21 +8,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.FlowFactory;
-import lambdas.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutLine;
 import layout.MeasurePolicy;
 import modifier.Alignments;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import modifier.Modifiers;
 import node.NodeFactory;
-import node.NodeSetters;
-import node.NodeUpdater;
-import node.UiNode;
+import app.compose.node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 import platform.CompositionLocals;
-import runtime.BitMask;
-import runtime.Composer;
-import runtime.LocalMap;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import semantics.SemanticsBlock;
 import text.StringFormat;
 import units.ColorProvider;
@@ -32,7 +31,7 @@ import units.ColorProvider;
  * children come from content.
  */
 public final class MinimumTouchTargetContent implements Function2 {
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Shape textStyle;
     public final long contentColor;
     public final float horizontalPadding;
@@ -42,7 +41,7 @@ public final class MinimumTouchTargetContent implements Function2 {
     public final float height;
     public final ComposableLambda content;
 
-    public MinimumTouchTargetContent(ComposeModifier modifier, Shape textStyle, long contentColor, float horizontalPadding, FlowFactory shape, boolean enabled, Function0 onClick, float height, ComposableLambda content) {
+    public MinimumTouchTargetContent(Modifier modifier, Shape textStyle, long contentColor, float horizontalPadding, FlowFactory shape, boolean enabled, Function0 onClick, float height, ComposableLambda content) {
         this.modifier = modifier;
         this.textStyle = textStyle;
         this.contentColor = contentColor;
@@ -64,37 +63,37 @@ public final class MinimumTouchTargetContent implements Function2 {
             LayoutLine layoutLine = QuickAction.line;
             // The minimum interactive size is applied before the surface, so the surface and the
             // click area both grow to it.
-            ComposeModifier minimumSized = this.modifier.then(MinimumInteractiveModifier.INSTANCE);
+            Modifier minimumSized = this.modifier.then(MinimumInteractiveModifier.INSTANCE);
             long color = SurfaceSupport.surfaceColor(this.contentColor, this.horizontalPadding, composer);
             float heightValue = this.height;
             // The height comes in dp and is converted to pixels through the local provider.
-            ComposeModifier surfaced = SurfaceSupport.surface(minimumSized, this.textStyle, color, null, ((ColorProvider) composer.consume(CompositionLocals.localColorProvider)).toPx(heightValue));
+            Modifier surfaced = SurfaceSupport.surface(minimumSized, this.textStyle, color, null, ((ColorProvider) composer.consume(CompositionLocals.localColorProvider)).toPx(heightValue));
             RippleIndication ripple = RippleSupport.create(0.0f, 7, 0L, false);
             Function0 clickAction = this.onClick;
             // Clickable is chained after the surface, so the ripple and the click area follow its
             // shape and bounds.
-            ComposeModifier clickable = androidx.compose.foundation.a_2.c(surfaced, this.shape, ripple, this.enabled, null, clickAction, 24);
-            ComposeModifier withSemantics = clickable.then(new ChildSemanticsNodeElement(new SemanticsBlock(12)));
+            Modifier clickable = androidx.compose.foundation.a_2.c(surfaced, this.shape, ripple, this.enabled, null, clickAction, 24);
+            Modifier withSemantics = clickable.then(new ChildSemanticsNodeElement(new SemanticsBlock(12)));
             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.topStart, true);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ComposeModifier materialized = Modifiers.materialize(composer, withSemantics);
-            UiNode.Companion.getClass();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, withSemantics);
+            ComposeUiNode.Companion.getClass();
             NodeFactory factory = NodeSetters.factory;
             // Node creation, the setters and endNode must keep this order: a node is created only
             // while inserting, otherwise the existing one is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             BitMask.update(composer, measurePolicy, NodeSetters.setMeasurePolicy);
             BitMask.update(composer, localMap, NodeSetters.setLocalMap);
-            NodeUpdater hashSetter = NodeSetters.setCompositeHash;
+            Function2 hashSetter = NodeSetters.setCompositeHash;
             // The compound hash is reapplied only on insert, or when it differs from the
             // remembered value, which saves a write on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                 StringFormat.applyHash(hash, composer, hash, hashSetter);
             }
             BitMask.update(composer, materialized, NodeSetters.setModifier);

@@ -8,11 +8,11 @@ import androidx.lifecycle.r0_2;
 
 import icons.MaterialIcons;
 
-import platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import component.MeasureCodec;
 
-import composable.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 public abstract class ComposeViewSetup {
     /**

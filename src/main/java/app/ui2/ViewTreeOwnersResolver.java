@@ -14,8 +14,8 @@ import app.sequence.SequencesKt;
 import app.sequence.SpanList;
 import app.sequence.SpanResult;
 
-import runtime.Composer;
-import runtime.ProvidableLocal;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public abstract class ViewTreeOwnersResolver {
     /**
      * Defaults to null so the resolver can tell that nothing was provided.
      */
-    public static final ProvidableLocal LocalViewTreeOwners = new ProvidableLocal(NullCallback.INSTANCE);
+    public static final StaticProvidableCompositionLocal LocalViewTreeOwners = new StaticProvidableCompositionLocal(NullCallback.INSTANCE);
 
     /**
      * Lookup order: the provided local, then owners found by walking up the view's parents, then
@@ -38,7 +38,7 @@ public abstract class ViewTreeOwnersResolver {
         
         composer.startGroup(1680121597);
         if (localViewTreeOwners == null) {
-            View localView = (View)composer.consume(AndroidCompositionLocals_androidKt.f);
+            View localView = (View)composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             
             Intrinsics.checkNotNullParameter(localView, "<this>");
 
@@ -52,7 +52,7 @@ public abstract class ViewTreeOwnersResolver {
         composer.endGroup(false);
         
         if (localViewTreeOwners == null) {
-            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             while (true) {
                 // Unwraps ContextWrappers until one is itself the owners. If a non-wrapper is
                 // reached first, the result is null.

@@ -4,7 +4,7 @@ import app.compose.settings.SettingsComposables;
 import app.continuation.SwitchedFunction2;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 /**
  * Group for editor windows; shows a no-files message when it has no windows.
@@ -64,19 +64,19 @@ public final class MainGroup extends WindowItem {
     }
 
     @Override
-    public final void Placeholder(int i, g1.s_2 composer) {
+    public final void Placeholder(int i, app.compose.runtime.Composer composer) {
         composer.Y(-1812679219);
         int changed = i & 1;
         // Draws only when bit 0 forces it; with 0 the whole body is skipped.
         if (composer.N(changed, changed != 0)) {
-            SettingsComposables.ProgressMessage(g5_2.w(R.string.label_no_files_open, composer), 0L, composer, 0);
+            SettingsComposables.ProgressMessage(StringResources.w(R.string.label_no_files_open, composer), 0L, composer, 0);
         } else {
             composer.Q();
         }
-        g1.u1_2 endRestartGroup = composer.r();
+        app.compose.runtime.RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // Registers the restart lambda so the placeholder can recompose with the same flags.
-            endRestartGroup.d = new SwitchedFunction2(i, 17, this);
+            endRestartGroup.updateScope(new SwitchedFunction2(i, 17, this));
         }
     }
 

@@ -6,7 +6,7 @@ import app.editor.EditorSession;
  * Content lambdas for a two-slot horizontal layout: kinds 0 and 1 render the left and right slot,
  * and the others wrap the right slot.
  */
-public final class SlotLambda implements uf.f_2 {
+public final class SlotLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final EditorSession layout;
     public final TwoHorizontalSlots slotPair;
@@ -18,9 +18,9 @@ public final class SlotLambda implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        g1.s_2 composer = (g1.s_2) obj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         switch (kind) {
             case 0:
@@ -31,23 +31,23 @@ public final class SlotLambda implements uf.f_2 {
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     WindowComposables.WindowGroupSlot(this.layout, this.slotPair.rightSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // Provides false for LocalWindowTheme so that no menu button appears inside
                     // the wrapped slot.
-                    g1.b_2.a(WindowControls.LocalWindowTheme.a(Boolean.FALSE), o1.i_2.d(-1928724968, new SlotLambda(this.layout, this.slotPair, 1), composer), composer, 56);
+                    app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.provides(Boolean.FALSE), app.compose.lambda.ComposableLambda.d(-1928724968, new SlotLambda(this.layout, this.slotPair, 1), composer), composer, 56);
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

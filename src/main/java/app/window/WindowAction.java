@@ -4,7 +4,7 @@ package app.window;
  * Composable wrapper for a window's content: kind 0 draws the header, any other kind draws the
  * body.
  */
-public final class WindowAction implements uf.f_2 {
+public final class WindowAction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Window2 window;
 
@@ -14,9 +14,9 @@ public final class WindowAction implements uf.f_2 {
     }
 
     @Override
-    public Object j(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        g1.s_2 composer = (g1.s_2) composerObj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerObj;
         int mask = (Integer) changedObj;
         switch (kind) {
             case 0:
@@ -26,14 +26,14 @@ public final class WindowAction implements uf.f_2 {
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
                     window.getContent().body.j(composer, 0);
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

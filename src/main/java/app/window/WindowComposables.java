@@ -15,7 +15,6 @@ import app.colors.CodeStyle;
 import app.colors.GeneralColors;
 import app.colors.LanguageStyle;
 import app.compose.lambda.ComposableLambda;
-import app.compose.lambda.ComposableLambdas;
 import app.compose.layout.Arrangements;
 import app.compose.layout.BoxLayout;
 import app.compose.layout.ColumnDefaults;
@@ -31,17 +30,16 @@ import app.compose.node.NodeFactory;
 import app.compose.node.NodeUpdate;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerMarkers;
-import app.compose.runtime.CompositionLocalMap;
-import app.compose.runtime.EmptyValue;
-import app.compose.runtime.MutableValueState;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
-import app.compose.runtime.ValueState;
+import androidx.compose.runtime.State;
 import app.compose.settings.SettingsComposables;
 import app.compose.settings.TextContent;
 import app.compose.ui.ComposeAlignment;
 import app.compose.ui.ComposeColors;
-import app.compose.ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.HorizontalAlignment;
 import app.compose.ui.ModifierOps;
 import app.compose.ui.VerticalAlignment;
@@ -55,7 +53,6 @@ import app.terminal.ButtonDialogLambda;
 import app.dispose.GroupDisposer;
 import app.effects.BoundsEffect;
 import app.flow.FlowFactory;
-import app.format.StringFormat;
 import app.functions.Callback;
 import app.functions.Callback1;
 import app.functions.Callback2;
@@ -79,7 +76,7 @@ import app.startup2.ComposeLambda;
 import app.startup2.WorkspaceContext;
 import app.text.WindowEntry;
 import app.tokens.TokenWriter;
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.ui.AppScaffold;
 import app.ui.ClickHandler;
 import app.ui.ConfigLocals;
@@ -217,7 +214,7 @@ public abstract class WindowComposables {
         // means all four are known unchanged, so the body can be skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             // The interaction source is remembered once and shared with the content, so press and
             // hover state drive the highlight there.
             FlowFactory interactionSource = (FlowFactory) (remembered == empty ? FloatMath.remember($composer) : remembered);
@@ -229,18 +226,18 @@ public abstract class WindowComposables {
                 onSelect = new ClickHandler(2, onClick);
                 $composer.updateRememberedValue(onSelect);
             }
-            ComposeModifier modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.o(
+            Modifier modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.o(
                     androidx.compose.foundation.selection.b_2.b(ComposeColors.Default, selected, interactionSource, true, null,
                             (Callback1) onSelect), 60), 2, 3);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -250,8 +247,8 @@ public abstract class WindowComposables {
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
             // The compound key hash is written to the node only when it is first created or when
             // the hash differs, which avoids a redundant reset on recomposition.
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             // The icon, label and selected bits are passed through in their own slots. 3072 marks
@@ -265,7 +262,7 @@ public abstract class WindowComposables {
         if (recomposeScope != null) {
             // Recomposition reruns this function with the original $changed, not $dirty, so it
             // compares again.
-            recomposeScope.block = new IconRowLambda(icon, label, selected, onClick, $changed, 1);
+            recomposeScope.updateScope(new IconRowLambda(icon, label, selected, onClick, $changed, 1));
         }
     }
 
@@ -304,19 +301,19 @@ public abstract class WindowComposables {
             }
             // Alpha animates between 0 and 1, so the rounded surface background fades in and out
             // instead of switching.
-            ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
-            ComposeModifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
+            State alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
                     new SolidBrush(SettingsComposables.surfaceColor((ConfigValue) $composer.consume(ConfigLocals.Local))),
                     Shapes.rounded(4), ((Number) alpha.getValue()).floatValue()), 5);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -324,8 +321,8 @@ public abstract class WindowComposables {
             BitMask.set($composer, rowPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             // The icon is size 12. 3120 marks contentDescription and size as static and carries
@@ -341,7 +338,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ThemeItemLambda(icon, label, selected, interactionSource, $changed, 0);
+            recomposeScope.updateScope(new ThemeItemLambda(icon, label, selected, interactionSource, $changed, 0));
         }
     }
 
@@ -353,8 +350,8 @@ public abstract class WindowComposables {
         // new dismiss callback alone does not force a rerun.
         int $dirty = $changed | ($composer.changedInstance(context) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-2089195585, new DialogButton(onDismissRequest, 3, (byte) 0), $composer);
-            ComposableLambda content = ComposableLambdas.rememberLambda(1734730842, new DialogContent(context, onDismissRequest, 4), $composer);
+            ComposableLambda confirmButton = ComposableLambda.rememberLambda(-2089195585, new DialogButton(onDismissRequest, 3, (byte) 0), $composer);
+            ComposableLambda content = ComposableLambda.rememberLambda(1734730842, new DialogContent(context, onDismissRequest, 4), $composer);
             // DismissButtonSlot is passed in the icon position. The bit words are the dialog's own
             // $changed and $default masks.
             TextFieldCore.alertDialog(onDismissRequest, confirmButton, null, null, DismissButtonSlot, content, null, 0L, 0L, 0L, 0L, 0.0F, null,
@@ -364,7 +361,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DialogContent(context, onDismissRequest, $changed, 5);
+            recomposeScope.updateScope(new DialogContent(context, onDismissRequest, $changed, 5));
         }
     }
 
@@ -404,19 +401,19 @@ public abstract class WindowComposables {
             // instance rebuilds it.
             boolean changed = $composer.changedInstance(state) | $composer.changedInstance(scene);
             Object onBack = $composer.rememberedValue();
-            if (changed || onBack == ComposerMarkers.Empty) {
+            if (changed || onBack == ComposeRuntimeDefaults.Empty) {
                 onBack = new SceneAction(state, 22, scene);
                 $composer.updateRememberedValue(onBack);
             }
             BackHandlers.backHandler(backEnabled, (Callback) onBack, $composer, 0, 0);
             LayoutSupport.contentBox(ModifierOps.combine(androidx.compose.foundation.layout.c_2.c, new LayoutInsets()), null,
-                    ComposableLambdas.rememberLambda(-909674142, new SceneContent(state, scene, context, 0), $composer), $composer, 3072, 6);
+                    ComposableLambda.rememberLambda(-909674142, new SceneContent(state, scene, context, 0), $composer), $composer, 3072, 6);
         } else {
             $composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SceneRestart(context, state, $changed, 0);
+            recomposeScope.updateScope(new SceneRestart(context, state, $changed, 0));
         }
     }
 
@@ -441,7 +438,7 @@ public abstract class WindowComposables {
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             FlowFactory interactionSource = (FlowFactory) (remembered == empty ? FloatMath.remember($composer) : remembered);
             // 2048 in the onClick slot means the caller reported onClick as changed, so the
             // selection handler is recreated.
@@ -452,17 +449,17 @@ public abstract class WindowComposables {
                 $composer.updateRememberedValue(onSelect);
             }
             ComposeColors base = ComposeColors.Default;
-            ComposeModifier modifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.selection.b_2.b(base, selected,
+            Modifier modifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.selection.b_2.b(base, selected,
                     interactionSource, true, null, (Callback1) onSelect), 60);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -470,8 +467,8 @@ public abstract class WindowComposables {
             BitMask.set($composer, columnPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             RailItemIcon(icon, selected, interactionSource, $composer, $dirty & 14 | 3120 | $dirty & 896);
@@ -486,7 +483,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IconRowLambda(icon, label, selected, onClick, $changed, 2);
+            recomposeScope.updateScope(new IconRowLambda(icon, label, selected, onClick, $changed, 2));
         }
     }
 
@@ -517,16 +514,16 @@ public abstract class WindowComposables {
                 highlighted = (Boolean) AppsIconCache.collectState(interactionSource, $composer, $dirty >> 9 & 14).getValue();
                 $composer.endGroup(false);
             }
-            ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
+            State alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeColors base = ComposeColors.Default;
-            ComposeModifier materialized = ModifierOps.materialize($composer, base);
+            Modifier materialized = ModifierOps.materialize($composer, base);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -534,8 +531,8 @@ public abstract class WindowComposables {
             BitMask.set($composer, boxPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             // The indicator is a 48 by 30 circle tinted with indicatorColor. Its alpha animates so
@@ -552,7 +549,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableRestarter(icon, selected, interactionSource, $changed);
+            recomposeScope.updateScope(new ComposableRestarter(icon, selected, interactionSource, $changed));
         }
     }
 
@@ -578,7 +575,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LabelLambda(selected, label, $changed);
+            recomposeScope.updateScope(new LabelLambda(selected, label, $changed));
         }
     }
 
@@ -596,7 +593,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LambdaDispatch(session, focused, $changed, 16);
+            recomposeScope.updateScope(new LambdaDispatch(session, focused, $changed, 16));
         }
     }
 
@@ -613,7 +610,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LambdaDispatch(context, focused, $changed, 19);
+            recomposeScope.updateScope(new LambdaDispatch(context, focused, $changed, 19));
         }
     }
 
@@ -621,7 +618,7 @@ public abstract class WindowComposables {
      * Draws a divider in the theme's colour. $default bit 2 means no modifier was given, and then
      * the default modifier is used and its slot is marked static.
      */
-    public static final void ThemedSurface(ScreenTheme theme, ComposeModifier modifier, Composer $composer, int $changed, int $default) {
+    public static final void ThemedSurface(ScreenTheme theme, Modifier modifier, Composer $composer, int $changed, int $default) {
         Checks.checkNotNullParameter(theme, "theme");
         $composer.startRestartGroup(-1516224456);
         int $dirty = ($composer.changed(theme) ? 4 : 2) | $changed;
@@ -631,7 +628,7 @@ public abstract class WindowComposables {
         } else if (($changed & 48) == 0) {
             $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
-        ComposeModifier actualModifier;
+        Modifier actualModifier;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             if (modifierDefault != 0) {
                 actualModifier = ComposeColors.Default;
@@ -660,7 +657,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TextContent(theme, actualModifier, $changed, $default, 2);
+            recomposeScope.updateScope(new TextContent(theme, actualModifier, $changed, $default, 2));
         }
     }
 
@@ -684,15 +681,15 @@ public abstract class WindowComposables {
             $dirty |= $composer.changed(size) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            ComposeModifier modifier = androidx.compose.foundation.layout.c_2.j(ComposeColors.Default, size);
+            Modifier modifier = androidx.compose.foundation.layout.c_2.j(ComposeColors.Default, size);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -700,8 +697,8 @@ public abstract class WindowComposables {
             BitMask.set($composer, boxPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             long tint;
@@ -721,7 +718,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PopupLambda(icon, contentDescription, isActive, size, $changed, 1);
+            recomposeScope.updateScope(new PopupLambda(icon, contentDescription, isActive, size, $changed, 1));
         }
     }
 
@@ -745,14 +742,14 @@ public abstract class WindowComposables {
             $dirty |= $composer.changed(size) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            l4.a(isActive, null, null, null, ComposableLambdas.rememberLambda(1928258915, new ActionLambda(icon, contentDescription, size), $composer),
+            l4.a(isActive, null, null, null, ComposableLambda.rememberLambda(1928258915, new ActionLambda(icon, contentDescription, size), $composer),
                     $composer, $dirty >> 6 & 14 | 24576);
         } else {
             $composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new PopupLambda(icon, contentDescription, isActive, size, $changed, 0);
+            recomposeScope.updateScope(new PopupLambda(icon, contentDescription, isActive, size, $changed, 0));
         }
     }
 
@@ -812,7 +809,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new WindowLambda(scope, icon, label, selected, onClick, $changed, 2);
+            recomposeScope.updateScope(new WindowLambda(scope, icon, label, selected, onClick, $changed, 2));
         }
     }
 
@@ -839,14 +836,14 @@ public abstract class WindowComposables {
             $composer.endGroup(false);
             // The Accent entry is applied only when active. 131002 is the callee's defaults mask
             // for the arguments left at their default.
-            AlertDialogs.text(label, null, textColor, 0L, isActive ? WindowEntry.Accent : null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, null, textColor, 0L, isActive ? WindowEntry.Accent : null, 0L, null, 0L, 0, false, 0, 0,
                     ((TextStyles) $composer.consume(LocalTextStyles.Key)).body, $composer, $dirty & 14, 0, 131002);
         } else {
             $composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LabelLambda(label, isActive, $changed);
+            recomposeScope.updateScope(new LabelLambda(label, isActive, $changed));
         }
     }
 
@@ -857,8 +854,8 @@ public abstract class WindowComposables {
         // As in ConfirmDialog, only context is tracked for skipping.
         int $dirty = $changed | ($composer.changedInstance(context) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ComposableLambda confirmButton = ComposableLambdas.rememberLambda(1087316171, new DialogButton(onDismissRequest, 2, (byte) 0), $composer);
-            ComposableLambda content = ComposableLambdas.rememberLambda(-630048880, new DialogContent(context, onDismissRequest, 0), $composer);
+            ComposableLambda confirmButton = ComposableLambda.rememberLambda(1087316171, new DialogButton(onDismissRequest, 2, (byte) 0), $composer);
+            ComposableLambda content = ComposableLambda.rememberLambda(-630048880, new DialogContent(context, onDismissRequest, 0), $composer);
             TextFieldCore.alertDialog(onDismissRequest, confirmButton, null, null, CheckedIconSlot, content, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     $composer, 1769526, 16284);
         } else {
@@ -866,7 +863,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DialogContent(context, onDismissRequest, $changed, 1);
+            recomposeScope.updateScope(new DialogContent(context, onDismissRequest, $changed, 1));
         }
     }
 
@@ -886,14 +883,14 @@ public abstract class WindowComposables {
             $dirty |= (($changed & 64) == 0 ? $composer.changed(group) : $composer.changedInstance(group)) ? 32 : 16;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            AppScaffold.scaffold(null, ComposableLambdas.rememberLambda(642973592, new OptionTitle(context, 0), $composer), null, null, null, 0, 0L,
-                    0L, null, ComposableLambdas.rememberLambda(132627299, new ActionBinding(8, group), $composer), $composer, 805306416, 509);
+            AppScaffold.scaffold(null, ComposableLambda.rememberLambda(642973592, new OptionTitle(context, 0), $composer), null, null, null, 0, 0L,
+                    0L, null, ComposableLambda.rememberLambda(132627299, new ActionBinding(8, group), $composer), $composer, 805306416, 509);
         } else {
             $composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartLambda(context, group, $changed, 16);
+            recomposeScope.updateScope(new RestartLambda(context, group, $changed, 16));
         }
     }
 
@@ -909,24 +906,24 @@ public abstract class WindowComposables {
             // modes.
             boolean changed = ($dirty & 14) == 4;
             Object remembered = $composer.rememberedValue();
-            if (changed || remembered == ComposerMarkers.Empty) {
+            if (changed || remembered == ComposeRuntimeDefaults.Empty) {
                 remembered = new RailScope(mode);
                 $composer.updateRememberedValue(remembered);
             }
             RailScope railScope = (RailScope) remembered;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             float spacing = 5;
-            ComposeModifier modifier = UiExtensions.horizontalScroll(androidx.compose.foundation.layout.b_2.i(fillWidth, 0.0F, spacing, 1),
+            Modifier modifier = UiExtensions.horizontalScroll(androidx.compose.foundation.layout.b_2.i(fillWidth, 0.0F, spacing, 1),
                     UiExtensions.rememberScrollState($composer), false);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -934,8 +931,8 @@ public abstract class WindowComposables {
             BitMask.set($composer, rowPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             ComposeColors base = ComposeColors.Default;
@@ -948,7 +945,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LambdaDispatch(mode, content, $changed, 17);
+            recomposeScope.updateScope(new LambdaDispatch(mode, content, $changed, 17));
         }
     }
 
@@ -972,10 +969,10 @@ public abstract class WindowComposables {
             $dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             HapticFeedback haptics = (HapticFeedback) $composer.consume(AppLocals.Haptics);
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             FlowFactory interactionSource = (FlowFactory) (remembered == empty ? FloatMath.remember($composer) : remembered);
             boolean changed = $composer.changedInstance(haptics) | $composer.changedInstance(androidContext);
             int labelBits = $dirty & 112;
@@ -987,17 +984,17 @@ public abstract class WindowComposables {
                 onLongClick = new ActionCallback(haptics, androidContext, label, 10);
                 $composer.updateRememberedValue(onLongClick);
             }
-            ComposeModifier modifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.e(ComposeColors.Default,
+            Modifier modifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.e(ComposeColors.Default,
                     interactionSource, null, (Callback) onLongClick, null, onClick, 444), 45);
             HorizontalAlignment horizontalAlignment = ComposeAlignment.CenterHorizontally;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, horizontalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1005,8 +1002,8 @@ public abstract class WindowComposables {
             BitMask.set($composer, columnPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             // Label bits are passed as they are, and 3072 marks the remembered interaction source
@@ -1018,7 +1015,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IconRowLambda(icon, label, selected, onClick, $changed, 0);
+            recomposeScope.updateScope(new IconRowLambda(icon, label, selected, onClick, $changed, 0));
         }
     }
 
@@ -1048,16 +1045,16 @@ public abstract class WindowComposables {
                 highlighted = (Boolean) AppsIconCache.collectState(interactionSource, $composer, $dirty >> 9 & 14).getValue();
                 $composer.endGroup(false);
             }
-            ValueState alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
+            State alpha = Animations.animateFloat(highlighted ? 1.0F : 0.0F, null, $composer, 30);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.Center, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             ComposeColors base = ComposeColors.Default;
-            ComposeModifier materialized = ModifierOps.materialize($composer, base);
+            Modifier materialized = ModifierOps.materialize($composer, base);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1065,8 +1062,8 @@ public abstract class WindowComposables {
             BitMask.set($composer, boxPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             // This indicator is 42 by 30, narrower than the 48 by 30 one in RailItemIcon.
@@ -1081,7 +1078,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ThemeItemLambda(icon, label, selected, interactionSource, $changed, 1);
+            recomposeScope.updateScope(new ThemeItemLambda(icon, label, selected, interactionSource, $changed, 1));
         }
     }
 
@@ -1108,14 +1105,14 @@ public abstract class WindowComposables {
             // checked again here.
             boolean groupChanged = groupBits == 32 || ($dirty & 64) != 0 && $composer.changed(group);
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             if (groupChanged || remembered == empty) {
                 // A new group starts with null bounds, so old bounds are never attributed to
                 // another group.
                 remembered = BitMask.mutableStateOf(null);
                 $composer.updateRememberedValue(remembered);
             }
-            ValueState boundsState = (MutableValueState) remembered;
+            State boundsState = (MutableState) remembered;
             Window2 window = session.getWindowScene().windowFor(group);
             WorkspaceContext context = (WorkspaceContext) session.context;
             boolean stateChanged = $composer.changed(boundsState);
@@ -1154,7 +1151,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableRestarter(session, group, isActive, $changed, 1);
+            recomposeScope.updateScope(new ComposableRestarter(session, group, isActive, $changed, 1));
         }
     }
 
@@ -1164,13 +1161,13 @@ public abstract class WindowComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
             ColumnPolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.Top, ComposeAlignment.Start, $composer, 0);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, fillSize);
+            Modifier materialized = ModifierOps.materialize($composer, fillSize);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1180,33 +1177,33 @@ public abstract class WindowComposables {
             NodeUpdate setLocals = ComposeNodeOps.SetCompositionContext;
             BitMask.set($composer, localMap, setLocals);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             NodeUpdate setModifier = ComposeNodeOps.SetModifier;
             BitMask.set($composer, materialized, setModifier);
             WorkspaceContent content = session.getContent();
-            ComposeModifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
             // The constant weight 1.0 always passes; the check matches what a weight modifier
             // requires.
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            ComposeModifier weighted = fillWidth.then(new LayoutWeightElement(1.0F, true));
+            Modifier weighted = fillWidth.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.TopStart, false);
-            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = $composer.currentCompositionLocalScope();
-            ComposeModifier boxMaterialized = ModifierOps.materialize($composer, weighted);
+            Modifier boxMaterialized = ModifierOps.materialize($composer, weighted);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             BitMask.set($composer, boxPolicy, setMeasurePolicy);
             BitMask.set($composer, boxLocalMap, setLocals);
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), boxKeyHash)) {
-                StringFormat.resetGroup(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), boxKeyHash)) {
+                BitMask.setCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             BitMask.set($composer, boxMaterialized, setModifier);
             // The content type picks the layout. Null shows nothing, and any other unknown type
@@ -1221,23 +1218,23 @@ public abstract class WindowComposables {
                 $composer.startReplaceableGroup(1032888843);
                 TwoPaneContent twoPane;
                 SettingsComposables.paneLayout(context.layout.splitRatio, (Navigator) session.navigator,
-                        ComposableLambdas.rememberLambda(414244729, new TwoPaneSlot(session, twoPane = (TwoPaneContent) content, 0), $composer),
-                        ComposableLambdas.rememberLambda(-622871848, new TwoPaneSlot(session, twoPane, 2), $composer), null, $composer, 3456, 16);
+                        ComposableLambda.rememberLambda(414244729, new TwoPaneSlot(session, twoPane = (TwoPaneContent) content, 0), $composer),
+                        ComposableLambda.rememberLambda(-622871848, new TwoPaneSlot(session, twoPane, 2), $composer), null, $composer, 3456, 16);
                 $composer.endGroup(false);
             } else if (content instanceof DualPaneContent) {
                 $composer.startReplaceableGroup(1033475115);
                 DualPaneContent dualPane;
                 SettingsComposables.dualPaneLayout(context.layout.splitRatio, (Navigator) session.navigator,
-                        ComposableLambdas.rememberLambda(69328984, new DualPaneSlot(session, dualPane = (DualPaneContent) content, 1), $composer),
-                        ComposableLambdas.rememberLambda(-967787593, new DualPaneSlot(session, dualPane, 2), $composer), $composer, 3456);
+                        ComposableLambda.rememberLambda(69328984, new DualPaneSlot(session, dualPane = (DualPaneContent) content, 1), $composer),
+                        ComposableLambda.rememberLambda(-967787593, new DualPaneSlot(session, dualPane, 2), $composer), $composer, 3456);
                 $composer.endGroup(false);
             } else if (content instanceof ThreePaneContent) {
                 $composer.startReplaceableGroup(1034063650);
                 ThreePaneContent threePane;
                 SettingsComposables.paneLayout(context.layout.splitRatio, (Navigator) session.navigator,
-                        ComposableLambdas.rememberLambda(-275586761, new ThreePaneSlot(session, threePane = (ThreePaneContent) content, 2), $composer),
-                        ComposableLambdas.rememberLambda(-1312703338, new ThreePaneSlot(session, threePane, 3), $composer),
-                        ComposableLambdas.rememberLambda(1945147381, new ThreePaneSlot(session, threePane, 4), $composer), $composer, 28032, 0);
+                        ComposableLambda.rememberLambda(-275586761, new ThreePaneSlot(session, threePane = (ThreePaneContent) content, 2), $composer),
+                        ComposableLambda.rememberLambda(-1312703338, new ThreePaneSlot(session, threePane, 3), $composer),
+                        ComposableLambda.rememberLambda(1945147381, new ThreePaneSlot(session, threePane, 4), $composer), $composer, 28032, 0);
                 $composer.endGroup(false);
             } else {
                 if (content != null) {
@@ -1253,14 +1250,14 @@ public abstract class WindowComposables {
             // The compact_bar preference defaults to true, which picks SEMI. False picks FULL.
             WindowRail(((Boolean) SettingsComposables.booleanPreference(SettingsComposables.rememberPreferences($composer),
                     "com.daltalin.core.pref.compact_bar", true, $composer, 432).getValue()).booleanValue() ? RailMode.SEMI : RailMode.FULL,
-                    ComposableLambdas.rememberLambda(-1422656386, new ActionBinding(6, session), $composer), $composer, 48);
+                    ComposableLambda.rememberLambda(-1422656386, new ActionBinding(6, session), $composer), $composer, 48);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SceneRestart(context, session, $changed, 1);
+            recomposeScope.updateScope(new SceneRestart(context, session, $changed, 1));
         }
     }
 
@@ -1280,21 +1277,21 @@ public abstract class WindowComposables {
             int callbackBits = $dirty & 7168;
             boolean rowChanged = changed | callbackBits == 2048;
             Object onRowClick = $composer.rememberedValue();
-            EmptyValue empty = ComposerMarkers.Empty;
+            Object empty = ComposeRuntimeDefaults.Empty;
             if (rowChanged || onRowClick == empty) {
                 onRowClick = new ToggleAction(checked, context, onToggle, 0);
                 $composer.updateRememberedValue(onRowClick);
             }
-            ComposeModifier modifier = androidx.compose.foundation.a_2.d(ComposeColors.Default, null, (Callback) onRowClick, 15);
+            Modifier modifier = androidx.compose.foundation.a_2.d(ComposeColors.Default, null, (Callback) onRowClick, 15);
             VerticalAlignment verticalAlignment = ComposeAlignment.CenterVertically;
             RowPolicy rowPolicy = RowColumnDefaults.rowMeasurePolicy(Arrangements.Start, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1302,11 +1299,11 @@ public abstract class WindowComposables {
             BitMask.set($composer, rowPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
-            AlertDialogs.text(label, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+            TextKt.Text(label, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     $dirty >> 3 & 14 | 24576, 0, 262126);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -1327,7 +1324,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ToggleRowRestart(context, label, checked, onToggle, $changed);
+            recomposeScope.updateScope(new ToggleRowRestart(context, label, checked, onToggle, $changed));
         }
     }
 
@@ -1354,7 +1351,7 @@ public abstract class WindowComposables {
             }
             boolean changed = ($dirty & 112) == 32 | $composer.changedInstance(context) | ($dirty & 896) == 256;
             Object onClick = $composer.rememberedValue();
-            if (changed || onClick == ComposerMarkers.Empty) {
+            if (changed || onClick == ComposeRuntimeDefaults.Empty) {
                 onClick = new ActionCallback(theme, context, onSelected, 11);
                 $composer.updateRememberedValue(onClick);
             }
@@ -1364,7 +1361,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartCallback(context, theme, onSelected, $changed, 5);
+            recomposeScope.updateScope(new RestartCallback(context, theme, onSelected, $changed, 5));
         }
     }
 
@@ -1374,8 +1371,8 @@ public abstract class WindowComposables {
         $composer.startRestartGroup(1877433949);
         int $dirty = $changed | ($composer.changedInstance(context) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1135643371, new DialogButton(onDismissRequest, 1, (byte) 0), $composer);
-            ComposableLambda content = ComposableLambdas.rememberLambda(-888113360, new DialogContent(context, onDismissRequest, 2), $composer);
+            ComposableLambda confirmButton = ComposableLambda.rememberLambda(-1135643371, new DialogButton(onDismissRequest, 1, (byte) 0), $composer);
+            ComposableLambda content = ComposableLambda.rememberLambda(-888113360, new DialogContent(context, onDismissRequest, 2), $composer);
             TextFieldCore.alertDialog(onDismissRequest, confirmButton, null, null, TabTitleSlot, content, null, 0L, 0L, 0L, 0L, 0.0F, null,
                     $composer, 1769526, 16284);
         } else {
@@ -1383,7 +1380,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DialogContent(context, onDismissRequest, $changed, 3);
+            recomposeScope.updateScope(new DialogContent(context, onDismissRequest, $changed, 3));
         }
     }
 
@@ -1410,8 +1407,8 @@ public abstract class WindowComposables {
             $dirty |= $composer.changedInstance(onContentSizeChanged) ? 16384 : 8192;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-            ComposeModifier modifier = ComposeColors.Default;
-            EmptyValue empty = ComposerMarkers.Empty;
+            Modifier modifier = ComposeColors.Default;
+            Object empty = ComposeRuntimeDefaults.Empty;
             if (onContentSizeChanged != null) {
                 $composer.startReplaceableGroup(667458110);
                 boolean changed = ($dirty & 57344) == 16384;
@@ -1427,13 +1424,13 @@ public abstract class WindowComposables {
                 $composer.endGroup(false);
             }
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeAlignment.TopStart, false);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            ComposeModifier materialized = ModifierOps.materialize($composer, modifier);
+            Modifier materialized = ModifierOps.materialize($composer, modifier);
             ComposeNode.Companion.getClass();
             NodeFactory factory = ComposeNodeOps.Constructor;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1441,8 +1438,8 @@ public abstract class WindowComposables {
             BitMask.set($composer, boxPolicy, ComposeNodeOps.SetMeasurePolicy);
             BitMask.set($composer, localMap, ComposeNodeOps.SetCompositionContext);
             NodeUpdate setKeyHash = ComposeNodeOps.SetResetBlock;
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
-                StringFormat.resetGroup(keyHash, $composer, keyHash, setKeyHash);
+            if ($composer.getInserting() || !Checks.areEqual($composer.rememberedValue(), keyHash)) {
+                BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             BitMask.set($composer, materialized, ComposeNodeOps.SetModifier);
             if (currentWindow != null) {
@@ -1478,7 +1475,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new WindowLambda(workspace, group, currentWindow, isActive, onContentSizeChanged, $changed, 1);
+            recomposeScope.updateScope(new WindowLambda(workspace, group, currentWindow, isActive, onContentSizeChanged, $changed, 1));
         }
     }
 
@@ -1510,7 +1507,7 @@ public abstract class WindowComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
             boolean windowsChanged = $composer.changed(context.getWindowManager().session.getWindowScene().windows);
             Object groupWindows = $composer.rememberedValue();
-            if (windowsChanged || groupWindows == ComposerMarkers.Empty) {
+            if (windowsChanged || groupWindows == ComposeRuntimeDefaults.Empty) {
                 Iterable allWindows = context.getWindowManager().session.getWindowScene().windows;
                 ArrayList list = new ArrayList<>();
                 for (Object window : allWindows) {
@@ -1540,7 +1537,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new WindowLambda(context, group, currentWindow, isActive, onLayout, $changed, 0);
+            recomposeScope.updateScope(new WindowLambda(context, group, currentWindow, isActive, onLayout, $changed, 0));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.daltalin.ui.AbstractWindow;
  * Composable wrapper that draws one part of a window, chosen by kind: 0 content, 1 title, 2 and 3
  * empty groups.
  */
-public final class WindowContent implements uf.f_2 {
+public final class WindowContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AbstractWindow window;
 
@@ -16,9 +16,9 @@ public final class WindowContent implements uf.f_2 {
     }
 
     @Override
-    public Object j(Object composerObj, Object changedObj) {
+    public Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        g1.s_2 composer = (g1.s_2) composerObj;
+        app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerObj;
         int mask = (Integer) changedObj;
         switch (kind) {
             case 0:
@@ -29,14 +29,14 @@ public final class WindowContent implements uf.f_2 {
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
                     window.Title(0, composer);
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
                     // Only a null check on the window; kinds 2 and 3 emit an empty group under a
@@ -47,7 +47,7 @@ public final class WindowContent implements uf.f_2 {
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
                     this.window.getClass();
@@ -56,7 +56,7 @@ public final class WindowContent implements uf.f_2 {
                 } else {
                     composer.Q();
                 }
-                return ef.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

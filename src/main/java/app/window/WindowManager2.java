@@ -34,9 +34,9 @@ public final class WindowManager2 {
         Float horizontal = savedState.horizontal;
         Float vertical = savedState.vertical;
 
-        vf.k.e(context, "context");
-        vf.k.e(windows, "windows");
-        vf.k.e(groups, "groups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windows, "windows");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groups, "groups");
 
         EditorSession state = new EditorSession();
         state.context = context;
@@ -54,7 +54,7 @@ public final class WindowManager2 {
             openGroupTimes.put(group, System.nanoTime());
         }
         gg.f_2 openGroupMap = a.a_2.W(openGroupTimes.b());
-        state.sceneState = g1.b_2.s(new WindowScene(
+        state.sceneState = app.compose.runtime.BitMask.s(new WindowScene(
             windowList,
             openWindowMap,
             openGroupMap,
@@ -62,13 +62,13 @@ public final class WindowManager2 {
         ));
         // Pane split fractions restored from the saved state.
         state.appState = new AppState(horizontal, vertical);
-        state.selection = g1.b_2.s(null);
+        state.selection = app.compose.runtime.BitMask.s(null);
         state.cache = new HashMap<>();
 
         this.state = state;
     }
 
-    public void Content(int i, g1.s_2 composer) {
+    public void Content(int i, app.compose.runtime.Composer composer) {
         composer.Y(1499316066);
         // Bit 4 marks this instance as changed, bit 2 as unchanged; the render step is skipped
         // only when bits 0 and 1 read unchanged.
@@ -83,10 +83,10 @@ public final class WindowManager2 {
         } else {
             composer.Q();
         }
-        g1.u1_2 endRestartGroup = composer.r();
+        app.compose.runtime.RecomposeScope endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // Registers the restart lambda so this group can recompose with the same flags.
-            endRestartGroup.d = new SwitchedFunction2(i, 18, this);
+            endRestartGroup.updateScope(new SwitchedFunction2(i, 18, this));
         }
     }
 
@@ -111,7 +111,7 @@ public final class WindowManager2 {
         boolean isGroupOpen;
         EditorSession editorSession = this.state;
         editorSession.getClass();
-        g1.j1_2 state = (g1.j1_2) editorSession.sceneState;
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) editorSession.sceneState;
         WindowItem windowItem = window.item;
         // Taken before the scene changes, so it is the group's previous front window.
         Window2 findWindowOfGroup = editorSession.getScene().findWindowOfGroup(windowItem);
@@ -225,8 +225,8 @@ public final class WindowManager2 {
                 }
                 objectOutputStream2.writeObject(slotKeys);
 
-                objectOutputStream2.writeFloat(((g1.f1_2) appState.horizontal.primary).e());
-                objectOutputStream2.writeFloat(((g1.f1_2) appState.vertical.primary).e());
+                objectOutputStream2.writeFloat(((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) appState.horizontal.primary).getFloatValue());
+                objectOutputStream2.writeFloat(((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) appState.vertical.primary).getFloatValue());
             } catch (Throwable e) {
                 // Close the stream, keeping a failure on close as suppressed, then rethrow
                 com.google.android.gms.internal.play_billing.r1_2.q(objectOutputStream, e);
@@ -256,7 +256,7 @@ public final class WindowManager2 {
         // Mask 7 keeps windows, open windows and open groups from the current scene and replaces
         // only the fullscreen content.
         WindowScene updated = WindowScene.copy(scene, null, null, null, highlighterBase, 7);
-        ((g1.j1_2) editorSession.sceneState).setValue(updated);
+        ((androidx.compose.runtime.MutableState) editorSession.sceneState).setValue(updated);
     }
 
 }

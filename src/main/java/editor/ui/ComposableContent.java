@@ -61,7 +61,7 @@ import immutable.ListSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambda.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,19 +73,16 @@ import library.LibraryChipState;
 import measure.MeasurePolicy;
 
 import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.UiNode;
+import app.compose.node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import prefs.PreferenceStore;
 
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.ComposeRuntimeKeys;
-import runtime.Composer;
-import runtime.LocalValueMap;
-import runtime.MutableState;
-import runtime.MutableValueState;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import app.shell.ShellEnvironment;
 
@@ -104,7 +101,6 @@ import ui.VerticalAlignment;
 
 import unit.DpValue;
 
-import util.StringFormat;
 
 /**
  * One composable body shared by several call sites; kind selects the branch and fixes how
@@ -135,7 +131,7 @@ public final class ComposableContent implements ComposeContent {
 	@Override
 	public final Object invoke(Object receiver, Object composerIn, Object changedIn) {
 		int kind = this.kind;
-		ComposeRuntimeKeys emptyKey = ComposeRuntimeDefaults.EMPTY_KEY;
+		Object emptyKey = ComposeRuntimeDefaults.EMPTY_KEY;
 		ComposeColors modifierCompanion = ComposeColors.INSTANCE;
 		// Flag value meaning "receiver changed", written into the low bits of changed when the
 		// caller passed no stability information.
@@ -152,7 +148,7 @@ public final class ComposableContent implements ComposeContent {
 					Context context = (Context) first;
 					EditorView editorView = (EditorView) second;
 					Function0 secondAction = (Function0) third;
-					MutableValueState textState = (MutableValueState) fourth;
+					MutableState textState = (MutableState) fourth;
 					CardContentScope cardScope = (CardContentScope) receiver;
 					Composer composer = (Composer) composerIn;
 					int changed = (Integer) changedIn;
@@ -163,27 +159,27 @@ public final class ComposableContent implements ComposeContent {
 					if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 						VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 						RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, centerVertically, composer, 48);
-						int keyHash = Long.hashCode(composer.compoundKeyHash);
-						LocalValueMap localMap = composer.currentLocalMap();
+						int keyHash = composer.getCompoundKeyHash();
+						CompositionLocalMap localMap = composer.currentLocalMap();
 						Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
-						UiNode.COMPANION.getClass();
+						ComposeUiNode.Companion.getClass();
 						NodeFactory factory = NodeSetters.CONSTRUCTOR;
 						// Row node lifecycle: on first composition a node is created, on
 						// recomposition the existing one is reused; the setters below must run in
 						// this order before any child content is emitted.
 						composer.startReusableNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(factory);
 						} else {
 							composer.useNode();
 						}
 						BitMask.update(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
 						BitMask.update(composer, localMap, NodeSetters.SET_LOCAL_MAP);
-						NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+						Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
 						// The key hash is only pushed to the node when it differs from the
 						// remembered one, so recomposition with the same key costs no node write.
-						if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-							StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+							BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 						}
 						BitMask.update(composer, materialized, NodeSetters.SET_MODIFIER);
 						// Constant check kept from the weight API; 1.0 always passes, so a
@@ -309,63 +305,63 @@ public final class ComposableContent implements ComposeContent {
 										composer.startReplaceGroup(1905061445);
 										FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
 										ColumnMeasurePolicy columnPolicy = RowColumnDefaults.columnPolicy(Arrangements.TOP, start, composer, 0);
-										int keyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap localMap = composer.currentLocalMap();
+										int keyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
-										UiNode.COMPANION.getClass();
+										ComposeUiNode.Companion.getClass();
 										NodeFactory factory = NodeSetters.CONSTRUCTOR;
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
-										NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+										Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 										BitMask.update(composer, columnPolicy, setMeasurePolicy);
-										NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+										Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
 										BitMask.update(composer, localMap, setLocalMap);
-										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-											StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+										Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+											BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
-										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+										Function2 setModifier = NodeSetters.SET_MODIFIER;
 										BitMask.update(composer, materialized, setModifier);
 										// The top row's height is the first share of rowSplit; the
 										// third pane below takes the second share.
 										Modifier topRowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, rowSplit.firstSize());
 										RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, top, composer, 0);
-										int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap rowLocalMap = composer.currentLocalMap();
+										int rowKeyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap rowLocalMap = composer.currentLocalMap();
 										Modifier rowMaterialized = ModifierMaterializer.materialize(composer, topRowModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, rowPolicy, setMeasurePolicy);
 										BitMask.update(composer, rowLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-											StringFormat.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+											BitMask.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, rowMaterialized, setModifier);
 										Modifier firstPaneWidth = androidx.compose.foundation.layout.c_2.n(modifierCompanion, columnSplit.firstSize());
 										FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
 										Modifier firstPaneModifier = firstPaneWidth.then(fillHeight);
 										MeasurePolicy firstBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int firstKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap firstLocalMap = composer.currentLocalMap();
+										int firstKeyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap firstLocalMap = composer.currentLocalMap();
 										Modifier firstMaterialized = ModifierMaterializer.materialize(composer, firstPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, firstBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, firstLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
-											StringFormat.applyKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
+											BitMask.setCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, firstMaterialized, setModifier);
 										firstPane.invoke(composer, zero);
@@ -377,19 +373,19 @@ public final class ComposableContent implements ComposeContent {
 										Modifier secondPaneModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, columnSplit.secondSize())
 												.then(fillHeight);
 										MeasurePolicy secondBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int secondKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap secondLocalMap = composer.currentLocalMap();
+										int secondKeyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap secondLocalMap = composer.currentLocalMap();
 										Modifier secondMaterialized = ModifierMaterializer.materialize(composer, secondPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, secondBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, secondLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
-											StringFormat.applyKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
+											BitMask.setCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, secondMaterialized, setModifier);
 										secondPane.invoke(composer, zero);
@@ -401,19 +397,19 @@ public final class ComposableContent implements ComposeContent {
 										Modifier thirdPaneModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
 												rowSplit.secondSize());
 										MeasurePolicy thirdBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int thirdKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap thirdLocalMap = composer.currentLocalMap();
+										int thirdKeyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap thirdLocalMap = composer.currentLocalMap();
 										Modifier thirdMaterialized = ModifierMaterializer.materialize(composer, thirdPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, thirdBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, thirdLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), thirdKeyHash)) {
-											StringFormat.applyKeyHash(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), thirdKeyHash)) {
+											BitMask.setCompositeKeyHash(thirdKeyHash, composer, thirdKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, thirdMaterialized, setModifier);
 										thirdPane.invoke(composer, zero);
@@ -426,44 +422,44 @@ public final class ComposableContent implements ComposeContent {
 										composer.startReplaceGroup(1905897763);
 										FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
 										RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, top, composer, 0);
-										int keyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap localMap = composer.currentLocalMap();
+										int keyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
-										UiNode.COMPANION.getClass();
+										ComposeUiNode.Companion.getClass();
 										NodeFactory factory = NodeSetters.CONSTRUCTOR;
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
-										NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+										Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 										BitMask.update(composer, rowPolicy, setMeasurePolicy);
-										NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+										Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
 										BitMask.update(composer, localMap, setLocalMap);
-										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-											StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+										Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+											BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
-										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+										Function2 setModifier = NodeSetters.SET_MODIFIER;
 										BitMask.update(composer, materialized, setModifier);
 										Modifier firstPaneWidth = androidx.compose.foundation.layout.c_2.n(modifierCompanion, columnSplit.firstSize());
 										FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
 										Modifier firstPaneModifier = firstPaneWidth.then(fillHeight);
 										MeasurePolicy firstBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int firstKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap firstLocalMap = composer.currentLocalMap();
+										int firstKeyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap firstLocalMap = composer.currentLocalMap();
 										Modifier firstMaterialized = ModifierMaterializer.materialize(composer, firstPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, firstBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, firstLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
-											StringFormat.applyKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), firstKeyHash)) {
+											BitMask.setCompositeKeyHash(firstKeyHash, composer, firstKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, firstMaterialized, setModifier);
 										firstPane.invoke(composer, zero);
@@ -472,19 +468,19 @@ public final class ComposableContent implements ComposeContent {
 										Modifier secondPaneModifier = androidx.compose.foundation.layout.c_2.n(modifierCompanion, columnSplit.secondSize())
 												.then(fillHeight);
 										MeasurePolicy secondBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int secondKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap secondLocalMap = composer.currentLocalMap();
+										int secondKeyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap secondLocalMap = composer.currentLocalMap();
 										Modifier secondMaterialized = ModifierMaterializer.materialize(composer, secondPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, secondBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, secondLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
-											StringFormat.applyKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), secondKeyHash)) {
+											BitMask.setCompositeKeyHash(secondKeyHash, composer, secondKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, secondMaterialized, setModifier);
 										secondPane.invoke(composer, zero);
@@ -495,43 +491,43 @@ public final class ComposableContent implements ComposeContent {
 										composer.startReplaceGroup(1906374512);
 										FillElement fillAll = androidx.compose.foundation.layout.c_2.c;
 										ColumnMeasurePolicy columnPolicy = RowColumnDefaults.columnPolicy(Arrangements.TOP, start, composer, 0);
-										int keyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap localMap = composer.currentLocalMap();
+										int keyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap localMap = composer.currentLocalMap();
 										Modifier materialized = ModifierMaterializer.materialize(composer, fillAll);
-										UiNode.COMPANION.getClass();
+										ComposeUiNode.Companion.getClass();
 										NodeFactory factory = NodeSetters.CONSTRUCTOR;
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
-										NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+										Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 										BitMask.update(composer, columnPolicy, setMeasurePolicy);
-										NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+										Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
 										BitMask.update(composer, localMap, setLocalMap);
-										NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-											StringFormat.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+										Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+											BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 										}
-										NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+										Function2 setModifier = NodeSetters.SET_MODIFIER;
 										BitMask.update(composer, materialized, setModifier);
 										FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
 										Modifier upperPaneModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, rowSplit.firstSize());
 										MeasurePolicy upperBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int upperKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap upperLocalMap = composer.currentLocalMap();
+										int upperKeyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap upperLocalMap = composer.currentLocalMap();
 										Modifier upperMaterialized = ModifierMaterializer.materialize(composer, upperPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, upperBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, upperLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), upperKeyHash)) {
-											StringFormat.applyKeyHash(upperKeyHash, composer, upperKeyHash, setKeyHash);
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), upperKeyHash)) {
+											BitMask.setCompositeKeyHash(upperKeyHash, composer, upperKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, upperMaterialized, setModifier);
 										// Whichever of first or second is non-null goes in the
@@ -548,19 +544,19 @@ public final class ComposableContent implements ComposeContent {
 										SettingsComposables.RenderFormattedRow(horizontal, rowSplit, composer, 6);
 										Modifier lowerPaneModifier = androidx.compose.foundation.layout.c_2.c(fillWidth, rowSplit.secondSize());
 										MeasurePolicy lowerBoxPolicy = BoxLayout.measurePolicy(topStart, false);
-										int lowerKeyHash = Long.hashCode(composer.compoundKeyHash);
-										LocalValueMap lowerLocalMap = composer.currentLocalMap();
+										int lowerKeyHash = composer.getCompoundKeyHash();
+										CompositionLocalMap lowerLocalMap = composer.currentLocalMap();
 										Modifier lowerMaterialized = ModifierMaterializer.materialize(composer, lowerPaneModifier);
 										composer.startReusableNode();
-										if (composer.inserting) {
+										if (composer.getInserting()) {
 											composer.createNode(factory);
 										} else {
 											composer.useNode();
 										}
 										BitMask.update(composer, lowerBoxPolicy, setMeasurePolicy);
 										BitMask.update(composer, lowerLocalMap, setLocalMap);
-										if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lowerKeyHash)) {
-											StringFormat.applyKeyHash(lowerKeyHash, composer, lowerKeyHash, setKeyHash);
+										if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lowerKeyHash)) {
+											BitMask.setCompositeKeyHash(lowerKeyHash, composer, lowerKeyHash, setKeyHash);
 										}
 										BitMask.update(composer, lowerMaterialized, setModifier);
 										// Reached only with two non-null panes where first or

@@ -30,11 +30,10 @@ import checks.Checks;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.play_billing.r1_2;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import app.compose.lambda.ComposableLambda;
 
 import coroutines.Coroutines;
 
@@ -61,22 +60,20 @@ import layout.RowPolicy;
 import material.ContentColors;
 import app.ui.TextFieldCore;
 
-import node.ComposeNodes;
+import app.compose.node.NodeSetters;
 import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import notify.ChangeNotifier;
 
 import paths.PathBuilder;
 
 import runtime.ComposeRuntime;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.MutableValueState;
-import runtime.RecomposeScope;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScope;
 
 import scroll.ScrollModifiers;
 
@@ -85,7 +82,7 @@ import settings.PreferenceStore;
 import strings.StringParsing;
 
 import ui.ComposeAlignment;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.ComposeModifiers;
 import ui.ModifierCompanion;
 
@@ -218,7 +215,7 @@ public abstract class EditorDialogs {
             SharedPreferences prefs = SettingsComposables.GetPreferences(composer);
 
             Object findStateObj = composer.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (findStateObj == empty) {
                 String savedPattern = prefs.getString("com.daltalin.editor.find.key.pattern", "");
                 Checks.notNull(savedPattern);
@@ -272,9 +269,9 @@ public abstract class EditorDialogs {
 
             FillElement padded = androidx.compose.foundation.layout.c_2.a;
             float pad = 10;
-            ComposeModifier paddedModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
 
-            ComposableLambda dialogContent = ComposableLambdas.remember(-1508439229, new SearchOptionsContent(findState, caseSensitiveState, regexState, editor, onDismissRequest), composer);
+            ComposableLambda dialogContent = ComposableLambda.remember(-1508439229, new SearchOptionsContent(findState, caseSensitiveState, regexState, editor, onDismissRequest), composer);
             TextFieldCore.render(paddedModifier, null, null, null, dialogContent, composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -282,7 +279,7 @@ public abstract class EditorDialogs {
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenInvoker(editor, onDismissRequest, changed, 0);
+            endRestartGroup.updateScope(new ScreenInvoker(editor, onDismissRequest, changed, 0));
         }
     }
 
@@ -299,11 +296,11 @@ public abstract class EditorDialogs {
         int dirty = (composer.changed(editor) ? 4 : 2) | changed | (composer.changed(onDismissRequest) ? 32 : 16);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SharedPreferences prefs = SettingsComposables.GetPreferences(composer);
 
             Object findStateObj = composer.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (findStateObj == empty) {
                 String savedPattern = prefs.getString("com.daltalin.editor.find.key.pattern", "");
                 Checks.notNull(savedPattern);
@@ -382,9 +379,9 @@ public abstract class EditorDialogs {
 
             FillElement padded = androidx.compose.foundation.layout.c_2.a;
             float pad = 10;
-            ComposeModifier dialogModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
+            Modifier dialogModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
 
-            ComposableLambda dialogContent = ComposableLambdas.remember(-329103033, new FindReplaceCard(findState, replacementState, caseSensitiveState, regexState, editor, context, onDismissRequest, messageState), composer);
+            ComposableLambda dialogContent = ComposableLambda.remember(-329103033, new FindReplaceCard(findState, replacementState, caseSensitiveState, regexState, editor, context, onDismissRequest, messageState), composer);
             TextFieldCore.render(dialogModifier, null, null, null, dialogContent, composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -392,7 +389,7 @@ public abstract class EditorDialogs {
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenInvoker(editor, onDismissRequest, changed, 1);
+            endRestartGroup.updateScope(new ScreenInvoker(editor, onDismissRequest, changed, 1));
         }
     }
 
@@ -409,7 +406,7 @@ public abstract class EditorDialogs {
         int dirty = (composer.changed(editor) ? 4 : 2) | changed | (composer.changed(onDismissRequest) ? 32 : 16);
 
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object lineInputObj = composer.rememberedValue();
             if (lineInputObj == ComposeRuntimeDefaults.EMPTY) {
                 lineInputObj = ComposeRuntime.mutableStateOf("");
@@ -419,9 +416,9 @@ public abstract class EditorDialogs {
 
             FillElement padded = androidx.compose.foundation.layout.c_2.a;
             float pad = 10;
-            ComposeModifier dialogModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
+            Modifier dialogModifier = androidx.compose.foundation.layout.b_2.j(padded, pad, 0.0f, pad, 5, 2);
 
-            ComposableLambda dialogContent = ComposableLambdas.remember(-1237150173, new ComposableContent(context, editor, onDismissRequest, lineInput, 0), composer);
+            ComposableLambda dialogContent = ComposableLambda.remember(-1237150173, new ComposableContent(context, editor, onDismissRequest, lineInput, 0), composer);
             TextFieldCore.render(dialogModifier, null, null, null, dialogContent, composer, 24582);
         } else {
             composer.skipToGroupEnd();
@@ -429,7 +426,7 @@ public abstract class EditorDialogs {
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenInvoker(editor, onDismissRequest, changed, 2);
+            endRestartGroup.updateScope(new ScreenInvoker(editor, onDismissRequest, changed, 2));
         }
     }
 
@@ -488,44 +485,44 @@ public abstract class EditorDialogs {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ColumnPolicy columnPolicy = RowColumnDefaults.columnPolicy(Arrangements.TOP, ComposeAlignment.START, composer, 0);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier modifier = ComposeModifiers.materialize(composer, ModifierCompanion.EMPTY);
+            Modifier modifier = ComposeModifiers.materialize(composer, ModifierCompanion.EMPTY);
 
-            NodeFactory applyNode = ComposeNodes.CONSTRUCTOR;
+            NodeFactory applyNode = NodeSetters.CONSTRUCTOR;
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applyNode);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodes.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeRuntime.update(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodes.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposeRuntime.update(composer, compositionLocalMap, setLocals);
 
             // Store the compound key hash on the node when it is new or has changed
-            NodeSetter setCompositeKeyHash = ComposeNodes.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setCompositeKeyHash);
             }
 
-            NodeSetter setModifier = ComposeNodes.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeRuntime.update(composer, modifier, setModifier);
 
             DefaultFilesSeeder seeder = WorkspaceContext.defaultFiles;
             int contextDirty = dirty & 14;
             ToolbarWidgets.Header(context.toolbar.observe(composer), null, composer, 0, 2);
-            ComposeModifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer), false);
+            Modifier rowModifier = ScrollModifiers.horizontalScroll(androidx.compose.foundation.layout.c_2.a, ScrollModifiers.rememberScrollState(composer), false);
 
             RowPolicy rowPolicy = RowDefaults.rowPolicy(Arrangements.START, ComposeAlignment.TOP, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctxMap = composer.currentCompositionLocalMap();
-            ComposeModifier colModifier = ComposeModifiers.materialize(composer, rowModifier);
+            Modifier colModifier = ComposeModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applyNode);
             } else {
                 composer.useNode();
@@ -533,7 +530,7 @@ public abstract class EditorDialogs {
 
             ComposeRuntime.update(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntime.update(composer, ctxMap, setLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
 
@@ -561,10 +558,10 @@ public abstract class EditorDialogs {
                 e4_2.d = undoIcon;
             }
 
-            String undoDesc = g5_2.w(R.string.action_undo, composer);
+            String undoDesc = StringResources.w(R.string.action_undo, composer);
             boolean uriChanged = (contextDirty == 4 || composer.changed(context)) | composer.changed(uri);
             Object uriRef = composer.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (uriChanged || uriRef == empty) {
                 uriRef = new UriActionRunner(context, uri, 0);
                 composer.updateRememberedValue(uriRef);
@@ -594,7 +591,7 @@ public abstract class EditorDialogs {
                 WindowIconCache.redo = redoIcon;
             }
 
-            String redoDesc = g5_2.w(R.string.action_redo, composer);
+            String redoDesc = StringResources.w(R.string.action_redo, composer);
             boolean redoDirty = (contextDirty == 4 || composer.changed(context)) | composer.changed(uri);
             Object redoRef = composer.rememberedValue();
             if (redoDirty || redoRef == empty) {
@@ -605,7 +602,7 @@ public abstract class EditorDialogs {
             SettingsComposables.ActionButton(redoIcon, redoDesc, redoAction, composer, 0);
 
             ImageVector leftIcon = EngineFactory.arrowLeftIcon();
-            String leftDesc = g5_2.w(R.string.action_left, composer);
+            String leftDesc = StringResources.w(R.string.action_left, composer);
             boolean leftDirty = composer.changed(styledText);
             Object leftRef = composer.rememberedValue();
             if (leftDirty || leftRef == empty) {
@@ -616,7 +613,7 @@ public abstract class EditorDialogs {
             SettingsComposables.ActionButton(leftIcon, leftDesc, leftAction, composer, 0);
 
             ImageVector rightIcon = ChangeNotifier.arrowRightIcon();
-            String rightDesc = g5_2.w(R.string.action_right, composer);
+            String rightDesc = StringResources.w(R.string.action_right, composer);
             boolean rightDirty = composer.changed(styledText);
             Object rightRef = composer.rememberedValue();
             if (rightDirty || rightRef == empty) {
@@ -627,7 +624,7 @@ public abstract class EditorDialogs {
             SettingsComposables.ActionButton(rightIcon, rightDesc, rightAction, composer, 0);
 
             ImageVector upIcon = PreferenceStore.arrowUpIcon();
-            String upDesc = g5_2.w(R.string.action_up, composer);
+            String upDesc = StringResources.w(R.string.action_up, composer);
             boolean upDirty = composer.changed(styledText);
             Object upRef = composer.rememberedValue();
             if (upDirty || upRef == empty) {
@@ -638,7 +635,7 @@ public abstract class EditorDialogs {
             SettingsComposables.ActionButton(upIcon, upDesc, upAction, composer, 0);
 
             ImageVector downIcon = r1_2.z();
-            String downDesc = g5_2.w(R.string.action_down, composer);
+            String downDesc = StringResources.w(R.string.action_down, composer);
             boolean downDirty = composer.changed(styledText);
             Object downRef = composer.rememberedValue();
             if (downDirty || downRef == empty) {
@@ -657,7 +654,7 @@ public abstract class EditorDialogs {
                 composer.updateRememberedValue(firstKeyRef);
             }
             NoArgFunction firstKeyAction = (NoArgFunction) firstKeyRef;
-            SettingsComposables.ContentButton(3072, composer, ComposableLambdas.remember(2124448491, new KeyLabelContent(contentColor, 6), composer), null, firstKeyAction, false);
+            SettingsComposables.ContentButton(3072, composer, ComposableLambda.remember(2124448491, new KeyLabelContent(contentColor, 6), composer), null, firstKeyAction, false);
 
             boolean secondKeyDirty = composer.changed(styledText);
             Object secondKeyRef = composer.rememberedValue();
@@ -666,10 +663,10 @@ public abstract class EditorDialogs {
                 composer.updateRememberedValue(secondKeyRef);
             }
             NoArgFunction secondKeyAction = (NoArgFunction) secondKeyRef;
-            SettingsComposables.ContentButton(3072, composer, ComposableLambdas.remember(1370790562, new KeyLabelContent(contentColor, 7), composer), null, secondKeyAction, false);
+            SettingsComposables.ContentButton(3072, composer, ComposableLambda.remember(1370790562, new KeyLabelContent(contentColor, 7), composer), null, secondKeyAction, false);
 
             ImageVector tabIcon = TabIcon.get();
-            String tabDesc = g5_2.w(R.string.action_tab, composer);
+            String tabDesc = StringResources.w(R.string.action_tab, composer);
             boolean tabDirty = composer.changed(styledText);
             Object tabRef = composer.rememberedValue();
             if (tabDirty || tabRef == empty) {
@@ -688,7 +685,7 @@ public abstract class EditorDialogs {
             // One button per configured key character
             for (int i = 0; i < length; i++) {
                 char charAt = keys.charAt(i);
-                ComposableLambda keyLabel = ComposableLambdas.remember(1636357914, new CharTextContent(charAt), composer);
+                ComposableLambda keyLabel = ComposableLambda.remember(1636357914, new CharTextContent(charAt), composer);
                 boolean keyDirty = composer.changed(styledText);
                 Object slot = composer.nextSlot();
                 boolean charChanged;
@@ -716,13 +713,13 @@ public abstract class EditorDialogs {
 
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RestartLambda(context, styledText, uri, changed, 10);
+            endRestartGroup.updateScope(new RestartLambda(context, styledText, uri, changed, 10));
         }
     }
 
     public static final Matcher createMatcher(EditorView editor, FileMenuState findState, boolean caseSensitive, boolean useRegex) {
         Context context = editor.getContext();
-        MutableValueState patternState = findState.hint;
+        MutableState patternState = findState.hint;
 
         if (((CharSequence) patternState.getValue()).length() == 0) {
             findState.setText(context.getString(R.string.error_enter_pattern));

@@ -1,12 +1,13 @@
 package editor.ui;
 
 import a2.q0_2;
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.y1_2;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class EditorIcons implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Drawing happens only when the changed flags' low two bits are not exactly 2 or
                 // when N otherwise requests it; in the skip path Q is called instead and nothing
@@ -69,7 +70,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 1: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     g2.f_2 icon = zc.b_2.a;
@@ -115,7 +116,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 2: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     g2.f_2 icon = a.a_2.b;
@@ -162,7 +163,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 3: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // These cases draw a prebuilt icon from another holder rather than building
@@ -174,7 +175,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 4: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(mh.d_2.v(), null, null, 0L, composer, 48, 12);
@@ -184,7 +185,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 5: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(mh.l_2.t(), null, null, 0L, composer, 48, 12);
@@ -194,7 +195,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 6: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(a7.i0_2.v(), null, null, 0L, composer, 48, 12);
@@ -204,11 +205,11 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 7: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 7 and 11 render the same pattern label text.
-                    n5_2.d(g5_2.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.d(StringResources.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -216,44 +217,44 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 8: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Icons with a text description pass 0 instead of 48 for the flags argument,
                     // unlike the decorative icons above.
-                    y1_2.b(b7.a0_2.p(), g5_2.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(b7.a0_2.p(), StringResources.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 9: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 9, 15 and 19 are identical cancel buttons, as are 10 and 16 for
                     // forward and 8 and 13 for back.
-                    y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(g5_2.o(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 10: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(b4_2.s(), g5_2.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(b4_2.s(), StringResources.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 11: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    n5_2.d(g5_2.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.d(StringResources.w(R.string.label_pattern, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -261,10 +262,10 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 12: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    n5_2.d(g5_2.w(R.string.label_replacement, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.d(StringResources.w(R.string.label_replacement, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -272,50 +273,50 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 13: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(b7.a0_2.p(), g5_2.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(b7.a0_2.p(), StringResources.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 14: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(e4_2.s(), g5_2.w(R.string.action_refresh, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(e4_2.s(), StringResources.w(R.string.action_refresh, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 15: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(g5_2.o(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 16: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(b4_2.s(), g5_2.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(b4_2.s(), StringResources.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 17: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    n5_2.d(g5_2.w(R.string.label_line_number, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.d(StringResources.w(R.string.label_line_number, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -323,27 +324,27 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 18: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(t1_2.V(), g5_2.w(R.string.action_jump, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(t1_2.V(), StringResources.w(R.string.action_jump, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 19: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(g5_2.o(), g5_2.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(g5_2.o(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
                 return unit;
             }
             case 20: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(a7.i0_2.t(), null, null, 0L, composer, 48, 12);
@@ -353,12 +354,12 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 21: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Same icon as cases 20 and 22 but with a size modifier of 48 applied, which
                     // also changes the flags to 432 and 8.
-                    y1_2.b(a7.i0_2.t(), null, androidx.compose.foundation.layout.c_2.j(t1.o_2.a, 48), 0L, composer, 432,
+                    y1_2.b(a7.i0_2.t(), null, androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 48), 0L, composer, 432,
                             8);
                 } else {
                     composer.Q();
@@ -366,7 +367,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 22: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     y1_2.b(a7.i0_2.t(), null, null, 0L, composer, 48, 12);
@@ -376,11 +377,11 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 23: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 23 and 26 show the same files title.
-                    n5_2.d(g5_2.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.d(StringResources.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -388,10 +389,10 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 24: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    n5_2.d(g5_2.w(R.string.action_new_tab, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.d(StringResources.w(R.string.action_new_tab, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -399,7 +400,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 25: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     g2.f_2 icon = k2.c_2.a;
@@ -446,10 +447,10 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 26: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    n5_2.d(g5_2.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextKt.d(StringResources.w(R.string.title_files, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
                     composer.Q();
@@ -457,7 +458,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 27: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Cases 27 and 28 emit no content; they only call Q when the draw is skipped.
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
@@ -466,7 +467,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             case 28: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!composer.N(changed & 1, (changed & 3) != 2)) {
                     composer.Q();
@@ -474,7 +475,7 @@ public final class EditorIcons implements Function2 {
                 return unit;
             }
             default: {
-                g1.s_2 composer = (g1.s_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The error icon is cached like the others but drawn with a description and an
@@ -508,7 +509,7 @@ public final class EditorIcons implements Function2 {
                         icon = builder.b();
                         xf.a_2.s = icon;
                     }
-                    y1_2.b(icon, g5_2.w(R.string.label_error, composer), null, a2.v_2.d, composer, 3072, 4);
+                    y1_2.b(icon, StringResources.w(R.string.label_error, composer), null, a2.v_2.d, composer, 3072, 4);
                 } else {
                     composer.Q();
                 }

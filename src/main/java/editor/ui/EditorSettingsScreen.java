@@ -31,7 +31,7 @@ import collections.CollectionUtils;
 
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.play_billing.r1_2;
 
 import coroutines.Coroutines;
@@ -47,16 +47,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambdas;
+import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeEffects;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScope;
 
 import strings.StringUtils;
 
@@ -117,7 +116,7 @@ public final class EditorSettingsScreen extends AppComponent {
         if (recomposeScope != null) {
             // Registers a restart block so that recomposition can run this method again with the
             // same changed bits.
-            recomposeScope.block = new ContentWrapper(changed, 2, this);
+            recomposeScope.updateScope(new ContentWrapper(changed, 2, this));
         }
     }
 
@@ -140,15 +139,15 @@ public final class EditorSettingsScreen extends AppComponent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Only the page slot bits (dirty & 0xe) are passed through. The 0x30c00 constant sets
             // the flags for the arguments supplied here.
-            SettingsComposables.entry(page, g5_2.w(R.string.pref_editor, composer), EditorDialogs.EDITOR_ICON, 0,
-                    ComposableLambdas.remember(-1412102092, new ComposeLambda(11, this), composer),
+            SettingsComposables.entry(page, StringResources.w(R.string.pref_editor, composer), EditorDialogs.EDITOR_ICON, 0,
+                    ComposableLambda.remember(-1412102092, new ComposeLambda(11, this), composer),
                     composer, dirty & 0xe | 0x30c00, 10);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 7);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 7));
         }
     }
 
@@ -164,7 +163,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = g5_2.w(R.string.pref_auto_save, composer);
+            String title = StringResources.w(R.string.pref_auto_save, composer);
             boolean autoSaveEnabled = EditorDialogs.isAutoSaveEnabled(composer);
             boolean invalid = composer.changedInstance(this);
             Object onChange = composer.rememberedValue();
@@ -181,7 +180,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 2);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 2));
         }
     }
 
@@ -213,7 +212,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 3);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 3));
         }
     }
 
@@ -230,7 +229,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = g5_2.w(R.string.pref_font, composer);
+            String title = StringResources.w(R.string.pref_font, composer);
             int ordinal = EditorDialogs.currentFont(composer).ordinal();
             // Ordinal 0 has a literal name and no string resource. The empty group is still
             // emitted so the group structure matches the other branches.
@@ -265,7 +264,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 5);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 5));
         }
     }
 
@@ -282,7 +281,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = g5_2.w(R.string.pref_font, composer);
+            String title = StringResources.w(R.string.pref_font, composer);
             int ordinal = EditorDialogs.currentFont(composer).ordinal();
             // Below API 26, ordinals 0 and 1 both show the monospace label.
             if (ordinal == 0) {
@@ -312,7 +311,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 6);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 6));
         }
     }
 
@@ -328,7 +327,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = g5_2.w(R.string.pref_font_size, composer);
+            String title = StringResources.w(R.string.pref_font_size, composer);
             // A missing font size preference reads as 22. It is shown as plain decimal text.
             String fontSize = String.valueOf(((Number) SettingsComposables.intPreference(
                     SettingsComposables.rememberPreferences(composer), "com.daltalin.editor.pref.font_size", 22, composer, 432)
@@ -346,7 +345,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 4);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 4));
         }
     }
 
@@ -368,7 +367,7 @@ public final class EditorSettingsScreen extends AppComponent {
                     "com.daltalin.editor.pref.keys", "(){}<>'\";", composer, 432).getValue();
             Intrinsics.checkNotNull(keys);
             Object dialogState = composer.rememberedValue();
-            EmptyValue empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             // The dialog visibility state is remembered once, without keys, so it survives
             // recomposition and starts hidden.
             if (dialogState == empty) {
@@ -376,7 +375,7 @@ public final class EditorSettingsScreen extends AppComponent {
                 composer.updateRememberedValue(dialogState);
             }
             MutableState showDialog = (MutableState) dialogState;
-            String title = g5_2.w(R.string.pref_keys, composer);
+            String title = StringResources.w(R.string.pref_keys, composer);
             // The spaced summary is recomputed only when the key string changes.
             boolean keysChanged = composer.changed(keys);
             Object keysText = composer.rememberedValue();
@@ -425,9 +424,9 @@ public final class EditorSettingsScreen extends AppComponent {
                     composer.updateRememberedValue(dismiss);
                 }
                 TextFieldCore.show((Function0) dismiss,
-                        ComposableLambdas.remember(1685698098, new ComposeStateLambda(this, editedKeys, showDialog, 8), composer),
+                        ComposableLambda.remember(1685698098, new ComposeStateLambda(this, editedKeys, showDialog, 8), composer),
                         null, null, EditorDialogs.KEYS_DIALOG_ICON,
-                        ComposableLambdas.remember(1981801783, new TrailingIconLambda(editedKeys, 2), composer),
+                        ComposableLambda.remember(1981801783, new TrailingIconLambda(editedKeys, 2), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 16284);
             } else {
                 composer.startReplaceGroup(1127127037);
@@ -438,7 +437,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 9);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 9));
         }
     }
 
@@ -454,7 +453,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = g5_2.w(R.string.pref_show_key_bar, composer);
+            String title = StringResources.w(R.string.pref_show_key_bar, composer);
             boolean showCommonKeys = EditorDialogs.isShowCommonKeys(composer);
             boolean invalid = composer.changedInstance(this);
             Object onChange = composer.rememberedValue();
@@ -469,7 +468,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 1);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 1));
         }
     }
 
@@ -485,7 +484,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = g5_2.w(R.string.pref_show_line_numbers, composer);
+            String title = StringResources.w(R.string.pref_show_line_numbers, composer);
             boolean showLineNumbers = (Boolean) SettingsComposables.booleanPreference(
                     SettingsComposables.rememberPreferences(composer), "com.daltalin.editor.pref.show_line_numbers", true,
                     composer, 432).getValue();
@@ -502,7 +501,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 0);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 0));
         }
     }
 
@@ -518,7 +517,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = g5_2.w(R.string.pref_word_wrap, composer);
+            String title = StringResources.w(R.string.pref_word_wrap, composer);
             boolean wordWrap = (Boolean) SettingsComposables.booleanPreference(
                     SettingsComposables.rememberPreferences(composer), "com.daltalin.editor.pref.word_wrap", false, composer,
                     432).getValue();
@@ -535,7 +534,7 @@ public final class EditorSettingsScreen extends AppComponent {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableSlot(this, page, changed, 8);
+            recomposeScope.updateScope(new ComposableSlot(this, page, changed, 8));
         }
     }
 

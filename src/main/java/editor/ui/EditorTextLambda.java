@@ -2,7 +2,7 @@ package editor.ui;
 
 import app.continuation.StringUtils;
 import app.startup2.WorkspaceContext;
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.window.WindowControls;
 
 import com.daltalin.editor.EditorWindow;
@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import modifiers.ComposeColors;
-import modifiers.ComposeModifier;
-import runtime.BitMask;
-import runtime.ComposeRuntimeDefaults;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 
 /**
  * Composable lambda dispatched on index; each case renders one piece of the editor window chrome,
@@ -69,7 +69,7 @@ public final class EditorTextLambda implements Function2 {
                         str = StringUtils.concat("*", str);
                     }
                     saveStatus = str;
-                    AlertDialogs.text(saveStatus, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
+                    TextKt.Text(saveStatus, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class EditorTextLambda implements Function2 {
                         composer7.updateRememberedValue(cached);
                     }
                     Function0 function0 = (Function0) cached;
-                    ComposeModifier modifier2 = androidx.compose.foundation.a_2.d(ComposeColors.INSTANCE, null, function0, 15);
+                    Modifier modifier2 = androidx.compose.foundation.a_2.d(ComposeColors.INSTANCE, null, function0, 15);
                     boolean saved = true;
                     if (this.window.getHasSavedText()) {
                         composer7.W(-1168271741);
@@ -115,7 +115,7 @@ public final class EditorTextLambda implements Function2 {
                     saveStatus = str;
                     // The last mask differs from case 2 because a modifier is passed here instead
                     // of null.
-                    AlertDialogs.text(saveStatus, modifier2, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241660);
+                    TextKt.Text(saveStatus, modifier2, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer7, 0, 24960, 241660);
                 } else {
                     composer7.skipToGroupEnd();
                 }

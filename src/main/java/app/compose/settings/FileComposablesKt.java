@@ -12,7 +12,7 @@ import app.dialogs.MessageContent;
 import app.util.AppUtils;
 import app.util.FileInput;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.v5_2;
 import app.ui.w5_2;
 import app.ui.y1_2;
@@ -21,13 +21,14 @@ import com.daltalin.app.Application;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.l4;
 
 import g1.e2_2;
-import g1.p1;
-import g1.t2_2;
-import g1.u1_2;
-import g1.u2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import app.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public abstract class FileComposablesKt {
     public static final DateFormat dateFormat = DateFormat.getDateInstance(2);
     public static final DateFormat timeFormat = DateFormat.getTimeInstance(3);
 
-    public static final void showFileSizeAndDate(long timeInMillis, long fileSize, g1.s_2 composer, int changedFlags) {
+    public static final void showFileSizeAndDate(long timeInMillis, long fileSize, app.compose.runtime.Composer composer, int changedFlags) {
         composer.Y(-839960994);
         // The time field is bits 0x6 and the size field is bits 0x30. A value of 4 or 32 means
         // that the composer saw a new argument.
@@ -47,13 +48,13 @@ public abstract class FileComposablesKt {
         // The mask 0x13 covers both argument fields plus the force bit. The value 18 means that
         // both arguments are unchanged and no run is forced, so the body can be skipped.
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The cached text is rebuilt only when the time or the size changed. A change of
             // locale or day while nothing else changes leaves the old "today" or "yesterday" label
             // in place.
             boolean invalid = (changed & 0x70) == 32 | (changed & 0xe) == 4;
             Object cached = composer.K();
-            if (invalid || cached == g1.n_2.a) {
+            if (invalid || cached == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
                 StringBuilder sb = new StringBuilder();
                 // A size of -1 means the size is not shown
                 if (fileSize != -1L) {
@@ -69,22 +70,22 @@ public abstract class FileComposablesKt {
                         .append(timeFormat.format(Long.valueOf(timeInMillis))).toString();
                 composer.h0(cached);
             }
-            n5_2.d((String) cached, null, 0L, 0L, h3.l_2.t, 0L, null, 0L, 2, false, 1, 0, ((v5_2) composer.j(w5_2.a)).l, composer,
+            TextKt.d((String) cached, null, 0L, 0L, h3.l_2.t, 0L, null, 0L, 2, false, 1, 0, ((v5_2) composer.j(w5_2.a)).l, composer,
                     1572864, 24960, 110526);
         } else {
             composer.Q();
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // The restart lambda is handed the original flags together with both values, so a
             // recomposition of this scope runs the same call again.
-            scope.d = new TimeRangeAction(changedFlags, timeInMillis, fileSize);
+            scope.updateScope(new TimeRangeAction(changedFlags, timeInMillis, fileSize));
         }
     }
 
     public static final void showFileListItem(String fileName, String filePath, long timeInMillis, long fileSize, boolean isDir,
-            uf.a_2 onLongClick, t1.r_2 modifier, g1.s_2 composer, int changedFlags) {
-        vf.k.e(fileName, "name");
+            kotlin.jvm.functions.Function0 onLongClick, androidx.compose.ui.Modifier modifier, app.compose.runtime.Composer composer, int changedFlags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
         composer.Y(-274245511);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -108,17 +109,17 @@ public abstract class FileComposablesKt {
         // every one of them as unchanged. The modifier argument never feeds those bits, which
         // means a new modifier alone never forces a recomposition.
         int packed = ((0x30000 & changedFlags) == 0 ? changed | (composer.h(onLongClick) ? 131072 : 65536) : changed) | 0x6d80000;
-        t1.r_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         // Each parameter owns a bit field in changedFlags, starting at 0x6 for name, 0x30 for
         // path, 0x180 for time, 0xc00 for size, 0x6000 for isDir and 0x30000 for onLongClick. A
         // field that the caller left at zero is filled from the composer's own comparison, with
         // the upper bit set on a change and the lower bit set otherwise.
         if (composer.N(packed & 1, (0x2492493 & packed) != 38347922)) {
-            o1.d_2 showFileSizeAndDateContent = o1.i_2.d(591001561, new MessageContent(fileName, 3, (byte) 0), composer);
-            o1.d_2 showFilePathContent = o1.i_2.d(1008890263, new app.window.TextLambda(fileName, filePath, isDir, onLongClick), composer);
-            o1.d_2 showFileIconContent = o1.i_2.d(-929649034, new EmptyStateLambda(fileSize, timeInMillis, isDir), composer);
+            app.compose.lambda.ComposableLambda showFileSizeAndDateContent = app.compose.lambda.ComposableLambda.d(591001561, new MessageContent(fileName, 3, (byte) 0), composer);
+            app.compose.lambda.ComposableLambda showFilePathContent = app.compose.lambda.ComposableLambda.d(1008890263, new app.window.TextLambda(fileName, filePath, isDir, onLongClick), composer);
+            app.compose.lambda.ComposableLambda showFileIconContent = app.compose.lambda.ComposableLambda.d(-929649034, new EmptyStateLambda(fileSize, timeInMillis, isDir), composer);
             int shifted = packed >> 6;
-            t1.o_2 defaultModifier = t1.o_2.a;
+            androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
             SettingsComposables.ActionCard(showFileSizeAndDateContent, defaultModifier, showFilePathContent, showFileIconContent, null, null, null,
                     composer, packed >> 15 & 0x70 | 0xd86 | 0x70000 & shifted | shifted & 0x380000, 16);
             // Even when a modifier was passed in, the composed card uses the default modifier, and
@@ -128,21 +129,21 @@ public abstract class FileComposablesKt {
             composer.Q();
             resolvedModifier = modifier;
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
             // The restart lambda keeps the caller's original changedFlags and not the computed
             // bits, so that a recomposition started from this scope compares every argument
             // afresh.
-            scope.d = new TextLambda(fileName, filePath, timeInMillis, fileSize, isDir, onLongClick, resolvedModifier, changedFlags);
+            scope.updateScope(new TextLambda(fileName, filePath, timeInMillis, fileSize, isDir, onLongClick, resolvedModifier, changedFlags));
         }
     }
 
     public static final void showSelectableFileItem(String fileName, String filePath, long timeInMillis, long fileSize, boolean isDir,
-            uf.a_2 onLongClick, boolean selectMode, boolean isSelected, uf.a_2 onClick, uf.d_2 onSelectChanged, t1.r_2 modifier,
-            g1.s_2 composer, int changedFlags) {
-        vf.k.e(fileName, "name");
-        vf.k.e(onClick, "onClick");
-        vf.k.e(onSelectChanged, "onSelected");
+            kotlin.jvm.functions.Function0 onLongClick, boolean selectMode, boolean isSelected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onSelectChanged, androidx.compose.ui.Modifier modifier,
+            app.compose.runtime.Composer composer, int changedFlags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectChanged, "onSelected");
         composer.Y(-1218432990);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -192,12 +193,12 @@ public abstract class FileComposablesKt {
             // value.
             boolean toggleInvalid = onSelectChangedBits == 536870912 | hapticChanged | isSelectedBits == 8388608;
             Object toggleCached = composer.K();
-            g1.w0_2 empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             if (toggleInvalid || toggleCached == empty) {
                 toggleCached = new ToggleAction(hapticFeedback, onSelectChanged, isSelected, 0);
                 composer.h0(toggleCached);
             }
-            uf.a_2 toggleSelection = (uf.a_2) toggleCached;
+            kotlin.jvm.functions.Function0 toggleSelection = (kotlin.jvm.functions.Function0) toggleCached;
             // The click handler reads selectMode, isSelected, onSelectChanged and onClick, so any
             // change among these four must invalidate it.
             boolean clickInvalid = (changed & 0x380000) == 1048576 | isSelectedBits == 8388608 | onSelectChangedBits == 536870912
@@ -207,47 +208,47 @@ public abstract class FileComposablesKt {
                 clickCached = new ConditionalAction(selectMode, isSelected, onSelectChanged, onClick, 0);
                 composer.h0(clickCached);
             }
-            uf.a_2 clickAction = (uf.a_2) clickCached;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickCached;
             // This makes the row respond to a click and a long press on one modifier, with the
             // selection toggle and the click action passed together.
-            t1.r_2 clickable = androidx.compose.foundation.a_2.f(t1.o_2.a, toggleSelection, clickAction);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.ui.Modifier.Companion, toggleSelection, clickAction);
             // Only a selected row gets a background tint taken from the current color scheme,
             // while an unselected row keeps the plain clickable modifier.
-            t1.r_2 handleDir = isSelected
+            androidx.compose.ui.Modifier handleDir = isSelected
                     ? androidx.compose.foundation.a_2.b(clickable, SettingsComposables.toColorLong((c1.s0_2) composer.j(c1.t0_2.a)), a2.k0_2.a)
                     : clickable;
             composer.p(false);
             // The caller's modifier is chained after the click and tint modifiers, so padding or
             // size set by the caller sits outside the click area.
-            t1.r_2 rowModifier = handleDir.g(modifier);
+            androidx.compose.ui.Modifier rowModifier = handleDir.then(modifier);
             t1.i_2 verticalAlignment = t1.c_2.B;
             e0.c1_2 measurePolicy = e0.b1_2.a(e0.h_2.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            p1 localMap = composer.l();
-            t1.r_2 materializedModifier = t1.a_2.c(composer, rowModifier);
-            s2.i_2 nodeFactory = s2.j.b;
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.l();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = app.compose.node.NodeSetters.b;
             composer.a0();
             // When the composer is inserting for the first time, it creates the layout node.
             // Otherwise it reuses the existing node, and the calls after this only update its
             // properties.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
             }
-            g1.b_2.x(composer, measurePolicy, s2.j.f);
-            g1.b_2.x(composer, localMap, s2.j.e);
-            s2.h_2 setCompositeKeyHash = s2.j.g;
+            app.compose.runtime.BitMask.x(composer, measurePolicy, app.compose.node.NodeSetters.f);
+            app.compose.runtime.BitMask.x(composer, localMap, app.compose.node.NodeSetters.e);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = app.compose.node.NodeSetters.g;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids extra slot writes during recomposition.
-            if (composer.S || !vf.k.a(composer.K(), compositeKeyHash)) {
-                kd.k.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                app.compose.runtime.BitMask.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            g1.b_2.x(composer, materializedModifier, s2.j.d);
+            app.compose.runtime.BitMask.x(composer, materializedModifier, app.compose.node.NodeSetters.d);
             // The selection control is shown only while selectMode is true. The bits shifted down
             // by 15 pass on the selectMode field.
             androidx.compose.animation.b_2.b(selectMode, null, null, null, null,
-                    o1.i_2.d(144986982, new AnimatedVisibilityLambda(onSelectChanged, isSelected), composer), composer,
+                    app.compose.lambda.ComposableLambda.d(144986982, new AnimatedVisibilityLambda(onSelectChanged, isSelected), composer), composer,
                     0x180006 | changed >> 15 & 0x70);
             // The mask 0x7fffe hands the flags of the first six arguments straight to the inner
             // item, so it can skip recomposition when its own inputs are unchanged.
@@ -256,17 +257,17 @@ public abstract class FileComposablesKt {
         } else {
             composer.Q();
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ButtonLambda(fileName, filePath, timeInMillis, fileSize, isDir, onLongClick, selectMode, isSelected, onClick,
-                    onSelectChanged, modifier, changedFlags);
+            scope.updateScope(new ButtonLambda(fileName, filePath, timeInMillis, fileSize, isDir, onLongClick, selectMode, isSelected, onClick,
+                    onSelectChanged, modifier, changedFlags));
         }
     }
 
-    public static final void showFileIcon(String fileName, String filePath, boolean isDir, float iconSize, uf.a_2 onPreview,
-            g1.s_2 composer, int changedFlags) {
-        vf.k.e(fileName, "name");
-        vf.k.e(filePath, "path");
+    public static final void showFileIcon(String fileName, String filePath, boolean isDir, float iconSize, kotlin.jvm.functions.Function0 onPreview,
+            app.compose.runtime.Composer composer, int changedFlags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "path");
         composer.Y(-35544707);
         // Name, path and isDir are always compared here, because the fields that a caller passes
         // for them are not consulted.
@@ -276,8 +277,8 @@ public abstract class FileComposablesKt {
         if (composer.N(packed & 1, (packed & 0x2493) != 9362)) {
             if (isDir) {
                 composer.W(1944702724);
-                y1_2.b(a7.i0_2.t(), g5_2.w(R.string.label_dir, composer),
-                        androidx.compose.foundation.layout.c_2.j(t1.o_2.a, iconSize), a2.k0_2.e(4294826037L), composer, 3072, 0);
+                y1_2.b(a7.i0_2.t(), StringResources.w(R.string.label_dir, composer),
+                        androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, iconSize), a2.k0_2.e(4294826037L), composer, 3072, 0);
                 composer.p(false);
             } else {
                 composer.W(1944922762);
@@ -701,7 +702,7 @@ public abstract class FileComposablesKt {
                 // Previewable files load a thumbnail, with the type icon as placeholder and error image
                 if (onPreview != null && (AppUtils.IMAGE_EXTENSIONS.contains(extension) || extension.equals("apk"))) {
                     composer.W(1945091619);
-                    u2 localContext = AndroidCompositionLocals_androidKt.b;
+                    StaticProvidableCompositionLocal localContext = (StaticProvidableCompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
                     w7.h_2 requestBuilder = new w7.h_2((Context) composer.j(localContext));
                     // The type icon serves both as the placeholder and as the error image, so a
                     // failed load still shows a meaningful icon.
@@ -709,8 +710,8 @@ public abstract class FileComposablesKt {
                     requestBuilder.m = res;
                     requestBuilder.c = new FileInput(filePath, onPreview);
                     w7.i_2 request = requestBuilder.a();
-                    String description = g5_2.w(R.string.label_file, composer);
-                    t1.r_2 sizeModifier = androidx.compose.foundation.layout.c_2.j(t1.o_2.a, iconSize);
+                    String description = StringResources.w(R.string.label_file, composer);
+                    androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, iconSize);
                     composer.X(1451072229);
                     k9.y1_2 transform = n7.k.K;
                     t1.j alignment = t1.c_2.v;
@@ -756,8 +757,8 @@ public abstract class FileComposablesKt {
                     composer.p(false);
                 } else {
                     composer.W(1945482839);
-                    y1_2.a(l4.z(res, composer), g5_2.w(R.string.label_file, composer),
-                            androidx.compose.foundation.layout.c_2.j(t1.o_2.a, iconSize), a2.v_2.h, composer, 3072);
+                    y1_2.a(l4.z(res, composer), StringResources.w(R.string.label_file, composer),
+                            androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, iconSize), a2.v_2.h, composer, 3072);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -765,20 +766,20 @@ public abstract class FileComposablesKt {
         } else {
             composer.Q();
         }
-        u1_2 scope = composer.r();
+        RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.d = new IconLambda(fileName, filePath, isDir, iconSize, onPreview, changedFlags);
+            scope.updateScope(new IconLambda(fileName, filePath, isDir, iconSize, onPreview, changedFlags));
         }
     }
 
-    public static final void showPathBreadcrumbs(t1.r_2 modifier, List<String> rootDirs, String path, uf.d_2 onClick,
-            g1.s_2 composer, int changedFlags) {
-        vf.k.e(onClick, "onClick");
+    public static final void showPathBreadcrumbs(androidx.compose.ui.Modifier modifier, List<String> rootDirs, String path, kotlin.jvm.functions.Function1 onClick,
+            app.compose.runtime.Composer composer, int changedFlags) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(-306304718);
         int changed = changedFlags | 6 | (composer.h(rootDirs) ? 32 : 16) | (composer.f(path) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
-        u1_2 scope;
-        t1.r_2 resolvedModifier;
+        RecomposeScope scope;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (composer.N(changed & 1, (changed & 0x493) != 1170)) {
             String cleanPath;
             if (path != null) {
@@ -794,13 +795,13 @@ public abstract class FileComposablesKt {
             if (cleanPath == null || cleanPath.length() == 0 || rootDirs.contains(cleanPath)) {
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ListItemsContent(rootDirs, path, onClick, changedFlags, 0);
+                    scope.updateScope(new ListItemsContent(rootDirs, path, onClick, changedFlags, 0));
                 }
                 return;
             }
             boolean invalid = composer.f(rootDirs) | composer.f(cleanPath);
             Object cached = composer.K();
-            g1.w0_2 empty = g1.n_2.a;
+            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             if (invalid || cached == empty) {
                 List parts = dg.n_2.w0(cleanPath, new char[]{'/'});
                 ArrayList<PathNode> fragments = new ArrayList<>();
@@ -816,7 +817,7 @@ public abstract class FileComposablesKt {
                 for (int index = 0; index < size; index++) {
                     String name = (String) parts.get(index);
                     String parentPath;
-                    if (vf.k.a(name, "") && index == 0) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(name, "") && index == 0) {
                         parentPath = "/";
                     } else {
                         // Join the segments up to this one with "/"
@@ -849,7 +850,7 @@ public abstract class FileComposablesKt {
             if (pathFragments.isEmpty()) {
                 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ListItemsContent(rootDirs, path, onClick, changedFlags, 1);
+                    scope.updateScope(new ListItemsContent(rootDirs, path, onClick, changedFlags, 1));
                 }
                 return;
             }
@@ -859,8 +860,8 @@ public abstract class FileComposablesKt {
             // The movable group is keyed by rootDirs together with cleanPath, so state such as
             // scrolling position follows the path and is not reused across paths.
             composer.U(1993938742, movableKey == null ? new g1.r0_2(rootDirs, cleanPath) : movableKey);
-            t1.o_2 defaultModifier = t1.o_2.a;
-            t1.r_2 rowModifier = androidx.compose.foundation.layout.b_2.i(defaultModifier, 5, 0.0F, 2);
+            androidx.compose.ui.Modifier defaultModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.i(defaultModifier, 5, 0.0F, 2);
             // The scroll state starts at the last index of the fragment list, so the deepest crumb
             // is visible first.
             g0.u_2 scrollState = g0.x_2.a(x9.a_2.C(pathFragments), composer, 2);
@@ -871,7 +872,7 @@ public abstract class FileComposablesKt {
                 composer.h0(items);
                 content = items;
             }
-            b4_2.b(rowModifier, scrollState, null, null, null, null, false, null, (uf.d_2) content, composer, 0);
+            b4_2.b(rowModifier, scrollState, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0);
             composer.p(false);
             resolvedModifier = defaultModifier;
         } else {
@@ -882,29 +883,29 @@ public abstract class FileComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.d = new i0.u_2(resolvedModifier, rootDirs, path, onClick, changedFlags);
+        scope.updateScope(new i0.u_2(resolvedModifier, rootDirs, path, onClick, changedFlags));
     }
 
     /**
      * The storage access state is read once per composition and then cached. It is refreshed only
      * through the handler registered below, and that handler is rebuilt when the context changes.
      */
-    public static final boolean hasStorageAccess(g1.s_2 composer) {
-        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+    public static final boolean hasStorageAccess(app.compose.runtime.Composer composer) {
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         Object cached = composer.K();
-        g1.w0_2 empty = g1.n_2.a;
+        Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         if (cached == empty) {
-            cached = g1.b_2.s(FileUtils.hasStorageAccess(context));
+            cached = app.compose.runtime.BitMask.s(FileUtils.hasStorageAccess(context));
             composer.h0(cached);
         }
-        t2_2 hasStorageAccessState = (g1.b1_2) cached;
+        State hasStorageAccessState = (androidx.compose.runtime.MutableState) cached;
         boolean contextChanged = composer.h(context);
         Object refresh = composer.K();
         if (contextChanged || refresh == empty) {
             refresh = new ActionDispatcher(context, 28, hasStorageAccessState);
             composer.h0(refresh);
         }
-        SettingsComposables.HandleBackPress((uf.a_2) refresh, composer, 0);
+        SettingsComposables.HandleBackPress((kotlin.jvm.functions.Function0) refresh, composer, 0);
         return (Boolean) hasStorageAccessState.getValue();
     }
 }

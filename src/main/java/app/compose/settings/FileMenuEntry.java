@@ -4,14 +4,14 @@ package app.compose.settings;
  * Restartable wrapper that recomposes FieldWithError with the captured arguments and flags.
  */
 public final class FileMenuEntry
-        implements uf.f_2 {
+        implements kotlin.jvm.functions.Function2 {
         public final FileMenuState state;
-        public final t1.r_2 scope;
-        public final uf.a_2 onClick;
+        public final androidx.compose.ui.Modifier scope;
+        public final kotlin.jvm.functions.Function0 onClick;
         public final boolean enabled;
         public final d3.v0_2 shape;
-        public final uf.f_2 content;
-        public final uf.f_2 trailing;
+        public final kotlin.jvm.functions.Function2 content;
+        public final kotlin.jvm.functions.Function2 trailing;
         public final b2.d_2 interaction;
         public final m0.t0_2 textStyle;
         public final m0.s0_2 textFieldState;
@@ -24,12 +24,12 @@ public final class FileMenuEntry
     
     public FileMenuEntry(
             FileMenuState state,
-            t1.r_2 scope,
-            uf.a_2 onClick,
+            androidx.compose.ui.Modifier scope,
+            kotlin.jvm.functions.Function0 onClick,
             boolean enabled,
             d3.v0_2 shape,
-            uf.f_2 content,
-            uf.f_2 trailing,
+            kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function2 trailing,
             b2.d_2 interaction,
             m0.t0_2 textStyle,
             m0.s0_2 textFieldState,
@@ -58,14 +58,14 @@ public final class FileMenuEntry
     }
     
         @Override
-        public final Object j(Object p1, Object p2) {
-            g1.s_2 composer = (g1.s_2) p1;
+        public final Object invoke(Object p1, Object p2) {
+            app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
             ((Integer) p2).getClass();
             // Bit 1 is set only on the first changed word, which forces recomposition. The second
             // word is passed through A without it.
-            int changed = g1.b_2.A(flagsA | 0x00000001);
-            int changed1 = g1.b_2.A(flagsB);
+            int changed = app.compose.runtime.BitMask.A(flagsA | 0x00000001);
+            int changed1 = app.compose.runtime.BitMask.A(flagsB);
             SettingsComposables.FieldWithError(state, scope, onClick, enabled, shape, content, trailing, interaction, textStyle, textFieldState, singleLine, maxLines, colors, composer, changed, changed1, flagsC);
-            return ef.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }

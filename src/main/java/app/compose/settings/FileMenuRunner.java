@@ -53,7 +53,7 @@ import app.subscription.SubscriptionViewModel;
  * so each construction site must pair the right types with its kind.
  */
 public final class FileMenuRunner
-                implements uf.a_2 {
+                implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -65,22 +65,22 @@ public final class FileMenuRunner
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Checked exceptions from any branch are rethrown unchanged without being wrapped, through
         // the generic cast trick in rethrowUnchecked.
         try {
-            ef.z_2 unit = ef.z_2.a;
+            ef.z_2 unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     hg.b_2 path = (hg.b_2) target;
-                    ((g1.b1_2) argument).setValue(path);
+                    ((androidx.compose.runtime.MutableState) argument).setValue(path);
                     return unit;
                 }
                 case 1: {
-                    uf.f_2 callback = (uf.f_2) target;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) target;
                     KeyedEntry entry = (KeyedEntry) argument;
                     String key = entry.key;
-                    callback.j(key, entry.resolver.j(key));
+                    callback.invoke(key, entry.resolver.j(key));
                     return unit;
                 }
                 case 2: {
@@ -109,7 +109,7 @@ public final class FileMenuRunner
                     ExplorerViewModel viewModel = (ExplorerViewModel) target;
                     Activity activity = (Activity) argument;
                     FileItem selected = viewModel.selectedNode();
-                    g1.j1_2 clipboard = viewModel.clipboard;
+                    androidx.compose.runtime.MutableState clipboard = viewModel.clipboard;
                     DirectoryItem directory;
                     if (selected instanceof DirectoryItem) {
                         directory = (DirectoryItem) selected;
@@ -129,7 +129,7 @@ public final class FileMenuRunner
                     } else {
                         ClipboardContent content = (ClipboardContent) clipboard.getValue();
                         // The clipboard is expected to be non-empty whenever paste can be reached.
-                        vf.k.b(content);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(content);
                         if (content instanceof CopiedFiles) {
                             ArrayList files = ((CopiedFiles) content).files;
                             // An empty copy or cut list counts as a broken state rather than a
@@ -156,24 +156,24 @@ public final class FileMenuRunner
                 }
                 case 6: {
                     Activity activity = (Activity) target;
-                    uf.a_2 onDone = (uf.a_2) argument;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) argument;
                     FileUtils.prepare(activity);
-                    onDone.a();
+                    onDone.invoke();
                     return unit;
                 }
                 case 7: {
                     ExplorerViewModel viewModel = (ExplorerViewModel) target;
                     FileItem node = (FileItem) argument;
                     TaggedHolder selection = viewModel.selection;
-                    vf.k.e(node, "node");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "node");
                     mg.x_2.x((rg.d_2) selection.scope, null, null, new NodeSelectionJob(selection, node, null, 3), 3);
                     return unit;
                 }
                 case 8:
-                    ((vf.x_2) target).r = ((uf.a_2) argument).a();
+                    ((vf.x_2) target).r = ((kotlin.jvm.functions.Function0) argument).invoke();
                     return unit;
                 case 9: {
-                    long rounded = t1_2.n0(((t0.d_2) target).p((q2.y_2) ((uf.a_2) argument).a()));
+                    long rounded = t1_2.n0(((t0.d_2) target).p((q2.y_2) ((kotlin.jvm.functions.Function0) argument).invoke()));
                     return new p3.j(rounded);
                 }
                 case 10: {
@@ -203,7 +203,7 @@ public final class FileMenuRunner
                     return unit;
                 }
                 case 12: {
-                    g1.s_2 composer = ((s1.b_2) target).r;
+                    app.compose.runtime.Composer composer = ((s1.b_2) target).r;
                     f2_2 table = composer.c;
                     Collection result = ff.t_2.r;
                     // This only runs when composer.C is set. Otherwise the empty collection
@@ -309,7 +309,7 @@ public final class FileMenuRunner
                 case 17: {
                     mg.u_2 scope = (mg.u_2) target;
                     mf.j block = (mf.j) argument;
-                    TaskCoroutine coroutine = new TaskCoroutine((uf.d_2) block, null);
+                    TaskCoroutine coroutine = new TaskCoroutine((kotlin.jvm.functions.Function1) block, null);
                     // UNDISPATCHED starts the coroutine on the caller's thread until its first
                     // suspension.
                     mg.x_2.x(scope, null, mg.v_2.UNDISPATCHED, coroutine, 1);
@@ -317,7 +317,7 @@ public final class FileMenuRunner
                 }
                 case 18: {
                     x0.m0_2 manager = (x0.m0_2) target;
-                    long size = ((p3.l_2) ((g1.b1_2) argument).getValue()).a;
+                    long size = ((p3.l_2) ((androidx.compose.runtime.MutableState) argument).getValue()).a;
                     z1.a_2 position = manager.i();
                     // The initial result is the packed unspecified-offset value, returned whenever
                     // any lookup along the way fails.
@@ -410,7 +410,7 @@ public final class FileMenuRunner
     /**
      * Shortcut constructor for kind 17, which launches block undispatched in scope.
      */
-    public FileMenuRunner(mg.u_2 scope, uf.d_2 block) {
+    public FileMenuRunner(mg.u_2 scope, kotlin.jvm.functions.Function1 block) {
         kind = 17;
         target = scope;
         argument = (mf.j) block;

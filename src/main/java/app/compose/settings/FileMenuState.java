@@ -5,12 +5,12 @@ package app.compose.settings;
  * message to show.
  */
 public final class FileMenuState {
-    public final g1.j1_2 hint;
-    public final g1.j1_2 text;
+    public final androidx.compose.runtime.MutableState hint;
+    public final androidx.compose.runtime.MutableState text;
 
     public FileMenuState(String hint) {
-        this.hint = g1.b_2.s(hint);
-        this.text = g1.b_2.s(null);
+        this.hint = app.compose.runtime.BitMask.s(hint);
+        this.text = app.compose.runtime.BitMask.s(null);
     }
 
     public final void setText(String text) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class MarkRefresher
 extends mf.j
-implements uf.f_2 {
+implements kotlin.jvm.functions.Function2 {
     public final ActionDispatcher dispatcher;
     public final String text;
     public final MarkLayout layout;
@@ -97,7 +97,7 @@ implements uf.f_2 {
                 editableText.setMarkSpan(dirtyMark, n2, n, 0);
             }
         }
-        return ef.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -106,7 +106,7 @@ implements uf.f_2 {
     }
 
     @Override
-    public final Object j(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
         MarkRefresher markRefresher = (MarkRefresher) this.u((mg.u_2) object, (Continuation) object2);
         ef.z_2 unit = ef.z_2.a;

@@ -71,15 +71,15 @@ import app.layout.ButtonScope;
 
 import kotlin.Unit;
 
-import compose.runtime.BitMask;
-import compose.runtime.Composer;
-import compose.runtime.ProvidedValue;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 
 import app.lists.ListSource;
 
 import java.util.List;
 
-import compose.lambdas.ComposableLambda;
+import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

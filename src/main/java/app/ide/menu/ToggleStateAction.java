@@ -1,7 +1,7 @@
 package app.ide.menu;
 
-import runtime.MutableValueState;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import listeners.ListenerHolder;
 import observers.ObserverHolder;
@@ -23,9 +23,9 @@ public final class ToggleStateAction implements Function0 {
 
     // Selects what is done with the state when invoked.
     public final int kind;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public ToggleStateAction(MutableValueState state, int kind) {
+    public ToggleStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -34,13 +34,13 @@ public final class ToggleStateAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                MutableValueState $this$toggle$iv = state;
+                MutableState $this$toggle$iv = state;
                 // Kinds 0, 1, 9 and 10 invert the stored Boolean. The state must hold a non-null
                 // Boolean, or the unboxing throws.
                 $this$toggle$iv.setValue(Boolean.valueOf(!((Boolean) $this$toggle$iv.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 1:
-                MutableValueState $this$toggle$iv2 = state;
+                MutableState $this$toggle$iv2 = state;
                 $this$toggle$iv2.setValue(Boolean.valueOf(!((Boolean) $this$toggle$iv2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 2:
@@ -65,11 +65,11 @@ public final class ToggleStateAction implements Function0 {
                 state.setValue(true);
                 return Unit.INSTANCE;
             case 9:
-                MutableValueState $this$toggle$iv3 = state;
+                MutableState $this$toggle$iv3 = state;
                 $this$toggle$iv3.setValue(Boolean.valueOf(!((Boolean) $this$toggle$iv3.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 10:
-                MutableValueState $this$toggle$iv4 = state;
+                MutableState $this$toggle$iv4 = state;
                 $this$toggle$iv4.setValue(Boolean.valueOf(!((Boolean) $this$toggle$iv4.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 11:
@@ -122,7 +122,7 @@ public final class ToggleStateAction implements Function0 {
                 state.setValue(false);
                 return Unit.INSTANCE;
             case 25:
-                ValueState valueState = state;
+                State valueState = state;
                 // Only kind 25 guards against a null state. It returns null in that case; every
                 // other kind dereferences state directly.
                 return valueState != null ? (List) valueState.getValue() : null;

@@ -366,7 +366,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
             enterFullScreen()
         }
         // The configuration is passed on through b2_2 together with this activity.
-        ContentSetter.setContent(this, o1.d_2(1629307246, b2_2(this, 1, configuration), true))
+        ContentSetter.setContent(this, app.compose.lambda.ComposableLambda(1629307246, b2_2(this, 1, configuration), true))
     }
 
     /**

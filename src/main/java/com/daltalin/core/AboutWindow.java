@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
-import app.ui.AlertDialogs;
+import app.ui.TextKt;
 import app.ui.ScaffoldLayout;
 import app.ui.TextFieldCore;
 import app.ui.ThemeLocals;
@@ -30,15 +30,14 @@ import app.layout.MeasurePolicy;
 import app.layout.RowColumnDefaults;
 import app.layout.SpacerKt;
 
-import app.format.StringFormat;
 
-import app.runtime.BitMask;
-import app.runtime.Composer;
-import app.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposeRuntimeDefaults;
 import app.runtime.CompositionContext;
-import app.runtime.RecomposeScope;
+import app.compose.runtime.RecomposeScope;
 
-import app.lambdas.ComposableLambdas;
+import app.compose.lambda.ComposableLambda;
 
 import app.modifier.ComposeAlignment;
 import app.modifier.ComposeColors;
@@ -48,8 +47,8 @@ import app.modifier.Modifier;
 
 import app.node.ComposeNode;
 import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 
@@ -106,15 +105,15 @@ public final class AboutWindow extends AbstractWindow {
          MeasurePolicy measurePolicy = RowColumnDefaults.columnMeasurePolicy(Arrangement.c, alignment, composer, 48);
          // The composer's key is reduced to an int hash and stored on the node only when inserting
          // or when it differs from the remembered value.
-         int keyHash = Long.hashCode(composer.T);
+         int keyHash = composer.getCompoundKeyHash();
          CompositionContext localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifier.materializeModifier(composer, modifier);
-         UiNode.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          NodeFactory factory = ComposeNode.constructor;
          // A reusable node is either created fresh while inserting or reused from the previous
          // composition; both paths must be matched by composer.p(true) below.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -122,17 +121,17 @@ public final class AboutWindow extends AbstractWindow {
 
          BitMask.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
          BitMask.set(composer, localMap, ComposeNode.setLocalMap);
-         NodeSetter keyHashSetter = ComposeNode.setKeyHash;
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            StringFormat.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+         Function2 keyHashSetter = ComposeNode.setKeyHash;
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            BitMask.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
          }
 
          BitMask.set(composer, materialized, ComposeNode.setModifier);
-         AlertDialogs.text(AboutInfo.heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typography)).textStyle, composer, 0, 0, 131070);
+         TextKt.Text(AboutInfo.heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typography)).textStyle, composer, 0, 0, 131070);
          ComposeColors base = ComposeColors.INSTANCE;
          // An 80-unit spacer separates the heading from the card.
          SpacerKt.d(composer, c_2.c(base, 80));
-         TextFieldCore.card(c_2.n(base, 300), null, null, null, ComposableLambdas.rememberLambda(1816270165, new AboutLambda(this, 1), composer), composer, 196614, 30);
+         TextFieldCore.card(c_2.n(base, 300), null, null, null, ComposableLambda.rememberLambda(1816270165, new AboutLambda(this, 1), composer), composer, 196614, 30);
          // The weight is the constant 1.0, so this check never throws; any weight of zero or less
          // would be rejected here.
          if (!(1.0F > 0.0)) {
@@ -161,7 +160,7 @@ public final class AboutWindow extends AbstractWindow {
       // Title with the same flags.
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AboutContentLambda(this, $composing, 2);
+         scope.updateScope(new AboutContentLambda(this, $composing, 2));
       }
 
    }
@@ -174,14 +173,14 @@ public final class AboutWindow extends AbstractWindow {
       composer.startRestartGroup(1418554958);
       int dirty = (composer.changedInstance(this) ? 4 : 2) | $composing;
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-         ScaffoldLayout.topAppBar(AppStartupKt.cachedLambda3, null, ComposableLambdas.rememberLambda(1677243412, new AboutContentLambda(this), composer), ComposableLambdas.rememberLambda(815856829, new AboutLambda(this, 0), composer), 0.0F, null, null, composer, 3462, 242);
+         ScaffoldLayout.topAppBar(AppStartupKt.cachedLambda3, null, ComposableLambda.rememberLambda(1677243412, new AboutContentLambda(this), composer), ComposableLambda.rememberLambda(815856829, new AboutLambda(this, 0), composer), 0.0F, null, null, composer, 3462, 242);
       } else {
          composer.skipToGroupEnd();
       }
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AboutContentLambda(this, $composing, 1);
+         scope.updateScope(new AboutContentLambda(this, $composing, 1));
       }
 
    }

@@ -2,7 +2,7 @@ package com.daltalin.filemanager;
 
 import ff.n_2;
 
-import g1.s_2;
+import app.compose.runtime.Composer;
 
 import java.util.ArrayList;
 
@@ -28,14 +28,14 @@ import app.suspend.ConfigEntry;
 
 import app.tree.ViewMode;
 
-import uf.d_2;
-import uf.f_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt 
 {
-	public static final FileConfiguration rememberFileManagerState(s_2 composer) 
+	public static final FileConfiguration rememberFileManagerState(Composer composer) 
 	{
         Object value;
 	    value = SettingsComposables.rememberStringPreference(SettingsComposables.GetPreferences(composer), "com.daltalin.filemanager.pref.show_files_as", FileDialogs.DEFAULT_LAYOUT, composer, 48).getValue();
@@ -60,12 +60,12 @@ public final class ConfigurationKt
 		// same instance survives recompositions.
 		Object filter = composer.K();
 		
-        if (filter == g1.n_2.a) {
+        if (filter == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
 		    filter = new Lambdas(23);
 			composer.h0(filter);
 		}
 		
-        d_2 file_filter = (d_2)filter;
+        Function1 file_filter = (Function1)filter;
 	    // This key uses an underscore before "show_root_directory", unlike the other preference
 	    // keys; readers of the stored value must use the exact string.
 	    value = SettingsComposables.rememberBooleanPreference(SettingsComposables.GetPreferences(composer), "com.daltalin.filemanager.pref_show_root_directory", false, composer, 432).getValue();
@@ -73,7 +73,7 @@ public final class ConfigurationKt
 		return new FileConfiguration(view_mode, list, sort_field, sort_order, show_hidden_files, file_filter, show_root_directory, true);
 	}
 	
-	public static final void addKeyPlugin(AppState app, f_2 callback) 
+	public static final void addKeyPlugin(AppState app, Function2 callback) 
 	{
 		// Kept under a separate cache key from the editor's plugin list, so the two collections
 		// never mix.

@@ -8,9 +8,9 @@ import android.os.Environment;
 
 import com.daltalin.ui.AbstractWindow;
 
-import g1.n_2;
-import g1.s_2;
-import g1.u1_2;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import java.io.File;
 
@@ -73,20 +73,20 @@ public final class FileWindow extends AbstractWindow
 		this.toolbar = new TabItem(FileDialogs.LambdaSlot22, FileDialogs.LambdaSlot23);
 	}
 
-    public static final void ToolbarActions(StateHolder stateHolder, FileWindow fileWindow, s_2 composer, int i) 
+    public static final void ToolbarActions(StateHolder stateHolder, FileWindow fileWindow, Composer composer, int i) 
 	{
-		o1.d_2 composable_lambda1 = FileDialogs.LambdaSlot24;
+		app.compose.lambda.ComposableLambda composable_lambda1 = FileDialogs.LambdaSlot24;
 		// The cached action is rebuilt when this window changes identity, so it never acts on a
 		// stale window.
 		boolean bo = composer.h(fileWindow);
 	    Object obj = composer.K();
-		if (bo || obj == n_2.a) {
+		if (bo || obj == ComposeRuntimeDefaults.EMPTY) {
 		    obj = new WindowActions(6, fileWindow);
 			composer.h0(obj);
 		}
 		// The low bits of the incoming change mask are kept and fixed flags for the static lambdas
 		// are added.
-		SettingsComposables.ClickableListItem(stateHolder, composable_lambda1, (uf.a_2)obj, null, FileDialogs.LambdaSlot25, false, composer, i & 0xe | 0x6030);
+		SettingsComposables.ClickableListItem(stateHolder, composable_lambda1, (kotlin.jvm.functions.Function0)obj, null, FileDialogs.LambdaSlot25, false, composer, i & 0xe | 0x6030);
 	}
 	
 	public static final FileWindow restore(WorkspaceContext context, WindowSnapshot saved_state) 
@@ -107,7 +107,7 @@ public final class FileWindow extends AbstractWindow
 	}
 
 	@Override
-    public final void Content8(int i, s_2 composer) 
+    public final void Content8(int i, Composer composer) 
 	{
 		composer.Y(-1631105216);
 		// Bit 2 marks this window as changed and bit 1 as unchanged; when the low bits equal 2
@@ -115,19 +115,19 @@ public final class FileWindow extends AbstractWindow
 		int changed = (composer.h(this) ? 4 : 2) | i;
 		if (composer.N(changed & 1, (changed & 3) != 2)) {
 			FileConfiguration config = ConfigurationKt.rememberFileManagerState(composer);
-			o1.d_2 composable_lambda1 = FileDialogs.LambdaSlot26;
-			o1.d_2 composable_lambda2 = o1.i_2.d(2064179450, new FileWindowContent(this), composer);
-			o1.d_2 composable_lambda3 = o1.i_2.d(158092771, new FileManagerToolbarBuilder(this, 0), composer);
-			o1.d_2 composable_lambda4 = o1.i_2.d(339402881, new FileManagerToolbarBuilder(this, 1), composer);
+			app.compose.lambda.ComposableLambda composable_lambda1 = FileDialogs.LambdaSlot26;
+			app.compose.lambda.ComposableLambda composable_lambda2 = app.compose.lambda.ComposableLambda.d(2064179450, new FileWindowContent(this), composer);
+			app.compose.lambda.ComposableLambda composable_lambda3 = app.compose.lambda.ComposableLambda.d(158092771, new FileManagerToolbarBuilder(this, 0), composer);
+			app.compose.lambda.ComposableLambda composable_lambda4 = app.compose.lambda.ComposableLambda.d(339402881, new FileManagerToolbarBuilder(this, 1), composer);
 			FileExplorerKt.FileBrowser(navigator, config, composable_lambda1, composable_lambda2, composable_lambda3, composable_lambda4, composer, 224712);
 		} else {
 			composer.Q();
 		}
 		
         // Registering the restart lambda lets this group recompose alone with the same arguments.
-        u1_2 restart_group = composer.r();
+        RecomposeScope restart_group = composer.r();
 		if (restart_group != null) {
-		    restart_group.d = new FileWindowContent(this, i, 1);
+		    restart_group.updateScope(new FileWindowContent(this, i, 1));
 		}
 	}
 
@@ -192,7 +192,7 @@ public final class FileWindow extends AbstractWindow
 	}
 	
 	@Override
-    public final void Title(int i, s_2 composer) 
+    public final void Title(int i, Composer composer) 
 	{
 		composer.Y(1117027201);
 		int changed = (composer.h(this) ? 4 : 2) | i;
@@ -201,33 +201,33 @@ public final class FileWindow extends AbstractWindow
 			// Each handler is cached separately and recreated only when this window changes.
 			boolean bo = composer.h(this);
 			Object obj = composer.K();
-			if (bo || obj == n_2.a) {
+			if (bo || obj == ComposeRuntimeDefaults.EMPTY) {
 				obj = new FileWindowHandlers(this, 0);
 				composer.h0(obj);
 			}
-			uf.d_2 on_option_1 = (uf.d_2)obj;
+			kotlin.jvm.functions.Function1 on_option_1 = (kotlin.jvm.functions.Function1)obj;
 			bo = composer.h(this);
 			obj = composer.K();
-			if (bo || obj == n_2.a) {
+			if (bo || obj == ComposeRuntimeDefaults.EMPTY) {
 				obj = new FileWindowHandlers(this, 1);
 				composer.h0(obj);
 			}
-			uf.d_2 on_option_2 = (uf.d_2)obj;
+			kotlin.jvm.functions.Function1 on_option_2 = (kotlin.jvm.functions.Function1)obj;
 			bo = composer.h(this);
 			obj = composer.K();
-			if (bo || obj == n_2.a) {
+			if (bo || obj == ComposeRuntimeDefaults.EMPTY) {
 				obj = new FileWindowHandlers(this, 2);
 				composer.h0(obj);
 			}
-			uf.d_2 on_option = (uf.d_2)obj;
+			kotlin.jvm.functions.Function1 on_option = (kotlin.jvm.functions.Function1)obj;
 			FileExplorerKt.FileBrowserTitle(navigator, config, on_option_1, on_option_2, on_option, composer, 72, 0);
 		} else {
 			composer.Q();
 		}
 		
-        u1_2 restart_group = composer.r();
+        RecomposeScope restart_group = composer.r();
 		if (restart_group != null) {
-		    restart_group.d = new FileWindowContent(this, i, 2);
+		    restart_group.updateScope(new FileWindowContent(this, i, 2));
 		}
 	}
 }

@@ -29,35 +29,33 @@ import app.window.TabItem;
 import app.window.TabVisibility;
 import app.window.WindowSnapshot;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 import app.ui.w3_2;
 import app.ui.w_2;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import e0.f_2;
 import e0.h_2;
 import e0.r_2;
 import e0.t_2;
 
-import g1.b1_2;
-import g1.b_2;
-import g1.n_2;
-import g1.p1;
-import g1.s_2;
-import g1.u1_2;
-import g1.w0_2;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.BitMask;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.compose.runtime.Composer;
+import app.compose.runtime.RecomposeScope;
 
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.d_2;
-import o1.i_2;
+import app.compose.lambda.ComposableLambda;
 
-import t1.o_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Project tab showing the workspace root in a file explorer, or an open-project prompt when no
@@ -120,7 +118,7 @@ public final class ProjectWindow extends AbstractWindow {
     }
 
     @Override
-    public final void Head(int $changed, s_2 $composer) {
+    public final void Head(int $changed, Composer $composer) {
         $composer.Y(-1900347670);
         int $dirty = ($composer.f(this) ? 4 : 2) | $changed;
 
@@ -129,7 +127,7 @@ public final class ProjectWindow extends AbstractWindow {
             // directory is not reflected here until this slot is discarded.
             Object it = $composer.K();
 
-            if (it == n_2.a) {
+            if (it == ComposeRuntimeDefaults.EMPTY) {
                 File directory = context.rootDirectory;
                 if (directory != null) {
                     it = directory.getName();
@@ -155,10 +153,10 @@ public final class ProjectWindow extends AbstractWindow {
                 $composer.W(-1293362661);
 
                 w_2.c(
-                        i_2.d(-1487556543, new MessageContent(title, 12, (byte) 0), $composer),
+                        ComposableLambda.d(-1487556543, new MessageContent(title, 12, (byte) 0), $composer),
                         null,
-                        i_2.d(-2110838145, new ProjectContentLambda(this, 3), $composer),
-                        i_2.d(1718495478, new ProjectTitleLambda(this, 1), $composer),
+                        ComposableLambda.d(-2110838145, new ProjectContentLambda(this, 3), $composer),
+                        ComposableLambda.d(1718495478, new ProjectTitleLambda(this, 1), $composer),
                         0.0F,
                         null, null,
                         $composer,
@@ -173,10 +171,10 @@ public final class ProjectWindow extends AbstractWindow {
                 FileExplorerKt.FileExplorer(
                         fileSource,
                         state2,
-                        i_2.d(-360911417, new MessageContent(title, 11, (byte) 0), $composer),
-                        i_2.d(-1644822584, new ProjectContentLambda(this, 0), $composer),
-                        i_2.d(-869720719, new ProjectTitleLambda(this, 0), $composer),
-                        (d_2) ProjectDialogs.barContent,
+                        ComposableLambda.d(-360911417, new MessageContent(title, 11, (byte) 0), $composer),
+                        ComposableLambda.d(-1644822584, new ProjectContentLambda(this, 0), $composer),
+                        ComposableLambda.d(-869720719, new ProjectTitleLambda(this, 0), $composer),
+                        (ComposableLambda) ProjectDialogs.barContent,
                         $composer,
                         224712);
 
@@ -188,10 +186,10 @@ public final class ProjectWindow extends AbstractWindow {
 
         // Registers this function for recomposition with the same changed flags when its scope is
         // invalidated.
-        u1_2 scope = $composer.r();
+        RecomposeScope scope = $composer.r();
 
         if (scope != null) {
-            scope.d = new ProjectContentLambda(this, $changed, 1);
+            scope.updateScope(new ProjectContentLambda(this, $changed, 1));
         }
     }
 
@@ -199,7 +197,7 @@ public final class ProjectWindow extends AbstractWindow {
      * Requires a root directory; callers only invoke this when fileSource is non-null, which
      * happens exactly when the root was set.
      */
-    public final FileConfiguration buildState(s_2 composer) {
+    public final FileConfiguration buildState(Composer composer) {
         File dir = context.rootDirectory;
         Intrinsics.checkNotNull(dir);
 
@@ -238,23 +236,23 @@ public final class ProjectWindow extends AbstractWindow {
     }
 
     @Override
-    public final void Title(int $changed, s_2 $composer) {
+    public final void Title(int $changed, Composer $composer) {
         $composer.Y(1944985323);
 
         int $dirty = $changed | ($composer.f(this) ? 4 : 2);
 
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             Object it = $composer.K();
-            w0_2 empty = n_2.a;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
 
             if (it == empty) {
                 // Remembered flag for the open-folder dialog; it starts closed and survives
                 // recomposition.
-                it = b_2.s(Boolean.FALSE);
+                it = BitMask.s(Boolean.FALSE);
                 $composer.h0(it);
             }
 
-            b1_2 openDialog = (b1_2) it;
+            MutableState openDialog = (MutableState) it;
 
             int changedFlag;
 
@@ -266,32 +264,32 @@ public final class ProjectWindow extends AbstractWindow {
                 float spacing = 20;
                 // The prompt column spaces its children 20 dp apart and centres them.
                 t_2 measurePolicy = r_2.a(new f_2(spacing, false, new d3.i0_2(16)), t1.c_2.E, $composer, 54);
-                int hashCode = Long.hashCode($composer.T);
-                p1 localMap = $composer.l();
-                t1.r_2 modifier = t1.a_2.c($composer, fillMaxSize);
-                s2.k.k_2.getClass();
-                s2.i_2 constructor = s2.j.b;
+                int hashCode = $composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = $composer.l();
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, fillMaxSize);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 constructor = app.compose.node.NodeSetters.b;
 
                 // Emits the layout node of the centered column
                 $composer.a0();
-                if ($composer.S) {
+                if ($composer.getInserting()) {
                     $composer.k(constructor);
                 } else {
                     $composer.k0();
                 }
-                b_2.x($composer, measurePolicy, s2.j.f);
-                b_2.x($composer, localMap, s2.j.e);
-                s2.h_2 setHash = s2.j.g;
+                BitMask.x($composer, measurePolicy, app.compose.node.NodeSetters.f);
+                BitMask.x($composer, localMap, app.compose.node.NodeSetters.e);
+                kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
                 // The composite key hash is written only on first insertion or when it differs
                 // from the stored one.
-                if ($composer.S || !Intrinsics.areEqual($composer.K(), hashCode)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.K(), hashCode)) {
                     ComposeHelpers.setCompositeKeyHash(hashCode, $composer, hashCode, setHash);
                 }
-                b_2.x($composer, modifier, s2.j.d);
+                BitMask.x($composer, modifier, app.compose.node.NodeSetters.d);
 
-                n5_2.d(
-                        g5_2.w(R.string.message_no_project_open, $composer),
-                        androidx.compose.foundation.layout.b_2.i(o_2.a, spacing, 0.0F, 2),
+                TextKt.d(
+                        StringResources.w(R.string.message_no_project_open, $composer),
+                        androidx.compose.foundation.layout.b_2.i(Modifier.Companion, spacing, 0.0F, 2),
                         0L,
                         zc.b_2.x(22),
                         null, 0L,
@@ -308,7 +306,7 @@ public final class ProjectWindow extends AbstractWindow {
                 }
 
                 w3_2.b(
-                        (uf.a_2) updater,
+                        (kotlin.jvm.functions.Function0) updater,
                         null,
                         false,
                         null, null, null, null, null,
@@ -337,7 +335,7 @@ public final class ProjectWindow extends AbstractWindow {
                     $composer.h0(onOpen);
                 }
 
-                uf.d_2 openAction = (uf.d_2) onOpen;
+                kotlin.jvm.functions.Function1 openAction = (kotlin.jvm.functions.Function1) onOpen;
 
                 int invalid2 = changedThis != 4 ? 0 : 1;
 
@@ -353,7 +351,7 @@ public final class ProjectWindow extends AbstractWindow {
                     $composer.h0(value$iv2);
                 }
 
-                uf.d_2 secondAction = (uf.d_2) value$iv2;
+                kotlin.jvm.functions.Function1 secondAction = (kotlin.jvm.functions.Function1) value$iv2;
 
                 FileExplorerKt.FileExplorerWithBar(fileSource, state, openAction, secondAction, null, $composer, 72, 16);
                 $composer.p(false);
@@ -364,8 +362,8 @@ public final class ProjectWindow extends AbstractWindow {
             if ((Boolean) openDialog.getValue()) {
                 $composer.W(-344594689);
                 SelectSingleFileMode mode = new SelectSingleFileMode(FileKind.DIR);
-                String title = g5_2.w(R.string.title_open, $composer);
-                String actionName = g5_2.w(R.string.action_open, $composer);
+                String title = StringResources.w(R.string.title_open, $composer);
+                String actionName = StringResources.w(R.string.action_open, $composer);
                 Object dir = $composer.K();
                 if (dir == empty) {
                     dir = context.defaultDirectory();
@@ -383,7 +381,7 @@ public final class ProjectWindow extends AbstractWindow {
                     $composer.h0(value);
                 }
 
-                uf.d_2 onSelect = (uf.d_2) value;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) value;
                 Object dismiss = $composer.K();
 
                 // Dismissing the chooser resets the remembered dialog flag.
@@ -393,7 +391,7 @@ public final class ProjectWindow extends AbstractWindow {
                 }
 
                 FileExplorerKt.FileChooserDialog(
-                        mode, title, actionName, directory, state, onSelect, (uf.d_2) dismiss, $composer, 1605632);
+                        mode, title, actionName, directory, state, onSelect, (kotlin.jvm.functions.Function1) dismiss, $composer, 1605632);
             } else {
                 $composer.W(-350399625);
             }
@@ -403,10 +401,10 @@ public final class ProjectWindow extends AbstractWindow {
             $composer.Q();
         }
 
-        u1_2 scope = $composer.r();
+        RecomposeScope scope = $composer.r();
 
         if (scope != null) {
-            scope.d = new ProjectContentLambda(this, $changed, 2);
+            scope.updateScope(new ProjectContentLambda(this, $changed, 2));
         }
     }
 }

@@ -38,7 +38,7 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 
 import app.compose.layout.BoxDefaults;
@@ -58,11 +58,10 @@ import app.util.NullChecks;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
-import app.compose.runtime.ComposeWriter;
-import app.compose.runtime.EmptyMarker;
-import app.compose.runtime.LocalsMap;
-import app.compose.runtime.ObservableValue;
-import app.compose.runtime.RestartScope;
+import app.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.compose.runtime.RecomposeScope;
 
 import app.compose.vector.VectorConstants;
 import app.compose.vector.VectorIcon;
@@ -91,7 +90,7 @@ import app.compose.settings.SettingsComposables;
 import app.compose.settings.StateHolder;
 
 import app.compose.ui.ComposeAlignment;
-import app.compose.ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.ModifierFactory;
 
@@ -107,7 +106,6 @@ import app.request.RequestBuilder;
 
 import app.media.ChangeNotifier;
 
-import app.text.StringFormat;
 
 import app.textstyle.TextAlignment;
 
@@ -131,9 +129,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      */
     public final Boolean darkThemeOverride;
     public final boolean dismissible;
-    public final ObservableValue state;
-    public final ObservableValue busy;
-    public final ObservableValue errorHidden;
+    public final MutableState state;
+    public final MutableState busy;
+    public final MutableState errorHidden;
 
     public AbstractTerminalWindow(WorkspaceContext context, WindowItem windowItem, TerminalSettings settings, Boolean darkThemeOverride, boolean dismissible) {
         NullChecks.requireParameter(context, "context");
@@ -150,7 +148,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
     }
 
     @Override
-    public final void Body(int changed, ComposeWriter composer) {
+    public final void Body(int changed, Composer composer) {
         composer.startRestartGroup(1257041665);
         // Bit 2 of the dirty mask marks this instance as changed, and a low-bit pattern of 2 means
         // unchanged. When nothing changed, the whole scaffold can be skipped.
@@ -162,11 +160,11 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Re-registers this Body with the same changed flags, so a restart recomposes exactly
             // this group.
-            scopeUpdateScope.block = new TerminalContent(this, changed, 5);
+            scopeUpdateScope.updateScope(new TerminalContent(this, changed, 5));
         }
     }
 
@@ -174,7 +172,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Hook for subclasses to add buttons. The default only opens and closes an empty replace
      * group, so the group structure stays stable.
      */
-    public void ExtraContent(ButtonScope buttonScope, ComposeWriter composer, int changed) {
+    public void ExtraContent(ButtonScope buttonScope, Composer composer, int changed) {
         NullChecks.requireParameter(buttonScope, "<this>");
         composer.startReplaceGroup(434315660);
         composer.end(false);
@@ -184,7 +182,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Maps each TerminalState variant to its UI. Idle draws nothing, a session state launches the
      * session once per config, and a running terminal embeds its view. Any other variant throws.
      */
-    public final void RenderState(TerminalState terminalState, ComposeWriter composer, int changed) {
+    public final void RenderState(TerminalState terminalState, Composer composer, int changed) {
         composer.startRestartGroup(-164264896);
         int dirty;
         // Bits 1-3 describe terminalState and bits 4-6 describe this. Each is computed only when
@@ -233,9 +231,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new ComposableLambda2(this, terminalState, changed, 3);
+            scopeImplEndRestartGroup.updateScope(new ComposableLambda2(this, terminalState, changed, 3));
         }
     }
 
@@ -243,7 +241,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Shows the extra-keys bar only when the theme flag is true. The view and session come from
      * the state when it is an InputHandler, and are null otherwise.
      */
-    public final void RenderTerminalView(int changed, ComposeWriter composer) {
+    public final void RenderTerminalView(int changed, Composer composer) {
         composer.startRestartGroup(-53179465);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -285,9 +283,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new TerminalContent(this, changed, 2);
+            scopeImplEndRestartGroup.updateScope(new TerminalContent(this, changed, 2));
         }
     }
 
@@ -295,7 +293,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Menu entry that flips the theme setting. The label, icon and action used depend on the
      * current value.
      */
-    public final void Toolbar(StateHolder holder, ComposeWriter composer, int changed) {
+    public final void Toolbar(StateHolder holder, Composer composer, int changed) {
         NullChecks.requireParameter(holder, "<this>");
         composer.startRestartGroup(-1106792878);
         int dirty;
@@ -307,7 +305,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
-        RestartScope scopeImplEndRestartGroup;
+        RecomposeScope scopeImplEndRestartGroup;
         TerminalControls restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // With an override in force the toggle would have no effect. The method returns early
@@ -316,13 +314,13 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 scopeImplEndRestartGroup = composer.endRestartGroup();
                 if (scopeImplEndRestartGroup != null) {
                     restart = new TerminalControls(this, holder, changed, 2);
-                    scopeImplEndRestartGroup.block = restart;
+                    scopeImplEndRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
             }
             boolean show = settings.isDarkTheme(composer);
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (show) {
                 composer.startReplaceGroup(-2568609);
                 ComposableContent setting = TerminalSettings.toggleOffLabel;
@@ -354,14 +352,14 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             return;
         }
         restart = new TerminalControls(this, holder, changed, 3);
-        scopeImplEndRestartGroup.block = restart;
+        scopeImplEndRestartGroup.updateScope(restart);
     }
 
     /**
      * Paste action. The icon vector is built on first use and cached in
      * ChangeNotifier.contentPaste, so later compositions reuse it.
      */
-    public final void PasteButton(int changed, ComposeWriter composer) {
+    public final void PasteButton(int changed, Composer composer) {
         composer.startRestartGroup(1443909114);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -406,7 +404,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 icon = iconBuilder.build();
                 ChangeNotifier.contentPaste = icon;
             }
-            String label = g5_2.w(R.string.action_paste, composer);
+            String label = StringResources.w(R.string.action_paste, composer);
             boolean zChanged = composer.changedInstance(this);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == ComposeRuntimeDefaults.EMPTY) {
@@ -417,9 +415,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new TerminalContent(this, changed, 3);
+            scopeImplEndRestartGroup.updateScope(new TerminalContent(this, changed, 3));
         }
     }
 
@@ -427,7 +425,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * The close entry appears only while a terminal is actually running. Otherwise an empty group
      * keeps the composition structure stable.
      */
-    public final void CloseButton(StateHolder holder, ComposeWriter composer, int changed) {
+    public final void CloseButton(StateHolder holder, Composer composer, int changed) {
         NullChecks.requireParameter(holder, "<this>");
         composer.startRestartGroup(617530555);
         int dirty;
@@ -457,9 +455,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new TerminalControls(this, holder, changed, 4);
+            scopeImplEndRestartGroup.updateScope(new TerminalControls(this, holder, changed, 4));
         }
     }
 
@@ -467,7 +465,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * The open entry is offered for any InputHandler state. Its action is remembered per state
      * object, so a new state gets a fresh callback.
      */
-    public final void OpenButton(StateHolder holder, ComposeWriter composer, int changed) {
+    public final void OpenButton(StateHolder holder, Composer composer, int changed) {
         NullChecks.requireParameter(holder, "<this>");
         composer.startRestartGroup(1765428832);
         int dirty;
@@ -500,9 +498,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new TerminalControls(this, holder, changed, 1);
+            scopeImplEndRestartGroup.updateScope(new TerminalControls(this, holder, changed, 1));
         }
     }
 
@@ -511,13 +509,13 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * has not been granted, it shows a prompt instead of the terminal. Otherwise it shows the
      * terminal box plus the extra-keys bar.
      */
-    public final void Layout(int changed, ComposeWriter composer) {
+    public final void Layout(int changed, Composer composer) {
         composer.startRestartGroup(-628957825);
         int dirty = changed | (composer.changedInstance(this) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean backChanged = composer.changedInstance(this);
             Object onBack = composer.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (backChanged || onBack == empty) {
                 onBack = new TerminalActionRunner(this, 5);
                 composer.updateRememberedValue(onBack);
@@ -549,15 +547,15 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 composer.startReplaceGroup(1659966983);
                 FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
                 float padding = 20;
-                ComposeModifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillMax, padding, 0.0F, 2);
+                Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillMax, padding, 0.0F, 2);
                 ColumnPolicy span = Columns.measurePolicy(ThemeDefinition.center, ComposeAlignment.centerHorizontally, composer, 54);
-                int cursor = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap cursorCompositionLocalMap = composer.currentLocals();
-                ComposeModifier inserting = ModifierFactory.materialize(composer, paddedModifier);
+                int cursor = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap cursorCompositionLocalMap = composer.currentLocals();
+                Modifier inserting = ModifierFactory.materialize(composer, paddedModifier);
                 ComposeNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -567,11 +565,11 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 NodeUpdate compoundkeyHash = NodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the one stored,
                 // which avoids a redundant node update.
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cursor)) {
-                    StringFormat.applyKeyHash(cursor, composer, cursor, compoundkeyHash);
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), cursor)) {
+                    BitMask.setCompositeKeyHash(cursor, composer, cursor, compoundkeyHash);
                 }
                 BitMask.set(composer, inserting, NodeSetters.setModifier);
-                TextLabel.text(g5_2.w(R.string.error_file_access_restricted, composer), null, 0L, GestureEvent.sp(23), null, 0L, new TextAlignment(3),
+                TextLabel.text(StringResources.w(R.string.error_file_access_restricted, composer), null, 0L, GestureEvent.sp(23), null, 0L, new TextAlignment(3),
                         0L, 0, false, 0, 0, null, composer, 24576, 0, 261102);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, padding));
                 boolean zChanged = composer.changedInstance(this);
@@ -592,9 +590,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 // be ended before this early return.
                 composer.end(true);
                 composer.end(false);
-                RestartScope scopeUpdateScope = composer.endRestartGroup();
+                RecomposeScope scopeUpdateScope = composer.endRestartGroup();
                 if (scopeUpdateScope != null) {
-                    scopeUpdateScope.block = new TerminalContent(this, changed, 6);
+                    scopeUpdateScope.updateScope(new TerminalContent(this, changed, 6));
                     return;
                 }
                 return;
@@ -603,13 +601,13 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             composer.end(false);
             FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
             ColumnPolicy span2 = Columns.measurePolicy(ThemeDefinition.top, ComposeAlignment.start, composer, 0);
-            int cursor2 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap cursorCompositionLocalMap2 = composer.currentLocals();
-            ComposeModifier inserting2 = ModifierFactory.materialize(composer, fillMax);
+            int cursor2 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap cursorCompositionLocalMap2 = composer.currentLocals();
+            Modifier inserting2 = ModifierFactory.materialize(composer, fillMax);
             ComposeNode.Companion.getClass();
             NodeFactory nodeFactory2 = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
@@ -619,34 +617,34 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             NodeUpdate setLocals = NodeSetters.setLocals;
             BitMask.set(composer, cursorCompositionLocalMap2, setLocals);
             NodeUpdate compoundkeyHash2 = NodeSetters.setKeyHash;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cursor2)) {
-                StringFormat.applyKeyHash(cursor2, composer, cursor2, compoundkeyHash2);
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), cursor2)) {
+                BitMask.setCompositeKeyHash(cursor2, composer, cursor2, compoundkeyHash2);
             }
             NodeUpdate setModifier = NodeSetters.setModifier;
             BitMask.set(composer, inserting2, setModifier);
-            ComposeModifier base = androidx.compose.foundation.layout.c_2.a;
+            Modifier base = androidx.compose.foundation.layout.c_2.a;
             // Always false for a weight of 1, but kept with the weight modifier's positive-weight
             // rule. A weight of 0 or less would throw.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
             }
-            ComposeModifier weighted2 = base.then(new LayoutWeightElement(1.0F, true));
+            Modifier weighted2 = base.then(new LayoutWeightElement(1.0F, true));
             DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.seeder;
-            ComposeModifier modifierD = androidx.compose.foundation.a_2.b(weighted2, settings.colorScheme(context, composer).background, ShapeConstants.rectangle);
+            Modifier modifierD = androidx.compose.foundation.a_2.b(weighted2, settings.colorScheme(context, composer).background, ShapeConstants.rectangle);
             LayoutPolicy measureStrategy = BoxDefaults.boxMeasurePolicy(ComposeAlignment.topStart, false);
-            int cursor3 = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap cursorCompositionLocalMap3 = composer.currentLocals();
-            ComposeModifier inserting3 = ModifierFactory.materialize(composer, modifierD);
+            int cursor3 = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap cursorCompositionLocalMap3 = composer.currentLocals();
+            Modifier inserting3 = ModifierFactory.materialize(composer, modifierD);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
             BitMask.set(composer, measureStrategy, setMeasurePolicy);
             BitMask.set(composer, cursorCompositionLocalMap3, setLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), cursor3)) {
-                StringFormat.applyKeyHash(cursor3, composer, cursor3, compoundkeyHash2);
+            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), cursor3)) {
+                BitMask.setCompositeKeyHash(cursor3, composer, cursor3, compoundkeyHash2);
             }
             BitMask.set(composer, inserting3, setModifier);
             // Shifts this instance's bits (1-3) into the second-parameter slot (4-6) that
@@ -660,9 +658,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TerminalContent(this, changed, 7);
+            scopeUpdateScope.updateScope(new TerminalContent(this, changed, 7));
         }
     }
 
@@ -670,7 +668,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Hosts the TerminalView inside the composition. The view factory changes only with the view,
      * while the update callback reapplies text size and color scheme whenever either changes.
      */
-    public final void EmbedView(TerminalView view, ComposeWriter composer, int changed) {
+    public final void EmbedView(TerminalView view, Composer composer, int changed) {
         composer.startRestartGroup(-673137154);
         int iH;
         if ((changed & 6) == 0) {
@@ -688,7 +686,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             ColorScheme colorScheme = settings.colorScheme(context, composer);
             boolean factoryChanged = composer.changedInstance(view);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
+            Object empty = ComposeRuntimeDefaults.EMPTY;
             if (factoryChanged || objRememberedValue == empty) {
                 objRememberedValue = new ViewLambda(5, view);
                 composer.updateRememberedValue(objRememberedValue);
@@ -716,9 +714,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new ComposableLambda2(this, view, changed, 4);
+            scopeImplEndRestartGroup.updateScope(new ComposableLambda2(this, view, changed, 4));
         }
     }
 
@@ -726,7 +724,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Settings entry. The action captures the current dark-mode flag, so it is rebuilt whenever
      * that flag changes.
      */
-    public final void SettingsButton(StateHolder holder, ComposeWriter composer, int changed) {
+    public final void SettingsButton(StateHolder holder, Composer composer, int changed) {
         NullChecks.requireParameter(holder, "<this>");
         composer.startRestartGroup(354723893);
         int dirty;
@@ -753,9 +751,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeImplEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeImplEndRestartGroup = composer.endRestartGroup();
         if (scopeImplEndRestartGroup != null) {
-            scopeImplEndRestartGroup.block = new TerminalControls(this, holder, changed, 0);
+            scopeImplEndRestartGroup.updateScope(new TerminalControls(this, holder, changed, 0));
         }
     }
 
@@ -851,7 +849,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
     }
 
     @Override
-    public final void Title(int changed, ComposeWriter composer) {
+    public final void Title(int changed, Composer composer) {
         // The title slot renders the full Layout, passing along only this instance's change bits.
         composer.startRestartGroup(491234656);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
@@ -860,11 +858,11 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScope = composer.endRestartGroup();
+        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new TerminalContent(this, changed, 0);
+            scopeUpdateScope.updateScope(new TerminalContent(this, changed, 0));
         }
     }
 
-    public abstract void Content(int changed, ComposeWriter composer);
+    public abstract void Content(int changed, Composer composer);
 }

@@ -4,18 +4,18 @@ import a.a_2;
 
 import android.os.Environment;
 
-import app.ui.n5_2;
+import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.StringResources;
 
 import app.continuation.SwitchTask;
 import app.continuation.SwitchedFunction2;
 
 import e0.d1_2;
 
-import g1.n_2;
-import g1.s_2;
+import app.compose.runtime.ComposeRuntimeDefaults;
+import app.compose.runtime.Composer;
 
 import java.util.Objects;
 
@@ -95,7 +95,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
   @Override
   public final void ExtraContent(
       d1_2 buttonScope,
-      s_2 composer,
+      Composer composer,
       int $changed
   ) {
     composer.Y(-1327375856);
@@ -111,7 +111,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     )) {
 
       final var icon = a_2.r();
-      final var label = g5_2.w(
+      final var label = StringResources.w(
           R.string.action_new_terminal,
           composer
       );
@@ -121,7 +121,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
       var it2 = composer.K();
       // The click handler is cached in the composer and only rebuilt when this window changed or
       // the slot is still empty.
-      if (it || it2 == n_2.a) {
+      if (it || it2 == ComposeRuntimeDefaults.EMPTY) {
         it2 = new SwitchTask(
             11,
             this
@@ -135,7 +135,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
           null,
           null,
           null,
-          (uf.a_2) it2,
+          (kotlin.jvm.functions.Function0) it2,
           composer,
           0,
           28
@@ -146,27 +146,27 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     final var endRestartGroup = composer.r();
     // Registers a restart lambda so this group can be recomposed alone with the same arguments.
     if (endRestartGroup != null) {
-      endRestartGroup.d = new ComposableLambda2(
+      endRestartGroup.updateScope(new ComposableLambda2(
           this,
           buttonScope,
           $changed,
           5
-      );
+      ));
     }
   }
 
   @Override
-  public final void Body(int $changed, s_2 composer) {
+  public final void Body(int $changed, Composer composer) {
     composer.Y(1622894915);
     if (composer.N(
         ($changed & 1),
         (($changed & 1) != 0)
     )) {
-      final var text = g5_2.w(
+      final var text = StringResources.w(
           R.string.title_terminal,
           composer
       );
-      n5_2.d(
+      TextKt.d(
           text,
           null,
           0L,
@@ -189,11 +189,11 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     final var endRestartGroup = composer.r();
     if (endRestartGroup != null) {
       endRestartGroup
-          .d = new SwitchedFunction2(
+          .updateScope(new SwitchedFunction2(
           $changed,
           3,
           this
-      );
+      ));
     }
   }
 
