@@ -4,7 +4,7 @@ import app.util.StringFormat;
 
 /**
  * Stands in for the shrinker's outlined hash steps of Kotlin data classes that the code names
- * FloatMath (math., app.math., app.util., ...): one step is (value's hash + acc) * factor.
+ * FloatMath (math., app.math., app.util., support., util., v., numeric., ...): one step is (value's hash + acc) * factor.
  */
 public final class FloatMath {
 
@@ -34,5 +34,45 @@ public final class FloatMath {
 
     public static int mixString(int acc, int factor, Object value) {
         return StringFormat.hash(value, acc, factor);
+    }
+
+    public static int combine(Object value, int acc, int factor) {
+        return StringFormat.hash(value, acc, factor);
+    }
+
+    public static int combine(int acc, int factor, Object value) {
+        return StringFormat.hash(value, acc, factor);
+    }
+
+    public static int combineLong(long value, int acc, int factor) {
+        return StringFormat.hash(value, acc, factor);
+    }
+
+    public static int combineString(int acc, int factor, Object value) {
+        return StringFormat.hash(value, acc, factor);
+    }
+
+    public static int mix(Object value, int acc, int factor) {
+        return StringFormat.hash(value, acc, factor);
+    }
+
+    public static int mixBoolean(int acc, int factor, boolean value) {
+        return StringFormat.hash(value, acc, factor);
+    }
+
+    public static int hashStep(int acc, int factor, boolean value) {
+        return StringFormat.hash(value, acc, factor);
+    }
+
+    public static int hashWithBoolean(int acc, int factor, boolean value) {
+        return StringFormat.hash(value, acc, factor);
+    }
+
+    public static int lerp(float value, int acc, int factor) {
+        return StringFormat.hash(value, acc, factor);
+    }
+
+    public static String concat(String a, Object b, String c, String d) {
+        return StringFormat.concat(a, b, c, d);
     }
 }

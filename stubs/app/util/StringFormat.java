@@ -79,6 +79,10 @@ public final class StringFormat {
         return a + b + c;
     }
 
+    public static String concat(String a, Object b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

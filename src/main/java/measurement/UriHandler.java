@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.InputEvent;
 
 import async.CancellableContinuation;
-import async.Coroutines;
+import coroutines.Coroutines;
 
 import app.suspend.SuspendBlock;
 

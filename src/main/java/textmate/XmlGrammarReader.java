@@ -1,6 +1,6 @@
 package textmate;
 
-import collections.DefaultList;
+import app.collections.DefaultList;
 import collections.DefaultMap;
 import kotlin.jvm.internal.Intrinsics;
 import internal.Payload;
@@ -10,7 +10,7 @@ import java.util.List;
 import lexer.PlistLexer;
 import plist.LogoIcons;
 import app.ui.TextMateGrammarHandler;
-import util.CollectionUtil;
+import app.util.CollectionUtil;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -53,7 +53,7 @@ public final class XmlGrammarReader extends CollectionUtil {
             // Token 0 is skipped, and any start tag other than plist is passed over until the root
             // is found.
             if (nextToken != 0) {
-                DefaultList emptyList = DefaultList.INSTANCE;
+                List emptyList = DefaultList.INSTANCE;
                 // Token 1 ends the input before any plist element, giving an empty grammar with no
                 // scope name, empty lists and an empty repository.
                 if (nextToken != 1) {

@@ -43,7 +43,7 @@ import layouts.ColumnMeasurePolicy;
 import layouts.LayoutNodes;
 import layouts.RowColumnDefaults;
 import layouts.RowMeasurePolicy;
-import lists.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 import app.ui.TextKt;
 import material3.CheckboxControl;
 import material3.NavigationBarItem;
@@ -266,7 +266,7 @@ public final class ComposeLambda implements Function2 {
         break;
       }
       case 6: {
-        final List windows = (ListSource) this.capture1;
+        final List windows = (ImmutableList) this.capture1;
         final  AbstractWindow selectedWindow = ( AbstractWindow) this.capture2;
         final WindowStateBase windowState = (WindowStateBase) this.capture3;
         Composer composer = (Composer) arg_0;
@@ -390,7 +390,7 @@ public final class ComposeLambda implements Function2 {
         break;
       }
       case 14: {
-        final ListSource parentIds = (ListSource) this.capture1;
+        final ImmutableList parentIds = (ImmutableList) this.capture1;
         final Function2 rootKey = (Function2) this.capture2;
         final ComposableLambda onBack = (ComposableLambda) this.capture3;
         Composer composer = (Composer) arg_0;

@@ -28,7 +28,7 @@ import app.ui2.DisposeTask;
 import cache.LazyCache;
 import cache.LazyHolder;
 import collections.CollectionBase;
-import collections.DefaultList;
+import app.collections.DefaultList;
 import collections.MapBase;
 import com.daltalin.util.terminal.TerminalView;
 import containers.Pool;

@@ -15,7 +15,7 @@ import cells.Cell;
 import cells.Done;
 import cells.ItemBuilder;
 import cells.Ref;
-import collections.DefaultList;
+import app.collections.DefaultList;
 import app.compose.lambda.ComposableLambda;
 import coroutines.CoroutineScope;
 import datastore.PreferenceKey;

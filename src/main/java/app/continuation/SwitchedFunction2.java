@@ -24,7 +24,7 @@ import appstate.AppState;
 import appstate.HostPair;
 import channels.Channel;
 import channels.SendChannel;
-import collections.ListUtils;
+import app.util.CollectionUtil;
 import composition.RememberDispatcher;
 import contexts.ContextElement;
 import contexts.ContextKey;
@@ -599,7 +599,7 @@ public final class SwitchedFunction2 implements Function2 {
                     } else if (current instanceof Set) {
                         next = Lists.listOf(new Set[]{(Set) current, invalid}); // List
                     } else if (current instanceof List) {
-                        next = ListUtils.plus((Collection) current, Lists.singletonList(invalid));
+                        next = CollectionUtil.plus((Collection) current, Lists.singletonList(invalid));
                     } else {
                         RuntimeErrors.reportError("Unexpected notification");
                         // Any other type in pendingChanges is reported and then thrown, so the

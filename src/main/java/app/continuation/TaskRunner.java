@@ -49,7 +49,6 @@ import changes.SourceLookup;
 import checks.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
-import collections.ListUtils;
 import concurrent.CoroutineScope;
 import core.UnitValue;
 import editor.ui.EditorDialogs;
@@ -65,7 +64,7 @@ import geometry.Bounds;
 import intcollections.IntMap;
 import layout.Placement;
 import libraries.LibraryItemAlt;
-import mathutil.FloatMath;
+import app.math.FloatMath;
 import measure.MeasureInput;
 import metrics.Scale;
 import prefs.PreferenceStore;
@@ -84,7 +83,7 @@ import text.span.Mark;
 import tooling.SourceEntry;
 import tracing.SourceTrace;
 import units.PackedSize;
-import util.CollectionUtil;
+import app.util.CollectionUtil;
 import vector.MutableVector;
 
 import com.daltalin.app.AppActivity;
@@ -300,19 +299,19 @@ public final class TaskRunner implements Callback0 {
                 // The key of the last collected entry is used to look up trailing sources. If
                 // nothing was collected, sourcesFor gets null.
                 List leading = SourceTrace.collect(lateDrainer, null, current, null);
-                SourceEntry last = (SourceEntry) ListUtils.lastOrNull(leading);
+                SourceEntry last = (SourceEntry) CollectionUtil.lastOrNull(leading);
                 if (last != null) {
                     num = last.key;
                 }
                 List trailing = lookup.sourcesFor(num);
                 if (num != null && !trailing.isEmpty()) {
                     // The first trailing entry is replaced by one carrying the shared key.
-                    ListUtils.first(trailing);
-                    List rest = ListUtils.drop(1, trailing);
-                    trailing = ListUtils.plus(CollectionUtil.listOf(new SourceEntry(null, num)), rest);
+                    CollectionUtil.first(trailing);
+                    List rest = CollectionUtil.drop(1, trailing);
+                    trailing = CollectionUtil.plus(CollectionUtil.listOf(new SourceEntry(null, num)), rest);
                 }
                 // Leading entries come first, then trailing ones.
-                return ListUtils.plus(leading, trailing);
+                return CollectionUtil.plus(leading, trailing);
             }
             case 8: {
                 SessionRepository repository = (SessionRepository) this.first;
@@ -454,7 +453,7 @@ public final class TaskRunner implements Callback0 {
                         kept.add(next);
                     }
                 }
-                Collection distinct = ListUtils.distinct(kept);
+                Collection distinct = CollectionUtil.distinct(kept);
                 char[] cArr = new char[distinct.size()];
                 Iterator it3 = distinct.iterator();
                 int index = 0;

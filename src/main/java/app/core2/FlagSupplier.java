@@ -9,7 +9,7 @@ import android.util.Log;
 
 import app.bounds.SpanBounds;
 import app.check.NullChecks;
-import app.collect.CollectionUtils;
+import app.util.CollectionUtil;
 import app.emoji.GlyphSpan;
 import app.handle.ResultHandler;
 import app.http.HttpProtocol;
@@ -161,7 +161,7 @@ public final class FlagSupplier implements ValueProvider, ValueSource, ProfileCa
                 list.add(protocol);
             }
         }
-        ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList names = new ArrayList<>(CollectionUtil.sizeOrDefault(list, 10));
         for (HttpProtocol protocol : (ArrayList<HttpProtocol>) list) {
             names.add(protocol.protocolName);
         }

@@ -25,7 +25,7 @@ import app.text.ComposeLambda;
 import app.ui.DirectoryDialogUpdate;
 import app.ui.TextFieldCore;
 
-import collections.ListUtils;
+import app.util.CollectionUtil;
 
 import com.daltalin.filemanager.ConfigurationKt;
 import com.daltalin.ide.cpp.R;
@@ -393,7 +393,7 @@ public abstract class FileDialogs {
                 fields.add(check.field);
             }
             // The error is shown as a toast only when exactly one field has one
-            Iterator iterator = ListUtils.asIterable(fields).iterator();
+            Iterator iterator = CollectionUtil.asIterable(fields).iterator();
             boolean found = false;
             FileMenuState errorField = null;
             while (iterator.hasNext()) {

@@ -18,7 +18,7 @@ import appicons.AppsIconCache;
 import base.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import app.util.CollectionUtil;
 import collections.EntryList;
 import colors.ComposeColors;
 import coroutines.CoroutineContextElement;
@@ -271,7 +271,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // empty, there are no destination ids or saved states, and deepLinkHandled is
                 // false.
                 Bundle currentState = null;
-                Iterator navigatorIterator = CollectionUtils.toMap(backStackEntriesByNumber.navigatorProvider.navigators).entrySet().iterator();
+                Iterator navigatorIterator = CollectionUtil.toMap(backStackEntriesByNumber.navigatorProvider.navigators).entrySet().iterator();
                 while (navigatorIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) navigatorIterator.next();
                     String navigatorName = (String) entry.getKey();

@@ -1,7 +1,7 @@
 package app.filebrowser;
 
 import app.tree.ViewMode;
-import app.util.FloatMath;
+import app.math.FloatMath;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

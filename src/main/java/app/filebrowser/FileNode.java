@@ -6,9 +6,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import collections.DefaultList;
+import app.collections.DefaultList;
 import kotlin.jvm.internal.Intrinsics;
-import math.FloatMath;
+import app.math.FloatMath;
 
 /**
  * A file entry whose metadata is captured at construction; size, time and directory flag do not

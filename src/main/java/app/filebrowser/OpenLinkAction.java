@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-import app.util.FloatMath;
+import app.math.FloatMath;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

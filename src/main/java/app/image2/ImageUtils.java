@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.MimeTypeMap;
 
-import collections.ListUtils;
+import app.util.CollectionUtil;
 
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.p6_2;
@@ -70,7 +70,7 @@ public abstract class ImageUtils {
     }
 
     public static final boolean isAndroidAsset(Uri uri) {
-        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) ListUtils.firstOrNull(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) CollectionUtil.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 
     /**

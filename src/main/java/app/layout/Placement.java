@@ -1,7 +1,7 @@
 package app.layout;
 
 import app.continuation.DarkMode;
-import support.FloatMath;
+import app.math.FloatMath;
 
 public final class Placement {
     public final int height;

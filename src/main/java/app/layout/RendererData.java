@@ -2,7 +2,7 @@ package app.layout;
 
 import java.util.ArrayList;
 
-import support.FloatMath;
+import app.math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

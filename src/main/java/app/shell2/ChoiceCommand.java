@@ -16,8 +16,7 @@ import app.ui.TextFieldCore;
 import app.ui.splash.SplashMapper;
 
 import collections.ArrayUtils;
-import collections.DefaultList;
-import collections.ListUtils;
+import app.collections.DefaultList;
 
 import command.CommandCall;
 
@@ -34,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 
 import icons.MaterialIcons;
 
-import immutable.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +56,7 @@ import snapshot.ListHelper;
 
 import text.ByteCodec;
 
-import util.CollectionUtil;
+import app.util.CollectionUtil;
 
 /**
  * The "userchoice" command. Requests queue up in pending, and only the most recent one is shown at
@@ -120,7 +119,7 @@ public final class ChoiceCommand extends Command {
                 composer.updateValue(nextSlot);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) nextSlot;
-            final ChoiceRequest choiceRequest = (ChoiceRequest) ListUtils.lastOrNull(this.pending);
+            final ChoiceRequest choiceRequest = (ChoiceRequest) CollectionUtil.lastOrNull(this.pending);
             // With nothing pending, nothing is drawn, but the restart block is still registered so
             // the dialog appears once a request arrives.
             if (choiceRequest == null) {
@@ -200,7 +199,7 @@ public final class ChoiceCommand extends Command {
                 options = list;
             }
         }
-        ListSource listSource = MaterialIcons.fromList(ListUtils.map(options, new SplashMapper(24)));
+        ImmutableList listSource = MaterialIcons.fromList(CollectionUtil.map(options, new SplashMapper(24)));
         final ChoiceRequest choiceRequest = new ChoiceRequest(str, listSource);
         DefaultDispatchers defaultDispatcher = IoDispatchers.DEFAULT;
         Coroutines.launchOn(IoDispatcher.INSTANCE, new SuspendBlock(this, choiceRequest, null, 22));

@@ -1,6 +1,6 @@
 package app.shell2;
 
-import immutable.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * this object's monitor until selection becomes non-null.
  */
 public final class ChoiceRequest {
-    public final ListSource options;
+    public final ImmutableList options;
     public final String title;
     public String selection = null;
 
-    public ChoiceRequest(String str, ListSource listSource) {
+    public ChoiceRequest(String str, ImmutableList listSource) {
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(listSource, "options");
         this.title = str;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.DefaultList;
+import app.collections.DefaultList;
 
 import app.shell.ShellEnvironment;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import math.FloatMath;
+import app.math.FloatMath;
 
 public final class VersionData {
     public final int version;

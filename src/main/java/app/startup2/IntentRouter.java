@@ -7,7 +7,6 @@ import android.util.Log;
 import app.builders.BuilderList;
 
 import app.collect.ArrayUtils;
-import app.collect.ListUtils;
 
 import app.util.CollectionUtil;
 
@@ -32,7 +31,7 @@ public final class IntentRouter {
             receivers.addAll(this.app.getServiceManager().services);
             // Sorting is stable by priority only, so equal priorities keep windows ahead of
             // services.
-            ListUtils.sortWith(receivers, PriorityComparator.BY_PRIORITY);
+            CollectionUtil.sortWith(receivers, PriorityComparator.BY_PRIORITY);
             ListIterator listIterator = CollectionUtil.build(receivers).listIterator(0);
             IntentReceiver intentReceiver = null;
             while (listIterator.hasNext()) {

@@ -1,16 +1,16 @@
 package app.startup2;
 
-import app.immutable.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A settings screen on the navigation stack: a title plus the menu path that opened it.
  */
 public final class ScreenEntry {
-    public final ListSource path;
+    public final ImmutableList path;
     public final String title;
 
-    public ScreenEntry(String str, ListSource collection) {
+    public ScreenEntry(String str, ImmutableList collection) {
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(collection, "path");
         this.title = str;

@@ -1,12 +1,12 @@
 package app.startup2;
 
-import app.collections.ListUtils;
+import app.util.CollectionUtil;
 import app.common.AppsIconCache;
 import app.compose.settings.SettingsComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.graphics.ImageVector;
-import app.immutable.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.material.TextKit;
@@ -39,7 +39,7 @@ public final class SettingsNavLambda implements Function2 {
                 // Kind 0 takes a title and path and pushes a new entry onto the window's screen
                 // stack; both must be non-null.
                 String title = (String) obj;
-                ListSource path = (ListSource) obj2;
+                ImmutableList path = (ImmutableList) obj2;
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(path, "path");
                 this.window.screens.add(new ScreenEntry(title, path));
@@ -59,7 +59,7 @@ public final class SettingsNavLambda implements Function2 {
                 // body is skipped instead of rerun.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The title shown is the topmost screen's, so an empty stack yields null here.
-                    ScreenEntry last = (ScreenEntry) ListUtils.lastOrNull(this.window.screens);
+                    ScreenEntry last = (ScreenEntry) CollectionUtil.lastOrNull(this.window.screens);
                     String title;
                     if (last != null) {
                         title = last.title;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import app.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 // Shared content lambdas; the variant picks which one runs.
 public final class ButtonDialogLambda implements ComposeContent {

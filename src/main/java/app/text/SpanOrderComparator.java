@@ -2,7 +2,7 @@ package app.text;
 
 import icons.MaterialIcons;
 import java.util.Comparator;
-import util.CollectionUtil;
+import app.util.CollectionUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import text.span.Span;
 import text.span.SpanChangeListener;
 import text.span.SpanMarker2;
 import text.span.TextChangeListener;
-import util.CollectionUtil;
+import app.util.CollectionUtil;
 import window.WindowIconCache;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 
-import gg.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 
 import k2.PreferenceStore;
 
@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContentSlot implements Function2 {
     public final int kind;
     public final Frame frame;
-    public final ListSource children;
+    public final ImmutableList children;
     public final ComposableLambda modifier;
     public final int level;
 
-    public ContentSlot(Frame frame, ListSource listSource, ComposableLambda composableLambda, int i, int i2) {
+    public ContentSlot(Frame frame, ImmutableList listSource, ComposableLambda composableLambda, int i, int i2) {
         this.kind = i2;
         this.frame = frame;
         this.children = listSource;

@@ -2,9 +2,9 @@ package app.tree;
 
 import app.filebrowser.FileItem;
 
-import gg.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 
-import v.FloatMath;
+import app.math.FloatMath;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Item {
     public final FileItem node;
-    public final ListSource children;
+    public final ImmutableList children;
     public final int level;
     public final boolean expanded;
 
-    public Item(FileItem fileItem, ListSource listSource, int i, boolean z) {
+    public Item(FileItem fileItem, ImmutableList listSource, int i, boolean z) {
         Intrinsics.checkNotNullParameter(listSource, "children");
         this.node = fileItem;
         this.children = listSource;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import measure.HorizontalLine;

@@ -10,7 +10,7 @@ import component.ViewTreeOwners;
 import component.OwnerLookup;
 
 import sequences.SequenceSource;
-import app.sequence.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import app.sequence.SpanList;
 import app.sequence.SpanResult;
 

@@ -1,6 +1,6 @@
 package app.ui5;
 
-import numeric.FloatMath;
+import app.math.FloatMath;
 
 public final class RippleAlpha {
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import a2.Colors;
 import app.ui.ConfigValue;
 import com.daltalin.ide.cpp.R;
-import ff.CollectionUtils;
+import app.util.CollectionUtil;
 import theme.VSCodeTheme;
 import app.colors.ColorSchemeSource;
 import app.colors.DartThemeRegistry;
@@ -40,7 +40,7 @@ public final class DefaultDarkTheme extends GroupState {
         // Every registered scope gives its dark scheme, in registry order, to the editor theme.
         Iterable<ColorSchemeSource> list = DartThemeRegistry.scopes;
         // The size is only a capacity hint, with 10 used when the registry does not report a size.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(list, 10));
         Iterator<ColorSchemeSource> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(it.next().getDarkScheme());

@@ -5,7 +5,7 @@ import android.content.Context;
 import a2.Colors;
 import app.ui.ConfigValue;
 import com.daltalin.ide.cpp.R;
-import ff.CollectionUtils;
+import app.util.CollectionUtil;
 import theme.VSCodeTheme;
 import app.colors.ColorSchemeSource;
 import app.colors.DartThemeRegistry;
@@ -38,7 +38,7 @@ public final class DefaultLightTheme extends TextChange {
         this.accentColor = Colors.accent;
         GeneralColors generalColors = GeneralColors.lightScheme;
         Iterable<ColorSchemeSource> list = DartThemeRegistry.scopes;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(list, 10));
         Iterator<ColorSchemeSource> it = list.iterator();
         while (it.hasNext()) {
             // The registry order is kept, so scopes that come later are also later in the list

@@ -7,8 +7,7 @@ import app.builders.ListBuilder;
 import app.builders.MapBuilder;
 import app.cache.AppsIconCache;
 import app.checks.Preconditions;
-import app.collections.EmptyMap;
-import app.collections.ListUtils;
+import kotlin.collections.EmptyMap;
 import app.collections.ListView;
 import app.color.ColorTokens;
 import app.colors.CodeStyle;
@@ -61,7 +60,7 @@ import app.graphics.Colors;
 import app.graphics.SolidBrush;
 import app.handlers.SceneAction;
 import app.haptics.HapticFeedback;
-import app.immutable.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 import app.lang.Checks;
 import app.layout.PlacementLambda;
 import app.math.FloatMath;
@@ -1515,10 +1514,10 @@ public abstract class WindowComposables {
                         list.add(window);
                     }
                 }
-                groupWindows = UiExtensions.toImmutableList(ListUtils.toList(list));
+                groupWindows = UiExtensions.toImmutableList(CollectionUtil.toList(list));
                 $composer.updateRememberedValue(groupWindows);
             }
-            List windows = (ListSource) groupWindows;
+            List windows = (ImmutableList) groupWindows;
             // A window from another group is rejected outright.
             if (currentWindow != null && !currentWindow.item.equals(group)) {
                 throw new IllegalArgumentException("The current window is not part of the current window group");

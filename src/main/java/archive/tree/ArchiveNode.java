@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.apache.commons.compress.archivers.ArchiveEntry;
 import org.apache.commons.compress.archivers.ArchiveInputStream;
 
-import util.FloatMath;
+import app.math.FloatMath;
 
 /**
  * Node inside an archive; archive, parent and children are set after construction and must be

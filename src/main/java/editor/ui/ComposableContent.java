@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function2;
 
 import icons.MaterialIcons;
 
-import immutable.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -631,7 +631,7 @@ public final class ComposableContent implements ComposeContent {
 					ViewMode viewMode = (ViewMode) second;
 					TaggedHolder environmentHolder = (TaggedHolder) third;
 					ComposableLambda itemContent = (ComposableLambda) fourth;
-					ListSource items = (ListSource) receiver;
+					ImmutableList items = (ImmutableList) receiver;
 					Composer composer = (Composer) composerIn;
 					int changed = (Integer) changedIn;
 					Intrinsics.checkNotNullParameter(items, "items");

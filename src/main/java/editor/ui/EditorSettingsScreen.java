@@ -27,7 +27,7 @@ import app.util.AppUtils;
 import app.window.ContentWrapper;
 import app.window.Window2;
 
-import collections.CollectionUtils;
+import app.util.CollectionUtil;
 
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.ide.cpp.R;
@@ -552,7 +552,7 @@ public final class EditorSettingsScreen extends AppComponent {
             }
         }
         // The capacity comes from the matching count, with 10 used when the size is unknown.
-        ArrayList<EditorPluginView> views = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
+        ArrayList<EditorPluginView> views = new ArrayList<>(CollectionUtil.sizeOrDefault(matching, 10));
         Iterator it = matching.iterator();
         while (it.hasNext()) {
             views.add(((EditorPlugin) it.next()).createView(uri, text));

@@ -11,12 +11,11 @@ import app.data.DispatchLambda;
 import app.startup2.SettingsScreen;
 import app.startup2.WorkspaceContext;
 import collections.IterableUtils;
-import collections.ListUtils;
 import companions.SharedCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lists.CollectionUtil;
+import app.util.CollectionUtil;
 import preferences.PreferenceStore;
 import ranges.SteppedIntRange;
 
@@ -48,7 +47,7 @@ public final class FontOptionsSupplier implements Function0 {
                 int preferredSize = PreferenceStore.getPreferences(context).getInt("com.daltalin.editor.pref.font_size", 22);
                 // Offers sizes 10 through 60 inclusive in steps of 1, giving 51 choices.
                 SteppedIntRange range = new SteppedIntRange(10, 60, 1);
-                List<Integer> values = ListUtils.toList(range);
+                List<Integer> values = CollectionUtil.toList(range);
                 // The list is sized from the values up front, with 10 as the default size hint.
                 ArrayList tempList = new ArrayList(IterableUtils.sizeOrDefault(values, 10));
                 Iterator inputIterator = values.iterator();

@@ -10,7 +10,7 @@ import dg.StringExt;
 
 import eh.SessionPolicy;
 
-import ff.ListUtils;
+import app.util.CollectionUtil;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -59,7 +59,7 @@ public final class UriModelMapper {
                     // Only absolute paths with at least one segment map to a File; "/" alone has
                     // no segments and gives null.
                     if (StringExt.startsWith(path, '/')) {
-                        String str = (String) ListUtils.firstOrNull(uri.getPathSegments());
+                        String str = (String) CollectionUtil.firstOrNull(uri.getPathSegments());
                         if (str == null) {
                             return null;
                         }

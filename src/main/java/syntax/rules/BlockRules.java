@@ -6,7 +6,7 @@ import app.indent.IndentRule;
 
 import java.util.List;
 
-import x9.CollectionUtil;
+import app.util.CollectionUtil;
 
 /**
  * Indent rules; the do block opens on the word "do" and closes on "done".

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.math.FloatMath;
 
-import app.sequence.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import app.sequence.SpanResult;
 
 import app.text.EditableText;

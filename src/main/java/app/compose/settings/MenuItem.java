@@ -4,7 +4,7 @@ import continuation.ToStringHelper;
 import hg.NodePath;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import v.FloatMath;
+import app.math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A clickable menu entry at {@code path}. */

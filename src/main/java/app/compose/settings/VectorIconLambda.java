@@ -36,7 +36,7 @@ import prefs.PreferenceStore;
 import engine.EngineFactory;
 import math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
-import util.CollectionUtil;
+import app.util.CollectionUtil;
 import state.StateRegistry;
 import state.StateEntry;
 import collection.SlotMap;

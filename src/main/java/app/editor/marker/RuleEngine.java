@@ -3,7 +3,7 @@ package app.editor.marker;
 import app.actions.ActionDispatcher;
 import app.continuation.SwitchTask;
 import app.text.EditableText;
-import app.sequence.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import ff.EmptyList;
 import java.util.ArrayList;
 import java.util.List;

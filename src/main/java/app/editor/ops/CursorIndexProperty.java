@@ -1,6 +1,6 @@
 package app.editor.ops;
 
-import app.collections.ListUtils;
+import app.util.CollectionUtil;
 import app.sequence.SpanResult;
 import app.support.Payload;
 import app.text.EditableText;
@@ -66,7 +66,7 @@ public final class CursorIndexProperty {
                 }
                 final SpanCacher spanCacher2 = (SpanCacher)payload.value;
                 Intrinsics.checkNotNull(spanCacher2);
-                final Cursor cursor = (Cursor) ListUtils.firstOrNull(spanCacher2.getSpanList());
+                final Cursor cursor = (Cursor) CollectionUtil.firstOrNull(spanCacher2.getSpanList());
                 final TextIndex startPosition;
                 int index;
                 if (cursor != null && (startPosition = cursor.getStartPosition()) != null) {
@@ -108,7 +108,7 @@ public final class CursorIndexProperty {
                 }
                 final SpanCacher spanCacher4 = (SpanCacher)payload2.value;
                 Intrinsics.checkNotNull(spanCacher4);
-                final SpanWithFactory spanWithFactory = (SpanWithFactory) ListUtils.firstOrNull(spanCacher4.getSpanList());
+                final SpanWithFactory spanWithFactory = (SpanWithFactory) CollectionUtil.firstOrNull(spanCacher4.getSpanList());
                 if (spanWithFactory != null) {
                     return spanWithFactory.createTheme();
                 }

@@ -6,7 +6,7 @@ import app.layout.BlockRendererController;
 import app.layout.Renderer;
 import app.layout.TextRenderer;
 import app.sequence.Sequence;
-import app.sequence.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import app.text.EditableText;
 import app.text.TextIndex;
 import app.util.AppUtils;

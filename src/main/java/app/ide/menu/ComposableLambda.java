@@ -38,7 +38,7 @@ import app.subscription.SubscriptionViewModel;
 import app.dialogs.FileAction;
 import app.dialogs.FilePluginGroup;
 
-import lists.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.shell.ShellEnvironment;
 
@@ -173,7 +173,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 return z_2.a;
             }
             case 10: {
-                SettingsComposables.RenderMenuItems((ListSource) this.first, (List) this.second, (kotlin.jvm.functions.Function2) this.third,
+                SettingsComposables.RenderMenuItems((ImmutableList) this.first, (List) this.second, (kotlin.jvm.functions.Function2) this.third,
                         composer, app.compose.runtime.BitMask.A(this.flags | 1));
                 return unit;
             }

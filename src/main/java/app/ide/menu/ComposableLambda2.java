@@ -75,7 +75,7 @@ import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
 
-import app.lists.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
 
@@ -457,7 +457,7 @@ public final class ComposableLambda2 implements Function2 {
             case 27: {
                 Composer $composer = (Composer) p1;
                 MenuPath   menuPath = (MenuPath) first;
-                ListSource listSource = (ListSource) second;
+                ImmutableList listSource = (ImmutableList) second;
                 EditorSettings.LanguageList(menuPath, listSource, $composer, BitMask.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }

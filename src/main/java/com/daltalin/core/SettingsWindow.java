@@ -9,7 +9,7 @@ import com.daltalin.ui.AbstractWindow;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import collections.CountedList;
-import collections.ListUtils;
+import app.util.CollectionUtil;
 
 import continuation.DarkMode;
 
@@ -23,7 +23,7 @@ import handlers.ChangeNotifier;
 
 import app.compose.lambda.ComposableLambda;
 
-import lists.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.ide.menu.ToggleStateAction;
 
@@ -140,8 +140,8 @@ public final class SettingsWindow extends AbstractWindow {
             ChangeNotifier.listen(hasHistory, (Function0) value$iv, aComposer, 0, 0);
             // The title follows the most recently pushed entry, so entries are assumed to be in
             // push order with the newest last.
-            ScreenEntry lastOrNull = (ScreenEntry) ListUtils.lastOrNull(items);
-            ListSource empty;
+            ScreenEntry lastOrNull = (ScreenEntry) CollectionUtil.lastOrNull(items);
+            ImmutableList empty;
             // With an empty history, or a last entry whose path is null, the title shows the
             // EMPTY_SETTINGS path instead of null.
             if (lastOrNull == null || (empty = lastOrNull.path) == null) {
@@ -502,7 +502,7 @@ public final class SettingsWindow extends AbstractWindow {
         }
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
             String title;
-            ListSource values;
+            ImmutableList values;
             WindowStateBase thumbnailViewer;
 
             // The dialog-visibility flag is remembered without a key, so it survives recomposition
@@ -523,7 +523,7 @@ public final class SettingsWindow extends AbstractWindow {
                 aComposer.startReplaceGroup(-1819574540);
                 title = StringResources.w(R.string.pref_dark_theme, aComposer);
                 y0 store = context.themeStore;
-                values = (ListSource) store.t;
+                values = (ImmutableList) store.t;
                 thumbnailViewer = store.m(aComposer);
                 aComposer.endReplaceGroup(false);
             }
@@ -531,7 +531,7 @@ public final class SettingsWindow extends AbstractWindow {
                 aComposer.startReplaceGroup(-1819374063);
                 title = StringResources.w(R.string.pref_light_theme, aComposer);
                 y0 store = context.themeStore;
-                values = (ListSource) store.v;
+                values = (ImmutableList) store.v;
                 thumbnailViewer = store.q(aComposer);
                 aComposer.endReplaceGroup(false);
             }

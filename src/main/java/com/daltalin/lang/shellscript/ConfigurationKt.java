@@ -16,7 +16,7 @@ import app.settings.SyntaxHighlighting;
 
 import app.startup.AppState;
 
-import util.CollectionUtil;
+import app.util.CollectionUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
