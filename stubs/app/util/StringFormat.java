@@ -1,10 +1,14 @@
 package app.util;
 
+import androidx.compose.runtime.Composer;
+import com.google.android.gms.internal.measurement.StringResources;
+
 /**
  * Stands in for the shrinker's outlined helpers of Kotlin data classes and messages (the code names
  * them StringFormat, ToStringFormat, StringBuilders, StringUtil, StringHelpers, Strings, Messages
- * and kd.k): a step of a generated hashCode, the close of a
- * generated toString, and string concatenations. Each member does what its name and callers say.
+ * and kd.k, in several packages): a step of a generated hashCode, the close of a generated
+ * toString, string concatenations and a composable's string resource read in a group of its own.
+ * Each member does what its name and callers say.
  */
 public final class StringFormat {
 
@@ -93,5 +97,32 @@ public final class StringFormat {
 
     public static String format(int value, String prefix) {
         return prefix + value;
+    }
+
+    public static String withIndex(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static StringBuilder builderWith(String prefix) {
+        return new StringBuilder(prefix);
+    }
+
+    /**
+     * A string resource read in a replace group of its own (the key), outlined from composables
+     * (also named groupedString and keyedString): hands on to Compose's stringResource.
+     */
+    public static String stringResource(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = StringResources.stringResource(id, composer);
+        composer.endReplaceGroup();
+        return value;
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+        return stringResource(composer, key, id, sameComposer, unused);
+    }
+
+    public static String keyedString(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
+        return stringResource(composer, key, id, sameComposer, unused);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import shell.CommandCall;
-import shell.StringFormat;
+import app.util.StringFormat;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -28,7 +28,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.io.File;
 import java.util.List;
 
-import kd.StringFormat;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -128,7 +127,7 @@ public final class u_2 implements Function2 {
                     // The hash is written only on first insertion or when the stored value
                     // differs.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.K(), hashCode)) {
-                        StringFormat.updateIfChanged(hashCode, composer3, hashCode, keyBlock);
+                        app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer3, hashCode, keyBlock);
                     }
                     app.compose.runtime.BitMask.x(composer3, modifier, app.compose.node.NodeSetters.d);
                     // The content shows unless the mode is CompletelyOn. Both branches open a

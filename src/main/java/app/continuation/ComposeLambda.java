@@ -27,7 +27,7 @@ import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileExplorerKt;
 import app.filebrowser.ViewModeAction;
 import fling.FlingLambda;
-import format.StringFormat;
+import app.util.StringFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -36,7 +36,7 @@ import app.compose.lambda.ComposableLambda;
 import dialogcontent.DialogContent;
 import dialogcontent.StateResetLambda;
 
-import format.StringFormat;
+import app.util.StringFormat;
 
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;

@@ -13,7 +13,7 @@ import app.material.TextKit;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
-import app.strings.StringFormat;
+import app.util.StringFormat;
 
 import com.daltalin.core.SettingsWindow;
 import com.daltalin.ide.cpp.R;

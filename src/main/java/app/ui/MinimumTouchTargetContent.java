@@ -23,7 +23,6 @@ import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import semantics.SemanticsBlock;
-import text.StringFormat;
 import units.ColorProvider;
 
 /**
@@ -94,7 +93,7 @@ public final class MinimumTouchTargetContent implements Function2 {
             // The compound hash is reapplied only on insert, or when it differs from the
             // remembered value, which saves a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                StringFormat.applyHash(hash, composer, hash, hashSetter);
+                BitMask.setCompositeKeyHash(hash, composer, hash, hashSetter);
             }
             BitMask.update(composer, materialized, NodeSetters.setModifier);
             // Children are emitted after every setter, so they compose inside this node.

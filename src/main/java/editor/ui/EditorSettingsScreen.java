@@ -36,7 +36,7 @@ import com.google.android.gms.internal.play_billing.r1_2;
 
 import coroutines.Coroutines;
 
-import format.StringFormat;
+import app.util.StringFormat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

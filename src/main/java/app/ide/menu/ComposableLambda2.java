@@ -46,7 +46,7 @@ import app.editor.ops.SelectionUtils;
 
 import app.editorui.EditorScreen;
 
-import app.format.StringFormat;
+import app.util.StringFormat;
 
 import app.icons.WindowIconCache;
 

@@ -27,7 +27,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.ide.menu.ToggleStateAction;
 
-import strings.StringFormat;
+import app.util.StringFormat;
 
 import app.startup2.ActionLambda;
 import app.startup2.AppStartupKt;
