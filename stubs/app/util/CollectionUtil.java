@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Stands in for the shrinker's outlined collection helpers, which the code calls under
  * app.util.CollectionUtil, util.CollectionUtil, lists.CollectionUtil, x9.CollectionUtil,
  * collections.ListUtils, app.collections.ListUtils, ff.ListUtils, app.collect.ListUtils and
- * collections.CollectionUtils. Each member hands on to Kotlin's stdlib (or the real API its name
+ * collections.CollectionUtils, collections.ArrayUtils and app.collect.ArrayUtils. Each member hands on to Kotlin's stdlib (or the real API its name
  * and callers give).
  */
 public final class CollectionUtil {
@@ -101,6 +101,18 @@ public final class CollectionUtil {
 
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
+    }
+
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
+    public static Object firstOf(Object[] array) {
+        return ArraysKt.first(array);
+    }
+
+    public static boolean contains(Object[] array, Object element) {
+        return ArraysKt.contains(array, element);
     }
 
     public static void sortWith(List list, Comparator comparator) {

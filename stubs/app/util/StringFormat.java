@@ -2,6 +2,7 @@ package app.util;
 
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.measurement.StringResources;
+import kotlin.text.StringsKt;
 
 /**
  * Stands in for the shrinker's outlined helpers of Kotlin data classes and messages (the code names
@@ -101,6 +102,23 @@ public final class StringFormat {
 
     public static String withIndex(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** prefix + value + suffix, as a builder. */
+    public static StringBuilder enclose(int value, String prefix, String suffix) {
+        return builderOf(value, prefix, suffix);
+    }
+
+    public static String concat(String a, String b) {
+        return a.concat(b);
+    }
+
+    public static Character charAtOrNull(int index, CharSequence text) {
+        return StringsKt.getOrNull(text, index);
+    }
+
+    public static byte[] encode(String text) {
+        return StringsKt.encodeToByteArray(text);
     }
 
     public static StringBuilder builderWith(String prefix) {

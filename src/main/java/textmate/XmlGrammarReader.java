@@ -1,7 +1,7 @@
 package textmate;
 
 import app.collections.DefaultList;
-import collections.DefaultMap;
+import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import internal.Payload;
 import java.io.InputStream;
@@ -77,7 +77,7 @@ public final class XmlGrammarReader extends CollectionUtil {
                     // dictionary is done.
                     return new TextMateGrammar((String) payload2.value, (List) payload.value, (String) payload3.value, (String) payload4.value, (List) payload5.value, (String) payload6.value, hashMap);
                 }
-                return new TextMateGrammar(null, emptyList, null, null, emptyList, null, DefaultMap.INSTANCE);
+                return new TextMateGrammar(null, emptyList, null, null, emptyList, null, EmptyMap.INSTANCE);
             }
         }
     }

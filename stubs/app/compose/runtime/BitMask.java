@@ -1,5 +1,6 @@
 // Stands in for Compose runtime's top-level helpers as the code calls them under their renamed names
-// (g1.b_2, g1.BitMask, runtime.BitMask, app.runtime.BitMask, compose.runtime.BitMask): each hands on
+// (g1.b_2, g1.BitMask, runtime.BitMask, app.runtime.BitMask, compose.runtime.BitMask, state.StateFactory,
+// app.continuation.ContinuationErrors): each hands on
 // to the real one (updateChangedFlags, Updater.set, mutableStateOf, the effects, collectAsState,
 // CompositionLocalProvider).
 package app.compose.runtime;
@@ -12,6 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -73,6 +75,25 @@ public final class BitMask {
     public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2 block) {
         composer.updateRememberedValue(hash);
         composer.apply(value, block);
+    }
+
+    /** The else branch of a composable's exhaustive when: an empty group, then the exception to throw. */
+    public static NoWhenBranchMatchedException noWhenBranchMatched(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException invalidBranch(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        return noWhenBranchMatched(composer, key, unused);
+    }
+
+    public static MutableState mutable(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableState mutableValueOf(Object value) {
+        return mutableStateOf(value);
     }
 
     public static MutableState mutableStateOf(Object value) {

@@ -3,7 +3,7 @@ package app.continuation;
 import com.google.android.gms.internal.measurement.IllegalBranchException;
 
 import animation.AnimationSpec;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineStart;
 import coroutines.Coroutines;
@@ -124,7 +124,7 @@ public final class SnapAnimator extends ModifierNode implements LayoutAwareNode,
         DeltaConsumer deltaConsumer = (DeltaConsumer) NodeUtils.currentValueOf(this, SharedSpecs.flingSpec);
         if (this.isAnimating) {
             // Only reports the state; the launch below still happens.
-            Checks.reportIllegalState("launchAnimation called when previous animation was running");
+            Intrinsics.throwIllegalState("launchAnimation called when previous animation was running");
         }
         ((DeltaConsumer) NodeUtils.currentValueOf(this, SharedSpecs.flingSpec)).getClass();
         DeltaConsumer.defaults.getClass();

@@ -12,7 +12,6 @@ import app.compose.settings.MenuPath;
 import app.compose.settings.SettingsComposables;
 import app.compose.settings.ValidationCheck;
 import app.config.FileUtils;
-import app.continuation.ContinuationErrors;
 import app.data.DispatchLambda;
 import app.editor.marker.MarkPredicate;
 import app.filebrowser.FileConfiguration;
@@ -603,7 +602,7 @@ public abstract class FileDialogs {
                     break;
                 default:
                     // Reached only if SortField gains a constant not handled here.
-                    throw ContinuationErrors.noWhenBranchMatched(composer, -338224198, false);
+                    throw BitMask.noWhenBranchMatched(composer, -338224198, false);
             }
             String sortByValue = StringFormat.stringResource(composer, groupKey, summaryRes, composer, false);
             boolean invalid = composer.changedInstance(context);
@@ -647,7 +646,7 @@ public abstract class FileDialogs {
                     summaryRes = R.string.pref_descending;
                     break;
                 default:
-                    throw ContinuationErrors.noWhenBranchMatched(composer, -1371207830, false);
+                    throw BitMask.noWhenBranchMatched(composer, -1371207830, false);
             }
             String sortOrder = StringFormat.stringResource(composer, groupKey, summaryRes, composer, false);
             boolean invalid = composer.changedInstance(context);

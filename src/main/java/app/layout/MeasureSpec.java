@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.continuation.DarkMode;
+import app.util.StringFormat;
 import com.google.android.gms.internal.measurement.p6_2;
 
 public abstract class MeasureSpec {
@@ -46,10 +46,10 @@ public abstract class MeasureSpec {
         long modeBits;
         // Negative sizes are rejected so they cannot spill into the width or mode bits.
         if (width < 0) {
-            throw new IllegalArgumentException(DarkMode.enclose(width, "The width ", " can't be negative").toString());
+            throw new IllegalArgumentException(StringFormat.enclose(width, "The width ", " can't be negative").toString());
         }
         if (height < 0) {
-            throw new IllegalArgumentException(DarkMode.enclose(height, "The height ", " can't be negative").toString());
+            throw new IllegalArgumentException(StringFormat.enclose(height, "The height ", " can't be negative").toString());
         }
         if (!measureMode.equals(UnspecifiedMode.INSTANCE)) {
             if (measureMode.equals(AtMostMode.INSTANCE)) {

@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.continuation.DarkMode;
+import app.util.StringFormat;
 
 /**
  * Horizontal span from left to right; equality and hashing use both bounds.
@@ -34,6 +34,6 @@ public final class Obstacle {
 
     @Override
     public final String toString() {
-        return DarkMode.closeWith(new StringBuilder("Obstacle(left=").append(this.left).append(", right="), this.right, ')');
+        return StringFormat.closeWith(new StringBuilder("Obstacle(left=").append(this.left).append(", right="), this.right, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.continuation.DarkMode;
+import app.util.StringFormat;
 import app.text.EditableText;
 import app.text.TextLinesKt;
 import text.paint.ParagraphPaint;
@@ -115,7 +115,7 @@ public final class Paragraph {
     public String toString() {
         switch (kind) {
             case 0:
-                return DarkMode.closeWith(new StringBuilder("Paragraph[").append(this.start).append(", "), this.end, ']');
+                return StringFormat.closeWith(new StringBuilder("Paragraph[").append(this.start).append(", "), this.end, ']');
             default:
                 return super.toString();
         }

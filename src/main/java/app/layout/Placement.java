@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.continuation.DarkMode;
+import app.util.StringFormat;
 import app.math.FloatMath;
 
 public final class Placement {
@@ -42,7 +42,7 @@ public final class Placement {
     @Override
     public final String toString() {
         // Prints as Layout(...), not as the class name.
-        return DarkMode.closeWith(new StringBuilder("Layout(width=").append(this.width).append(", height=").append(this.height).append(", x=")
+        return StringFormat.closeWith(new StringBuilder("Layout(width=").append(this.width).append(", height=").append(this.height).append(", x=")
                 .append(this.x).append(", y=").append(this.y).append(", z="), this.z, ')');
     }
 }

@@ -15,7 +15,6 @@ import app.terminal.ChoiceFinalizer;
 import app.ui.TextFieldCore;
 import app.ui.splash.SplashMapper;
 
-import collections.ArrayUtils;
 import app.collections.DefaultList;
 
 import command.CommandCall;
@@ -54,7 +53,7 @@ import scheduler.MainDispatchers;
 import snapshot.FlowConsumer;
 import snapshot.ListHelper;
 
-import text.ByteCodec;
+import app.util.StringFormat;
 
 import app.util.CollectionUtil;
 
@@ -186,7 +185,7 @@ public final class ChoiceCommand extends Command {
         } else {
             int length = strArr.length;
             if (count >= length) {
-                options = ArrayUtils.toList(strArr);
+                options = CollectionUtil.toList(strArr);
             } else if (count == 1) {
                 options = CollectionUtil.listOf(strArr[length - 1]);
             } else {
@@ -215,7 +214,7 @@ public final class ChoiceCommand extends Command {
                 choiceRequest.wait();
             }
         }
-        ((OutputStream) call.stdout).write(ByteCodec.encode(str2));
+        ((OutputStream) call.stdout).write(StringFormat.encode(str2));
         return 0;
     }
 }

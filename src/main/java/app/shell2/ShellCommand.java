@@ -6,7 +6,7 @@ import app.startup2.Command;
 import app.startup2.WorkspaceContext;
 import app.ui.ProcessTask;
 
-import collections.ArrayUtils;
+import app.util.CollectionUtil;
 
 import command.CommandCall;
 
@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
 
-import text.ByteCodec;
+import app.util.StringFormat;
 
 import threads.WorkerThread;
 
@@ -79,8 +79,8 @@ public final class ShellCommand extends Command {
                 String[] strArr = (String[]) call.args;
                 // Exactly one non-empty argument is accepted. Anything else writes the usage error
                 // and returns 1.
-                if (strArr.length == 1 && ((CharSequence) ArrayUtils.firstOf(strArr)).length() != 0) {
-                    File fileToRestrict = new File((String) ArrayUtils.firstOf(strArr));
+                if (strArr.length == 1 && ((CharSequence) CollectionUtil.firstOf(strArr)).length() != 0) {
+                    File fileToRestrict = new File((String) CollectionUtil.firstOf(strArr));
                     File compactsDir = new File((File) ((WorkspaceContext) call.context).launcher.dataDir, "chmodcompat");
                     String path = fileToRestrict.getPath();
                     Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
@@ -95,10 +95,10 @@ public final class ShellCommand extends Command {
                     Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
                     // Only the path of the copy is written, with no trailing newline, unlike the
                     // error message.
-                    writer.write(ByteCodec.encode(path2));
+                    writer.write(StringFormat.encode(path2));
                     return 0;
                 }
-                writer.write(ByteCodec.encode("A single path wasn't passed".concat("\n")));
+                writer.write(StringFormat.encode("A single path wasn't passed".concat("\n")));
                 return 1;
             default:
                 WorkspaceContext context = (WorkspaceContext) call.context;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.builders.CaptureList;
 
-import app.collect.ArrayUtils;
+import app.util.CollectionUtil;
 
 import app.command.CommandCall;
 
@@ -91,7 +91,7 @@ public final class CommandServer implements Closeable {
             for (int i2 = 0; i2 < i; i2++) {
                 strArr[i2] = AppUtils.readLine(inputStream);
             }
-            Log.i("z", "command " + readLine + ", args " + ArrayUtils.toList(strArr));
+            Log.i("z", "command " + readLine + ", args " + CollectionUtil.toList(strArr));
             Command command = (Command) this.commands.get(readLine);
             if (command == null) {
                 // An unknown name is reported to the client through the catch below.

@@ -6,7 +6,6 @@ import android.util.Log;
 
 import app.builders.BuilderList;
 
-import app.collect.ArrayUtils;
 
 import app.util.CollectionUtil;
 
@@ -42,10 +41,10 @@ public final class IntentRouter {
                 if (intentFilter == null) {
                     received = candidate.receive(intent);
                 } else if ((intentFilter.action().length == 0
-                        || intent.getAction() != null && ArrayUtils.contains(intentFilter.action(), intent.getAction()))
+                        || intent.getAction() != null && CollectionUtil.contains(intentFilter.action(), intent.getAction()))
                         && (intentFilter.scheme().length == 0
                         || intent.getData() != null && intent.getData().getScheme() != null
-                        && ArrayUtils.contains(intentFilter.scheme(), intent.getData().getScheme()))) {
+                        && CollectionUtil.contains(intentFilter.scheme(), intent.getData().getScheme()))) {
                     boolean pathMatches = intentFilter.path().length == 0;
                     if (!pathMatches) {
                         Uri data = intent.getData();
@@ -62,7 +61,7 @@ public final class IntentRouter {
                             }
                         }
                     }
-                    if (pathMatches && (intentFilter.mimeType().length == 0 || ArrayUtils.contains(intentFilter.mimeType(), intent.getType()))) {
+                    if (pathMatches && (intentFilter.mimeType().length == 0 || CollectionUtil.contains(intentFilter.mimeType(), intent.getType()))) {
                         received = candidate.receive(intent);
                     }
                 }

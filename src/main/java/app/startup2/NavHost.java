@@ -5,7 +5,6 @@ import androidx.lifecycle.y0;
 import app.breadcrumb.Dispatcher;
 import app.common.ParserStateMachine;
 import app.compose.settings.SettingsComposables;
-import app.continuation.ComposerSupport;
 import app.continuation.CoroutineBlock;
 import kotlin.jvm.functions.Function2;
 import app.ide.menu.ComposableLambda2;
@@ -148,7 +147,7 @@ public final class NavHost {
                         composer.endGroup(false);
                         dark = false;
                     } else {
-                        throw ComposerSupport.invalidBranch(composer, 2069643165, false);
+                        throw BitMask.invalidBranch(composer, 2069643165, false);
                     }
                 } else {
                     composer.startGroup(-265482767);

@@ -15,7 +15,7 @@ import androidx.lifecycle.y0;
 import app.common.ParserStateMachine;
 import app.context.ContextHolder;
 import app.continuation.ActivityResultListener;
-import app.continuation.ComposerSupport;
+import app.util.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
 import app.io.FileUtils;
 import app.notify.ToastHelper;
@@ -97,7 +97,7 @@ public final class WorkspaceContext extends ContextWrapper {
                     composer.endGroup(false);
                     return false;
                 }
-                throw ComposerSupport.invalidBranch(composer, -575134981, false);
+                throw BitMask.invalidBranch(composer, -575134981, false);
             }
             composer.startGroup(-649226669);
             composer.endGroup(false);
@@ -136,7 +136,7 @@ public final class WorkspaceContext extends ContextWrapper {
         } else {
             replace = null;
         }
-        return new File(getFilesDir(), ComposerSupport.concat("system/projects/", replace));
+        return new File(getFilesDir(), StringFormat.concat("system/projects/", replace));
     }
 
     public final FileSeedList getServiceManager() {
@@ -213,7 +213,7 @@ public final class WorkspaceContext extends ContextWrapper {
             }
             // A file outside every configured root cannot be shared and raises
             // IllegalArgumentException.
-            throw new IllegalArgumentException(ComposerSupport.concat("Failed to find configured root that contains ", canonicalPath));
+            throw new IllegalArgumentException(StringFormat.concat("Failed to find configured root that contains ", canonicalPath));
         } catch (IOException unused) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import logging.LayoutEngine;
+import androidx.work.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ public abstract class ForegroundTags {
 
     static {
         // The tag is computed once when the class loads, and every user shares the same string.
-        String tag = LayoutEngine.tagWithPrefix("WorkForegroundRunnable");
+        String tag = Logger.tagWithPrefix("WorkForegroundRunnable");
         // Fails during class initialization if the prefixed tag comes back null, so TAG is never
         // null.
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(...)");

@@ -8,7 +8,7 @@ import app.suspend.AppState;
 
 import foreground.ForegroundProcessor;
 
-import logging.LayoutEngine;
+import androidx.work.Logger;
 
 public final class WorkForegroundUpdater {
 
@@ -18,7 +18,7 @@ public final class WorkForegroundUpdater {
 
     static {
         // The tag is computed only for its side effect here, and nothing keeps the result.
-        LayoutEngine.tagWithPrefix("WMFgUpdater");
+        Logger.tagWithPrefix("WMFgUpdater");
     }
 
     public WorkForegroundUpdater(WorkDatabase database, ForegroundProcessor foregroundProcessor, AppState taskExecutor) {

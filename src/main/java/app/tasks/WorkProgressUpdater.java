@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 import app.suspend.AppState;
 
-import logging.LayoutEngine;
+import androidx.work.Logger;
 
 public final class WorkProgressUpdater {
 
@@ -14,7 +14,7 @@ public final class WorkProgressUpdater {
 
     static {
         // Computed once when the class loads; every instance shares this tag.
-        TAG = LayoutEngine.tagWithPrefix("WorkProgressUpdater");
+        TAG = Logger.tagWithPrefix("WorkProgressUpdater");
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.terminal;
 
-import app.continuation.ContinuationErrors;
+import app.compose.runtime.BitMask;
 import app.continuation.DispatchingFunction1;
 import app.continuation.DispatchingFunction3;
 
@@ -254,7 +254,7 @@ public final class TerminalPreferences extends SeedEntry
                     lightDesc = kd.k.l(composer, 2085238755, R.string.pref_green_on_black, composer, false);
                     break;
                 default:
-                    throw ContinuationErrors.noWhenBranchMatched(composer, 2085229376, false);
+                    throw BitMask.noWhenBranchMatched(composer, 2085229376, false);
             }
 
             boolean changed = composer.h(this);
@@ -299,7 +299,7 @@ public final class TerminalPreferences extends SeedEntry
                     darkDesc = kd.k.l(composer, 2085256131, R.string.pref_green_on_black, composer, false);
                     break;
                 default:
-                    throw ContinuationErrors.noWhenBranchMatched(composer, 2085246783, false);
+                    throw BitMask.noWhenBranchMatched(composer, 2085246783, false);
             }
 
             boolean darkChanged = composer.h(this);

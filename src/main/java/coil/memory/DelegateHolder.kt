@@ -57,7 +57,7 @@ import sizing.PixelDimension
 import sizing.ScaleMode
 import sizing.TargetSize
 import source.SourceKind
-import state.StateFactory
+import app.compose.runtime.BitMask as StateFactory
 import tasks.CompletionListener
 import tasks.TaskState
 import tracking.TrackedObject

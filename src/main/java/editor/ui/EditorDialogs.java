@@ -26,7 +26,7 @@ import app.text.TextAffinity;
 import app.text.TextIndex;
 import app.text.TextLinesKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.e4_2;
@@ -218,7 +218,7 @@ public abstract class EditorDialogs {
             Object empty = ComposeRuntimeDefaults.EMPTY;
             if (findStateObj == empty) {
                 String savedPattern = prefs.getString("com.daltalin.editor.find.key.pattern", "");
-                Checks.notNull(savedPattern);
+                Intrinsics.checkNotNull(savedPattern);
                 findStateObj = new FileMenuState(savedPattern);
                 composer.updateRememberedValue(findStateObj);
             }
@@ -303,7 +303,7 @@ public abstract class EditorDialogs {
             Object empty = ComposeRuntimeDefaults.EMPTY;
             if (findStateObj == empty) {
                 String savedPattern = prefs.getString("com.daltalin.editor.find.key.pattern", "");
-                Checks.notNull(savedPattern);
+                Intrinsics.checkNotNull(savedPattern);
                 findStateObj = new FileMenuState(savedPattern);
                 composer.updateRememberedValue(findStateObj);
             }
@@ -312,7 +312,7 @@ public abstract class EditorDialogs {
             Object replacementObj = composer.rememberedValue();
             if (replacementObj == empty) {
                 String savedReplacement = prefs.getString("com.daltalin.editor.find.key.replacement", "");
-                Checks.notNull(savedReplacement);
+                Intrinsics.checkNotNull(savedReplacement);
                 replacementObj = ComposeRuntime.mutableStateOf(savedReplacement);
                 composer.updateRememberedValue(replacementObj);
             }
@@ -505,7 +505,7 @@ public abstract class EditorDialogs {
 
             // Store the compound key hash on the node when it is new or has changed
             Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setCompositeKeyHash);
             }
 
@@ -530,7 +530,7 @@ public abstract class EditorDialogs {
 
             ComposeRuntime.update(composer, rowPolicy, setMeasurePolicy);
             ComposeRuntime.update(composer, ctxMap, setLocals);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
 
@@ -680,7 +680,7 @@ public abstract class EditorDialogs {
 
             SharedPreferences prefs = SettingsComposables.GetPreferences(composer);
             String keys = (String) SettingsComposables.rememberPreferenceString(prefs, "com.daltalin.editor.pref.keys", "(){}<>'\";", composer, 432).getValue();
-            Checks.notNull(keys);
+            Intrinsics.checkNotNull(keys);
             int length = keys.length();
             // One button per configured key character
             for (int i = 0; i < length; i++) {
@@ -907,7 +907,7 @@ public abstract class EditorDialogs {
 
     public static void setFont(WorkspaceContext context, EditorFont font) {
         SharedPreferences prefs = PreferenceStore.getPreferences(context);
-        Checks.notNull(prefs);
+        Intrinsics.checkNotNull(prefs);
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("com.daltalin.editor.pref.font", font.id);
@@ -916,7 +916,7 @@ public abstract class EditorDialogs {
 
     public static void setShowCommonKeys(WorkspaceContext context, boolean show) {
         SharedPreferences prefs = PreferenceStore.getPreferences(context);
-        Checks.notNull(prefs);
+        Intrinsics.checkNotNull(prefs);
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("com.daltalin.editor.pref.show_common_keys", show);

@@ -1,7 +1,7 @@
 package app.continuation;
 
-import checks.NullChecks;
-import collections.DefaultMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyMap;
 import com.daltalin.core.OpenSourceLicensesWindow;
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.filemanager.ConfigurationKt;
@@ -127,7 +127,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 RoutePath group = (RoutePath) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(group, "$this$Group");
+                Intrinsics.checkNotNullParameter(group, "$this$Group");
                 WorkspaceContext workspace = newMenuGroup.workspace;
                 File file = workspace.getCurrentDirectory();
                 b4_2.f(group, workspace, file, composer, (intValue & 14) | 64);
@@ -138,7 +138,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 RoutePath group = (RoutePath) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(group, "$this$Group");
+                Intrinsics.checkNotNullParameter(group, "$this$Group");
                 WorkspaceContext workspace = newMenuGroup.workspace;
                 File file = workspace.getCurrentDirectory();
                 GroupItems.content(group, workspace, file, composer, (intValue & 14) | 64);
@@ -149,7 +149,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 ScreenScope screen = (ScreenScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(screen, "$this$Screen");
+                Intrinsics.checkNotNullParameter(screen, "$this$Screen");
                 int flags = intValue & 14;
                 settingsScreen.GeneralSection(screen, composer, flags);
                 settingsScreen.AppearanceSection(screen, composer, flags);
@@ -170,14 +170,14 @@ public final class DispatchingFunction3 implements ComposeContent {
                 // Only the minimum height is replaced; the width limits and the maximum height
                 // carry over from the incoming constraints.
                 PlacedItem placeable = measurable.measure(SizeLimits.copyDefault(constraints.value, 0, 0, height, 0, 11));
-                return measureScope.layout(placeable.width, placeable.height, DefaultMap.INSTANCE, new PlaceAction(placeable, 0));
+                return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlaceAction(placeable, 0));
             }
             case 5: {
                 OpenSourceLicensesWindow openSourceLicensesWindow = (OpenSourceLicensesWindow) this.captured;
                 AppBarScope topAppBar = (AppBarScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(topAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                 // Bit 0 of the flags asks the composer to run; bits 0 and 4 read as 16 alone mean
                 // nothing changed, so the composer may skip and reuse the previous output.
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -192,7 +192,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 RailScope rail = (RailScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(rail, "$this$Rail");
+                Intrinsics.checkNotNullParameter(rail, "$this$Rail");
                 // When bits 1 and 2 are both clear the caller left the rail's stability unknown,
                 // so it is compared here and recorded as 4 (changed) or 2 (same). Bit 3 chooses an
                 // instance comparison instead of equality.
@@ -237,7 +237,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 RoutePath nestedMenu = (RoutePath) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(nestedMenu, "$this$NestedMenu");
+                Intrinsics.checkNotNullParameter(nestedMenu, "$this$NestedMenu");
                 // Wrapping the seed loop in one group keeps the slots that follow at fixed
                 // positions however many seed entries there are.
                 composer.startReplaceGroup(-1647748380);
@@ -260,7 +260,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 } else {
                     composer.startReplaceGroup(459850733);
                     String string = workspaceContext.getString(R.string.action_go_premium);
-                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     VectorIcon premiumIcon = WindowComposables.PopupSlot;
                     boolean changed = composer.changedInstance(workspaceContext);
                     Object action = composer.rememberedValue();
@@ -274,7 +274,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 }
                 composer.endGroup(false);
                 String string2 = workspaceContext.getString(R.string.action_more_apps);
-                NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 VectorIcon moreAppsIcon = WindowComposables.BadgeSlot;
                 boolean changed2 = composer.changedInstance(workspaceContext);
                 Object action2 = composer.rememberedValue();
@@ -284,7 +284,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 }
                 Menus.actionItem(nestedMenu, string2, moreAppsIcon, -2, false, (Action0) action2, composer, flags, 20);
                 String string3 = workspaceContext.getString(R.string.action_settings);
-                NullChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 VectorIcon settingsIcon = WindowComposables.OverflowSlot;
                 boolean changed3 = composer.changedInstance(workspaceContext);
                 Object action3 = composer.rememberedValue();
@@ -300,7 +300,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 InsetValues padding = (InsetValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // Same stability probe as the rail case, though here the result always comes from
                 // an equality comparison of the padding.
                 if ((intValue & 6) == 0) {
@@ -330,7 +330,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                     NodeKeySetter keySetter = UiNodeOps.SET_KEY_HASH;
                     // The key hash is written only on a new node or when the remembered hash is
                     // different, which avoids rewriting an unchanged key.
-                    if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                         BitMask.setCompositeKeyHash(hashCode, composer, hashCode, keySetter);
                     }
                     BitMask.set(composer, materialized, UiNodeOps.SET_MODIFIER);
@@ -355,7 +355,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 // minimum.
                 PlacedItem placeable = measurable.measure(SizeLimits.copyDefault(constraintsValue, e4_2.i((int) (minSize >> 32), minWidth, SizeLimits.maxWidth(constraintsValue2)), 0,
                         e4_2.i((int) (minSize & 4294967295L), SizeLimits.minHeight(constraintsValue2), SizeLimits.maxHeight(constraintsValue2)), 0, 10));
-                return measureScope.layout(placeable.width, placeable.height, DefaultMap.INSTANCE, new PlaceAction(placeable, 6));
+                return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlaceAction(placeable, 6));
             }
             case 10: {
                 DispatchingCallback callback = (DispatchingCallback) this.captured;
@@ -369,7 +369,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 ScreenScope screen = (ScreenScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(screen, "$this$Screen");
+                Intrinsics.checkNotNullParameter(screen, "$this$Screen");
                 int flags = intValue & 14;
                 editorSettingsScreen.GeneralSection(screen, composer, flags);
                 editorSettingsScreen.DisplaySection(screen, composer, flags);
@@ -388,7 +388,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 AppBarScope topAppBar = (AppBarScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(topAppBar, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -401,7 +401,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 DialogEntry dialogEntry = (DialogEntry) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(dialogEntry, "dialog");
+                Intrinsics.checkNotNullParameter(dialogEntry, "dialog");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(dialogEntry) ? 4 : 2;
                 }
@@ -446,7 +446,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 StateHolder overflowMenu = (StateHolder) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(overflowMenu, "$this$OverflowMenu");
+                Intrinsics.checkNotNullParameter(overflowMenu, "$this$OverflowMenu");
                 FileExplorerKt.OverflowItems(overflowMenu, explorerViewModel, composer, (intValue & 14) | 64);
                 return UnitValue.INSTANCE;
             }
@@ -527,7 +527,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 ProjectDialog projectDialog = (ProjectDialog) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(projectDialog, "dialog");
+                Intrinsics.checkNotNullParameter(projectDialog, "dialog");
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(projectDialog) ? 4 : 2;
                 }
@@ -537,7 +537,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                     composer.startReplaceGroup(-371850370);
                     OpenProjectDialog openProjectDialog = (OpenProjectDialog) projectDialog;
                     String name = openProjectDialog.project.getName();
-                    NullChecks.checkNotNullExpressionValue(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     boolean showForcefully = openProjectDialog.showForcefully;
                     boolean pluginChanged = composer.changedInstance(projectsPlugin);
                     int flags = intValue & 14;
@@ -612,7 +612,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 ScreenScope screen = (ScreenScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                NullChecks.checkNotNullParameter(screen, "$this$Screen");
+                Intrinsics.checkNotNullParameter(screen, "$this$Screen");
                 int flags = intValue & 14;
                 preferencesScreen.GeneralSection(screen, composer, flags);
                 preferencesScreen.AppearanceSection(screen, composer, flags);

@@ -1,6 +1,6 @@
 package app.compose.settings;
 
-import continuation.ToStringHelper;
+import app.util.StringFormat;
 import hg.NodePath;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +84,7 @@ public final class MenuGroup implements SortableText {
 
 	@Override
 	public String toString() {
-		return ToStringHelper.appendAndClose(new StringBuilder("MenuGroup(text=").append(text).append(", leadingIcon=").append(leadingIcon)
+		return StringFormat.appendAndClose(new StringBuilder("MenuGroup(text=").append(text).append(", leadingIcon=").append(leadingIcon)
 			.append(", path=").append(path).append(", order="), order, ')');
 	}
 }

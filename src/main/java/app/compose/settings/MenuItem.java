@@ -1,6 +1,6 @@
 package app.compose.settings;
 
-import continuation.ToStringHelper;
+import app.util.StringFormat;
 import hg.NodePath;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -111,7 +111,7 @@ public final class MenuItem implements SortableText {
 
 	@Override
 	public String toString() {
-		return ToStringHelper.appendAndClose(new StringBuilder("MenuItem(text=").append(text).append(", leadingIcon=").append(leadingIcon)
+		return StringFormat.appendAndClose(new StringBuilder("MenuItem(text=").append(text).append(", leadingIcon=").append(leadingIcon)
 			.append(", trailingIcon=").append(trailingIcon).append(", enabled=").append(enabled).append(", onClick=").append(onClick)
 			.append(", path=").append(path).append(", order="), order, ')');
 	}

@@ -132,7 +132,7 @@ import signin.SignInOptions
 import snapshots.ObservableList
 import state.MutableValue
 import state.ReadableValue
-import state.StateFactory
+import app.compose.runtime.BitMask as StateFactory
 import styling.ScopePath
 import styling.StyleResolver
 import support.DeferredValue

@@ -4,7 +4,7 @@ import app.text.SpannedText;
 
 import measuring.MeasuringState;
 
-import strings.CharAccess;
+import app.util.StringFormat;
 
 public final class DelimiterPair {
 
@@ -45,7 +45,7 @@ public final class DelimiterPair {
     }
 
     public final boolean canOpenAt(SpannedText text, int index) {
-        Character ch = CharAccess.charAtOrNull(index, text);
+        Character ch = StringFormat.charAtOrNull(index, text);
         boolean result;
         // With distinct characters the end character alone is enough. With identical ones it is
         // accepted only when exactly one delimiter is open before index. Note this tests end, not
@@ -60,7 +60,7 @@ public final class DelimiterPair {
     }
 
     public final boolean canCloseAt(SpannedText text, int index) {
-        Character ch = CharAccess.charAtOrNull(index, text);
+        Character ch = StringFormat.charAtOrNull(index, text);
         // Mirror of canOpenAt: it tests start, and identical characters require that nothing is
         // open before index.
         return ch != null

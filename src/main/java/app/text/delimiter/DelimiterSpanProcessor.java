@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.Scheduler;
 
-import strings.CharAccess;
+import app.util.StringFormat;
 
 import text.span.RenderListener;
 import text.span.Span;
@@ -223,7 +223,7 @@ public final class DelimiterSpanProcessor extends Span implements SpanChangeList
 
     public final boolean tryProcessDelimiterAt(EditableText text, int index) {
 
-        Character charAtCursor = CharAccess.charAtOrNull(index, text);
+        Character charAtCursor = StringFormat.charAtOrNull(index, text);
         if (charAtCursor != null) {
 
             char charAtCursor2 = charAtCursor.charValue();
@@ -364,7 +364,7 @@ public final class DelimiterSpanProcessor extends Span implements SpanChangeList
 
             } else if (oldCount == 1) {
 
-                Character chDeleted = CharAccess.charAtOrNull(startIndex, text);
+                Character chDeleted = StringFormat.charAtOrNull(startIndex, text);
 
                 for (Object element : candidates) {
                     if (chDeleted != null && ((DelimiterPair) element).end == chDeleted.charValue()) {

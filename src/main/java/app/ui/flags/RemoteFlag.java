@@ -22,7 +22,7 @@ import app.svg.EditorSession;
 import app.util.AppUtils;
 
 import buffers.SizedBuffer;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.LongTableMap;
 import collections.LongTables;
 import components.InstanceFactory;
@@ -191,7 +191,7 @@ public class RemoteFlag implements LifecycleCallbacks, Editable, InstanceFactory
     * is SequenceBuilderStep d.
     */
    public static Scope parseConditions(String text) {
-      NullChecks.checkParameter(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       // Blank input returns the shared EmptyScope.EMPTY without any splitting.
       if (!TextFunctions.isBlank(text)) {
          List conditions = TextFunctions.splitByChars(text, new char[]{','});
@@ -232,7 +232,7 @@ public class RemoteFlag implements LifecycleCallbacks, Editable, InstanceFactory
                node = new CombinedScope(node, group);
             } else {
                Object single = group.get(0);
-               NullChecks.checkValue(single, "get(...)");
+               Intrinsics.checkNotNullExpressionValue(single, "get(...)");
                node = (Scope)single;
             }
 
@@ -245,7 +245,7 @@ public class RemoteFlag implements LifecycleCallbacks, Editable, InstanceFactory
             return new SpanRegistry(list);
          } else {
             Object first = list.get(0);
-            NullChecks.checkValue(first, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(first, "get(...)");
             return (Scope)first;
          }
       } else {

@@ -54,7 +54,7 @@ import app.functions.Callback0;
 import app.functions.Callback1;
 import app.functions.Callback2;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
@@ -134,7 +134,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
     public final MutableState errorHidden;
 
     public AbstractTerminalWindow(WorkspaceContext context, WindowItem windowItem, TerminalSettings settings, Boolean darkThemeOverride, boolean dismissible) {
-        NullChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, windowItem, WindowStyle.NEUTRAL);
         this.settings = settings;
         this.darkThemeOverride = darkThemeOverride;
@@ -173,7 +173,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * group, so the group structure stays stable.
      */
     public void ExtraContent(ButtonScope buttonScope, Composer composer, int changed) {
-        NullChecks.requireParameter(buttonScope, "<this>");
+        Intrinsics.checkNotNullParameter(buttonScope, "<this>");
         composer.startReplaceGroup(434315660);
         composer.end(false);
     }
@@ -294,7 +294,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * current value.
      */
     public final void Toolbar(StateHolder holder, Composer composer, int changed) {
-        NullChecks.requireParameter(holder, "<this>");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         composer.startRestartGroup(-1106792878);
         int dirty;
         if ((changed & 6) == 0) {
@@ -426,7 +426,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * keeps the composition structure stable.
      */
     public final void CloseButton(StateHolder holder, Composer composer, int changed) {
-        NullChecks.requireParameter(holder, "<this>");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         composer.startRestartGroup(617530555);
         int dirty;
         if ((changed & 6) == 0) {
@@ -466,7 +466,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * object, so a new state gets a fresh callback.
      */
     public final void OpenButton(StateHolder holder, Composer composer, int changed) {
-        NullChecks.requireParameter(holder, "<this>");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         composer.startRestartGroup(1765428832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -565,7 +565,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 NodeUpdate compoundkeyHash = NodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the one stored,
                 // which avoids a redundant node update.
-                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), cursor)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cursor)) {
                     BitMask.setCompositeKeyHash(cursor, composer, cursor, compoundkeyHash);
                 }
                 BitMask.set(composer, inserting, NodeSetters.setModifier);
@@ -617,7 +617,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             NodeUpdate setLocals = NodeSetters.setLocals;
             BitMask.set(composer, cursorCompositionLocalMap2, setLocals);
             NodeUpdate compoundkeyHash2 = NodeSetters.setKeyHash;
-            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), cursor2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cursor2)) {
                 BitMask.setCompositeKeyHash(cursor2, composer, cursor2, compoundkeyHash2);
             }
             NodeUpdate setModifier = NodeSetters.setModifier;
@@ -643,7 +643,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             }
             BitMask.set(composer, measureStrategy, setMeasurePolicy);
             BitMask.set(composer, cursorCompositionLocalMap3, setLocals);
-            if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), cursor3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cursor3)) {
                 BitMask.setCompositeKeyHash(cursor3, composer, cursor3, compoundkeyHash2);
             }
             BitMask.set(composer, inserting3, setModifier);
@@ -725,7 +725,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * that flag changes.
      */
     public final void SettingsButton(StateHolder holder, Composer composer, int changed) {
-        NullChecks.requireParameter(holder, "<this>");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
         composer.startRestartGroup(354723893);
         int dirty;
         if ((changed & 6) == 0) {
@@ -762,8 +762,8 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * first. Shell and command must be non-null.
      */
     public final void startSession(File file, List<String> shell, String command, HashMap<String, String> map, String name, boolean needsFileAccess) {
-        NullChecks.requireParameter(shell, "shell");
-        NullChecks.requireParameter(command, "command");
+        Intrinsics.checkNotNullParameter(shell, "shell");
+        Intrinsics.checkNotNullParameter(command, "command");
         TerminalConfig config = new TerminalConfig(file, shell, command, map, name, needsFileAccess);
         getState().dispose();
         setState(new TerminalSessionState(config));

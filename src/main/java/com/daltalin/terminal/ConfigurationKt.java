@@ -7,7 +7,7 @@ import app.startup.AppState;
 
 import app.suspend.ConfigEntry;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationKt {
     /**
@@ -15,7 +15,7 @@ public final class ConfigurationKt {
      * Calling it twice adds duplicates, since nothing checks for an existing registration.
      */
     public static final void configure(AppState appState) {
-        NullChecks.requireParameter(appState, "<this>");
+        Intrinsics.checkNotNullParameter(appState, "<this>");
         ServiceFactory serviceFactory = new ServiceFactory(appState, null, 0);
         appState.factories.add(serviceFactory);
         TerminalGroup group = TerminalGroup.instance;
