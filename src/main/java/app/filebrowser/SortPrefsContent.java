@@ -44,7 +44,7 @@ import text.TextFieldOptions;
 import ui.ComposeAlignment;
 import ui.ComposeColors;
 import androidx.compose.ui.Modifier;
-import ui.ComposeModifiers;
+import ui.ModifierMaterializer;
 
 
 /**
@@ -82,7 +82,7 @@ public final class SortPrefsContent implements Function2 {
                     int longHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     ComposeColors composeColors = ComposeColors.INSTANCE;
-                    Modifier materialize = ComposeModifiers.materialize(composer, composeColors);
+                    Modifier materialize = ModifierMaterializer.materialize(composer, composeColors);
                     // Each row repeats the same node sequence: start a reusable node, create it on
                     // first insert or reuse it on recomposition, then set measure policy, locals,
                     // key hash and modifier in that order. Reordering these calls would
@@ -123,7 +123,7 @@ public final class SortPrefsContent implements Function2 {
                     BoxPolicy boxMeasurePolicy2 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                    Modifier materialize2 = ComposeModifiers.materialize(composer, then);
+                    Modifier materialize2 = ModifierMaterializer.materialize(composer, then);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
@@ -158,7 +158,7 @@ public final class SortPrefsContent implements Function2 {
                     BoxPolicy boxMeasurePolicy3 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode3 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                    Modifier materialize3 = ComposeModifiers.materialize(composer, then2);
+                    Modifier materialize3 = ModifierMaterializer.materialize(composer, then2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
@@ -189,7 +189,7 @@ public final class SortPrefsContent implements Function2 {
                     BoxPolicy boxMeasurePolicy4 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode4 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                    Modifier materialize4 = ComposeModifiers.materialize(composer, then3);
+                    Modifier materialize4 = ModifierMaterializer.materialize(composer, then3);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
@@ -220,7 +220,7 @@ public final class SortPrefsContent implements Function2 {
                     BoxPolicy boxMeasurePolicy5 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode5 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
-                    Modifier materialize5 = ComposeModifiers.materialize(composer, then4);
+                    Modifier materialize5 = ModifierMaterializer.materialize(composer, then4);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
@@ -258,7 +258,7 @@ public final class SortPrefsContent implements Function2 {
                     BoxPolicy boxMeasurePolicy6 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode6 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
-                    Modifier materialize6 = ComposeModifiers.materialize(composer, then5);
+                    Modifier materialize6 = ModifierMaterializer.materialize(composer, then5);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);
@@ -291,7 +291,7 @@ public final class SortPrefsContent implements Function2 {
                     BoxPolicy boxMeasurePolicy7 = BoxDefaults.boxPolicy(Arrangement.Start, ComposeAlignment.Center, composer, 48);
                     int longHashCode7 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
-                    Modifier materialize7 = ComposeModifiers.materialize(composer, then6);
+                    Modifier materialize7 = ModifierMaterializer.materialize(composer, then6);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeSetters.Constructor);

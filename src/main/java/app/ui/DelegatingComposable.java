@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.compose.lambda.ComposableLambda;
 import launcher.ActivityScreens;
 import app.compose.runtime.Composer;
-import render.apply.RuntimeHelpers;
+import app.compose.runtime.BitMask;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -50,7 +50,7 @@ public final class DelegatingComposable implements Function2 {
                     SwitchColors content = (SwitchColors) this.content;
                     Composer composer = (Composer) o;
                     // Sets the lowest bit before updateFlags, as the other restart blocks do.
-                    int updatedChanged = RuntimeHelpers.updateFlags(changed | 1);
+                    int updatedChanged = BitMask.updateFlags(changed | 1);
                     Switches.switchControl(checked, target, style, enabled, content, composer, updatedChanged);
                     break;
                 }
@@ -60,7 +60,7 @@ public final class DelegatingComposable implements Function2 {
                     Modifier style = (Modifier) this.style;
                     RadioColors content = (RadioColors) this.content;
                     Composer composer = (Composer) o;
-                    int updatedChanged = RuntimeHelpers.updateFlags(changed | 1);
+                    int updatedChanged = BitMask.updateFlags(changed | 1);
                     RadioButtons.radioButton(checked, target, style, enabled, content, composer, updatedChanged);
                     break;
                 }
@@ -70,7 +70,7 @@ public final class DelegatingComposable implements Function2 {
                     ConfigValue style = (ConfigValue) this.style;
                     ComposableLambda content = (ComposableLambda) this.content;
                     Composer composer = (Composer) o;
-                    int updatedChanged = RuntimeHelpers.updateFlags(changed | 1);
+                    int updatedChanged = BitMask.updateFlags(changed | 1);
                     ActivityScreens.showScreen(target, checked, enabled, style, content, composer, updatedChanged);
                     break;
                 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import fonts.FontFamilySpec;
 import kotlin.jvm.functions.Function2;
 import app.compose.runtime.Composer;
-import render.apply.RuntimeHelpers;
+import app.compose.runtime.BitMask;
 import typography.TextStyleSpec;
 import androidx.compose.ui.Modifier;
 
@@ -56,8 +56,8 @@ public final class PanelContent implements Function2 {
         Composer composer = (Composer) o;
         // Sets the lowest bit of the first flag word, the bit callees pass to shouldExecute as
         // changed & 1. changed1 goes through updateFlags without it.
-        int updatedChanged = RuntimeHelpers.updateFlags(changed | 1);
-        int updatedChanged1 = RuntimeHelpers.updateFlags(changed1);
+        int updatedChanged = BitMask.updateFlags(changed | 1);
+        int updatedChanged1 = BitMask.updateFlags(changed1);
         // defaultFlags is passed unchanged, so parameters that used their defaults keep doing so.
         Texts.text(text, modifier, color, fontSize, fontFamily, letterSpacing, alignment, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, updatedChanged, updatedChanged1, defaultFlags);

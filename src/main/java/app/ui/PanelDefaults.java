@@ -18,7 +18,7 @@ import app.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.compose.runtime.RecomposeScope;
-import render.apply.RuntimeHelpers;
+import app.compose.runtime.BitMask;
 import androidx.compose.ui.Modifier;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
@@ -128,15 +128,15 @@ public abstract class PanelDefaults {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.applySetter(composer, policy, NodeSetters.SetMeasurePolicy);
-            RuntimeHelpers.applySetter(composer, localMap, NodeSetters.SetLocalMap);
+            BitMask.set(composer, policy, NodeSetters.SetMeasurePolicy);
+            BitMask.set(composer, localMap, NodeSetters.SetLocalMap);
             KeyHashSetter keyHashSetter = NodeSetters.SetKeyHash;
             // The key hash is written only on insert or when it differs from the stored value, so
             // an unchanged hash causes no node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            RuntimeHelpers.applySetter(composer, materialized, NodeSetters.SetModifier);
+            BitMask.set(composer, materialized, NodeSetters.SetModifier);
             content.invoke(composer, 6);
             // Closes the node opened by startReusableNode.
             composer.end(true);

@@ -83,7 +83,7 @@ import strings.StringParsing;
 
 import ui.ComposeAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ComposeModifiers;
+import ui.ModifierMaterializer;
 import ui.ModifierCompanion;
 
 import update.KeyHashUpdater;
@@ -487,7 +487,7 @@ public abstract class EditorDialogs {
 
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ComposeModifiers.materialize(composer, ModifierCompanion.EMPTY);
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.EMPTY);
 
             NodeFactory applyNode = NodeSetters.CONSTRUCTOR;
 
@@ -520,7 +520,7 @@ public abstract class EditorDialogs {
             RowPolicy rowPolicy = RowDefaults.rowPolicy(Arrangements.START, ComposeAlignment.TOP, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctxMap = composer.currentCompositionLocalMap();
-            Modifier colModifier = ComposeModifiers.materialize(composer, rowModifier);
+            Modifier colModifier = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applyNode);

@@ -7,7 +7,7 @@ import app.compose.runtime.Composer;
 import h3.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import zc.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Content of a button that shows {@code label}: as a button label, as a
