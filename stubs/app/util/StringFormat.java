@@ -121,6 +121,11 @@ public final class StringFormat {
         return StringsKt.encodeToByteArray(text);
     }
 
+    /** indexOf with its default-argument mask (bit 2: from 0, bit 4: not ignoring case). */
+    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
+    }
+
     public static StringBuilder builderWith(String prefix) {
         return new StringBuilder(prefix);
     }

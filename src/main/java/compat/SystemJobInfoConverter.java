@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import work.DarkMode;
-import work.Logger;
+import androidx.work.Logger;
 
 /**
  * Holds what is needed to build jobs targeting SystemJobService: the mClock dependency, the target

@@ -18,8 +18,8 @@ import java.io.InputStreamReader;
 
 import paths.UriFiles;
 
-import strings.Encodings;
-import strings.TextSearch;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import app.text.StyledText;
 
@@ -120,10 +120,10 @@ public final class FileTypeMatcher extends EditorPlugin {
                     // -L makes `file` follow symlinks and report the target's type.
                     InputStream inputStream = context3.runCommand("file", "-L", path).getInputStream();
                     Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
-                    String output = ChangeNotifier.readText(new BufferedReader(new InputStreamReader(inputStream, Encodings.UTF_8), 8192));
+                    String output = ChangeNotifier.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
                     // The file counts as text if the output mentions ASCII or UTF. For example,
                     // "ASCII text" or "UTF-8 Unicode text" passes, and "ELF 64-bit" fails.
-                    if (!TextSearch.contains(output, "ASCII", false) && !TextSearch.contains(output, "UTF", false)) {
+                    if (!StringsKt.contains(output, "ASCII", false) && !StringsKt.contains(output, "UTF", false)) {
                         return false;
                     }
                     return true;

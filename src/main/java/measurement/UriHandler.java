@@ -19,7 +19,7 @@ import intrinsics.CoroutineSingletons;
 
 import receivers.ContinuationReceiver;
 
-import util.Continuations;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Turns MeasurementManager's executor-and-receiver callbacks into suspending calls. Each request
@@ -36,13 +36,13 @@ public abstract class UriHandler {
     }
 
     public static Object registerWebSource$lambda$1(UriHandler uriHandler, ColorRole webSourceRegistrationRequest, Continuation<? super Unit> $completion) {
-        new CancellableContinuation(1, Continuations.intercepted($completion)).initCancellability();
+        new CancellableContinuation(1, IntrinsicsKt.intercepted($completion)).initCancellability();
         MeasurementManager manager = uriHandler.measurementManager;
         throw null;
     }
 
     public static Object getMeasurementApiStatus$lambda$2(UriHandler uriHandler, Continuation<? super Integer> $completion) {
-        CancellableContinuation cont$iv = new CancellableContinuation(1, Continuations.intercepted($completion));
+        CancellableContinuation cont$iv = new CancellableContinuation(1, IntrinsicsKt.intercepted($completion));
         // Cancellability is set up before the request is issued, because the inline executor may
         // let the receiver resume the continuation during the call itself.
         cont$iv.initCancellability();
@@ -53,7 +53,7 @@ public abstract class UriHandler {
     }
 
     public static Object registerSource$lambda$3(UriHandler uriHandler, Uri attributionSource, InputEvent inputEvent, Continuation<? super Unit> $completion) {
-        CancellableContinuation cont$iv = new CancellableContinuation(1, Continuations.intercepted($completion));
+        CancellableContinuation cont$iv = new CancellableContinuation(1, IntrinsicsKt.intercepted($completion));
         cont$iv.initCancellability();
         uriHandler.measurementManager.registerSource(attributionSource, inputEvent, new ModeExecutor(0), new ContinuationReceiver(cont$iv));
         Object result = cont$iv.getResult();
@@ -75,7 +75,7 @@ public abstract class UriHandler {
     }
 
     public static Object registerTrigger$lambda$5(UriHandler uriHandler, Uri trigger, Continuation<? super Unit> $completion) {
-        CancellableContinuation cont$iv = new CancellableContinuation(1, Continuations.intercepted($completion));
+        CancellableContinuation cont$iv = new CancellableContinuation(1, IntrinsicsKt.intercepted($completion));
         cont$iv.initCancellability();
         uriHandler.measurementManager.registerTrigger(trigger, new ModeExecutor(0), new ContinuationReceiver(cont$iv));
         Object result = cont$iv.getResult();
@@ -88,13 +88,13 @@ public abstract class UriHandler {
     }
 
     public static Object deleteRegistrations$lambda$0(UriHandler uriHandler, RenderContext renderContext, Continuation<? super Unit> $completion) {
-        new CancellableContinuation(1, Continuations.intercepted($completion)).initCancellability();
+        new CancellableContinuation(1, IntrinsicsKt.intercepted($completion)).initCancellability();
         MeasurementManager manager = uriHandler.measurementManager;
         throw null;
     }
 
     public static Object registerWebTrigger$lambda$6(UriHandler uriHandler, Key webTriggerRegistrationRequest, Continuation<? super Unit> $completion) {
-        new CancellableContinuation(1, Continuations.intercepted($completion)).initCancellability();
+        new CancellableContinuation(1, IntrinsicsKt.intercepted($completion)).initCancellability();
         MeasurementManager manager = uriHandler.measurementManager;
         throw null;
     }

@@ -71,7 +71,7 @@ import services.Dependency
 import services.DependencyHolder
 import settings.AppSettings
 import sqlite.OpenHelper
-import state.States
+import app.compose.runtime.BitMask as States
 import state.ValueState
 import support.SupportConnection
 import tasks.SuccessContinuation

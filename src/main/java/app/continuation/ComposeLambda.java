@@ -78,7 +78,7 @@ import app.text.StyledText;
 import app.text.TextClip;
 import app.tree.ViewMode;
 import ui.ComposeAlignment;
-import ui.ComposeModifier;
+import ui.ModifierMaterializer;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import vector.ImageVector;
@@ -411,7 +411,7 @@ public final class ComposeLambda implements Function2 {
           int startCode = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-          Modifier columnModifier = ComposeModifier.composed(composer, emptyModifier);
+          Modifier columnModifier = ModifierMaterializer.materialize(composer, emptyModifier);
           NodeFactory factory = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -438,7 +438,7 @@ public final class ComposeLambda implements Function2 {
           RowMeasurePolicy measurePolicy = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
           int startCode2 = composer.getCompoundKeyHash();
           CompositionLocalMap cMap2 = composer.currentCompositionLocalMap();
-          Modifier rowModifier = ComposeModifier.composed(composer, emptyModifier);
+          Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(factory);
@@ -476,7 +476,7 @@ public final class ComposeLambda implements Function2 {
           RowMeasurePolicy measurePolicy2 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
           int startCode3 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-          Modifier rowModifier2 = ComposeModifier.composed(composer, emptyModifier);
+          Modifier rowModifier2 = ModifierMaterializer.materialize(composer, emptyModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(factory);
@@ -523,7 +523,7 @@ public final class ComposeLambda implements Function2 {
           ColumnMeasurePolicy columnPolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
           int startCode = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-          Modifier modifier = ComposeModifier.composed(composer, ModifierCompanion.INSTANCE);
+          Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
           NodeFactory factory = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -558,7 +558,7 @@ public final class ComposeLambda implements Function2 {
           RowMeasurePolicy measurePolicy2 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
           int startCode2 = composer.getCompoundKeyHash();
           CompositionLocalMap cMap2 = composer.currentCompositionLocalMap();
-          Modifier iconsModifier = ComposeModifier.composed(composer, modifierSelectViewMode);
+          Modifier iconsModifier = ModifierMaterializer.materialize(composer, modifierSelectViewMode);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(factory);
@@ -597,7 +597,7 @@ public final class ComposeLambda implements Function2 {
           RowMeasurePolicy measurePolicy3 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
           int startCode3 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-          Modifier listModifier = ComposeModifier.composed(composer, listClickable);
+          Modifier listModifier = ModifierMaterializer.materialize(composer, listClickable);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(factory);
@@ -635,7 +635,7 @@ public final class ComposeLambda implements Function2 {
           RowMeasurePolicy measurePolicy4 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
           int startCode4 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-          Modifier treeModifier = ComposeModifier.composed(composer, treeClickable);
+          Modifier treeModifier = ModifierMaterializer.materialize(composer, treeClickable);
           composer.startReusableNode();
           if (composer.getInserting()) {
             composer.createNode(factory);
@@ -686,7 +686,7 @@ public final class ComposeLambda implements Function2 {
           ColumnMeasurePolicy rowColumnMeasurePolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
           int compositeHashCode = composer.getCompoundKeyHash();
           CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-          Modifier columnModifier = ComposeModifier.composed(composer, modifier);
+          Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
           NodeFactory composeNode = NodeSetters.CONSTRUCTOR;
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -718,7 +718,7 @@ public final class ComposeLambda implements Function2 {
             RowMeasurePolicy rowPolicy = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
             int rowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposeModifier.composed(composer, rowClickable);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowClickable);
             NodeFactory rowFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -745,7 +745,7 @@ public final class ComposeLambda implements Function2 {
             MeasurePolicy boxMeasurePolicy = ColumnLayouts.columnPolicy(ComposeAlignment.Center, false);
             int boxHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ComposeModifier.composed(composer, weightModifier);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
               composer.createNode(rowFactory);

@@ -76,7 +76,7 @@ import serializers.Serializer;
 import sqlite.Database;
 import textmate.TextMateConfig;
 import textmate.TextMateRule;
-import textutil.StringBuilders;
+import app.util.StringFormat;
 import usage.Syncer;
 import util.WindowIconCache;
 
@@ -328,7 +328,7 @@ public final class MultiLambda implements Function1 {
             }
          }
 
-         throw new IndexOutOfBoundsException(StringBuilders.build(index, "Index ", " out of bounds 0..")
+         throw new IndexOutOfBoundsException(StringFormat.builderOf(index, "Index ", " out of bounds 0..")
                  .append(((SpannableEditor)text).store.length()).toString());
       }
       case 14: {

@@ -62,9 +62,9 @@ import snapshots.Snapshot;
 import snapshots.StateObject;
 import snapshots.StateObserver;
 import statesets.PackedSetView;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.SwitchedTask;
-import text.Strings;
+import kotlin.text.StringsKt;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
@@ -129,8 +129,8 @@ public final class SwitchedFunction2 implements Function2 {
                 AppActivity appActivity = (AppActivity) receiver;
                 AppHost appHost = (AppHost) p1;
                 NavHost navHost = (NavHost) p2;
-                Checks.checkNotNullParameter(appHost, "host");
-                Checks.checkNotNullParameter(navHost, "system");
+                Intrinsics.checkNotNullParameter(appHost, "host");
+                Intrinsics.checkNotNullParameter(navHost, "system");
                 Intent intent = appActivity.getIntent();
                 // A null intent skips routing, but the host pair below is still published.
                 if (intent != null) {
@@ -145,7 +145,7 @@ public final class SwitchedFunction2 implements Function2 {
                             // A screen whose intentManager is unset is treated as a lifecycle
                             // error; throwUninitialized is expected to throw, and the throw null
                             // after it only ends the branch.
-                            Checks.throwUninitialized("intentManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("intentManager");
                             throw null;
                         }
                     } else {
@@ -218,8 +218,8 @@ public final class SwitchedFunction2 implements Function2 {
                 char[] charArray = (char[]) receiver;
                 CharSequence $this$DelimitedRangesSequence = (CharSequence) p1;
                 int startIndex = (Integer) p2;
-                Checks.checkNotNullParameter($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
-                int index = Strings.indexOfAny(/* $this$indexOfAny = */ $this$DelimitedRangesSequence, /* chars = */ charArray, /* startIndex = */ startIndex, /* ignoreCase = */ false);
+                Intrinsics.checkNotNullParameter($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
+                int index = StringsKt.indexOfAny(/* $this$indexOfAny = */ $this$DelimitedRangesSequence, /* chars = */ charArray, /* startIndex = */ startIndex, /* ignoreCase = */ false);
                 // Each match is a single delimiter char, so the pair is (index, 1); a null result
                 // stops the range search. For example, "a,b" with delimiters {','} from 0 gives
                 // (1, 1).
@@ -281,8 +281,8 @@ public final class SwitchedFunction2 implements Function2 {
                 int endEnd = endIndentEnd != null ? endIndentEnd.offset : text.length();
                 // Indents are ordered by end offset and then by start offset. For example, ends
                 // (5, 5) with starts (2, 0) compare as 2 against 0, giving a positive result.
-                int i = Checks.compare(startEnd, endEnd);
-                if (i == 0) i = Checks.compare(start.start.offset, end.start.offset);
+                int i = Intrinsics.compare(startEnd, endEnd);
+                if (i == 0) i = Intrinsics.compare(start.start.offset, end.start.offset);
                 return i;
             }
             case 12: {

@@ -55,7 +55,7 @@ import app.compose.node.NodeSetters;
 
 import t1.ComposeAlignment;
 import androidx.compose.ui.Modifier;
-import t1.ModifierMaterializer;
+import ui.ModifierMaterializer;
 import t1.VerticalAlignment;
 
 import kotlin.jvm.functions.Function0;

@@ -68,7 +68,7 @@ import notify.ChangeNotifier;
 
 import paths.PathBuilder;
 
-import runtime.ComposeRuntime;
+import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,7 +79,7 @@ import scroll.ScrollModifiers;
 
 import settings.PreferenceStore;
 
-import strings.StringParsing;
+import kotlin.text.StringsKt;
 
 import ui.ComposeAlignment;
 import androidx.compose.ui.Modifier;
@@ -227,7 +227,7 @@ public abstract class EditorDialogs {
             Object caseSensitiveObj = composer.rememberedValue();
             if (caseSensitiveObj == empty) {
                 boolean savedCase = prefs.getBoolean("com.daltalin.editor.find.key.case_sensitive", false);
-                caseSensitiveObj = ComposeRuntime.mutableStateOf(savedCase);
+                caseSensitiveObj = BitMask.mutableStateOf(savedCase);
                 composer.updateRememberedValue(caseSensitiveObj);
             }
             MutableState caseSensitiveState = (MutableState) caseSensitiveObj;
@@ -235,7 +235,7 @@ public abstract class EditorDialogs {
             Object regexObj = composer.rememberedValue();
             if (regexObj == empty) {
                 boolean savedRegex = prefs.getBoolean("com.daltalin.editor.find.key.regex", false);
-                regexObj = ComposeRuntime.mutableStateOf(savedRegex);
+                regexObj = BitMask.mutableStateOf(savedRegex);
                 composer.updateRememberedValue(regexObj);
             }
             MutableState regexState = (MutableState) regexObj;
@@ -247,7 +247,7 @@ public abstract class EditorDialogs {
                 existingEffect = new SaveFindPatternJob(prefs, findState, null, 0);
                 composer.updateRememberedValue(existingEffect);
             }
-            ComposeRuntime.launchedEffect(composer, firstEffectObj, (TwoArgFunction) existingEffect);
+            BitMask.launchedEffect(composer, firstEffectObj, (TwoArgFunction) existingEffect);
 
             Boolean caseValue = Boolean.valueOf(isCaseSensitive(caseSensitiveState));
             hasChanged = composer.changed(prefs);
@@ -256,7 +256,7 @@ public abstract class EditorDialogs {
                 existingEffect = new SaveFindOptionsJob(prefs, caseSensitiveState, null, 0);
                 composer.updateRememberedValue(existingEffect);
             }
-            ComposeRuntime.launchedEffect(composer, caseValue, (TwoArgFunction) existingEffect);
+            BitMask.launchedEffect(composer, caseValue, (TwoArgFunction) existingEffect);
 
             Boolean regexValue = Boolean.valueOf(isRegex(regexState));
             hasChanged = composer.changed(prefs);
@@ -265,7 +265,7 @@ public abstract class EditorDialogs {
                 existingEffect = new SaveFindOptionsJob(prefs, regexState, null, 1);
                 composer.updateRememberedValue(existingEffect);
             }
-            ComposeRuntime.launchedEffect(composer, regexValue, (TwoArgFunction) existingEffect);
+            BitMask.launchedEffect(composer, regexValue, (TwoArgFunction) existingEffect);
 
             FillElement padded = androidx.compose.foundation.layout.c_2.a;
             float pad = 10;
@@ -313,7 +313,7 @@ public abstract class EditorDialogs {
             if (replacementObj == empty) {
                 String savedReplacement = prefs.getString("com.daltalin.editor.find.key.replacement", "");
                 Intrinsics.checkNotNull(savedReplacement);
-                replacementObj = ComposeRuntime.mutableStateOf(savedReplacement);
+                replacementObj = BitMask.mutableStateOf(savedReplacement);
                 composer.updateRememberedValue(replacementObj);
             }
             MutableState replacementState = (MutableState) replacementObj;
@@ -321,7 +321,7 @@ public abstract class EditorDialogs {
             Object caseSensitiveObj = composer.rememberedValue();
             if (caseSensitiveObj == empty) {
                 boolean savedCase = prefs.getBoolean("com.daltalin.editor.find.key.case_sensitive", false);
-                caseSensitiveObj = ComposeRuntime.mutableStateOf(savedCase);
+                caseSensitiveObj = BitMask.mutableStateOf(savedCase);
                 composer.updateRememberedValue(caseSensitiveObj);
             }
             MutableState caseSensitiveState = (MutableState) caseSensitiveObj;
@@ -329,14 +329,14 @@ public abstract class EditorDialogs {
             Object regexObj = composer.rememberedValue();
             if (regexObj == empty) {
                 boolean savedRegex = prefs.getBoolean("com.daltalin.editor.find.key.regex", false);
-                regexObj = ComposeRuntime.mutableStateOf(savedRegex);
+                regexObj = BitMask.mutableStateOf(savedRegex);
                 composer.updateRememberedValue(regexObj);
             }
             MutableState regexState = (MutableState) regexObj;
 
             Object messageObj = composer.rememberedValue();
             if (messageObj == empty) {
-                messageObj = ComposeRuntime.mutableStateOf(null);
+                messageObj = BitMask.mutableStateOf(null);
                 composer.updateRememberedValue(messageObj);
             }
             MutableState messageState = (MutableState) messageObj;
@@ -348,7 +348,7 @@ public abstract class EditorDialogs {
                 effect2 = new SaveFindPatternJob(prefs, findState, null, 1);
                 composer.updateRememberedValue(effect2);
             }
-            ComposeRuntime.launchedEffect(composer, firstEffectObj, (TwoArgFunction) effect2);
+            BitMask.launchedEffect(composer, firstEffectObj, (TwoArgFunction) effect2);
 
             String replacementValue = (String) replacementState.getValue();
             existingEffect = composer.changed(prefs);
@@ -357,7 +357,7 @@ public abstract class EditorDialogs {
                 effect2 = new SaveFindOptionsJob(prefs, replacementState, null, 2);
                 composer.updateRememberedValue(effect2);
             }
-            ComposeRuntime.launchedEffect(composer, replacementValue, (TwoArgFunction) effect2);
+            BitMask.launchedEffect(composer, replacementValue, (TwoArgFunction) effect2);
 
             Boolean caseValue = Boolean.valueOf(isReplaceCaseSensitive(caseSensitiveState));
             existingEffect = composer.changed(prefs);
@@ -366,7 +366,7 @@ public abstract class EditorDialogs {
                 effect2 = new SaveFindOptionsJob(prefs, caseSensitiveState, null, 3);
                 composer.updateRememberedValue(effect2);
             }
-            ComposeRuntime.launchedEffect(composer, caseValue, (TwoArgFunction) effect2);
+            BitMask.launchedEffect(composer, caseValue, (TwoArgFunction) effect2);
 
             Boolean regexValue = Boolean.valueOf(isReplaceRegex(regexState));
             existingEffect = composer.changed(prefs);
@@ -375,7 +375,7 @@ public abstract class EditorDialogs {
                 effect2 = new SaveFindOptionsJob(prefs, regexState, null, 4);
                 composer.updateRememberedValue(effect2);
             }
-            ComposeRuntime.launchedEffect(composer, regexValue, (TwoArgFunction) effect2);
+            BitMask.launchedEffect(composer, regexValue, (TwoArgFunction) effect2);
 
             FillElement padded = androidx.compose.foundation.layout.c_2.a;
             float pad = 10;
@@ -409,7 +409,7 @@ public abstract class EditorDialogs {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object lineInputObj = composer.rememberedValue();
             if (lineInputObj == ComposeRuntimeDefaults.EMPTY) {
-                lineInputObj = ComposeRuntime.mutableStateOf("");
+                lineInputObj = BitMask.mutableStateOf("");
                 composer.updateRememberedValue(lineInputObj);
             }
             MutableState lineInput = (MutableState) lineInputObj;
@@ -436,7 +436,7 @@ public abstract class EditorDialogs {
             return;
         }
 
-        Integer lineNum = StringParsing.toIntOrNull((String) lineInput.getValue());
+        Integer lineNum = StringsKt.toIntOrNull((String) lineInput.getValue());
         int totalLines = TextLinesKt.lineCount(editor.getText());
 
         if (lineNum == null) {
@@ -499,9 +499,9 @@ public abstract class EditorDialogs {
             }
 
             Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeRuntime.update(composer, columnPolicy, setMeasurePolicy);
+            BitMask.update(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = NodeSetters.SET_LOCALS;
-            ComposeRuntime.update(composer, compositionLocalMap, setLocals);
+            BitMask.update(composer, compositionLocalMap, setLocals);
 
             // Store the compound key hash on the node when it is new or has changed
             Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
@@ -510,7 +510,7 @@ public abstract class EditorDialogs {
             }
 
             Function2 setModifier = NodeSetters.SET_MODIFIER;
-            ComposeRuntime.update(composer, modifier, setModifier);
+            BitMask.update(composer, modifier, setModifier);
 
             DefaultFilesSeeder seeder = WorkspaceContext.defaultFiles;
             int contextDirty = dirty & 14;
@@ -528,13 +528,13 @@ public abstract class EditorDialogs {
                 composer.useNode();
             }
 
-            ComposeRuntime.update(composer, rowPolicy, setMeasurePolicy);
-            ComposeRuntime.update(composer, ctxMap, setLocals);
+            BitMask.update(composer, rowPolicy, setMeasurePolicy);
+            BitMask.update(composer, ctxMap, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
 
-            ComposeRuntime.update(composer, colModifier, setModifier);
+            BitMask.update(composer, colModifier, setModifier);
 
             ImageVector undoIcon = e4_2.d;
             if (undoIcon == null) {

@@ -51,13 +51,12 @@ import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposeEffects;
+import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
 
-import strings.StringUtils;
 
 /**
  * Settings component for the editor page. It also routes VIEW and EDIT intents to editor windows,
@@ -108,7 +107,7 @@ public final class EditorSettingsScreen extends AppComponent {
             }
             // Keyed on the auto-save flag, so the running effect is cancelled and restarted each
             // time the flag flips.
-            ComposeEffects.launchedEffect(composer, effectKey, (Function2) effect);
+            BitMask.launchedEffect(composer, effectKey, (Function2) effect);
         } else {
             composer.skipToGroupEnd();
         }
@@ -371,7 +370,7 @@ public final class EditorSettingsScreen extends AppComponent {
             // The dialog visibility state is remembered once, without keys, so it survives
             // recomposition and starts hidden.
             if (dialogState == empty) {
-                dialogState = ComposeEffects.mutableStateOf(Boolean.FALSE);
+                dialogState = BitMask.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogState);
             }
             MutableState showDialog = (MutableState) dialogState;
@@ -414,7 +413,7 @@ public final class EditorSettingsScreen extends AppComponent {
                     // The edit buffer is seeded from the stored keys the first time the dialog
                     // appears. After that it stays remembered, so later edits to the preference do
                     // not overwrite it.
-                    editState = ComposeEffects.mutableStateOf(keys);
+                    editState = BitMask.mutableStateOf(keys);
                     composer.updateRememberedValue(editState);
                 }
                 MutableState editedKeys = (MutableState) editState;
@@ -595,7 +594,7 @@ public final class EditorSettingsScreen extends AppComponent {
                 if (DocumentsContract.isDocumentUri(workspaceContext, uri) && Intrinsics.areEqual(uri.getAuthority(), "com.android.externalstorage.documents")) {
                     String documentId = DocumentsContract.getDocumentId(uri);
                     Intrinsics.checkNotNull(documentId);
-                    String relativePath = documentId.substring(StringUtils.indexOf(documentId, ':', 0, 6) + 1);
+                    String relativePath = documentId.substring(StringFormat.indexOf(documentId, ':', 0, 6) + 1);
                     Intrinsics.checkNotNullExpressionValue(relativePath, "substring(...)");
                     File storageFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + relativePath);
                     if (storageFile.exists()) {

@@ -3,7 +3,7 @@ package app.ide.menu;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
 
-import text.StateSource;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class FileActionCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(headerGuardUpperCase, "toUpperCase(...)");
                 // trimIndent strips the common leading indentation, so the guard lines start at
                 // column zero.
-                String trimIndent = StateSource.trimIndent("\n        #ifndef " + headerGuardUpperCase + "\n        #define " + headerGuardUpperCase + "\n\n        #endif //" + headerGuardUpperCase + "\n    ");
+                String trimIndent = StringsKt.trimIndent("\n        #ifndef " + headerGuardUpperCase + "\n        #define " + headerGuardUpperCase + "\n\n        #endif //" + headerGuardUpperCase + "\n    ");
                 boolean z = true;
                 try {
                     // The parent directories are created first because writeText would fail if
@@ -155,7 +155,7 @@ public final class FileActionCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(headerGuardUpperCase2, "toUpperCase(...)");
                 // Case 3 repeats case 0 line for line, so a change to the guard format must be
                 // made in both places.
-                String trimIndent2 = StateSource.trimIndent("\n        #ifndef " + headerGuardUpperCase2 + "\n        #define " + headerGuardUpperCase2 + "\n\n        #endif //" + headerGuardUpperCase2 + "\n    ");
+                String trimIndent2 = StringsKt.trimIndent("\n        #ifndef " + headerGuardUpperCase2 + "\n        #define " + headerGuardUpperCase2 + "\n\n        #endif //" + headerGuardUpperCase2 + "\n    ");
                 boolean z2 = true;
                 try {
                     File parentFile2 = it5.getParentFile();
