@@ -76,7 +76,7 @@ public abstract class BuildCommands
 
         // Each argument is wrapped in double quotes and followed by a space, e.g. ["make","all"]
         // gives exec consolerun "make" "all" before trimming.
-        StringBuilder sb = kd.k.u("exec consolerun ");
+        StringBuilder sb = app.util.StringFormat.builderWith("exec consolerun ");
         for (String arg : commandArgs) {
             sb.append("\"");
             sb.append(arg);

@@ -246,7 +246,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 } else if (ordinal != 1) {
                     throw new p6_2(0);
                 } else {
-                    String linePrefix = kd.k.n(prefix, "* ");
+                    String linePrefix = app.util.StringFormat.concat(prefix, "* ");
                     TextDocument document = (TextDocument) editable;
                     document.replace(start, end, linePrefix);
                     Selections.setCursor(document, prefix.length() + start + 2);

@@ -724,7 +724,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
                 if (((v3.f_2) this.primary) != null) {
                     // Prints the 9 entries of y, then the object itself.
                     for (int index = 0; index < 9; index++) {
-                        StringBuilder builder = kd.k.u(text);
+                        StringBuilder builder = app.util.StringFormat.builderWith(text);
                         builder.append(((v3.f_2) this.primary).y[index]);
                         builder.append(" ");
                         text = builder.toString();

@@ -213,7 +213,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 ColorChannel channel = (ColorChannel) this.state;
                 if (!(channel instanceof ValueHolder) || channel.level > ((ColorChannel) payload).level) {
                     result = false;
@@ -221,7 +221,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return Boolean.valueOf(result);
             }
             case 1: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 mg.u_2 scope = (mg.u_2) this.state;
                 androidx.lifecycle.r_2 lifecycleScope = (androidx.lifecycle.r_2) payload;
                 androidx.lifecycle.q_2 lifecycle = lifecycleScope.r;
@@ -233,14 +233,14 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return unit;
             }
             case 2: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 editor.ui.EditorSettingsScreen screen = (editor.ui.EditorSettingsScreen) ((app.startup2.WorkspaceContext) this.state).getRegistry().get(editor.ui.EditorSettingsScreen.class);
                 File file = (File) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 return screen.openUri(Uri.fromFile(file));
             }
             case 3: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 app.startup2.AppHost appHost = ((app.host.HostBinding) this.state).host;
                 AppActivity activity = (AppActivity) payload;
                 appHost.activity = activity;
@@ -249,7 +249,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             }
             case 4: {
                 // Replaces the PS1 line in .bashrc, or appends one
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 StringBuilder sb = new StringBuilder("PS1=\"");
                 String prompt = ((app.terminal.PromptSettings) this.state).prompt;
                 sb.append(prompt);
@@ -279,7 +279,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             }
             case 5: {
                 // True when any key to migrate is missing from the stored preferences
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 Iterable keys = ((e5.b_2) this.state).a().keySet();
                 ArrayList names = new ArrayList(ff.n_2.h0(keys, 10));
                 Iterator it = keys.iterator();
@@ -303,12 +303,12 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return Boolean.valueOf(result);
             }
             case 6: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 mg.u_2 scope = (mg.u_2) this.state;
                 throw null;
             }
             case 7: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 app.startup2.WorkspaceContext workspace = ((app.project.ProjectRunner) payload).workspace;
                 File file = (File) this.state;
                 String path = file.getPath();
@@ -317,7 +317,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return unit;
             }
             case 8: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 app.startup2.WorkspaceContext workspace = ((app.project.ProjectRunner) payload).workspace;
                 File file = (File) this.state;
                 String path = file.getPath();
@@ -326,7 +326,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return unit;
             }
             case 9: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 StateHolder holder = (StateHolder) this.state;
                 app.keys.Key key = (app.keys.Key) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
@@ -346,7 +346,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return new SpannableEditor(content);
             }
             case 10: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 Collection values = ((HashMap) ((StateHolder) this.state).third).values();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                 Iterator it = values.iterator();
@@ -362,7 +362,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return unit;
             }
             case 11: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 kf.f_2 element = ((mg.u_2) this.state).q().s(kf.d_2.r);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(element);
                 kf.e interceptor = (kf.e) element;
@@ -386,7 +386,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return value;
             }
             case 12: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 app.startup2.NavHost navHost = (app.startup2.NavHost) this.state;
                 ArrayList pending = navHost.pendingIntents;
                 if (!pending.isEmpty()) {
@@ -406,7 +406,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             }
             case 13: {
                 c2_2 keyboard = (c2_2) payload;
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 int ordinal = ((app.window.Window2) this.state).owner.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -423,7 +423,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             }
             case 14: {
                 // Runs the block on this thread, interruptible by cancellation of the context
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 kf.h_2 context = ((mg.u_2) this.state).q();
                 kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) payload;
                 try {
@@ -454,7 +454,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 }
             }
             case 15: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 StateHolder holder = (StateHolder) this.state;
                 e0.q_2 constraints = (e0.q_2) payload;
                 float width = constraints.b();
@@ -469,7 +469,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             }
             case 16: {
                 File file = (File) payload;
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 try {
                     int ordinal = ((app.filebrowser.NewItemType) this.state).ordinal();
                     if (ordinal != 0) {
@@ -486,7 +486,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return Boolean.valueOf(i != 0);
             }
             case 17: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 File file = new File(app.storage.StoragePaths.getDataRoot((Context) this.state) + "/com.daltalin.filemanager/files/" + dg.n_2.s0(((app.filebrowser.FileItem) payload).getPath(), "/"));
                 File parentFile = file.getParentFile();
                 if (parentFile != null) {
@@ -514,11 +514,11 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 throw new IllegalStateException("Couldn't open an InputStream to " + fileItem.getPath());
             }
             case 18:
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 ((androidx.compose.runtime.MutableState) payload).setValue(app.filebrowser.FileLoader.loadFiles((Context) this.state));
                 return unit;
             case 19: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 r1.p_2 items = ((app.tree.TreeScreenState) this.state).items;
                 app.filebrowser.FileItem fileItem = (app.filebrowser.FileItem) payload;
                 if (items != null) {
@@ -539,7 +539,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return unit;
             }
             case 20: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 SpanPool spanPool = AutoIndenter.spanPool;
                 app.settings.EditorSession session = (app.settings.EditorSession) this.state;
                 StyledText text = session.text;
@@ -573,7 +573,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return unit;
             }
             case 21: {
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 mg.u_2 scope = (mg.u_2) this.state;
                 v0.f_2 holder = (v0.f_2) payload;
                 mg.z0 previous = (mg.z0) holder.b.getAndSet(null);
@@ -588,15 +588,15 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return Boolean.valueOf(result);
             }
             case 22:
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 return Boolean.valueOf(((app.shell2.ChoiceCommand) this.state).requests.add((app.shell2.ChoiceRequest) payload));
             case 23:
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 ((kotlin.jvm.functions.Function0) this.state).invoke();
                 ((kotlin.jvm.functions.Function1) payload).invoke(Boolean.TRUE);
                 return unit;
             default:
-                ef.a_2.e(input);
+                kotlin.ResultKt.throwOnFailure(input);
                 ((app.subscription.SubscriptionViewModel) this.state).launch((Activity) payload);
                 return unit;
         }

@@ -54,7 +54,7 @@ public final class SessionLauncher extends j implements Function2 {
   @Override
   public final Object x(Object obj) {
     try {
-      ef.a_2.e(obj);
+      kotlin.ResultKt.throwOnFailure(obj);
       TerminalConfig terminalConfig = this.config;
       ArrayList commandLine = m_2.R0(terminalConfig.command);
       // From API 29 a prefix command goes ahead of the configured command, so it becomes the

@@ -242,16 +242,16 @@ public final class TerminalPreferences extends SeedEntry
             // and a new constant throws.
             switch (lightScheme.ordinal()) {
                 case 0:
-                    lightDesc = kd.k.l(composer, 2085231235, R.string.pref_white_on_black, composer, false);
+                    lightDesc = app.util.StringFormat.stringResource(composer, 2085231235, R.string.pref_white_on_black, composer, false);
                     break;
                 case 1:
-                    lightDesc = kd.k.l(composer, 2085233763, R.string.pref_black_on_white, composer, false);
+                    lightDesc = app.util.StringFormat.stringResource(composer, 2085233763, R.string.pref_black_on_white, composer, false);
                     break;
                 case 2:
-                    lightDesc = kd.k.l(composer, 2085236258, R.string.pref_white_on_blue, composer, false);
+                    lightDesc = app.util.StringFormat.stringResource(composer, 2085236258, R.string.pref_white_on_blue, composer, false);
                     break;
                 case 3:
-                    lightDesc = kd.k.l(composer, 2085238755, R.string.pref_green_on_black, composer, false);
+                    lightDesc = app.util.StringFormat.stringResource(composer, 2085238755, R.string.pref_green_on_black, composer, false);
                     break;
                 default:
                     throw BitMask.noWhenBranchMatched(composer, 2085229376, false);
@@ -287,16 +287,16 @@ public final class TerminalPreferences extends SeedEntry
 
             switch (darkScheme.ordinal()) {
                 case 0:
-                    darkDesc = kd.k.l(composer, 2085248611, R.string.pref_white_on_black, composer, false);
+                    darkDesc = app.util.StringFormat.stringResource(composer, 2085248611, R.string.pref_white_on_black, composer, false);
                     break;
                 case 1:
-                    darkDesc = kd.k.l(composer, 2085251139, R.string.pref_black_on_white, composer, false);
+                    darkDesc = app.util.StringFormat.stringResource(composer, 2085251139, R.string.pref_black_on_white, composer, false);
                     break;
                 case 2:
-                    darkDesc = kd.k.l(composer, 2085253634, R.string.pref_white_on_blue, composer, false);
+                    darkDesc = app.util.StringFormat.stringResource(composer, 2085253634, R.string.pref_white_on_blue, composer, false);
                     break;
                 case 3:
-                    darkDesc = kd.k.l(composer, 2085256131, R.string.pref_green_on_black, composer, false);
+                    darkDesc = app.util.StringFormat.stringResource(composer, 2085256131, R.string.pref_green_on_black, composer, false);
                     break;
                 default:
                     throw BitMask.noWhenBranchMatched(composer, 2085246783, false);

@@ -46,7 +46,7 @@ public final class WindowLayoutUpdater extends mf.j implements kotlin.jvm.functi
     public final Object x(Object obj) {
         // Rethrows a failure result passed into the resumed coroutine before any layout work
         // starts.
-        ef.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Log.i("com.daltalin.ui.Frame", "size: " + layoutState);
         WorkspaceContext workspaceContext = (WorkspaceContext) windowState.host;
         WindowSizePair size = this.layoutState;

@@ -39,7 +39,7 @@ implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object x(Object object) {
-        ef.a_2.e(object);
+        kotlin.ResultKt.throwOnFailure(object);
         this.dispatcher.dispatch();
         RestoreContinuation restoreContinuation = this.restore;
         DirtyMark dirtyMark = restoreContinuation.mark;
