@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import ef.z_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -43,19 +43,19 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
                 if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
                     this.action.invoke();
                 }
-                // The result is always z_2.a, whether or not the action ran, so callers cannot
+                // The result is always Unit.INSTANCE, whether or not the action ran, so callers cannot
                 // tell a rejected name from a run.
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
                     this.action.invoke();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
                     this.action.invoke();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.ui.TextKt;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
 
-import ef.z_2;
+import kotlin.Unit;
 
 import app.compose.runtime.Composer;
 
@@ -39,7 +39,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) o;
                 if (composer2.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -47,7 +47,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer2.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) o;
                 if (composer3.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -55,7 +55,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer3.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) o;
                 if (composer4.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -66,13 +66,13 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer4.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) o;
                 // Variant 4 never checks the skip flags and always calls Components.label, passing
                 // app.compose.runtime.BitMask.A(1) instead of the incoming flags.
                 Components.label(this.message, composer5, app.compose.runtime.BitMask.A(1));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) o;
                 if (composer6.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -80,7 +80,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer6.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) o;
                 if (composer7.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -91,7 +91,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer7.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) o;
                 if (composer8.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -99,7 +99,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer8.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) o;
                 if (composer9.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -107,7 +107,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer9.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) o;
                 if (composer10.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -115,7 +115,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer10.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) o;
                 if (composer11.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -125,7 +125,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer11.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) o;
                 if (composer12.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -133,7 +133,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer12.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer13 = (Composer) o;
                 if (composer13.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -141,7 +141,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer13.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -50,7 +50,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int index = caseIndex;
         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
-        ef.z_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (index) {

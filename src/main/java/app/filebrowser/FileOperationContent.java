@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-import ef.z_2;
+import kotlin.Unit;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import java.io.File;
@@ -43,6 +43,6 @@ public final class FileOperationContent implements Function2 {
                 FileExplorerKt.FileOperationDialogDefault(this.file, this.callback, composer3, BitMask.A(1));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

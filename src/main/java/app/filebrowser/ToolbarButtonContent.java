@@ -5,7 +5,7 @@ import app.ui.TextKt;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
 import e0.d1_2;
-import ef.z_2;
+import kotlin.Unit;
 import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -215,6 +215,6 @@ public final class ToolbarButtonContent implements Function3 {
         }
         // Every kind returns the same shared value, so callers cannot tell the kinds apart by the
         // result.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class PurchaseScreen extends Screen {
                 $composer.h0(purchaseBlock);
             }
             kotlin.jvm.functions.Function2 purchaseEffect = (kotlin.jvm.functions.Function2) purchaseBlock;
-            ef.z_2 unit = kotlin.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             app.compose.runtime.BitMask.f($composer, unit, purchaseEffect);
             // Observes the purchase state, starting from PURCHASING. Ordinals 0 to 3 are handled;
             // any other value throws.

@@ -209,7 +209,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
         String content = "";
         boolean result = true;
         int i = 0;
-        ef.z_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (kind) {
             case 0: {

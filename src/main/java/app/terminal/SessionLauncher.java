@@ -18,7 +18,7 @@ import kf.c_2;
 import mg.u_2;
 import mf.j;
 
-import ef.z_2;
+import kotlin.Unit;
 
 import ff.m_2;
 
@@ -41,7 +41,7 @@ public final class SessionLauncher extends j implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     SessionLauncher launcher = (SessionLauncher) u((u_2) obj, (c_2) obj2);
-    z_2 unit = z_2.a;
+    Unit unit = Unit.INSTANCE;
     launcher.x(unit);
     return unit;
   }
@@ -85,7 +85,7 @@ public final class SessionLauncher extends j implements Function2 {
       shellTermSession.setOnProcessExitListener(new ProcessExitHandler(abstractTerminalWindow, inputHandler, this.config, terminalView, shellTermSession));
       // The window state is set only after all listeners are attached.
       abstractTerminalWindow.setState(inputHandler);
-      return z_2.a;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

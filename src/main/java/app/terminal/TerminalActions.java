@@ -28,7 +28,7 @@ import t.g0_2;
 
 import y.e1_2;
 
-import ef.z_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class TerminalActions implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         ((TerminalView) this.target).setTextSize(this.value);
         ((TerminalView) this.target).setColorScheme(new ColorScheme(k0_2.y(((SpanRegistry) this.extra).foreground), k0_2.y(((SpanRegistry) this.extra).background)));
-        return z_2.a;
+        return Unit.INSTANCE;
       case 1:
         RecomposeScope imageProcessor = (RecomposeScope) this.target;
         b0 spanRecord = (b0) this.extra;
@@ -123,7 +123,7 @@ public final class TerminalActions implements Function1 {
                 }
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
       case 2:
         z1_2 scheduledAction = (z1_2) this.target;
         c1_2 placeable = (c1_2) this.extra;
@@ -136,7 +136,7 @@ public final class TerminalActions implements Function1 {
         // Places the content offset upward by the scroll amount, rounding the float offset to
         // whole pixels.
         b1_2.j(scope, placeable, 0, Math.round(-layoutScope.a.e()));
-        return z_2.a;
+        return Unit.INSTANCE;
       case 3:
         String str = (String) this.target;
         Function2 function2 = (Function2) this.extra;
@@ -165,7 +165,7 @@ public final class TerminalActions implements Function1 {
         scope2.r = true;
         b1_2.l(scope2, (c1_2) this.extra, i10, i9);
         scope2.r = false;
-        return z_2.a;
+        return Unit.INSTANCE;
     }
   }
 

@@ -44,7 +44,7 @@ public final class TopBarLayer implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ef.z_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function2 innerContent = (kotlin.jvm.functions.Function2) obj;
         app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj2;
         int value2 = ((Number) obj3).intValue();

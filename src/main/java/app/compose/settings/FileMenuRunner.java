@@ -69,7 +69,7 @@ public final class FileMenuRunner
         // Checked exceptions from any branch are rethrown unchanged without being wrapped, through
         // the generic cast trick in rethrowUnchecked.
         try {
-            ef.z_2 unit = kotlin.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0: {
                     hg.b_2 path = (hg.b_2) target;

@@ -109,7 +109,7 @@ implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object object, Object object2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
         MarkRefresher markRefresher = (MarkRefresher) this.u((mg.u_2) object, (Continuation) object2);
-        ef.z_2 unit = ef.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         markRefresher.x(unit);
         return unit;
     }

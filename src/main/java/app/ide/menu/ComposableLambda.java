@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.g5_2;
 
 import e0.i0_2;
 
-import ef.z_2;
+import kotlin.Unit;
 
 import g1.s1_2;
 import app.compose.runtime.Composer;
@@ -83,7 +83,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
 
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 1 run the same call because FileTreeNode.renderContent picks its branch
             // from its own mode, not from this kind.
@@ -170,7 +170,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SettingsComposables.RenderMenuItems((ImmutableList) this.first, (List) this.second, (kotlin.jvm.functions.Function2) this.third,
