@@ -28,7 +28,7 @@ import app.ui2.DisposeTask;
 import cache.LazyCache;
 import cache.LazyHolder;
 import collections.CollectionBase;
-import collections.DefaultList;
+import app.collections.DefaultList;
 import collections.MapBase;
 import com.daltalin.util.terminal.TerminalView;
 import containers.Pool;
@@ -76,7 +76,7 @@ import serializers.Serializer;
 import sqlite.Database;
 import textmate.TextMateConfig;
 import textmate.TextMateRule;
-import textutil.StringBuilders;
+import app.util.StringFormat;
 import usage.Syncer;
 import util.WindowIconCache;
 
@@ -328,7 +328,7 @@ public final class MultiLambda implements Function1 {
             }
          }
 
-         throw new IndexOutOfBoundsException(StringBuilders.build(index, "Index ", " out of bounds 0..")
+         throw new IndexOutOfBoundsException(StringFormat.builderOf(index, "Index ", " out of bounds 0..")
                  .append(((SpannableEditor)text).store.length()).toString());
       }
       case 14: {

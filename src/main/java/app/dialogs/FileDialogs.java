@@ -12,7 +12,6 @@ import app.compose.settings.MenuPath;
 import app.compose.settings.SettingsComposables;
 import app.compose.settings.ValidationCheck;
 import app.config.FileUtils;
-import app.continuation.ContinuationErrors;
 import app.data.DispatchLambda;
 import app.editor.marker.MarkPredicate;
 import app.filebrowser.FileConfiguration;
@@ -25,7 +24,7 @@ import app.text.ComposeLambda;
 import app.ui.DirectoryDialogUpdate;
 import app.ui.TextFieldCore;
 
-import collections.ListUtils;
+import app.util.CollectionUtil;
 
 import com.daltalin.filemanager.ConfigurationKt;
 import com.daltalin.ide.cpp.R;
@@ -36,7 +35,7 @@ import app.compose.lambda.ComposableLambda;
 import dialogcontent.DialogContent;
 import dialogcontent.StateResetLambda;
 
-import format.StringFormat;
+import app.util.StringFormat;
 
 import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
@@ -393,7 +392,7 @@ public abstract class FileDialogs {
                 fields.add(check.field);
             }
             // The error is shown as a toast only when exactly one field has one
-            Iterator iterator = ListUtils.asIterable(fields).iterator();
+            Iterator iterator = CollectionUtil.asIterable(fields).iterator();
             boolean found = false;
             FileMenuState errorField = null;
             while (iterator.hasNext()) {
@@ -603,7 +602,7 @@ public abstract class FileDialogs {
                     break;
                 default:
                     // Reached only if SortField gains a constant not handled here.
-                    throw ContinuationErrors.noWhenBranchMatched(composer, -338224198, false);
+                    throw BitMask.noWhenBranchMatched(composer, -338224198, false);
             }
             String sortByValue = StringFormat.stringResource(composer, groupKey, summaryRes, composer, false);
             boolean invalid = composer.changedInstance(context);
@@ -647,7 +646,7 @@ public abstract class FileDialogs {
                     summaryRes = R.string.pref_descending;
                     break;
                 default:
-                    throw ContinuationErrors.noWhenBranchMatched(composer, -1371207830, false);
+                    throw BitMask.noWhenBranchMatched(composer, -1371207830, false);
             }
             String sortOrder = StringFormat.stringResource(composer, groupKey, summaryRes, composer, false);
             boolean invalid = composer.changedInstance(context);

@@ -1,7 +1,7 @@
 package app.layout;
 
-import app.continuation.DarkMode;
-import support.FloatMath;
+import app.util.StringFormat;
+import app.math.FloatMath;
 
 public final class Placement {
     public final int height;
@@ -42,7 +42,7 @@ public final class Placement {
     @Override
     public final String toString() {
         // Prints as Layout(...), not as the class name.
-        return DarkMode.closeWith(new StringBuilder("Layout(width=").append(this.width).append(", height=").append(this.height).append(", x=")
+        return StringFormat.closeWith(new StringBuilder("Layout(width=").append(this.width).append(", height=").append(this.height).append(", x=")
                 .append(this.x).append(", y=").append(this.y).append(", z="), this.z, ')');
     }
 }

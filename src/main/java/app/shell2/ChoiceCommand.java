@@ -15,9 +15,7 @@ import app.terminal.ChoiceFinalizer;
 import app.ui.TextFieldCore;
 import app.ui.splash.SplashMapper;
 
-import collections.ArrayUtils;
-import collections.DefaultList;
-import collections.ListUtils;
+import app.collections.DefaultList;
 
 import command.CommandCall;
 
@@ -34,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 
 import icons.MaterialIcons;
 
-import immutable.ListSource;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,9 +53,9 @@ import scheduler.MainDispatchers;
 import snapshot.FlowConsumer;
 import snapshot.ListHelper;
 
-import text.ByteCodec;
+import app.util.StringFormat;
 
-import util.CollectionUtil;
+import app.util.CollectionUtil;
 
 /**
  * The "userchoice" command. Requests queue up in pending, and only the most recent one is shown at
@@ -120,7 +118,7 @@ public final class ChoiceCommand extends Command {
                 composer.updateValue(nextSlot);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) nextSlot;
-            final ChoiceRequest choiceRequest = (ChoiceRequest) ListUtils.lastOrNull(this.pending);
+            final ChoiceRequest choiceRequest = (ChoiceRequest) CollectionUtil.lastOrNull(this.pending);
             // With nothing pending, nothing is drawn, but the restart block is still registered so
             // the dialog appears once a request arrives.
             if (choiceRequest == null) {
@@ -187,7 +185,7 @@ public final class ChoiceCommand extends Command {
         } else {
             int length = strArr.length;
             if (count >= length) {
-                options = ArrayUtils.toList(strArr);
+                options = CollectionUtil.toList(strArr);
             } else if (count == 1) {
                 options = CollectionUtil.listOf(strArr[length - 1]);
             } else {
@@ -200,7 +198,7 @@ public final class ChoiceCommand extends Command {
                 options = list;
             }
         }
-        ListSource listSource = MaterialIcons.fromList(ListUtils.map(options, new SplashMapper(24)));
+        ImmutableList listSource = MaterialIcons.fromList(CollectionUtil.map(options, new SplashMapper(24)));
         final ChoiceRequest choiceRequest = new ChoiceRequest(str, listSource);
         DefaultDispatchers defaultDispatcher = IoDispatchers.DEFAULT;
         Coroutines.launchOn(IoDispatcher.INSTANCE, new SuspendBlock(this, choiceRequest, null, 22));
@@ -216,7 +214,7 @@ public final class ChoiceCommand extends Command {
                 choiceRequest.wait();
             }
         }
-        ((OutputStream) call.stdout).write(ByteCodec.encode(str2));
+        ((OutputStream) call.stdout).write(StringFormat.encode(str2));
         return 0;
     }
 }

@@ -1,6 +1,6 @@
 package app.terminal;
 
-import app.continuation.ContinuationErrors;
+import app.compose.runtime.BitMask;
 import app.continuation.DispatchingFunction1;
 import app.continuation.DispatchingFunction3;
 
@@ -242,19 +242,19 @@ public final class TerminalPreferences extends SeedEntry
             // and a new constant throws.
             switch (lightScheme.ordinal()) {
                 case 0:
-                    lightDesc = kd.k.l(composer, 2085231235, R.string.pref_white_on_black, composer, false);
+                    lightDesc = app.util.StringFormat.stringResource(composer, 2085231235, R.string.pref_white_on_black, composer, false);
                     break;
                 case 1:
-                    lightDesc = kd.k.l(composer, 2085233763, R.string.pref_black_on_white, composer, false);
+                    lightDesc = app.util.StringFormat.stringResource(composer, 2085233763, R.string.pref_black_on_white, composer, false);
                     break;
                 case 2:
-                    lightDesc = kd.k.l(composer, 2085236258, R.string.pref_white_on_blue, composer, false);
+                    lightDesc = app.util.StringFormat.stringResource(composer, 2085236258, R.string.pref_white_on_blue, composer, false);
                     break;
                 case 3:
-                    lightDesc = kd.k.l(composer, 2085238755, R.string.pref_green_on_black, composer, false);
+                    lightDesc = app.util.StringFormat.stringResource(composer, 2085238755, R.string.pref_green_on_black, composer, false);
                     break;
                 default:
-                    throw ContinuationErrors.noWhenBranchMatched(composer, 2085229376, false);
+                    throw BitMask.noWhenBranchMatched(composer, 2085229376, false);
             }
 
             boolean changed = composer.h(this);
@@ -287,19 +287,19 @@ public final class TerminalPreferences extends SeedEntry
 
             switch (darkScheme.ordinal()) {
                 case 0:
-                    darkDesc = kd.k.l(composer, 2085248611, R.string.pref_white_on_black, composer, false);
+                    darkDesc = app.util.StringFormat.stringResource(composer, 2085248611, R.string.pref_white_on_black, composer, false);
                     break;
                 case 1:
-                    darkDesc = kd.k.l(composer, 2085251139, R.string.pref_black_on_white, composer, false);
+                    darkDesc = app.util.StringFormat.stringResource(composer, 2085251139, R.string.pref_black_on_white, composer, false);
                     break;
                 case 2:
-                    darkDesc = kd.k.l(composer, 2085253634, R.string.pref_white_on_blue, composer, false);
+                    darkDesc = app.util.StringFormat.stringResource(composer, 2085253634, R.string.pref_white_on_blue, composer, false);
                     break;
                 case 3:
-                    darkDesc = kd.k.l(composer, 2085256131, R.string.pref_green_on_black, composer, false);
+                    darkDesc = app.util.StringFormat.stringResource(composer, 2085256131, R.string.pref_green_on_black, composer, false);
                     break;
                 default:
-                    throw ContinuationErrors.noWhenBranchMatched(composer, 2085246783, false);
+                    throw BitMask.noWhenBranchMatched(composer, 2085246783, false);
             }
 
             boolean darkChanged = composer.h(this);

@@ -26,7 +26,7 @@ import app.text.TextAffinity;
 import app.text.TextIndex;
 import app.text.TextLinesKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.e4_2;
@@ -68,7 +68,7 @@ import notify.ChangeNotifier;
 
 import paths.PathBuilder;
 
-import runtime.ComposeRuntime;
+import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -79,11 +79,11 @@ import scroll.ScrollModifiers;
 
 import settings.PreferenceStore;
 
-import strings.StringParsing;
+import kotlin.text.StringsKt;
 
 import ui.ComposeAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ComposeModifiers;
+import ui.ModifierMaterializer;
 import ui.ModifierCompanion;
 
 import update.KeyHashUpdater;
@@ -218,7 +218,7 @@ public abstract class EditorDialogs {
             Object empty = ComposeRuntimeDefaults.EMPTY;
             if (findStateObj == empty) {
                 String savedPattern = prefs.getString("com.daltalin.editor.find.key.pattern", "");
-                Checks.notNull(savedPattern);
+                Intrinsics.checkNotNull(savedPattern);
                 findStateObj = new FileMenuState(savedPattern);
                 composer.updateRememberedValue(findStateObj);
             }
@@ -227,7 +227,7 @@ public abstract class EditorDialogs {
             Object caseSensitiveObj = composer.rememberedValue();
             if (caseSensitiveObj == empty) {
                 boolean savedCase = prefs.getBoolean("com.daltalin.editor.find.key.case_sensitive", false);
-                caseSensitiveObj = ComposeRuntime.mutableStateOf(savedCase);
+                caseSensitiveObj = BitMask.mutableStateOf(savedCase);
                 composer.updateRememberedValue(caseSensitiveObj);
             }
             MutableState caseSensitiveState = (MutableState) caseSensitiveObj;
@@ -235,7 +235,7 @@ public abstract class EditorDialogs {
             Object regexObj = composer.rememberedValue();
             if (regexObj == empty) {
                 boolean savedRegex = prefs.getBoolean("com.daltalin.editor.find.key.regex", false);
-                regexObj = ComposeRuntime.mutableStateOf(savedRegex);
+                regexObj = BitMask.mutableStateOf(savedRegex);
                 composer.updateRememberedValue(regexObj);
             }
             MutableState regexState = (MutableState) regexObj;
@@ -247,7 +247,7 @@ public abstract class EditorDialogs {
                 existingEffect = new SaveFindPatternJob(prefs, findState, null, 0);
                 composer.updateRememberedValue(existingEffect);
             }
-            ComposeRuntime.launchedEffect(composer, firstEffectObj, (TwoArgFunction) existingEffect);
+            BitMask.launchedEffect(composer, firstEffectObj, (TwoArgFunction) existingEffect);
 
             Boolean caseValue = Boolean.valueOf(isCaseSensitive(caseSensitiveState));
             hasChanged = composer.changed(prefs);
@@ -256,7 +256,7 @@ public abstract class EditorDialogs {
                 existingEffect = new SaveFindOptionsJob(prefs, caseSensitiveState, null, 0);
                 composer.updateRememberedValue(existingEffect);
             }
-            ComposeRuntime.launchedEffect(composer, caseValue, (TwoArgFunction) existingEffect);
+            BitMask.launchedEffect(composer, caseValue, (TwoArgFunction) existingEffect);
 
             Boolean regexValue = Boolean.valueOf(isRegex(regexState));
             hasChanged = composer.changed(prefs);
@@ -265,7 +265,7 @@ public abstract class EditorDialogs {
                 existingEffect = new SaveFindOptionsJob(prefs, regexState, null, 1);
                 composer.updateRememberedValue(existingEffect);
             }
-            ComposeRuntime.launchedEffect(composer, regexValue, (TwoArgFunction) existingEffect);
+            BitMask.launchedEffect(composer, regexValue, (TwoArgFunction) existingEffect);
 
             FillElement padded = androidx.compose.foundation.layout.c_2.a;
             float pad = 10;
@@ -303,7 +303,7 @@ public abstract class EditorDialogs {
             Object empty = ComposeRuntimeDefaults.EMPTY;
             if (findStateObj == empty) {
                 String savedPattern = prefs.getString("com.daltalin.editor.find.key.pattern", "");
-                Checks.notNull(savedPattern);
+                Intrinsics.checkNotNull(savedPattern);
                 findStateObj = new FileMenuState(savedPattern);
                 composer.updateRememberedValue(findStateObj);
             }
@@ -312,8 +312,8 @@ public abstract class EditorDialogs {
             Object replacementObj = composer.rememberedValue();
             if (replacementObj == empty) {
                 String savedReplacement = prefs.getString("com.daltalin.editor.find.key.replacement", "");
-                Checks.notNull(savedReplacement);
-                replacementObj = ComposeRuntime.mutableStateOf(savedReplacement);
+                Intrinsics.checkNotNull(savedReplacement);
+                replacementObj = BitMask.mutableStateOf(savedReplacement);
                 composer.updateRememberedValue(replacementObj);
             }
             MutableState replacementState = (MutableState) replacementObj;
@@ -321,7 +321,7 @@ public abstract class EditorDialogs {
             Object caseSensitiveObj = composer.rememberedValue();
             if (caseSensitiveObj == empty) {
                 boolean savedCase = prefs.getBoolean("com.daltalin.editor.find.key.case_sensitive", false);
-                caseSensitiveObj = ComposeRuntime.mutableStateOf(savedCase);
+                caseSensitiveObj = BitMask.mutableStateOf(savedCase);
                 composer.updateRememberedValue(caseSensitiveObj);
             }
             MutableState caseSensitiveState = (MutableState) caseSensitiveObj;
@@ -329,14 +329,14 @@ public abstract class EditorDialogs {
             Object regexObj = composer.rememberedValue();
             if (regexObj == empty) {
                 boolean savedRegex = prefs.getBoolean("com.daltalin.editor.find.key.regex", false);
-                regexObj = ComposeRuntime.mutableStateOf(savedRegex);
+                regexObj = BitMask.mutableStateOf(savedRegex);
                 composer.updateRememberedValue(regexObj);
             }
             MutableState regexState = (MutableState) regexObj;
 
             Object messageObj = composer.rememberedValue();
             if (messageObj == empty) {
-                messageObj = ComposeRuntime.mutableStateOf(null);
+                messageObj = BitMask.mutableStateOf(null);
                 composer.updateRememberedValue(messageObj);
             }
             MutableState messageState = (MutableState) messageObj;
@@ -348,7 +348,7 @@ public abstract class EditorDialogs {
                 effect2 = new SaveFindPatternJob(prefs, findState, null, 1);
                 composer.updateRememberedValue(effect2);
             }
-            ComposeRuntime.launchedEffect(composer, firstEffectObj, (TwoArgFunction) effect2);
+            BitMask.launchedEffect(composer, firstEffectObj, (TwoArgFunction) effect2);
 
             String replacementValue = (String) replacementState.getValue();
             existingEffect = composer.changed(prefs);
@@ -357,7 +357,7 @@ public abstract class EditorDialogs {
                 effect2 = new SaveFindOptionsJob(prefs, replacementState, null, 2);
                 composer.updateRememberedValue(effect2);
             }
-            ComposeRuntime.launchedEffect(composer, replacementValue, (TwoArgFunction) effect2);
+            BitMask.launchedEffect(composer, replacementValue, (TwoArgFunction) effect2);
 
             Boolean caseValue = Boolean.valueOf(isReplaceCaseSensitive(caseSensitiveState));
             existingEffect = composer.changed(prefs);
@@ -366,7 +366,7 @@ public abstract class EditorDialogs {
                 effect2 = new SaveFindOptionsJob(prefs, caseSensitiveState, null, 3);
                 composer.updateRememberedValue(effect2);
             }
-            ComposeRuntime.launchedEffect(composer, caseValue, (TwoArgFunction) effect2);
+            BitMask.launchedEffect(composer, caseValue, (TwoArgFunction) effect2);
 
             Boolean regexValue = Boolean.valueOf(isReplaceRegex(regexState));
             existingEffect = composer.changed(prefs);
@@ -375,7 +375,7 @@ public abstract class EditorDialogs {
                 effect2 = new SaveFindOptionsJob(prefs, regexState, null, 4);
                 composer.updateRememberedValue(effect2);
             }
-            ComposeRuntime.launchedEffect(composer, regexValue, (TwoArgFunction) effect2);
+            BitMask.launchedEffect(composer, regexValue, (TwoArgFunction) effect2);
 
             FillElement padded = androidx.compose.foundation.layout.c_2.a;
             float pad = 10;
@@ -409,7 +409,7 @@ public abstract class EditorDialogs {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object lineInputObj = composer.rememberedValue();
             if (lineInputObj == ComposeRuntimeDefaults.EMPTY) {
-                lineInputObj = ComposeRuntime.mutableStateOf("");
+                lineInputObj = BitMask.mutableStateOf("");
                 composer.updateRememberedValue(lineInputObj);
             }
             MutableState lineInput = (MutableState) lineInputObj;
@@ -436,7 +436,7 @@ public abstract class EditorDialogs {
             return;
         }
 
-        Integer lineNum = StringParsing.toIntOrNull((String) lineInput.getValue());
+        Integer lineNum = StringsKt.toIntOrNull((String) lineInput.getValue());
         int totalLines = TextLinesKt.lineCount(editor.getText());
 
         if (lineNum == null) {
@@ -487,7 +487,7 @@ public abstract class EditorDialogs {
 
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ComposeModifiers.materialize(composer, ModifierCompanion.EMPTY);
+            Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.EMPTY);
 
             NodeFactory applyNode = NodeSetters.CONSTRUCTOR;
 
@@ -499,18 +499,18 @@ public abstract class EditorDialogs {
             }
 
             Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeRuntime.update(composer, columnPolicy, setMeasurePolicy);
+            BitMask.update(composer, columnPolicy, setMeasurePolicy);
             Function2 setLocals = NodeSetters.SET_LOCALS;
-            ComposeRuntime.update(composer, compositionLocalMap, setLocals);
+            BitMask.update(composer, compositionLocalMap, setLocals);
 
             // Store the compound key hash on the node when it is new or has changed
             Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setCompositeKeyHash);
             }
 
             Function2 setModifier = NodeSetters.SET_MODIFIER;
-            ComposeRuntime.update(composer, modifier, setModifier);
+            BitMask.update(composer, modifier, setModifier);
 
             DefaultFilesSeeder seeder = WorkspaceContext.defaultFiles;
             int contextDirty = dirty & 14;
@@ -520,7 +520,7 @@ public abstract class EditorDialogs {
             RowPolicy rowPolicy = RowDefaults.rowPolicy(Arrangements.START, ComposeAlignment.TOP, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap ctxMap = composer.currentCompositionLocalMap();
-            Modifier colModifier = ComposeModifiers.materialize(composer, rowModifier);
+            Modifier colModifier = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applyNode);
@@ -528,13 +528,13 @@ public abstract class EditorDialogs {
                 composer.useNode();
             }
 
-            ComposeRuntime.update(composer, rowPolicy, setMeasurePolicy);
-            ComposeRuntime.update(composer, ctxMap, setLocals);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            BitMask.update(composer, rowPolicy, setMeasurePolicy);
+            BitMask.update(composer, ctxMap, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
 
-            ComposeRuntime.update(composer, colModifier, setModifier);
+            BitMask.update(composer, colModifier, setModifier);
 
             ImageVector undoIcon = e4_2.d;
             if (undoIcon == null) {
@@ -680,7 +680,7 @@ public abstract class EditorDialogs {
 
             SharedPreferences prefs = SettingsComposables.GetPreferences(composer);
             String keys = (String) SettingsComposables.rememberPreferenceString(prefs, "com.daltalin.editor.pref.keys", "(){}<>'\";", composer, 432).getValue();
-            Checks.notNull(keys);
+            Intrinsics.checkNotNull(keys);
             int length = keys.length();
             // One button per configured key character
             for (int i = 0; i < length; i++) {
@@ -907,7 +907,7 @@ public abstract class EditorDialogs {
 
     public static void setFont(WorkspaceContext context, EditorFont font) {
         SharedPreferences prefs = PreferenceStore.getPreferences(context);
-        Checks.notNull(prefs);
+        Intrinsics.checkNotNull(prefs);
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("com.daltalin.editor.pref.font", font.id);
@@ -916,7 +916,7 @@ public abstract class EditorDialogs {
 
     public static void setShowCommonKeys(WorkspaceContext context, boolean show) {
         SharedPreferences prefs = PreferenceStore.getPreferences(context);
-        Checks.notNull(prefs);
+        Intrinsics.checkNotNull(prefs);
 
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean("com.daltalin.editor.pref.show_common_keys", show);

@@ -27,7 +27,7 @@ import app.util.AppUtils;
 import app.window.ContentWrapper;
 import app.window.Window2;
 
-import collections.CollectionUtils;
+import app.util.CollectionUtil;
 
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.ide.cpp.R;
@@ -36,7 +36,7 @@ import com.google.android.gms.internal.play_billing.r1_2;
 
 import coroutines.Coroutines;
 
-import format.StringFormat;
+import app.util.StringFormat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,13 +51,12 @@ import app.compose.lambda.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposeEffects;
+import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
 
-import strings.StringUtils;
 
 /**
  * Settings component for the editor page. It also routes VIEW and EDIT intents to editor windows,
@@ -108,7 +107,7 @@ public final class EditorSettingsScreen extends AppComponent {
             }
             // Keyed on the auto-save flag, so the running effect is cancelled and restarted each
             // time the flag flips.
-            ComposeEffects.launchedEffect(composer, effectKey, (Function2) effect);
+            BitMask.launchedEffect(composer, effectKey, (Function2) effect);
         } else {
             composer.skipToGroupEnd();
         }
@@ -371,7 +370,7 @@ public final class EditorSettingsScreen extends AppComponent {
             // The dialog visibility state is remembered once, without keys, so it survives
             // recomposition and starts hidden.
             if (dialogState == empty) {
-                dialogState = ComposeEffects.mutableStateOf(Boolean.FALSE);
+                dialogState = BitMask.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogState);
             }
             MutableState showDialog = (MutableState) dialogState;
@@ -414,7 +413,7 @@ public final class EditorSettingsScreen extends AppComponent {
                     // The edit buffer is seeded from the stored keys the first time the dialog
                     // appears. After that it stays remembered, so later edits to the preference do
                     // not overwrite it.
-                    editState = ComposeEffects.mutableStateOf(keys);
+                    editState = BitMask.mutableStateOf(keys);
                     composer.updateRememberedValue(editState);
                 }
                 MutableState editedKeys = (MutableState) editState;
@@ -552,7 +551,7 @@ public final class EditorSettingsScreen extends AppComponent {
             }
         }
         // The capacity comes from the matching count, with 10 used when the size is unknown.
-        ArrayList<EditorPluginView> views = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
+        ArrayList<EditorPluginView> views = new ArrayList<>(CollectionUtil.sizeOrDefault(matching, 10));
         Iterator it = matching.iterator();
         while (it.hasNext()) {
             views.add(((EditorPlugin) it.next()).createView(uri, text));
@@ -595,7 +594,7 @@ public final class EditorSettingsScreen extends AppComponent {
                 if (DocumentsContract.isDocumentUri(workspaceContext, uri) && Intrinsics.areEqual(uri.getAuthority(), "com.android.externalstorage.documents")) {
                     String documentId = DocumentsContract.getDocumentId(uri);
                     Intrinsics.checkNotNull(documentId);
-                    String relativePath = documentId.substring(StringUtils.indexOf(documentId, ':', 0, 6) + 1);
+                    String relativePath = documentId.substring(StringFormat.indexOf(documentId, ':', 0, 6) + 1);
                     Intrinsics.checkNotNullExpressionValue(relativePath, "substring(...)");
                     File storageFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + relativePath);
                     if (storageFile.exists()) {
