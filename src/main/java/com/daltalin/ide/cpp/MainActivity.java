@@ -4,29 +4,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.system.Os;
 
-import androidx.compose.material3.v0_2;
 
 import com.daltalin.app.AppActivity;
-import com.daltalin.core.WindowState;
 import com.daltalin.subscription.SubscriptionActivity;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
-
-import assets.AppIcons;
-import assets.PrepareWindowTask;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.Unit;
 
 import com.android.billingclient.api.BillingClient;
 
 import kotlin.collections.CollectionsKt;
-
-import kotlinx.coroutines.BuildersKt;
-
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import kotlinx.coroutines.Dispatchers;
 
 import app.subscription.u_2;
 
@@ -67,14 +52,6 @@ public final class MainActivity extends AppActivity {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    public final Object prepareWindow(WindowState windowState, Continuation callback) {
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new PrepareWindowTask(windowState, this, null), callback);
-        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return result;
-        }
-        return Unit.INSTANCE;
     }
 
     public final void openSubscription(boolean darkTheme) {
@@ -119,18 +96,10 @@ public final class MainActivity extends AppActivity {
         startActivity(new Intent(this, OssLicensesMenuActivity.class));
     }
 
-    public final v0_2 getDarkIcon() {
-        return AppIcons.dark;
-    }
-
     public final String getAppDescription() {
         String string = getString(R.string.app_desc);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.app_desc)");
         return string;
-    }
-
-    public final v0_2 getLightIcon() {
-        return AppIcons.light;
     }
 
     public final String getAppName() {
