@@ -16,7 +16,6 @@ import cct.BackendResponse
 import cct.CctBackend
 import cct.EndpointExtras
 import clock.ClockSource
-import com.google.android.gms.internal.measurement.g5_2
 import common.PayloadWriter
 import common.TaggedSection
 import common.TransportLog
@@ -28,13 +27,14 @@ import events.MetricsEncoding
 import events.TransportTarget
 import failures.RecordFailureSection
 import app.filebrowser.FileItem
+import app.shell.ProductIdOrigin as ProductOrigin
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.nio.charset.Charset
 import java.util.concurrent.atomic.AtomicReference
 import jobs.UploadScheduler
-import json.SettingsJson
+import org.json.JSONObject as SettingsJson
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +63,7 @@ import uploader.TargetQuery
  * every reader casts it to the type its own method expects, so a field must hold that type before
  * that method runs.
  */
-class ShellEnvironment {
+open class ShellEnvironment {
 
     @JvmField var context: Any? = null
     @JvmField var homeDir: Any? = null
@@ -145,7 +145,7 @@ class ShellEnvironment {
         return map
     }
 
-    fun putEnvironment(map: HashMap<String, String>) {
+    open fun putEnvironment(map: HashMap<String, String>) {
         val home = homeDir as File
         val tmp = tmpDir as File
         val lib = libDir as File
@@ -205,7 +205,7 @@ class ShellEnvironment {
     }
 
     @Throws(IOException::class)
-    fun startProcess(workingDir: File, vararg command: String): Process {
+    fun startProcess(workingDir: File?, vararg command: String): Process {
         val cmdArray = command.toMutableList()
         // A bare command name is looked up in each PATH directory in order, and the first match is
         // used. If nothing matches, the name is passed unchanged.
@@ -220,7 +220,7 @@ class ShellEnvironment {
         // From API 29 on, an extra first argument is put before the command, so the resolved
         // command runs as an argument to it.
         if (Build.VERSION.SDK_INT >= 29) {
-            cmdArray.add(0, g5_2.q(PlatformInfo.get()))
+            cmdArray.add(0, PlatformInfo.get())
         }
         val pb = ProcessBuilder(cmdArray)
         pb.environment().putAll(getEnvironment())
@@ -404,7 +404,7 @@ class ShellEnvironment {
                         val productId = record.productId
                         if (productId != null) {
                             val productContext = ProductContext(productId)
-                            val privacyContext = PrivacyContext(productContext)
+                            val privacyContext = ExternalPrivacyContext(productContext)
                             val origin = ProductOrigin.EVENT_OVERRIDE
                             eventBuilder.libDir = ComplianceInfo(privacyContext)
                         }

@@ -3,13 +3,14 @@ package app.startup2
 import android.system.Os
 import app.config.FileUtils
 import app.continuation.SuspendTask2
+import androidx.compose.runtime.MutableState
 import androidx.preference.PreferenceManager
 import app.setup.SetupConfig
 import app.startup.AppComponents
 import com.daltalin.app.AppActivity
 import java.io.File
 
-suspend fun startupTask(activity: AppActivity, marker: BlockRendererMarker, onReady: () -> Unit): AppComponents {
+suspend fun startupTask(activity: AppActivity, marker: MutableState<String?>, onReady: () -> Unit): AppComponents {
     ensureDirectory(FileUtils.getTempDir(activity))
     val components = runSetup(activity, SetupConfig.primary, SetupConfig.secondary,
         SuspendTask2(activity, marker)
