@@ -1,7 +1,9 @@
 package app.filebrowser;
 
 import java.io.InputStream;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class FileItem {
     // Text after the last dot of path(); empty for directories or when there is no dot.
@@ -10,7 +12,7 @@ public abstract class FileItem {
             String name = path();
             Intrinsics.checkNotNullParameter(name, "name");
             // A result of -1 means no dot was found, so the method falls through to "".
-            int dotIndex = dg.n_2.o0(6, name, ".");
+            int dotIndex = StringsKt.lastIndexOf(name, ".", StringsKt.getLastIndex(name), false);
             if (dotIndex != -1) {
                 String extension = name.substring(dotIndex + 1);
                 Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
@@ -21,6 +23,15 @@ public abstract class FileItem {
     }
 
     public abstract Object load();
+
+    // The path and the children as Kotlin callers name them (node.path, node.listChildren()).
+    public final String getPath() {
+        return path();
+    }
+
+    public final List<FileItem> listChildren() {
+        return (List<FileItem>) load();
+    }
 
     public abstract InputStream openStream();
 

@@ -9,7 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import app.compose.runtime.Composer
 import backends.BackendRegistry
 import backends.SendResult
 import cct.BackendResponse
@@ -43,7 +45,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import loading.LoadResult
-import loading.LoadingResult
+import app.util.Loading
 import platform.PlatformInfo
 import scheduling.NextRequestSection
 import settings.Settings
@@ -263,7 +265,7 @@ open class ShellEnvironment {
         }
         // Bumping the counter changes a key of the LaunchedEffect in renderFiltered, which starts
         // a reload.
-        if (!keepContent) (libDir as MutableState<Any?>).value = LoadingResult
+        if (!keepContent) (libDir as MutableState<Any?>).value = Loading.INSTANCE
         counter.intValue++
     }
 
@@ -540,7 +542,7 @@ open class ShellEnvironment {
     ) {
         val cache = binDir as HashMap<String, ImmutableList<FileItem>>
         // Depth -1 marks the invisible root, which is always expanded.
-        val isExpanded = depth == -1 || state.expandedPaths.contains(node.path)
+        val isExpanded = depth == -1 || state.expanded.contains(node.path)
         // Each node's children are listed once and then served from the cache until cleared or
         // evicted.
         val children = (usrDir as Mutex).withLock {
@@ -604,7 +606,7 @@ open class ShellEnvironment {
         }
         LaunchedEffect((etcDir as MutableIntState).intValue, getState().node, filter, comparator, block = reload)
         val session = getSession()
-        session?.Content()
+        session?.Content(0, Composer.wrap(currentComposer))
     }
 
     companion object {
