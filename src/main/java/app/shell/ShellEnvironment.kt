@@ -9,14 +9,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import app.compose.runtime.Composer
 import backends.BackendRegistry
 import backends.SendResult
 import cct.BackendResponse
 import cct.CctBackend
 import cct.EndpointExtras
 import clock.ClockSource
-import com.google.android.gms.internal.measurement.g5_2
 import common.PayloadWriter
 import common.TaggedSection
 import common.TransportLog
@@ -28,13 +29,14 @@ import events.MetricsEncoding
 import events.TransportTarget
 import failures.RecordFailureSection
 import app.filebrowser.FileItem
+import app.shell.ProductIdOrigin as ProductOrigin
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.nio.charset.Charset
 import java.util.concurrent.atomic.AtomicReference
 import jobs.UploadScheduler
-import json.SettingsJson
+import org.json.JSONObject as SettingsJson
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +45,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import loading.LoadResult
-import loading.LoadingResult
+import app.util.Loading
 import platform.PlatformInfo
 import scheduling.NextRequestSection
 import settings.Settings
@@ -63,7 +65,7 @@ import uploader.TargetQuery
  * every reader casts it to the type its own method expects, so a field must hold that type before
  * that method runs.
  */
-class ShellEnvironment {
+open class ShellEnvironment {
 
     @JvmField var context: Any? = null
     @JvmField var homeDir: Any? = null
@@ -145,7 +147,7 @@ class ShellEnvironment {
         return map
     }
 
-    fun putEnvironment(map: HashMap<String, String>) {
+    open fun putEnvironment(map: HashMap<String, String>) {
         val home = homeDir as File
         val tmp = tmpDir as File
         val lib = libDir as File
@@ -205,7 +207,7 @@ class ShellEnvironment {
     }
 
     @Throws(IOException::class)
-    fun startProcess(workingDir: File, vararg command: String): Process {
+    fun startProcess(workingDir: File?, vararg command: String): Process {
         val cmdArray = command.toMutableList()
         // A bare command name is looked up in each PATH directory in order, and the first match is
         // used. If nothing matches, the name is passed unchanged.
@@ -220,7 +222,7 @@ class ShellEnvironment {
         // From API 29 on, an extra first argument is put before the command, so the resolved
         // command runs as an argument to it.
         if (Build.VERSION.SDK_INT >= 29) {
-            cmdArray.add(0, g5_2.q(PlatformInfo.get()))
+            cmdArray.add(0, PlatformInfo.get())
         }
         val pb = ProcessBuilder(cmdArray)
         pb.environment().putAll(getEnvironment())
@@ -263,7 +265,7 @@ class ShellEnvironment {
         }
         // Bumping the counter changes a key of the LaunchedEffect in renderFiltered, which starts
         // a reload.
-        if (!keepContent) (libDir as MutableState<Any?>).value = LoadingResult
+        if (!keepContent) (libDir as MutableState<Any?>).value = Loading.INSTANCE
         counter.intValue++
     }
 
@@ -404,7 +406,7 @@ class ShellEnvironment {
                         val productId = record.productId
                         if (productId != null) {
                             val productContext = ProductContext(productId)
-                            val privacyContext = PrivacyContext(productContext)
+                            val privacyContext = ExternalPrivacyContext(productContext)
                             val origin = ProductOrigin.EVENT_OVERRIDE
                             eventBuilder.libDir = ComplianceInfo(privacyContext)
                         }
@@ -540,7 +542,7 @@ class ShellEnvironment {
     ) {
         val cache = binDir as HashMap<String, ImmutableList<FileItem>>
         // Depth -1 marks the invisible root, which is always expanded.
-        val isExpanded = depth == -1 || state.expandedPaths.contains(node.path)
+        val isExpanded = depth == -1 || state.expanded.contains(node.path)
         // Each node's children are listed once and then served from the cache until cleared or
         // evicted.
         val children = (usrDir as Mutex).withLock {
@@ -604,7 +606,7 @@ class ShellEnvironment {
         }
         LaunchedEffect((etcDir as MutableIntState).intValue, getState().node, filter, comparator, block = reload)
         val session = getSession()
-        session?.Content()
+        session?.Content(0, Composer.wrap(currentComposer))
     }
 
     companion object {
