@@ -21,13 +21,13 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o1;
         int flags = (Integer) o2;
         switch (this.kind) {
             case 0:
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    WindowItem bottom = this.item.bottom;
+                    WindowItem bottom = this.item.bottomSlot;
                     // The slot is always drawn with the flag true and a fixed mask of 384.
                     WindowComposables.WindowGroupSlot(this.scope, bottom, true, composer, 384);
                 } else {
@@ -36,7 +36,7 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    WindowItem top = this.item.top;
+                    WindowItem top = this.item.topSlot;
                     WindowComposables.WindowGroupSlot(this.scope, top, true, composer, 384);
                 } else {
                     composer.Q();

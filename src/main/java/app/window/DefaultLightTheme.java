@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Built-in light theme. It mirrors DefaultDarkTheme, but uses the light general colors and the
  * light scheme of each scope.
  */
-public final class DefaultLightTheme extends TextChange {
+public final class DefaultLightTheme extends GroupState {
     public final ConfigValue colorScheme;
     public final String name;
     public final boolean visible;

@@ -3,7 +3,6 @@ package app.window;
 import com.google.android.gms.internal.measurement.p6_2;
 import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
-import x9.a_2;
 
 /**
  * Single comparator class whose ordering is picked by kind: 0 orders window states, 1 and any
@@ -68,7 +67,7 @@ public final class ItemOrderComparator implements Comparator {
                     }
                     p4 = 2;
                 }
-                return a_2.p(p3, p4);
+                return Intrinsics.compare(p3, p4);
             // This branch swaps the first two ranks, putting BlockRendererMarker before
             // SpanRecord; SequenceBuilderStep stays last.
             default:
@@ -97,7 +96,7 @@ public final class ItemOrderComparator implements Comparator {
                     }
                     p4 = 2;
                 }
-                return a_2.p(p3, p4);
+                return Intrinsics.compare(p3, p4);
         }
     }
 }

@@ -4,10 +4,10 @@ package app.window;
  * Pair of rail icon vectors for the selected and unselected states.
  */
 public final class RailIcon {
-    public final g2.f_2 selected;
-    public final g2.f_2 unselected;
+    public final androidx.compose.ui.graphics.vector.ImageVector selected;
+    public final androidx.compose.ui.graphics.vector.ImageVector unselected;
 
-    public RailIcon(g2.f_2 selected, g2.f_2 unselected) {
+    public RailIcon(androidx.compose.ui.graphics.vector.ImageVector selected, androidx.compose.ui.graphics.vector.ImageVector unselected) {
         this.selected = selected;
         this.unselected = unselected;
     }

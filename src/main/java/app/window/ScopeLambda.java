@@ -21,7 +21,7 @@ public final class ScopeLambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o1;
         ((Integer) o2).intValue();
 

@@ -11,6 +11,10 @@ public abstract class SlotLayout {
     public SlotLayout(WindowItem[] windowItemArr) {
         // The slot order follows the constructor array, which subclasses use to fix slot
         // positions.
-        this.slots = ff.l_2.c1(windowItemArr);
+        this.slots = kotlin.collections.ArraysKt.toList(windowItemArr);
+    }
+
+    public final List<WindowItem> getGroups() {
+        return slots;
     }
 }

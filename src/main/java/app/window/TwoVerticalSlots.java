@@ -8,10 +8,10 @@ public final class TwoVerticalSlots extends SlotLayout {
     public final WindowItem bottomSlot;
 
     public TwoVerticalSlots(WindowItem windowItem, WindowItem windowItem2) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem, "topSlot");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem2, "bottomSlot");
         // The slot list is ordered top then bottom; code that indexes slots depends on this order.
         super(new WindowItem[]{windowItem, windowItem2});
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem, "topSlot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem2, "bottomSlot");
         this.topSlot = windowItem;
         this.bottomSlot = windowItem2;
     }

@@ -37,7 +37,7 @@ import libraries.LibraryItem;
 import libraries.LibraryItemAlt;
 import librariesui.LibraryChipAction;
 import librariesui.LibraryChipState;
-import session.EditorSession;
+import app.editor.EditorSession;
 import app.text.StyledText;
 import app.tree.Frame;
 import app.tree.Item;

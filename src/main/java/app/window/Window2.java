@@ -9,7 +9,7 @@ import com.daltalin.builder.BuildWindow;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.session.EditorSession;
+import app.editor.EditorSession;
 import app.startup2.IntentReceiver;
 import app.startup2.WorkspaceContext;
 
@@ -20,9 +20,9 @@ import app.startup2.WorkspaceContext;
 public abstract class Window2 implements IntentReceiver, Comparable {
     public final WorkspaceContext context;
     public final WindowItem item;
-    public final WindowOwner owner;
+    public final VisibilityState owner;
 
-    public Window2(WorkspaceContext context, WindowItem item, WindowOwner owner) {
+    public Window2(WorkspaceContext context, WindowItem item, VisibilityState owner) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.item = item;
@@ -117,7 +117,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
         Window2 next = null;
         if (kotlin.jvm.internal.Intrinsics.areEqual(currentTop, this)) {
             if (index == 0) {
-                next = (Window2) ff.m_2.y0(1, inGroup);
+                next = (Window2) kotlin.collections.CollectionsKt.getOrNull(inGroup, 1);
             } else {
                 next = (Window2) inGroup.get(index - 1);
             }
@@ -150,14 +150,14 @@ public abstract class Window2 implements IntentReceiver, Comparable {
             return 0;
         }
         if (order1 == 0 || order2 == 0) {
-            return -kotlin.jvm.internal.Intrinsics.f(order1, order2);
+            return -kotlin.jvm.internal.Intrinsics.compare(order1, order2);
         }
 
         boolean positive1 = order1 > 0;
         boolean positive2 = order2 > 0;
         return positive1 == positive2
-                ? kotlin.jvm.internal.Intrinsics.f(order1, order2)
-                : -kotlin.jvm.internal.Intrinsics.f(order1, order2);
+                ? kotlin.jvm.internal.Intrinsics.compare(order1, order2)
+                : -kotlin.jvm.internal.Intrinsics.compare(order1, order2);
     }
 
     @Override

@@ -58,14 +58,14 @@ public abstract class WindowItem implements Comparable {
         if (order1 == order2) {
             comparison = 0;
         } else if (order1 == 0 || order2 == 0) {
-            comparison = -kotlin.jvm.internal.Intrinsics.f(order1, order2);
+            comparison = -kotlin.jvm.internal.Intrinsics.compare(order1, order2);
         } else {
             boolean positive1 = order1 > 0;
             boolean positive2 = order2 > 0;
             comparison =
                     positive1 == positive2
-                            ? kotlin.jvm.internal.Intrinsics.f(order1, order2)
-                            : -kotlin.jvm.internal.Intrinsics.f(order1, order2);
+                            ? kotlin.jvm.internal.Intrinsics.compare(order1, order2)
+                            : -kotlin.jvm.internal.Intrinsics.compare(order1, order2);
         }
         if (comparison == 0) {
             // Ties fall back to key, so distinct groups with equal order still get a stable order.

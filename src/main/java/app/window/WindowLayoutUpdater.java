@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.compose.settings.WindowSizePair;
-import app.session.EditorSession;
+import app.editor.EditorSession;
 import app.startup2.SeedEntry;
 import app.startup2.WorkspaceContext;
 
@@ -16,7 +16,7 @@ import app.startup2.WorkspaceContext;
  * Coroutine body that picks a pane layout for the given window size, swaps it into the session,
  * and shows, hides or attaches the affected groups.
  */
-public final class WindowLayoutUpdater extends mf.j implements kotlin.jvm.functions.Function2 {
+public final class WindowLayoutUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WindowSizePair layoutState;
     public final boolean singleLayout;
     public final EditorSession windowState;
@@ -25,7 +25,7 @@ public final class WindowLayoutUpdater extends mf.j implements kotlin.jvm.functi
         WindowSizePair layoutState,
         EditorSession windowState,
         boolean singleLayout,
-        kf.c_2 completion) {
+        kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.layoutState = layoutState;
         this.windowState = windowState;
@@ -34,24 +34,24 @@ public final class WindowLayoutUpdater extends mf.j implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WindowLayoutUpdater) u((mg.u_2) obj, (kf.c_2) obj2)).x(kotlin.Unit.INSTANCE);
+        return ((WindowLayoutUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final kf.c_2 u(Object obj, kf.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new WindowLayoutUpdater(layoutState, windowState, singleLayout, completion);
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed into the resumed coroutine before any layout work
         // starts.
         kotlin.ResultKt.throwOnFailure(obj);
         Log.i("com.daltalin.ui.Frame", "size: " + layoutState);
-        WorkspaceContext workspaceContext = (WorkspaceContext) windowState.host;
+        WorkspaceContext workspaceContext = (WorkspaceContext) windowState.context;
         WindowSizePair size = this.layoutState;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
-        SlotLayout currentLayout = windowState.getLayout();
+        SlotLayout currentLayout = windowState.layout();
         // When singleLayout is false the mode stays SINGLE whatever the size, so only one pane is
         // ever shown.
         LayoutMode2 newLayoutMode = LayoutMode2.SINGLE;
@@ -86,8 +86,8 @@ public final class WindowLayoutUpdater extends mf.j implements kotlin.jvm.functi
         // Missing groups are dropped, then the rest are sorted most recent first; item1 is forced
         // to the front unless the mode is SINGLE.
         List tabs =
-            ff.m_2.M0(
-                ff.l_2.P0(new WindowItem[] {item1, item2, item3}),
+            kotlin.collections.CollectionsKt.sortedWith(
+                kotlin.collections.ArraysKt.filterNotNull(new WindowItem[] {item1, item2, item3}),
                 new WindowOrderComparator(item1, newLayoutMode, windowState));
         SlotLayout newLayout;
         // With no groups at all the single slot holds MainGroup, so a layout always has at least
@@ -103,10 +103,10 @@ public final class WindowLayoutUpdater extends mf.j implements kotlin.jvm.functi
             } else if (ordinal == 1) {
                 // Only the two highest-ranked groups are kept; ItemOrderComparator then fixes
                 // their left/right placement.
-                List slots = ff.m_2.M0(tabs.subList(0, 2), new ItemOrderComparator(1));
+                List slots = kotlin.collections.CollectionsKt.sortedWith(tabs.subList(0, 2), new ItemOrderComparator(1));
                 newLayout = new TwoHorizontalSlots((WindowItem) slots.get(0), (WindowItem) slots.get(1));
             } else if (ordinal == 2) {
-                List slots = ff.m_2.M0(tabs.subList(0, 2), new ItemOrderComparator(2));
+                List slots = kotlin.collections.CollectionsKt.sortedWith(tabs.subList(0, 2), new ItemOrderComparator(2));
                 // Arguments are passed in reverse of the sorted order, so slots.get(1) takes the
                 // first position.
                 newLayout = new TwoVerticalSlots((WindowItem) slots.get(1), (WindowItem) slots.get(0));
@@ -148,7 +148,7 @@ public final class WindowLayoutUpdater extends mf.j implements kotlin.jvm.functi
             // empty.
             List prev =
                 currentLayout == null || currentLayout.slots == null
-                    ? ff.t_2.r
+                    ? kotlin.collections.CollectionsKt.emptyList()
                     : currentLayout.slots;
             Iterator it = prev.iterator();
             for (; it.hasNext();) {
@@ -185,7 +185,7 @@ public final class WindowLayoutUpdater extends mf.j implements kotlin.jvm.functi
                 }
             }
 
-            List windowIds = (List) windowState.windowIds;
+            List windowIds = (List) windowState.groups;
             // Every window id not placed in the new layout is removed from the scene, one scene
             // update per id.
             for (Object windowId : windowIds) {

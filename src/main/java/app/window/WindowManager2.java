@@ -2,7 +2,7 @@ package app.window;
 
 import android.util.Log;
 import app.continuation.SwitchedFunction2;
-import app.session.EditorSession;
+import app.editor.EditorSession;
 import app.startup2.SeedEntry;
 import app.startup2.WorkspaceContext;
 import app.suspend.AppState;
@@ -19,8 +19,6 @@ import java.util.Map;
  * Holds the window scene for one workspace and saves it to disk.
  */
 public final class WindowManager2 {
-
-    public static final WindowManagerCompanion Companion = new WindowManagerCompanion();
 
     public final WorkspaceContext context;
     public final EditorSession state;
@@ -41,24 +39,24 @@ public final class WindowManager2 {
         EditorSession state = new EditorSession();
         state.context = context;
         state.groups = groups;
-        hg.b_2 windowList = a.a_2.V(windows);
-        gf.g_2 openWindowTimes = new gf.g_2();
+        kotlinx.collections.immutable.PersistentList windowList = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(windows);
+        kotlin.collections.builders.MapBuilder openWindowTimes = new kotlin.collections.builders.MapBuilder();
         // Saved open windows get fresh nanoTime stamps in map iteration order, so their relative
         // recency follows that order and not the saved times.
         for (Map.Entry<?, ?> entry : openWindows.entrySet()) {
             openWindowTimes.put(entry.getValue(), System.nanoTime());
         }
-        gg.f_2 openWindowMap = a.a_2.W(openWindowTimes.b());
-        gf.g_2 openGroupTimes = new gf.g_2();
+        kotlinx.collections.immutable.PersistentMap openWindowMap = kotlinx.collections.immutable.ExtensionsKt.toPersistentMap(openWindowTimes.build());
+        kotlin.collections.builders.MapBuilder openGroupTimes = new kotlin.collections.builders.MapBuilder();
         for (WindowItem group : openGroups) {
             openGroupTimes.put(group, System.nanoTime());
         }
-        gg.f_2 openGroupMap = a.a_2.W(openGroupTimes.b());
+        kotlinx.collections.immutable.PersistentMap openGroupMap = kotlinx.collections.immutable.ExtensionsKt.toPersistentMap(openGroupTimes.build());
         state.sceneState = app.compose.runtime.BitMask.s(new WindowScene(
             windowList,
             openWindowMap,
             openGroupMap,
-            SpanFactory.NONE
+            SpanFactory.INSTANCE
         ));
         // Pane split fractions restored from the saved state.
         state.appState = new AppState(horizontal, vertical);
@@ -120,7 +118,7 @@ public final class WindowManager2 {
         if (!editorSession.getScene().windows.contains(window)) {
             state.setValue(editorSession.getScene().withWindowOpened(window));
             Log.i("com.daltalin.ui.Window", "onAdded: " + window);
-            window.onAdded();
+            window.onCreate();
             if ((z || findWindowOfGroup == null) && editorSession.isGroupOpen(windowItem)) {
                 if (findWindowOfGroup != null) {
                     findWindowOfGroup.hide();
@@ -173,10 +171,10 @@ public final class WindowManager2 {
                         arrayList.add(obj2);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(ff.n_2.h0(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(app.util.CollectionUtil.collectionSizeOrDefault(arrayList, 10));
                 for (Window2 window : (ArrayList<Window2>) arrayList) {
                     HashMap hashMap = new HashMap();
-                    window.save(new WindowSnapshot(hashMap));
+                    window.onStateChanged(new WindowSnapshot(hashMap));
                     // The class name is stored alongside the window's own keys so the window type
                     // can be rebuilt on load.
                     hashMap.put("com.daltalin.core.WindowManager.key.window_class", window.getClass().getName());
@@ -203,13 +201,13 @@ public final class WindowManager2 {
                 }
                 objectOutputStream2.writeObject(activeMap);
 
-                SlotLayout slotLayout = dialogState.getSlotLayout();
+                SlotLayout slotLayout = dialogState.layout();
                 String[] slotKeys;
                 // A missing layout or slot list is saved as an empty array, never as null.
                 if (slotLayout != null) {
                     Iterable slots = slotLayout.slots;
                     if (slots != null) {
-                        ArrayList keys = new ArrayList(ff.n_2.h0(slots, 10));
+                        ArrayList keys = new ArrayList(app.util.CollectionUtil.collectionSizeOrDefault(slots, 10));
                         for (WindowItem group : (Iterable<WindowItem>) slots) {
                             keys.add(group.key());
                         }
@@ -229,7 +227,7 @@ public final class WindowManager2 {
                 objectOutputStream2.writeFloat(((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) appState.vertical.primary).getFloatValue());
             } catch (Throwable e) {
                 // Close the stream, keeping a failure on close as suppressed, then rethrow
-                com.google.android.gms.internal.play_billing.r1_2.q(objectOutputStream, e);
+                kotlin.io.CloseableKt.closeFinally(objectOutputStream, e);
                 throw e;
             }
             objectOutputStream.close();

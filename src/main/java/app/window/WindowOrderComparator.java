@@ -2,7 +2,7 @@ package app.window;
 
 import java.util.Comparator;
 
-import app.session.EditorSession;
+import app.editor.EditorSession;
 
 /**
  * Sorts groups by descending open order, so the most recently opened comes first.
@@ -34,6 +34,6 @@ public final class WindowOrderComparator implements Comparator {
         if (order1 == null) order1 = 0L;
 
         // Arguments are swapped to give descending order.
-        return x9.a_2.p(order2, order1);
+        return kotlin.comparisons.ComparisonsKt.compareValues(order2, order1);
     }
 }

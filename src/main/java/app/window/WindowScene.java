@@ -3,18 +3,20 @@ package app.window;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentMap;
 
 /**
  * Immutable snapshot of the window list, recency stamps per window and group, and the fullscreen
  * content.
  */
 public final class WindowScene {
-    public final hg.b_2 windows;
-    public final gg.f_2 openWindows;
-    public final gg.f_2 openGroups;
+    public final PersistentList<Window2> windows;
+    public final PersistentMap<Window2, Long> openWindows;
+    public final PersistentMap<WindowItem, Long> openGroups;
     public final HighlighterBase fullscreen;
 
-    public WindowScene(hg.b_2 windows, gg.f_2 openWindows, gg.f_2 openGroups, HighlighterBase fullscreen) {
+    public WindowScene(PersistentList<Window2> windows, PersistentMap<Window2, Long> openWindows, PersistentMap<WindowItem, Long> openGroups, HighlighterBase fullscreen) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windows, "windows");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openWindows, "openWindows");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openGroups, "openGroups");
@@ -31,9 +33,9 @@ public final class WindowScene {
      */
     public static WindowScene copy(
             WindowScene copy,
-            hg.b_2 windows,
-            gg.f_2 openWindows,
-            gg.f_2 openGroups,
+            PersistentList<Window2> windows,
+            PersistentMap<Window2, Long> openWindows,
+            PersistentMap<WindowItem, Long> openGroups,
             HighlighterBase fullscreen,
             int copySelectAll)
     {
@@ -58,23 +60,23 @@ public final class WindowScene {
     public final WindowScene withWindowFocused(Window2 window) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, "window");
 
-        hg.b_2 windows = this.windows;
+        PersistentList<Window2> windows = this.windows;
         int indexOf = windows.indexOf(window);
         if (indexOf != -1) {
-            windows = windows.k(indexOf);
+            windows = windows.removeAt(indexOf);
         }
-        gg.f_2 openWindows = this.openWindows.c(window);
+        PersistentMap<Window2, Long> openWindows = this.openWindows.remove(window);
         HighlighterBase oldGoto = this.fullscreen;
-        boolean b = oldGoto instanceof TerminalContent;
+        boolean b = oldGoto instanceof WindowVisibility;
         HighlighterBase newGoto = oldGoto;
         if (b) {
-            TerminalContent TerminalContent = b ? (TerminalContent) oldGoto : null;
+            WindowVisibility WindowVisibility = b ? (WindowVisibility) oldGoto : null;
 
-            if (TerminalContent != null) {
-                Window2 TerminalContent2 = TerminalContent.getWindow();
+            if (WindowVisibility != null) {
+                Window2 WindowVisibility2 = WindowVisibility.getWindow();
                 newGoto = oldGoto;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(TerminalContent2, window)) {
-                    newGoto = SpanFactory.NONE;
+                if (kotlin.jvm.internal.Intrinsics.areEqual(WindowVisibility2, window)) {
+                    newGoto = SpanFactory.INSTANCE;
                 }
             }
         }
@@ -82,15 +84,23 @@ public final class WindowScene {
         return copy(this, windows, openWindows, null, newGoto, 4);
     }
 
+    /**
+     * Gives the group the latest open stamp, so it is the focused group.
+     */
+    public final WindowScene withFocusedGroup(WindowItem group) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(group, "group");
+        return copy(this, null, null, this.openGroups.put(group, System.nanoTime()), null, 11);
+    }
+
     public final WindowScene withGroupRemoved(WindowItem windowItem) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem, "group");
 
-        gg.f_2 openGroups = this.openGroups;
+        PersistentMap<WindowItem, Long> openGroups = this.openGroups;
         // When exactly one group is open the scene is returned unchanged, so the last open group
         // stays open.
-        return ((ff.e) openGroups).d() == 1
+        return openGroups.size() == 1
                 ? this
-                : copy(this, null, null, openGroups.c(windowItem), null, 11);
+                : copy(this, null, null, openGroups.remove(windowItem), null, 11);
     }
 
     /**
@@ -103,7 +113,7 @@ public final class WindowScene {
 
         // Starting at 0 means a stamp of 0 or below is never picked in the first pass.
         long latestTimestamp = 0;
-        for (Map.Entry entry : (Set<Map.Entry>) this.openWindows.entrySet()) {
+        for (Map.Entry entry : this.openWindows.entrySet()) {
             if (kotlin.jvm.internal.Intrinsics.areEqual((((Window2) entry.getKey()).item), windowItem)
                     && ((Number) entry.getValue()).longValue() > latestTimestamp)
             {
@@ -130,7 +140,7 @@ public final class WindowScene {
     public final WindowScene withWindowOpened(Window2 window) {
         WindowItem item = (WindowItem)window.item;
         long now = System.nanoTime();
-        hg.b_2 windows = this.windows;
+        PersistentList<Window2> windows = this.windows;
         if (!windows.contains(window)) {
             int position;
             // A new window is placed right after the group's current front window, or at the end
@@ -140,19 +150,19 @@ public final class WindowScene {
                 int index = windows.indexOf(found);
                 position = index + 1;
             } else {
-                position = ((ff.a_2)windows).d();
+                position = windows.size();
             }
-            windows = windows.f(position, window);
+            windows = windows.add(position, window);
         }
 
-        gg.f_2 openWindows = this.openWindows.g(window, now);
-        gg.f_2 openGroups = this.openGroups.g(item, now);
+        PersistentMap<Window2, Long> openWindows = this.openWindows.put(window, now);
+        PersistentMap<WindowItem, Long> openGroups = this.openGroups.put(item, now);
         HighlighterBase focusedHighlighter = this.fullscreen;
         // Fullscreen is kept only when it already shows this window; otherwise it is reset to
         // none.
-        if (!((focusedHighlighter instanceof TerminalContent) && kotlin.jvm.internal.Intrinsics.areEqual(((TerminalContent) focusedHighlighter).getWindow(), window))) {
+        if (!((focusedHighlighter instanceof WindowVisibility) && kotlin.jvm.internal.Intrinsics.areEqual(((WindowVisibility) focusedHighlighter).getWindow(), window))) {
 
-            focusedHighlighter = SpanFactory.NONE;
+            focusedHighlighter = SpanFactory.INSTANCE;
         }
 
         WindowScene newScene = new WindowScene(windows, openWindows, openGroups, (HighlighterBase) focusedHighlighter);
