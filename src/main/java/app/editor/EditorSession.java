@@ -71,6 +71,14 @@ public final class EditorSession {
     }
 
     /**
+     * Takes the group off the scene's open groups, so the layout gives its slot to another; the
+     * last open group stays.
+     */
+    public final void removeItem(WindowItem group) {
+        sceneState.setValue(getScene().withGroupRemoved(group));
+    }
+
+    /**
      * A group that holds windows but is not among the scene's open groups is opened, so the layout
      * brings it on screen.
      */

@@ -79,7 +79,7 @@ public final class UiLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 EditorSession session = (EditorSession) this.first;
-                WindowStack windowStack = (WindowStack) this.second;
+                WindowScene windowStack = (WindowScene) this.second;
                 WorkspaceContext workspaceContext = (WorkspaceContext) this.third;
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) p1;
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p2;
@@ -159,7 +159,7 @@ public final class UiLambda implements Function3 {
                 Boolean multiWindowValue = (Boolean) SettingsComposables.rememberBooleanPreference(SettingsComposables.rememberPreferences(composer), "com.daltalin.core.pref.multi_window", false, composer, 432)
                         .getValue();
                 boolean multiWindowMode = multiWindowValue;
-                WindowStack settings = session.getWindowStack();
+                WindowScene settings = session.getWindowStack();
                 // The handler is rebuilt whenever the size pair, the session or the multi-window
                 // preference changes. Otherwise the instance held in the slot is reused across
                 // recompositions.
@@ -168,18 +168,18 @@ public final class UiLambda implements Function3 {
                 // app.compose.runtime.ComposeRuntimeDefaults.EMPTY marks an empty slot, so the first composition always builds and stores
                 // a value.
                 if (changed || inputHandler == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
-                    inputHandler = new InputHandler(windowSizePair, session, multiWindowMode, null);
+                    inputHandler = new WindowLayoutUpdater(windowSizePair, session, multiWindowMode, null);
                     composer.h0(inputHandler);
                 }
                 Function2 effectBlock = (Function2) inputHandler;
-                kf.h_2 effectContext = com.daltalin.ide.cpp.R;
+                kotlin.coroutines.CoroutineContext effectContext = composer.getApplyCoroutineContext();
                 // This check keys on multiWindowValue, the boxed Boolean, and on settings, the
                 // session's window stack. It does not use the same keys as the handler check
                 // above, so changing either list changes when the effect restarts.
                 boolean effectChanged = composer.f(windowSizePair) | composer.f(multiWindowValue) | composer.f(settings);
                 Object synchronizationHandler = composer.K();
                 if (effectChanged || synchronizationHandler == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
-                    synchronizationHandler = new g1.u0_2(effectContext, effectBlock);
+                    synchronizationHandler = new androidx.compose.runtime.LaunchedEffectImpl(effectContext, effectBlock);
                     composer.h0(synchronizationHandler);
                 }
                 boolean changed2 = composer.f(windowStack);
@@ -187,24 +187,24 @@ public final class UiLambda implements Function3 {
                 // The layout state is worked out only when windowStack changes identity. Changes
                 // inside the same stack object keep the cached result.
                 if (changed2 || cachedState == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
-                    HighlighterBase current = windowStack.current;
+                    HighlighterBase current = windowStack.fullscreen;
                     // A TerminalContent current entry is used as it is. Any other kind is replaced
                     // by a LayoutEngine or by SpanFactory.INSTANCE.
-                    if (!(current instanceof TerminalContent)) {
-                        List modes = windowStack.entries;
+                    if (!(current instanceof WindowVisibility)) {
+                        List modes = windowStack.windows;
                         // Walk the stack from the top to find the most recent matching entry
-                        ListIterator listIterator = modes.listIterator(((ff.a_2) modes).d());
+                        ListIterator listIterator = modes.listIterator(modes.size());
                         Object match = null;
                         while (listIterator.hasPrevious()) {
                             Object entry = listIterator.previous();
-                            if (((WindowInfo) entry).route.equals(RangeState.route)) {
+                            if (((Window2) entry).item.equals(FullscreenGroup.INSTANCE)) {
                                 match = entry;
                                 break;
                             }
                         }
-                        WindowInfo parentWindow = (WindowInfo) match;
+                        Window2 parentWindow = (Window2) match;
                         if (parentWindow != null) {
-                            current = new LayoutEngine(parentWindow);
+                            current = new CompletelyOn(parentWindow);
                         } else {
                             current = SpanFactory.INSTANCE;
                         }
@@ -213,11 +213,11 @@ public final class UiLambda implements Function3 {
                     composer.h0(cachedState);
                 }
                 HighlighterBase layoutState = (HighlighterBase) cachedState;
-                if (layoutState instanceof TerminalContent) {
+                if (layoutState instanceof WindowVisibility) {
                     // Each W(...) group opened here must be closed by p(false) on the same branch.
                     // Otherwise the composer's group structure is unbalanced.
                     composer.W(1976498687);
-                    WindowComposables.WindowGroupItem(session, (TerminalContent) layoutState, composer, 0);
+                    WindowComposables.WindowGroupItem(session, (WindowVisibility) layoutState, composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(1976500439);

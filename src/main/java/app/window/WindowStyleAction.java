@@ -34,7 +34,7 @@ public final class WindowStyleAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 boolean enabled = darkTheme;
@@ -43,8 +43,8 @@ public final class WindowStyleAction implements Function0 {
                 // When enabled, the item is added through a new layout pushed into the pane state;
                 // otherwise the session removes it.
                 if (enabled) {
-                    PaneLayout layout = session.getPaneLayout().withItem(item);
-                    ((androidx.compose.runtime.MutableState) session.paneLayoutState).setValue(layout);
+                    WindowScene layout = session.getScene().withFocusedGroup(item);
+                    ((androidx.compose.runtime.MutableState) session.sceneState).setValue(layout);
                 } else {
                     session.removeItem(item);
                 }
