@@ -142,7 +142,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 AppActivity appActivity = (AppActivity) this.target;
-                appActivity.loading = false;
+                appActivity.ready = false;
                 return Unit.INSTANCE;
             case 7:
                 ((HostActivity) this.target).reportFullyDrawn();

@@ -3,7 +3,7 @@ package app.continuation;
 import android.app.Activity;
 import android.content.Intent;
 
-import autoclose.BracketPair;
+import app.text.delimiter.DelimiterPair;
 
 import app.ui.m4_2;
 import app.ui.w3_2;
@@ -11,34 +11,31 @@ import app.ui.w3_2;
 import com.daltalin.app.AppActivity;
 import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
-import com.google.android.gms.internal.measurement.p6_2;
 
 import comments.CommentStyle;
 
-import cursor.Selections;
+import app.editor.ops.SelectionUtils;
 
-import editor.EditableContent;
-import editor.SpannedDocument;
-import editor.TextDocument;
-import app.text.TextLines;
-import editor.TextSlice;
-import editor.TextStorage;
+import app.text.EditableText;
+import app.text.SpannedText;
+import app.text.SpannableEditor;
+import app.text.TextLinesKt;
 
 import forms.InputField;
 
-import highlight.HighlightSpan;
+import text.span.FormatSpan;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import launcher.BaseActivity;
-import launcher.MainScreenKt;
-import launcher.MainScreenState;
+import app.startup2.WorkspaceContext;
+import app.startup2.AppStartupKt;
+import app.startup2.AppState;
 
 import app.core.s3_2;
 
-import panels.PanelState;
+import app.session.WindowSession;
 
 import routes.RouteArgs;
 
@@ -55,14 +52,14 @@ import startup.ReadyState;
 import startup.StartupState;
 
 import app.filebrowser.StorageLocation;
-import storage.StorageScreenKt;
+import app.filebrowser.FileExplorerKt;
 
-import util.Toasts;
+import app.config.FileUtils;
 
-import workspace.SlotScope;
-import workspace.WindowFrameKt;
-import workspace.WorkspaceKt;
-import workspace.WorkspaceState;
+import app.window.FocusedWindow;
+import app.window.RailMode;
+import app.window.WindowComposables;
+import app.window.WindowControls;
 
 public final class b2_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -86,27 +83,26 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
         Object first = this.captured0;
         switch (kind) {
             case 0:
-                vf.u_2 floatRef = (vf.u_2) first;
-                d2_2 decayAnimation = (d2_2) second;
+                kotlin.jvm.internal.Ref.FloatRef floatRef = (kotlin.jvm.internal.Ref.FloatRef) first;
+                androidx.compose.foundation.gestures.ScrollScope decayAnimation = (androidx.compose.foundation.gestures.ScrollScope) second;
                 float floatValue = (Float) arg1;
                 ((Float) arg2).floatValue();
-                float f = floatRef.r;
-                floatRef.r = decayAnimation.a(floatValue - f) + f;
+                float f = floatRef.element;
+                floatRef.element = decayAnimation.scrollBy(floatValue - f) + f;
                 return unit;
             case 1:
                 AppActivity appActivity = (AppActivity) first;
-                MainScreenState screenState = (MainScreenState) second;
+                AppState screenState = (AppState) second;
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                 int flags = (Integer) arg2;
-                int activityFlag = AppActivity.instanceFlag;
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
-                    StartupState startupState = (StartupState) appActivity.getStartupViewModel().state.getValue();
+                    StartupState startupState = (StartupState) appActivity.getViewModel().state.getValue();
                     if (startupState instanceof ReadyState) {
                         composer.W(1266848321);
                         boolean activityChanged = composer.h(appActivity);
                         Object action = composer.K();
                         if (activityChanged || action == composeRuntimeKeys) {
-                            action = new l1_2(6, appActivity);
+                            action = new SwitchTask(6, appActivity);
                             composer.h0(action);
                         }
                         kotlin.jvm.functions.Function0 startAction = (kotlin.jvm.functions.Function0) action;
@@ -116,7 +112,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                             callback = new m2_2(1, appActivity);
                             composer.h0(callback);
                         }
-                        MainScreenKt.MainScreen(appActivity, screenState, startAction, (kotlin.jvm.functions.Function2) callback, composer, 0);
+                        AppStartupKt.setupAppContent(appActivity, screenState, startAction, (kotlin.jvm.functions.Function2) callback, composer, 0);
                         composer.p(false);
                     } else if (startupState instanceof PendingState) {
                         composer.W(1267303246);
@@ -130,7 +126,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                         ((PendingState) startupState).content.a(0, composer);
                         composer.p(false);
                     } else {
-                        throw k.h(composer, -1898798409, false);
+                        throw app.compose.runtime.BitMask.noWhenBranchMatched(composer, -1898798409, false);
                     }
                 } else {
                     composer.Q();
@@ -173,7 +169,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 inputField2.Content(valueHandler2, composer5, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 7:
-                EditableContent editable = (EditableContent) first;
+                EditableText editable = (EditableText) first;
                 CommentStyle commentStyle = (CommentStyle) second;
                 int lineStart = (Integer) arg1;
                 ((Integer) arg2).getClass();
@@ -182,12 +178,12 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 // end becomes the first non-whitespace position (or a line break) after start
                 skipWhitespace: {
                     if (start >= 0) {
-                        TextStorage storage = ((TextDocument) editable).content;
+                        CharSequence storage = (SpannableEditor) editable;
                         if (start < storage.length()) {
                             int length = storage.length();
                             for (end = start; end < length; end++) {
                                 char ch = storage.charAt(end);
-                                if (!b7.a0_2.z(ch) || ch == '\n' || ch == '\u000b') {
+                                if (!kotlin.text.CharsKt.isWhitespace(ch) || ch == '\n' || ch == '\u000b') {
                                     break skipWhitespace;
                                 }
                             }
@@ -213,43 +209,41 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                         lastChar = ' ';
                     }
                     String blockPrefix = prefix + lastChar + "* ";
-                    TextDocument blockDocument = (TextDocument) editable;
-                    TextStorage blockStorage = blockDocument.content;
+                    SpannableEditor blockDocument = (SpannableEditor) editable;
+                    CharSequence blockStorage = blockDocument;
                     blockDocument.replace(start, end, blockPrefix);
-                    int lineEnd = TextLines.lineEnd(start, blockDocument);
+                    int lineEnd = TextLinesKt.lineEndAt(start, blockDocument);
                     // the closing line is only added when the next line does not already continue the comment
                     closed: {
                         if (lineEnd != blockStorage.length()) {
-                            f8.c_2 filter = f8.c_2.u;
                             int next = lineEnd + 1;
-                            filter.getClass();
                             skipSpaces: {
                                 if (next >= 0 && next < blockStorage.length()) {
                                     int blockLength = blockStorage.length();
                                     for (; next < blockLength; next++) {
                                         char nextChar = blockStorage.charAt(next);
-                                        if (!b7.a0_2.z(nextChar) || nextChar == '\n' || nextChar == '\u000b') {
+                                        if (!kotlin.text.CharsKt.isWhitespace(nextChar) || nextChar == '\n' || nextChar == '\u000b') {
                                             break skipSpaces;
                                         }
                                     }
                                     next = blockStorage.length();
                                 }
                             }
-                            Character following = dg.n_2.h0(next, blockDocument);
+                            Character following = kotlin.text.StringsKt.getOrNull(blockDocument, next);
                             if (following != null && following.charValue() == '*') {
                                 break closed;
                             }
                         }
                         blockDocument.replace(lineEnd, lineEnd, "\n" + prefix + lastChar + "*/");
                     }
-                    Selections.setCursor(blockDocument, prefix.length() + start + 3);
+                    SelectionUtils.setCursor(blockDocument, prefix.length() + start + 3);
                 } else if (ordinal != 1) {
-                    throw new p6_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 } else {
                     String linePrefix = app.util.StringFormat.concat(prefix, "* ");
-                    TextDocument document = (TextDocument) editable;
+                    SpannableEditor document = (SpannableEditor) editable;
                     document.replace(start, end, linePrefix);
-                    Selections.setCursor(document, prefix.length() + start + 2);
+                    SelectionUtils.setCursor(document, prefix.length() + start + 2);
                 }
                 return unit;
             case 8:
@@ -271,21 +265,21 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 9:
-                TextDocument target = (TextDocument) first;
-                EditableContent sourceEditable = (EditableContent) second;
+                SpannableEditor target = (SpannableEditor) first;
+                EditableText sourceEditable = (EditableText) second;
                 int cutStart = (Integer) arg1;
                 int cutEnd = (Integer) arg2;
-                TextDocument source = (TextDocument) sourceEditable;
+                SpannableEditor source = (SpannableEditor) sourceEditable;
                 CharSequence cut = source.subSequence(cutStart, cutEnd);
-                TextStorage targetStorage = target.content;
-                target.replaceRange(targetStorage.length(), targetStorage.length(), cut, 0, ((TextSlice) cut).length());
+                CharSequence targetStorage = target;
+                target.replaceRange(targetStorage.length(), targetStorage.length(), cut, 0, cut.length());
                 source.delete(cutStart, cutEnd);
                 return unit;
             case 10:
-                TextDocument copyTarget = (TextDocument) first;
-                CharSequence copied = ((SpannedDocument) second).subSequence((Integer) arg1, (Integer) arg2);
+                SpannableEditor copyTarget = (SpannableEditor) first;
+                CharSequence copied = ((SpannedText) second).subSequence((Integer) arg1, (Integer) arg2);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copied, "text");
-                TextStorage copyStorage = copyTarget.content;
+                CharSequence copyStorage = copyTarget;
                 copyTarget.replaceRange(copyStorage.length(), copyStorage.length(), copied, 0, copied.length());
                 return unit;
             case 11:
@@ -317,45 +311,45 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 p3.a_2 lazyConstraints = (p3.a_2) arg2;
                 return lazyPolicy.a(new i0.w_2(lazyState, lazyScope), lazyConstraints.a);
             case 13:
-                EditableContent pairEditable = (EditableContent) first;
-                BracketPair bracketPair = (BracketPair) second;
+                EditableText pairEditable = (EditableText) first;
+                DelimiterPair bracketPair = (DelimiterPair) second;
                 int deleteStart = (Integer) arg1;
                 int deleteEnd = (Integer) arg2;
                 if (deleteEnd - deleteStart == 1) {
-                    TextDocument pairDocument = (TextDocument) pairEditable;
-                    if (pairDocument.content.charAt(deleteStart) == bracketPair.closing) {
+                    SpannableEditor pairDocument = (SpannableEditor) pairEditable;
+                    if (pairDocument.charAt(deleteStart) == bracketPair.end) {
                         pairDocument.delete(deleteStart, deleteEnd);
-                        Selections.setCursor(pairEditable, deleteEnd);
+                        SelectionUtils.setCursor(pairEditable, deleteEnd);
                     }
                 }
                 return unit;
             case 14:
-                SpannedDocument spanned = (SpannedDocument) first;
+                SpannedText spanned = (SpannedText) first;
                 ArrayList spanList = (ArrayList) second;
                 int spanStart = (Integer) arg1;
                 int spanEnd = (Integer) arg2;
-                cg.l_2 highlights;
+                kotlin.sequences.Sequence highlights;
                 if (spanStart == spanEnd) {
                     int previous;
-                    if (spanStart > 0 && !TextLines.isLineBreak(previous = spanStart - 1, spanned)) {
-                        highlights = spanned.getSpans(previous, spanStart, HighlightSpan.class);
+                    if (spanStart > 0 && !TextLinesKt.isLineBreakAt(previous = spanStart - 1, spanned)) {
+                        highlights = spanned.getSpans(previous, spanStart, FormatSpan.class);
                     } else {
                         int nextIndex = spanStart + 1;
                         if (nextIndex <= spanned.length()) {
-                            highlights = spanned.getSpans(spanStart, nextIndex, HighlightSpan.class);
+                            highlights = spanned.getSpans(spanStart, nextIndex, FormatSpan.class);
                         } else {
                             // caret at the very end of the text
-                            boolean lineBreak = TextLines.isLineBreak(spanned.length() - 1, spanned);
-                            Character lastCharacter = dg.n_2.h0(spanned.length() - 1, spanned);
+                            boolean lineBreak = TextLinesKt.isLineBreakAt(spanned.length() - 1, spanned);
+                            Character lastCharacter = kotlin.text.StringsKt.getOrNull(spanned, spanned.length() - 1);
                             boolean endsWithVerticalTab = lastCharacter != null && lastCharacter.charValue() == '\u000b' ? true : falseValue;
-                            cg.i_2 filtered = cg.n_2.P(spanned.findSpans(spanned.length(), spanned.length(), HighlightSpan.class),
+                            kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(spanned.getSpansOfType(spanned.length(), spanned.length(), FormatSpan.class),
                                     new k9.v_2(lineBreak, endsWithVerticalTab, spanned));
                             eg.f_2 transform = new eg.f_2(29);
                             highlights = new cg.t_2(filtered, transform, 1);
                         }
                     }
                 } else {
-                    highlights = cg.n_2.P(spanned.getSpans(spanStart, spanEnd, HighlightSpan.class),
+                    highlights = kotlin.sequences.SequencesKt.filter(spanned.getSpans(spanStart, spanEnd, FormatSpan.class),
                             new d3.w_2(spanned, spanStart, spanEnd, 2));
                 }
                 for (Iterator iterator = highlights.iterator(); iterator.hasNext();) {
@@ -364,43 +358,43 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 15:
-                BaseActivity installActivity = (BaseActivity) first;
+                WorkspaceContext installActivity = (WorkspaceContext) first;
                 File file = (File) second;
                 ((Integer) arg1).getClass();
                 Intent newIntent = (Intent) arg2;
                 if (!installActivity.getPackageManager().canRequestPackageInstalls()) {
-                    Toasts.show(installActivity, R.string.error_cant_install_without_that_permission);
+                    FileUtils.showToastResource(installActivity, R.string.error_cant_install_without_that_permission);
                 } else {
-                    installActivity.install(file);
+                    installActivity.openFile(file);
                 }
                 return unit;
             case 16:
-                PanelState panelState = (PanelState) first;
-                WorkspaceState workspaceState = (WorkspaceState) second;
+                WindowSession panelState = (WindowSession) first;
+                FocusedWindow workspaceState = (FocusedWindow) second;
                 app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                WorkspaceKt.Panel(panelState, workspaceState, composer6, app.compose.runtime.BitMask.A(1));
+                WindowComposables.FocusedWindowView(panelState, workspaceState, composer6, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 17:
-                SlotScope slotScope = (SlotScope) first;
+                RailMode slotScope = (RailMode) first;
                 app.compose.lambda.ComposableLambda slotContent = (app.compose.lambda.ComposableLambda) second;
                 app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                WorkspaceKt.Slot(slotScope, slotContent, composer7, app.compose.runtime.BitMask.A(49));
+                WindowComposables.WindowRail(slotScope, slotContent, composer7, app.compose.runtime.BitMask.A(49));
                 return unit;
             case 18:
                 AbstractWindow eLWindow = (AbstractWindow) first;
-                gg.b_2 windowItems = (gg.b_2) second;
+                kotlinx.collections.immutable.ImmutableList windowItems = (kotlinx.collections.immutable.ImmutableList) second;
                 app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                WindowFrameKt.WindowFrame(eLWindow, windowItems, composer8, app.compose.runtime.BitMask.A(1));
+                WindowControls.windowTab(eLWindow, windowItems, composer8, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 19:
-                BaseActivity baseActivity = (BaseActivity) first;
-                WorkspaceState workspace = (WorkspaceState) second;
+                WorkspaceContext baseActivity = (WorkspaceContext) first;
+                FocusedWindow workspace = (FocusedWindow) second;
                 app.compose.runtime.Composer composer9 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                WorkspaceKt.Workspace(baseActivity, workspace, composer9, app.compose.runtime.BitMask.A(1));
+                WindowComposables.FocusedWindowContent(baseActivity, workspace, composer9, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 20:
                 g2.f_2 image = (g2.f_2) first;
