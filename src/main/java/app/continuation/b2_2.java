@@ -123,7 +123,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                             composer.h0(effect);
                         }
                         app.compose.runtime.BitMask.f(composer, unit, (kotlin.jvm.functions.Function2) effect);
-                        ((PendingState) startupState).content.a(0, composer);
+                        ((PendingState) startupState).content.invoke(composer, 0);
                         composer.p(false);
                     } else {
                         throw app.compose.runtime.BitMask.noWhenBranchMatched(composer, -1898798409, false);
@@ -397,12 +397,12 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 WindowComposables.FocusedWindowContent(baseActivity, workspace, composer9, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 20:
-                g2.f_2 image = (g2.f_2) first;
+                androidx.compose.ui.graphics.vector.ImageVector image = (androidx.compose.ui.graphics.vector.ImageVector) first;
                 String description = (String) second;
                 app.compose.runtime.Composer composer10 = (app.compose.runtime.Composer) arg1;
                 int iconFlags = (Integer) arg2;
                 if (composer10.N(iconFlags & 1, (iconFlags & 3) != 2)) {
-                    c1.y1_2.b(image, description, null, 0L, composer10, 0, 12);
+                    app.ui.y1_2.b(image, description, null, 0L, composer10, 0, 12);
                 } else {
                     composer10.Q();
                 }
@@ -455,12 +455,12 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 ScreensKt.NavHostBuilder(builderHost, builder, composer15, app.compose.runtime.BitMask.A(7));
                 return unit;
             case 26:
-                g2.f_2 image2 = (g2.f_2) first;
+                androidx.compose.ui.graphics.vector.ImageVector image2 = (androidx.compose.ui.graphics.vector.ImageVector) first;
                 StorageLocation location = (StorageLocation) second;
                 app.compose.runtime.Composer composer16 = (app.compose.runtime.Composer) arg1;
                 int locationFlags = (Integer) arg2;
                 if (composer16.N(locationFlags & 1, (locationFlags & 3) != 2)) {
-                    c1.y1_2.b(image2, location.label, null, 0L, composer16, 0, 12);
+                    app.ui.y1_2.b(image2, location.name, null, 0L, composer16, 0, 12);
                 } else {
                     composer16.Q();
                 }
@@ -487,16 +487,16 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) second;
                 app.compose.runtime.Composer composer18 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                StorageScreenKt.StorageDialog(onSelect, onCancel, composer18, app.compose.runtime.BitMask.A(1));
+                FileExplorerKt.SearchDialog(onSelect, onCancel, composer18, app.compose.runtime.BitMask.A(1));
                 return unit;
             default:
-                y1.p_2 focusRequester = (y1.p_2) first;
+                androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) first;
                 androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) second;
                 app.compose.runtime.Composer composer19 = (app.compose.runtime.Composer) arg1;
                 int fieldFlags = (Integer) arg2;
                 if (composer19.N(fieldFlags & 1, (fieldFlags & 3) != 2)) {
-                    t1.Modifier focusModifier = androidx.compose.ui.focus.a_2.a(focusRequester);
-                    i3.x_2 textField = (i3.x_2) textState.getValue();
+                    androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, focusRequester);
+                    androidx.compose.ui.text.input.TextFieldValue textField = (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
                     Object onValueChange = composer19.K();
                     if (onValueChange == composeRuntimeKeys) {
                         onValueChange = new y0(textState, 14);

@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stands in for material3's renamed class w3_2 (app.ui.w3_2) of its buttons and dialogs. b is
+ * TextButton as the code calls it: the minifier dropped its interaction source from the call, so
+ * it is passed as its default; the change flags and default mask are the original list's.
+ */
+public final class w3_2 {
+    private w3_2() {
+    }
+
+    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation,
+                (BorderStroke) border, (PaddingValues) contentPadding, null, content, composer, changed, defaults | 256);
+    }
+}
