@@ -1,8 +1,8 @@
 package comments;
 
 /**
- * The comment a line break was typed in: its opening prefix (such as "/*" or "//") and its kind,
- * by which the editor continues the comment on the new line.
+ * Where a line break was typed inside a block comment: the indentation in front of the comment
+ * (prefix) and the kind of line, by which the editor continues the comment on the new line.
  */
 public final class CommentStyle {
     public final String prefix;
@@ -13,9 +13,13 @@ public final class CommentStyle {
         this.type = type;
     }
 
-    /** BLOCK continues with " * " and closes with a line of its own; LINE continues with "* ". */
+    /**
+     * OPENING: the line that opens the comment; the new line gets " * " and, unless the next line
+     * already continues the comment, a closing " *&#47;" line. INNER: a line inside it; the new line
+     * gets "* ".
+     */
     public enum Type {
-        BLOCK,
-        LINE
+        OPENING,
+        INNER
     }
 }
