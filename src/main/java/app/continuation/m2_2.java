@@ -1,6 +1,6 @@
 package app.continuation;
 
-import app.startup2.NavHost;
+import app.startup2.LaunchResult;
 
 import com.daltalin.app.AppActivity;
 
@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The main screen's onLoaded (a suspend (LaunchResult) -> Unit, called with its continuation): the
- * launch result is the session the main screen made, which the activity routes keys, touches,
- * intents and lifecycle events to through its view model. Only case 1 of this merged class is
+ * session the main screen made goes to the activity's view model, through which the activity
+ * routes keys, touches, intents and lifecycle events to it. Only case 1 of this merged class is
  * called.
  */
 public final class m2_2 implements Function2 {
@@ -25,7 +25,7 @@ public final class m2_2 implements Function2 {
     @Override
     public final Object invoke(Object result, Object continuation) {
         AppActivity appActivity = (AppActivity) this.captured;
-        appActivity.getViewModel().session = (NavHost) result;
+        appActivity.getViewModel().session = ((LaunchResult) result).session;
         return Unit.INSTANCE;
     }
 }
