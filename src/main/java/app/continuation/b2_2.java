@@ -11,6 +11,7 @@ import app.ui.w3_2;
 import com.daltalin.app.AppActivity;
 import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
+import com.google.android.gms.internal.measurement.p6_2;
 
 import comments.CommentStyle;
 
@@ -238,7 +239,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                     }
                     SelectionUtils.setCursor(blockDocument, prefix.length() + start + 3);
                 } else if (ordinal != 1) {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new p6_2(0);
                 } else {
                     String linePrefix = app.util.StringFormat.concat(prefix, "* ");
                     SpannableEditor document = (SpannableEditor) editable;
@@ -384,7 +385,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 return unit;
             case 18:
                 AbstractWindow eLWindow = (AbstractWindow) first;
-                kotlinx.collections.immutable.ImmutableList windowItems = (kotlinx.collections.immutable.ImmutableList) second;
+                gg.b_2 windowItems = (gg.b_2) second;
                 app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 WindowControls.windowTab(eLWindow, windowItems, composer8, app.compose.runtime.BitMask.A(1));
