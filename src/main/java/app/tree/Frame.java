@@ -2,19 +2,17 @@ package app.tree;
 
 import app.filebrowser.FileItem;
 
-import app.util.AppUtils;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import g0.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import gg.ThemeDefinition;
+import kotlinx.collections.immutable.PersistentSet;
 
-import h0.GridScrollState;
-
-import kg.SetSnapshot;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y.ScrollPositionState;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Value class for one level of the tree screen: its root node, the expanded set and three scroll
@@ -22,20 +20,20 @@ import y.ScrollPositionState;
  */
 public final class Frame {
     public final FileItem node;
-    public final ThemeDefinition expanded;
-    public final GridScrollState gridState;
-    public final ListScrollState listState;
-    public final ScrollPositionState horizontalScroll;
+    public final PersistentSet expanded;
+    public final LazyGridState gridState;
+    public final LazyListState listState;
+    public final ScrollState horizontalScroll;
 
     public Frame(FileItem fileItem) {
         // A new frame starts with nothing expanded and every scroll position at zero.
-        this(fileItem, AppUtils.EMPTY_CONFIG, new GridScrollState(0, 0), new ListScrollState(0, 0), new ScrollPositionState(0));
+        this(fileItem, ExtensionsKt.persistentSetOf(), new LazyGridState(0, 0), new LazyListState(0, 0), new ScrollState(0));
     }
 
     /**
      * Only node and expanded are null-checked; the scroll states are not.
      */
-    public Frame(FileItem fileItem, ThemeDefinition themeDefinition, GridScrollState gridScrollState, ListScrollState listScrollState, ScrollPositionState scrollPositionState) {
+    public Frame(FileItem fileItem, PersistentSet themeDefinition, LazyGridState gridScrollState, LazyListState listScrollState, ScrollState scrollPositionState) {
         Intrinsics.checkNotNullParameter(fileItem, "node");
         Intrinsics.checkNotNullParameter(themeDefinition, "expanded");
         this.node = fileItem;
@@ -48,11 +46,11 @@ public final class Frame {
     /**
      * Copies the frame with a new expanded set and keeps the node and scroll states.
      */
-    public static Frame withExpanded(Frame frame, SetSnapshot setSnapshot) {
+    public static Frame withExpanded(Frame frame, PersistentSet setSnapshot) {
         FileItem fileItem = frame.node;
-        GridScrollState gridScrollState = frame.gridState;
-        ListScrollState listScrollState = frame.listState;
-        ScrollPositionState scrollPositionState = frame.horizontalScroll;
+        LazyGridState gridScrollState = frame.gridState;
+        LazyListState listScrollState = frame.listState;
+        ScrollState scrollPositionState = frame.horizontalScroll;
         Intrinsics.checkNotNullParameter(fileItem, "node");
         Intrinsics.checkNotNullParameter(gridScrollState, "gridState");
         Intrinsics.checkNotNullParameter(listScrollState, "listState");

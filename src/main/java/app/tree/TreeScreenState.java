@@ -2,9 +2,9 @@ package app.tree;
 
 import app.continuation.SwitchedFunction2;
 
-import app.suspend.Renderer;
+import kotlinx.coroutines.flow.Flow;
 
-import g0.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
@@ -12,7 +12,7 @@ import app.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
 
-import r1.FlowConsumer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,16 +20,16 @@ import kotlin.jvm.functions.Function2;
  * Holds the tree screen's state; expanded starts false and the grid scroll starts at zero.
  */
 public final class TreeScreenState {
-    public final Renderer store;
-    public final FlowConsumer scrollState;
+    public final Flow store;
+    public final SnapshotStateList scrollState;
     public final MutableState expandedState;
-    public final ListScrollState gridState;
+    public final LazyListState gridState;
 
-    public TreeScreenState(Renderer renderer) {
+    public TreeScreenState(Flow renderer) {
         this.store = renderer;
-        this.scrollState = new FlowConsumer();
+        this.scrollState = new SnapshotStateList();
         this.expandedState = BitMask.mutableStateOf(Boolean.FALSE);
-        this.gridState = new ListScrollState(0, 0);
+        this.gridState = new LazyListState(0, 0);
     }
 
     public final void Content(int i, Composer composer) {
