@@ -22,30 +22,26 @@ import app.window.MainGroup;
 import app.window.WindowManager2;
 import appstate.AppState;
 import appstate.HostPair;
-import channels.Channel;
-import channels.SendChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
 import app.util.CollectionUtil;
 import composition.RememberDispatcher;
-import contexts.ContextElement;
-import contexts.ContextKey;
-import core.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Pair;
 import kotlin.Unit;
-import coroutines.CancellableContinuation;
-import coroutines.ChildHandle;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
 import coroutines.Coroutines;
-import coroutines.JobHandle;
-import coroutines.JobKey;
-import coroutines.JobSupport;
+import kotlinx.coroutines.Job;
 import editor.view.EditorKeys;
 import editor.view.EditorView;
-import flows.SafeCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
-import geometry.Offset;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 import graphics.RectConversions;
 import hooks.LifecycleHook;
-import layouts.Layouts;
-import lists.Lists;
+import androidx.compose.foundation.layout.BoxKt;
 import models.ModelStore;
 import pointers.PointerChange;
 import app.compose.runtime.BitMask;
@@ -57,20 +53,19 @@ import runtime.RecomposerState;
 import runtime.RememberObserverHolder;
 import runtime.RuntimeErrors;
 import scatter.PackedSet;
-import scopes.ScopeCoroutine;
-import snapshots.Snapshot;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshots.StateObject;
 import snapshots.StateObserver;
 import statesets.PackedSetView;
 import kotlin.jvm.internal.Intrinsics;
 import tasks.SwitchedTask;
 import kotlin.text.StringsKt;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
-import units.IntOffset;
-import units.IntSize;
-import units.LayoutDirection;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 import widgets.DragTracker;
 import widgets.ModelViews;
 import widgets.SettingsItem;
@@ -230,16 +225,16 @@ public final class SwitchedFunction2 implements Function2 {
                 Modifier composeModifier = (Modifier) receiver;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                Layouts.layout(composeModifier, composer, BitMask.changed(1));
+                BoxKt.Box(composeModifier, composer, BitMask.changed(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                VerticalAlignment alignment = (VerticalAlignment) receiver;
+                Alignment.Vertical alignment = (Alignment.Vertical) receiver;
                 IntSize p = (IntSize) p1;
                 LayoutDirection p_2 = (LayoutDirection) p2;
                 // Only the height, the low 32 bits of the packed size, is aligned; the result goes
                 // into the low half, so X is always 0 and layout direction is ignored.
-                long x = (long) alignment.alignVertically(0, (int) (p.packedValue & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
+                long x = (long) alignment.align(0, (int) (p.packedValue & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
                 return new IntOffset(x);
             }
             case 9: {
@@ -372,7 +367,7 @@ public final class SwitchedFunction2 implements Function2 {
                     } else h = null;
                 }
                 if (h != null) {
-                    h.resume(Unit.INSTANCE);
+                    h.resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -534,7 +529,7 @@ public final class SwitchedFunction2 implements Function2 {
                         default: {
                             // Any other ordinal throws, so adding a NewItemType value requires a
                             // branch here.
-                            throw DarkMode.unexpected($composer, 1163805065, false);
+                            throw BitMask.noWhenBranchMatched($composer, 1163805065, false);
                         }
                     }
                 } else $composer.skipToGroupEnd();
@@ -545,15 +540,15 @@ public final class SwitchedFunction2 implements Function2 {
             case 26: {
                 SafeCollector collector = (SafeCollector) receiver;
                 int state = (Integer) p1;
-                ContextElement element = (ContextElement) p2;
-                ContextKey key = element.getKey();
-                ContextElement parent = collector.collectContext.get(key);
-                if (key == JobKey.INSTANCE) {
-                    JobHandle parentJob = (JobHandle) parent;
-                    JobHandle childJob = (JobHandle) element;
-                    JobHandle actualParent = null;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element parent = collector.collectContext.get(key);
+                if (key == Job.Key) {
+                    Job parentJob = (Job) parent;
+                    Job childJob = (Job) element;
+                    Job actualParent = null;
                     {
-                        JobHandle job = childJob;
+                        Job job = childJob;
                         while (job != null) {
                             // Scope coroutines are climbed through to their parent so that a
                             // coroutineScope inside the flow still counts as the collector's own
@@ -564,7 +559,7 @@ public final class SwitchedFunction2 implements Function2 {
                                 break;
                             }
                             ScopeCoroutine scopeCoroutine = (ScopeCoroutine) job;
-                            ChildHandle handle = (ChildHandle) JobSupport.parentHandleUpdater.get(scopeCoroutine);
+                            ChildHandle handle = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
                             job = handle != null ? handle.getParent() : null;
                         }
                     }
@@ -597,9 +592,9 @@ public final class SwitchedFunction2 implements Function2 {
                     if (current == null) {
                         next = (Collection) invalid;
                     } else if (current instanceof Set) {
-                        next = Lists.listOf(new Set[]{(Set) current, invalid}); // List
+                        next = CollectionUtil.listOf(new Set[]{(Set) current, invalid}); // List
                     } else if (current instanceof List) {
-                        next = CollectionUtil.plus((Collection) current, Lists.singletonList(invalid));
+                        next = CollectionUtil.plus((Collection) current, CollectionUtil.singletonList(invalid));
                     } else {
                         RuntimeErrors.reportError("Unexpected notification");
                         // Any other type in pendingChanges is reported and then thrown, so the
