@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
-import graphics.RectConversions;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 import hooks.LifecycleHook;
 import androidx.compose.foundation.layout.BoxKt;
 import models.ModelStore;
@@ -172,8 +172,8 @@ public final class SwitchedFunction2 implements Function2 {
                 LifecycleHook lifecycleHook = (LifecycleHook) receiver;
                 RectF r1_ = (RectF) p1;
                 RectF r2_ = (RectF) p2;
-                Rect r1_b = RectConversions.toRect(r1_);
-                Rect r2_b = RectConversions.toRect(r2_);
+                Rect r1_b = RectHelper_androidKt.toComposeRect(r1_);
+                Rect r2_b = RectHelper_androidKt.toComposeRect(r2_);
                 boolean result=false;
                 // Mode 8 treats any overlap as a hit; every other mode requires the centre of the
                 // first rect to lie inside the second.
@@ -193,8 +193,8 @@ public final class SwitchedFunction2 implements Function2 {
                         // exclusive, so a centre exactly on the right or bottom edge is a miss;
                         // for example a centre of (10, 5) in the rect (0, 0, 10, 10) does not
                         // count.
-                        boolean vertical = centreX >= r2_b.left & centreX < r2_b.right;
-                        result = vertical & centreY >= r2_b.top & centreY < r2_b.bottom;
+                        boolean vertical = centreX >= r2_b.getLeft() & centreX < r2_b.getRight();
+                        result = vertical & centreY >= r2_b.getTop() & centreY < r2_b.getBottom();
                         break;
                     }
                 }
