@@ -17,7 +17,7 @@ public final class SettingsStateHolder {
     @NonNull
     public final androidx.compose.runtime.MutableState styleState;
     @NonNull
-    public final androidx.compose.runtime.ParcelableSnapshotMutableIntState progress;
+    public final androidx.compose.runtime.MutableIntState progress;
     @NonNull
     public final androidx.compose.runtime.MutableState sizeState;
 
