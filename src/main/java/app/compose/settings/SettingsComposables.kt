@@ -207,6 +207,7 @@ fun RepeatableTextButton(changed: Int, composer: Composer, label: @Composable ()
 
 /** A key of the key bar that types one character: [label] at least [minWidth] wide (0: the default). */
 @Composable
+@JvmName("FloatingActionButton")
 fun FloatingActionButton(minWidth: Dp, label: @Composable () -> Unit, onClick: () -> Unit) {
     KeyButton(label, if (minWidth > 0.dp) Modifier.defaultMinSize(minWidth = minWidth) else null, onClick, false)
 }
