@@ -12,12 +12,12 @@ public abstract class BaseNode implements Comparable<BaseNode> {
 
     public BaseNode() {
         // The random sortKey differs between otherwise equal nodes, and compareTo never reads it.
-        sortKey = yf.d_2.r.a().nextLong();
+        sortKey = kotlin.random.Random.Default.nextLong();
     }
 
     public abstract int getOrder();
 
-    public abstract hg.b_2 getPath();
+    public abstract kotlinx.collections.immutable.PersistentList getPath();
 
     public abstract int getType();
 
@@ -46,7 +46,7 @@ public abstract class BaseNode implements Comparable<BaseNode> {
         // Two screens with equal order are sorted by title, ignoring case.
         if (orderResult == 0) {
             if (this instanceof ScreenNode && other instanceof ScreenNode) {
-                dg.u_2.S();
+                kotlin.text.StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
                 return String.CASE_INSENSITIVE_ORDER.compare(((ScreenNode) this).title, ((ScreenNode) other).title);
             }
             // Mixed kinds with equal order sort by type: screen 1, category 2, setting 3.

@@ -14,7 +14,7 @@ public final class CategoryNode extends BaseNode {
     public final String name;
 
     @NonNull
-    public final hg.b_2 path;
+    public final kotlinx.collections.immutable.PersistentList path;
 
     @Override
     public final int getOrder() {
@@ -27,7 +27,7 @@ public final class CategoryNode extends BaseNode {
     public final int order;
 
     @Override
-    public final hg.b_2 getPath() {
+    public final kotlinx.collections.immutable.PersistentList getPath() {
         return path;
     }
 
@@ -38,7 +38,7 @@ public final class CategoryNode extends BaseNode {
 
     public final int type = 2;
 
-    public CategoryNode(String name, hg.b_2 path, int order) {
+    public CategoryNode(String name, kotlinx.collections.immutable.PersistentList path, int order) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(path, "path");
         this.name = name;

@@ -1,7 +1,7 @@
 package app.compose.settings;
 
-import hg.NodePath;
-import r1.FlowConsumer;
+import kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MenuPath {
 
-	public final NodePath path;
+	public final PersistentList path;
 
-	public final FlowConsumer nodes;
+	public final SnapshotStateList nodes;
 
-	public MenuPath(final NodePath path, final FlowConsumer nodes) {
+	public MenuPath(final PersistentList path, final SnapshotStateList nodes) {
 		Intrinsics.checkNotNullParameter(path, "path");
 		Intrinsics.checkNotNullParameter(nodes, "nodes");
 		this.path = path;

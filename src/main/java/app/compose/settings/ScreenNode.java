@@ -26,7 +26,7 @@ public final class ScreenNode extends BaseNode {
     public final Function2 icon;
 
     @NonNull
-    public final hg.b_2 path;
+    public final kotlinx.collections.immutable.PersistentList path;
 
     @Override
     public final int getOrder() {
@@ -36,7 +36,7 @@ public final class ScreenNode extends BaseNode {
     public final int order;
 
     @Override
-    public final hg.b_2 getPath() {
+    public final kotlinx.collections.immutable.PersistentList getPath() {
         return path;
     }
 
@@ -51,7 +51,7 @@ public final class ScreenNode extends BaseNode {
             String title,
             String subtitle,
             Function2 icon,
-            hg.b_2 path,
+            kotlinx.collections.immutable.PersistentList path,
             int order
     ) {
         Intrinsics.checkNotNullParameter(title, "title");

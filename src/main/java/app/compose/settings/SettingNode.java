@@ -33,7 +33,7 @@ public final class SettingNode extends BaseNode {
     public final Function0<Unit> onClick;
 
     @NonNull
-    public final hg.b_2 path;
+    public final kotlinx.collections.immutable.PersistentList path;
 
     @Override
     public final int getOrder() {
@@ -43,7 +43,7 @@ public final class SettingNode extends BaseNode {
     public final int order;
 
     @Override
-    public final hg.b_2 getPath() {
+    public final kotlinx.collections.immutable.PersistentList getPath() {
         return path;
     }
 
@@ -54,7 +54,7 @@ public final class SettingNode extends BaseNode {
 
     public final int type = 3;
 
-    public SettingNode(app.compose.lambda.ComposableLambda title, Function2 subtitle, Function2 badge, Function0<Unit> onClick, hg.b_2 path, int order) {
+    public SettingNode(app.compose.lambda.ComposableLambda title, Function2 subtitle, Function2 badge, Function0<Unit> onClick, kotlinx.collections.immutable.PersistentList path, int order) {
         // The title is not null-checked, yet hashCode calls title.hashCode(), so a null title
         // fails there.
         Intrinsics.checkNotNullParameter(onClick, "onClick");
