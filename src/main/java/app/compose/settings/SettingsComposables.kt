@@ -45,6 +45,17 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.preference.PreferenceManager
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
 
 // Preferences
 
@@ -275,3 +286,211 @@ fun LoadingState(
         }
     }
 }
+
+// The settings tree. Every item composes into a MenuPath: it puts its node (ScreenNode,
+// CategoryNode or SettingNode, at the item's path) into the path's node list while it is in the
+// composition; NavigationScreen composes the whole tree and lists the nodes of the path shown.
+
+/** Keeps [node] in [nodes] while in the composition, in the place of the node it replaces. */
+@Composable
+private fun RegisterNode(nodes: SnapshotStateList<Any?>, node: Any) {
+    val registered = remember(nodes) { arrayOfNulls<Any>(1) }
+    DisposableEffect(nodes) {
+        onDispose {
+            registered[0]?.let { nodes.remove(it) }
+            registered[0] = null
+        }
+    }
+    SideEffect {
+        val old = registered[0]
+        if (old !== node) {
+            val index = if (old == null) -1 else nodes.indexOf(old)
+            if (index >= 0) nodes[index] = node else nodes.add(node)
+            registered[0] = node
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private val MenuPath.entries: SnapshotStateList<Any?>
+    get() = nodes as SnapshotStateList<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private val MenuPath.at: PersistentList<String>
+    get() = path as PersistentList<String>
+
+/** The composable [block] as the nodes hold their slots. */
+private fun slot(key: Int, block: @Composable () -> Unit) =
+    app.compose.lambda.ComposableLambda(key, block, false)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun Show(slot: Function2<*, *, *>?) {
+    (slot as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0)
+}
+
+/**
+ * The settings screen at [path]: composes the whole tree of [content] and lists the nodes at
+ * [path], sorted; a screen node opens its screen through [onNavigate] (its title and path).
+ */
+@Composable
+fun NavigationScreen(
+    path: ImmutableList<String>,
+    onNavigate: (String, ImmutableList<String>) -> Unit,
+    content: @Composable MenuPath.() -> Unit,
+) {
+    val nodes = remember { mutableStateListOf<Any?>() }
+    val root = remember(nodes) { MenuPath(persistentListOf<String>(), nodes) }
+    root.content()
+    fun at(p: List<String>) = nodes.filterIsInstance<BaseNode>().filter { it.path == p }.sorted()
+    @Suppress("UNCHECKED_CAST")
+    fun CategoryNode.inner() = (path as PersistentList<String>).add(name)
+    val shown = at(path)
+    LazyColumn(Modifier.fillMaxSize()) {
+        for (node in shown) {
+            if (node is CategoryNode) {
+                item(key = node.sortKey) {
+                    Text(
+                        node.name,
+                        Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp),
+                        color = MaterialTheme.colorScheme.primary,
+                        style = MaterialTheme.typography.titleSmall,
+                    )
+                }
+                for (child in at(node.inner())) {
+                    item(key = child.sortKey) { NodeRow(child, onNavigate) }
+                }
+            } else {
+                item(key = node.sortKey) { NodeRow(node, onNavigate) }
+            }
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun NodeRow(node: BaseNode, onNavigate: (String, ImmutableList<String>) -> Unit) {
+    when (node) {
+        is ScreenNode -> ListItem(
+            headlineContent = { Text(node.title) },
+            modifier = Modifier.clickable { onNavigate(node.title, (node.path as PersistentList<String>).add(node.title)) },
+            supportingContent = node.subtitle?.let { subtitle -> { Text(subtitle) } },
+            leadingContent = node.icon?.let { icon -> { Show(icon) } },
+        )
+        is SettingNode -> ListItem(
+            headlineContent = { Show(node.title) },
+            modifier = Modifier.clickable(onClick = node.onClick),
+            supportingContent = node.subtitle?.let { subtitle -> { Show(subtitle) } },
+            trailingContent = node.badge?.let { badge -> { Show(badge) } },
+        )
+        else -> {}
+    }
+}
+
+/** A screen of settings titled [title] at [path], whose items are [content]. */
+@Composable
+fun SettingsSection(
+    path: MenuPath,
+    title: String,
+    icon: Function2<Composer, Int, Unit>? = null,
+    order: Int = 0,
+    content: @Composable MenuPath.() -> Unit,
+) {
+    val node = remember(path, title, icon, order) { ScreenNode(title, null, icon, path.at, order) }
+    RegisterNode(path.entries, node)
+    val inner = remember(path, title) { MenuPath(path.at.add(title), path.nodes) }
+    inner.content()
+}
+
+@Composable
+fun SettingsNavigationItem(
+    path: MenuPath,
+    title: String,
+    icon: Function2<Composer, Int, Unit>? = null,
+    order: Int = 0,
+    content: @Composable MenuPath.() -> Unit,
+) = SettingsSection(path, title, icon, order, content)
+
+@Composable
+fun entry(
+    path: MenuPath,
+    title: String,
+    icon: Function2<Composer, Int, Unit>? = null,
+    order: Int = 0,
+    content: @Composable MenuPath.() -> Unit,
+) = SettingsSection(path, title, icon, order, content)
+
+/** A headed group [title] on the screen at [path], whose items are [content]. */
+@Composable
+fun SectionWithHeader(path: MenuPath, title: String, content: @Composable MenuPath.() -> Unit) {
+    val node = remember(path, title) { CategoryNode(title, path.at, 0) }
+    RegisterNode(path.entries, node)
+    val inner = remember(path, title) { MenuPath(path.at.add(title), path.nodes) }
+    inner.content()
+}
+
+/** A setting [title] (with [summary]) that runs [onClick]; [trailing] is shown at its end. */
+@Composable
+fun SettingsItemWithSummary(
+    path: MenuPath,
+    title: String,
+    summary: String? = null,
+    trailing: Function2<Composer, Int, Unit>? = null,
+    order: Int = 0,
+    onClick: () -> Unit,
+) {
+    val node = remember(path, title, summary, trailing, order, onClick) {
+        SettingNode(
+            slot(title.hashCode()) { Text(title) },
+            summary?.let { slot(it.hashCode()) { Text(it) } },
+            trailing,
+            onClick,
+            path.at,
+            order,
+        )
+    }
+    RegisterNode(path.entries, node)
+}
+
+@Composable
+fun textItem(
+    path: MenuPath,
+    title: String,
+    summary: String? = null,
+    trailing: Function2<Composer, Int, Unit>? = null,
+    order: Int = 0,
+    onClick: () -> Unit,
+) = SettingsItemWithSummary(path, title, summary, trailing, order, onClick)
+
+/** A setting [title] (with [summary]) with a switch showing [checked]; a click flips it. */
+@Composable
+fun SettingsSwitch(
+    path: MenuPath,
+    title: String,
+    summary: String? = null,
+    checked: Boolean,
+    order: Int = 0,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    val node = remember(path, title, summary, checked, order, onCheckedChange) {
+        SettingNode(
+            slot(title.hashCode()) { Text(title) },
+            summary?.let { slot(it.hashCode()) { Text(it) } },
+            slot(checked.hashCode()) { Switch(checked = checked, onCheckedChange = onCheckedChange) },
+            { onCheckedChange(!checked) },
+            path.at,
+            order,
+        )
+    }
+    RegisterNode(path.entries, node)
+}
+
+@Composable
+fun switchItem(
+    path: MenuPath,
+    title: String,
+    summary: String? = null,
+    checked: Boolean,
+    order: Int = 0,
+    onCheckedChange: (Boolean) -> Unit,
+) = SettingsSwitch(path, title, summary, checked, order, onCheckedChange)
