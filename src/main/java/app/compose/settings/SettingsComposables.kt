@@ -45,6 +45,17 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.preference.PreferenceManager
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.DpOffset
+import com.daltalin.ide.cpp.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ListItem
@@ -494,3 +505,177 @@ fun switchItem(
     order: Int = 0,
     onCheckedChange: (Boolean) -> Unit,
 ) = SettingsSwitch(path, title, summary, checked, order, onCheckedChange)
+
+fun ToolbarItem(changed: Int, composer: Composer, label: @Composable () -> Unit, modifier: Modifier?,
+                onClick: () -> Unit, selected: Boolean) =
+    ContentButton(changed, composer, label, modifier, onClick, selected)
+
+fun DismissibleDialog(changed: Int, composer: Composer, label: @Composable () -> Unit, modifier: Modifier?,
+                      onClick: () -> Unit, selected: Boolean) =
+    ContentButton(changed, composer, label, modifier, onClick, selected)
+
+/** The back arrow of a top bar, running [onBack]. */
+@Composable
+fun NavigationBackButton(onBack: () -> Unit) {
+    IconButton(onClick = onBack) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back))
+    }
+}
+
+/**
+ * An overflow button: [icon] (described by [contentDescription]) opens a drop-down menu, moved
+ * down by [offset], of [content], which gets the menu's open state to close it.
+ */
+@Composable
+fun AnimatedPanel(icon: ImageVector, contentDescription: String?, offset: Dp, content: @Composable (StateHolder) -> Unit) {
+    val holder = remember { StateHolder(mutableStateOf(false)) }
+    Box {
+        IconButton(onClick = { holder.state.value = true }) {
+            Icon(icon, contentDescription)
+        }
+        DropdownMenu(
+            expanded = holder.state.value == true,
+            onDismissRequest = { holder.state.value = false },
+            offset = DpOffset(0.dp, offset),
+        ) {
+            content(holder)
+        }
+    }
+}
+
+/**
+ * An item of a drop-down menu whose open state is [holder]: [label] with [icon]; a click closes
+ * the menu (unless [keepOpen]) and runs [onClick].
+ */
+@Composable
+fun ClickableListItem(
+    holder: StateHolder,
+    label: @Composable () -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    icon: (@Composable () -> Unit)?,
+    keepOpen: Boolean,
+) {
+    DropdownMenuItem(
+        text = label,
+        onClick = {
+            if (!keepOpen) holder.state.value = false
+            onClick()
+        },
+        modifier = modifier ?: Modifier,
+        leadingIcon = icon,
+    )
+}
+
+/** A dialog showing [message], with OK (running [onConfirm]) and Cancel (running [onDismiss]). */
+@Composable
+fun MessageDialog(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        text = { Text(message) },
+    )
+}
+
+/** A dialog titled [title] showing [message], with [confirmButton]; [onDismiss] closes it. */
+@Composable
+fun TitledRow(title: String, message: String, confirmButton: @Composable () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = confirmButton,
+        title = { Text(title) },
+        text = { Text(message) },
+    )
+}
+
+/** A dialog of the slots [title], [text] and [confirmButton]; [onDismiss] closes it. */
+@Composable
+fun InfoRow(
+    title: @Composable () -> Unit,
+    text: @Composable () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    AlertDialog(onDismissRequest = onDismiss, confirmButton = confirmButton, title = title, text = text)
+}
+
+/**
+ * A dialog titled [title] with a one-line field that starts with [initialValue]; OK hands the
+ * text to [onConfirm], Cancel runs [onDismiss].
+ */
+@Composable
+fun InputDialog(title: @Composable () -> Unit, initialValue: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+    var value by remember { mutableStateOf(initialValue) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { onConfirm(value) }) { Text(stringResource(R.string.ok)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
+        title = title,
+        text = { OutlinedTextField(value = value, onValueChange = { value = it }, singleLine = true) },
+    )
+}
+
+/** A card headed by [icon] and [title], with [content] below. */
+@Composable
+fun InfoCard(icon: ImageVector, title: String, content: @Composable () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(8.dp)) {
+        Column(Modifier.padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(icon, null)
+                Text(title, Modifier.padding(start = 16.dp), style = MaterialTheme.typography.titleMedium)
+            }
+            Box(Modifier.padding(top = 8.dp)) { content() }
+        }
+    }
+}
+
+/** [message] centred, with a button that runs [onRetry]. */
+@Composable
+fun ErrorText(message: String, modifier: Modifier? = null, onRetry: () -> Unit) {
+    Column(
+        (modifier ?: Modifier).fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(message, textAlign = TextAlign.Center)
+        TextButton(onClick = onRetry, modifier = Modifier.padding(top = 8.dp)) { Text(stringResource(R.string.ok)) }
+    }
+}
+
+/** A centred progress indicator of [style] (circular unless given), with [text] below it if given. */
+@Composable
+fun CenteredIconMessage(text: String? = null, style: ProgressStyle? = null, progress: Int = 0) {
+    CenteredMessage(text, style, progress)
+}
+
+/** As [CenteredIconMessage]; [progress] in percent makes the indicator determinate when above 0. */
+@Composable
+fun CenteredMessage(text: String?, style: ProgressStyle?, progress: Int) {
+    Column(
+        Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        val fraction = progress / 100f
+        if (style == ProgressStyle.LINEAR) {
+            if (progress > 0) LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())
+            else LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        } else {
+            if (progress > 0) CircularProgressIndicator(progress = { fraction })
+            else CircularProgressIndicator()
+        }
+        if (text != null) {
+            Text(text, Modifier.padding(top = 16.dp), textAlign = TextAlign.Center)
+        }
+    }
+}
+
+/** [LoadingState] under the name the app's start uses. */
+@Composable
+fun AppLoadingSkeleton(
+    visible: Boolean = false,
+    style: ProgressStyle? = null,
+    progress: Int = 0,
+    task: suspend SettingsStateHolder.() -> Unit,
+) = LoadingState(visible, style, progress, task)
