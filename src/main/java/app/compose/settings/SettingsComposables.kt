@@ -527,6 +527,7 @@ fun NavigationBackButton(onBack: () -> Unit) {
  * down by [offset], of [content], which gets the menu's open state to close it.
  */
 @Composable
+@JvmName("AnimatedPanel")
 fun AnimatedPanel(icon: ImageVector, contentDescription: String?, offset: Dp, content: @Composable (StateHolder) -> Unit) {
     val holder = remember { StateHolder(mutableStateOf(false)) }
     Box {
