@@ -1,7 +1,7 @@
 package app.compose.settings;
 
 import app.util.StringFormat;
-import hg.NodePath;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +12,11 @@ public final class MenuGroup implements SortableText {
 
 	public final Function2 leadingIcon;
 
-	public final NodePath path;
+	public final PersistentList path;
 
 	public final int order;
 
-	public MenuGroup(final String text, final Function2 leadingIcon, final NodePath path, final int order) {
+	public MenuGroup(final String text, final Function2 leadingIcon, final PersistentList path, final int order) {
 		Intrinsics.checkNotNullParameter(text, "text");
 		Intrinsics.checkNotNullParameter(path, "path");
 		this.text = text;
@@ -78,7 +78,7 @@ public final class MenuGroup implements SortableText {
 	}
 
 	@Override
-	public NodePath getPath() {
+	public PersistentList getPath() {
 		return path;
 	}
 

@@ -1,7 +1,7 @@
 package app.compose.settings;
 
 import app.util.StringFormat;
-import hg.NodePath;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.math.FloatMath;
@@ -20,12 +20,12 @@ public final class MenuItem implements SortableText {
 
 	public final Function0 onClick;
 
-	public final NodePath path;
+	public final PersistentList path;
 
 	public final int order;
 
 	public MenuItem(final String text, final Function2 leadingIcon, final Function2 trailingIcon, final boolean enabled, final Function0 onClick,
-		final NodePath path, final int order) {
+		final PersistentList path, final int order) {
 		Intrinsics.checkNotNullParameter(text, "text");
 		Intrinsics.checkNotNullParameter(onClick, "onClick");
 		Intrinsics.checkNotNullParameter(path, "path");
@@ -105,7 +105,7 @@ public final class MenuItem implements SortableText {
 	}
 
 	@Override
-	public NodePath getPath() {
+	public PersistentList getPath() {
 		return path;
 	}
 

@@ -445,7 +445,7 @@ fun SectionWithHeader(path: MenuPath, title: String, content: @Composable MenuPa
 fun SettingsItemWithSummary(
     path: MenuPath,
     title: String,
-    summary: String? = null,
+    summary: String?,
     trailing: Function2<Composer, Int, Unit>? = null,
     order: Int = 0,
     onClick: () -> Unit,
@@ -467,7 +467,7 @@ fun SettingsItemWithSummary(
 fun textItem(
     path: MenuPath,
     title: String,
-    summary: String? = null,
+    summary: String?,
     trailing: Function2<Composer, Int, Unit>? = null,
     order: Int = 0,
     onClick: () -> Unit,
@@ -680,3 +680,85 @@ fun AppLoadingSkeleton(
     progress: Int = 0,
     task: suspend SettingsStateHolder.() -> Unit,
 ) = LoadingState(visible, style, progress, task)
+
+// Drop-down menus. As the settings tree: each entry composes into a RoutePath and puts its
+// MenuItem or MenuGroup (at the route's path) into the menu's list while in the composition.
+
+@Suppress("UNCHECKED_CAST")
+private val RoutePath.entries: SnapshotStateList<Any?>
+    get() = nodes as SnapshotStateList<Any?>
+
+@Suppress("UNCHECKED_CAST")
+private val RoutePath.at: PersistentList<String>
+    get() = path as PersistentList<String>
+
+/** A menu item [text] with [icon] that runs [onClick]. */
+@Composable
+fun SelectableText(
+    route: RoutePath,
+    text: String,
+    icon: Function2<Composer, Int, Unit>?,
+    order: Int,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    val item = remember(route, text, icon, order, enabled, onClick) {
+        MenuItem(text, icon, null, enabled, onClick, route.at, order)
+    }
+    RegisterNode(route.entries, item)
+}
+
+/** [SelectableText] with the text's string resource. */
+@Composable
+fun ToggleItem(
+    route: RoutePath,
+    text: Int,
+    icon: Function2<Composer, Int, Unit>?,
+    order: Int,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) = SelectableText(route, stringResource(text), icon, order, enabled, onClick)
+
+@Composable
+fun MenuItem(
+    route: RoutePath,
+    text: Int,
+    icon: Function2<Composer, Int, Unit>?,
+    order: Int,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) = SelectableText(route, stringResource(text), icon, order, enabled, onClick)
+
+/** A group [title] with [icon] in the menu, whose entries are [content]. */
+@Composable
+fun ColumnText(
+    route: RoutePath,
+    title: String,
+    icon: Function2<Composer, Int, Unit>?,
+    order: Int,
+    content: @Composable RoutePath.() -> Unit,
+) {
+    val group = remember(route, title, icon, order) { MenuGroup(title, icon, route.at, order) }
+    RegisterNode(route.entries, group)
+    val inner = remember(route, title) { RoutePath(route.at.add(title), route.nodes) }
+    inner.content()
+}
+
+/** [ColumnText] with the title's string resource. */
+@Composable
+fun SubMenu(
+    route: RoutePath,
+    title: Int,
+    icon: Function2<Composer, Int, Unit>? = null,
+    order: Int = 0,
+    content: @Composable RoutePath.() -> Unit,
+) = ColumnText(route, stringResource(title), icon, order, content)
+
+@Composable
+fun StringResourceText(
+    route: RoutePath,
+    title: Int,
+    icon: Function2<Composer, Int, Unit>? = null,
+    order: Int = 0,
+    content: @Composable RoutePath.() -> Unit,
+) = ColumnText(route, stringResource(title), icon, order, content)
