@@ -1,6 +1,6 @@
 package app.compose.settings;
 
-import ef.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,9 +1,9 @@
 package app.compose.settings;
 
-import c0.FlowFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import g2.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class FieldContent implements Function2 {
 
 	public final String text;
 
-	public final FlowFactory colors;
+	public final MutableInteractionSource colors;
 
 	public final Function0 onClick;
 
@@ -30,7 +30,7 @@ public final class FieldContent implements Function2 {
 
 	public final int defaults;
 
-	public FieldContent(final ImageVector modifier, final String text, final FlowFactory colors, final Function0 onClick,
+	public FieldContent(final ImageVector modifier, final String text, final MutableInteractionSource colors, final Function0 onClick,
 		final Function0 onLongClick, final Function0 onDismiss, final int changed, final int defaults) {
 		this.modifier = modifier;
 		this.text = text;

@@ -11,7 +11,7 @@ public final class FileMenuSlot
         public final Object content;
         public final boolean enabled;
         public final int value;
-        public final ef.e callback;
+        public final kotlin.Function callback;
         public final int changedFlags;
         public final int defaultFlags;
         public final int kind;

@@ -21,8 +21,6 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.IconButtonColors
-import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -45,6 +43,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.preference.PreferenceManager
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.material3.ripple
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -170,21 +176,34 @@ fun ActionButton(icon: ImageVector, contentDescription: String?, onClick: () -> 
     }
 }
 
-/** An icon button with the modifier, colours and interaction source it may be given. */
+/**
+ * An icon button: [icon] described by [contentDescription]; a click runs [onClick], a long click
+ * [onLongClick] and a double click [onDoubleClick] where given.
+ */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ActionIcon(
     icon: ImageVector,
     contentDescription: String?,
-    modifier: Modifier? = null,
-    colors: IconButtonColors? = null,
     interactionSource: MutableInteractionSource? = null,
+    onLongClick: (() -> Unit)? = null,
+    onDoubleClick: (() -> Unit)? = null,
     onClick: () -> Unit,
 ) {
-    IconButton(
-        onClick = onClick,
-        modifier = modifier ?: Modifier,
-        colors = colors ?: IconButtonDefaults.iconButtonColors(),
-        interactionSource = interactionSource,
+    Box(
+        Modifier
+            .minimumInteractiveComponentSize()
+            .size(40.dp)
+            .clip(CircleShape)
+            .combinedClickable(
+                interactionSource = interactionSource,
+                indication = ripple(),
+                role = Role.Button,
+                onLongClick = onLongClick,
+                onDoubleClick = onDoubleClick,
+                onClick = onClick,
+            ),
+        contentAlignment = Alignment.Center,
     ) {
         Icon(icon, contentDescription)
     }
@@ -194,12 +213,12 @@ fun ActionIcon(
 fun ActionDialog(
     icon: ImageVector,
     contentDescription: String?,
-    modifier: Modifier? = null,
-    colors: IconButtonColors? = null,
     interactionSource: MutableInteractionSource? = null,
+    onLongClick: (() -> Unit)? = null,
+    onDoubleClick: (() -> Unit)? = null,
     onClick: () -> Unit,
 ) {
-    ActionIcon(icon, contentDescription, modifier, colors, interactionSource, onClick)
+    ActionIcon(icon, contentDescription, interactionSource, onLongClick, onDoubleClick, onClick)
 }
 
 /** A key of the key bar showing [label]; [selected] draws it in the primary colour. */
