@@ -43,6 +43,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.preference.PreferenceManager
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.size
@@ -781,3 +783,20 @@ fun StringResourceText(
     order: Int = 0,
     content: @Composable RoutePath.() -> Unit,
 ) = ColumnText(route, stringResource(title), icon, order, content)
+
+// Labels and icons that callers pass as fixed composable slots.
+
+private val okLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ok)) }
+
+/** The label of a dialog's confirm button. */
+@JvmField
+val TitleLambda = app.compose.lambda.ComposableLambda(-1318744211, okLabel, false)
+
+@JvmField
+val DialogContentLambda = app.compose.lambda.ComposableLambda(1520469117, okLabel, false)
+
+private val openArrow: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
+
+/** The trailing arrow of a drop-down menu's group, which opens its entries. */
+@JvmField
+val EmptyLambda = app.compose.lambda.ComposableLambda(-207226345, openArrow, false)
