@@ -43,6 +43,16 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.preference.PreferenceManager
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -800,3 +810,75 @@ private val openArrow: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled
 /** The trailing arrow of a drop-down menu's group, which opens its entries. */
 @JvmField
 val EmptyLambda = app.compose.lambda.ComposableLambda(-207226345, openArrow, false)
+
+// Fields, cards and colours
+
+/**
+ * A text field editing the text of [state] (its hint state), which shows the state's message
+ * (its text state) as an error below it until the text changes; [onDone] runs on the keyboard's
+ * done action when no [keyboardActions] are given. A [maxLines] of 0 means no limit.
+ */
+@Composable
+fun FieldWithError(
+    state: FileMenuState,
+    modifier: Modifier?,
+    onDone: (() -> Unit)? = null,
+    readOnly: Boolean,
+    shape: Shape?,
+    leadingIcon: (@Composable () -> Unit)?,
+    trailingIcon: (@Composable () -> Unit)?,
+    visualTransformation: VisualTransformation?,
+    keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?,
+    singleLine: Boolean,
+    maxLines: Int,
+    colors: TextFieldColors?,
+) {
+    val error = state.text.value as String?
+    OutlinedTextField(
+        value = (state.hint.value as String?).orEmpty(),
+        onValueChange = {
+            state.hint.value = it
+            state.text.value = null
+        },
+        modifier = modifier ?: Modifier,
+        readOnly = readOnly,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        supportingText = error?.let { message -> { Text(message) } },
+        isError = error != null,
+        visualTransformation = visualTransformation ?: VisualTransformation.None,
+        keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+        keyboardActions = keyboardActions ?: onDone?.let { KeyboardActions(onDone = { it() }) } ?: KeyboardActions.Default,
+        singleLine = singleLine,
+        maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+        shape = shape ?: OutlinedTextFieldDefaults.shape,
+        colors = colors ?: OutlinedTextFieldDefaults.colors(),
+    )
+}
+
+/** A list item of the slots given (material3's ListItem). */
+@Composable
+fun ActionCard(
+    headlineContent: @Composable () -> Unit,
+    modifier: Modifier?,
+    overlineContent: (@Composable () -> Unit)?,
+    supportingContent: (@Composable () -> Unit)?,
+    leadingContent: (@Composable () -> Unit)? = null,
+    trailingContent: (@Composable () -> Unit)?,
+    colors: ListItemColors?,
+) {
+    ListItem(
+        headlineContent = headlineContent,
+        modifier = modifier ?: Modifier,
+        overlineContent = overlineContent,
+        supportingContent = supportingContent,
+        leadingContent = leadingContent,
+        trailingContent = trailingContent,
+        colors = colors ?: ListItemDefaults.colors(),
+    )
+}
+
+/** The tint of a selected row, from [colorScheme]. */
+@JvmName("toColorLong")
+fun toColorLong(colorScheme: ColorScheme): Color = colorScheme.secondaryContainer
