@@ -1,10 +1,10 @@
 package app.compose.settings;
 
 import app.ui.TextKt;
-import e0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import app.compose.runtime.Composer;
-import h3.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -81,7 +81,7 @@ public final class ButtonContent implements Function3 {
 					// The sp value and the bold weight are passed with changed bits 1597440 and
 					// default mask 262062, so both arguments are treated as explicit.
 					final long l = TextUnitKt.getSp(20);
-					final FontWeight weight = FontWeight.Bold;
+					final FontWeight weight = FontWeight.Companion.getBold();
 					TextKt.Text(label, null, 0L, l, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
 				} else {
 					composer.skipToGroupEnd();
