@@ -95,6 +95,11 @@ fun GetPreferences(composer: Composer): SharedPreferences =
 /** The same preferences under the name the settings screens use. */
 fun rememberPreferences(composer: Composer): SharedPreferences = GetPreferences(composer)
 
+/** The same, for Kotlin callers. */
+@Composable
+fun rememberPreferences(): SharedPreferences =
+    PreferenceManager.getDefaultSharedPreferences(LocalContext.current)
+
 @Suppress("UNCHECKED_CAST")
 private fun contextOf(composer: Composer): Context {
     val read: @Composable () -> Context = { LocalContext.current }
@@ -379,11 +384,11 @@ private fun Show(slot: Function2<*, *, *>?) {
 fun NavigationScreen(
     path: ImmutableList<String>,
     onNavigate: (String, ImmutableList<String>) -> Unit,
-    content: @Composable MenuPath.() -> Unit,
+    content: Function3<MenuPath, Composer, Int, Any?>,
 ) {
     val nodes = remember { mutableStateListOf<Any?>() }
     val root = remember(nodes) { MenuPath(persistentListOf<String>(), nodes) }
-    root.content()
+    content.invoke(root, currentComposer, 0)
     fun at(p: List<String>) = nodes.filterIsInstance<BaseNode>().filter { it.path == p }.sorted()
     @Suppress("UNCHECKED_CAST")
     fun CategoryNode.inner() = (path as PersistentList<String>).add(name)
@@ -436,12 +441,12 @@ fun SettingsSection(
     title: String,
     icon: Function2<Composer, Int, Unit>? = null,
     order: Int = 0,
-    content: @Composable MenuPath.() -> Unit,
+    content: Function3<MenuPath, Composer, Int, Any?>,
 ) {
     val node = remember(path, title, icon, order) { ScreenNode(title, null, icon, path.at, order) }
     RegisterNode(path.entries, node)
     val inner = remember(path, title) { MenuPath(path.at.add(title), path.nodes) }
-    inner.content()
+    content.invoke(inner, currentComposer, 0)
 }
 
 @Composable
@@ -450,7 +455,7 @@ fun SettingsNavigationItem(
     title: String,
     icon: Function2<Composer, Int, Unit>? = null,
     order: Int = 0,
-    content: @Composable MenuPath.() -> Unit,
+    content: Function3<MenuPath, Composer, Int, Any?>,
 ) = SettingsSection(path, title, icon, order, content)
 
 @Composable
@@ -459,16 +464,16 @@ fun entry(
     title: String,
     icon: Function2<Composer, Int, Unit>? = null,
     order: Int = 0,
-    content: @Composable MenuPath.() -> Unit,
+    content: Function3<MenuPath, Composer, Int, Any?>,
 ) = SettingsSection(path, title, icon, order, content)
 
 /** A headed group [title] on the screen at [path], whose items are [content]. */
 @Composable
-fun SectionWithHeader(path: MenuPath, title: String, content: @Composable MenuPath.() -> Unit) {
+fun SectionWithHeader(path: MenuPath, title: String, content: Function3<MenuPath, Composer, Int, Any?>) {
     val node = remember(path, title) { CategoryNode(title, path.at, 0) }
     RegisterNode(path.entries, node)
     val inner = remember(path, title) { MenuPath(path.at.add(title), path.nodes) }
-    inner.content()
+    content.invoke(inner, currentComposer, 0)
 }
 
 /** A setting [title] (with [summary]) that runs [onClick]; [trailing] is shown at its end. */
@@ -637,13 +642,13 @@ fun InfoRow(
  * text to [onConfirm], Cancel runs [onDismiss].
  */
 @Composable
-fun InputDialog(title: @Composable () -> Unit, initialValue: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+fun InputDialog(title: Function2<Composer, Int, Any?>, initialValue: String, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
     var value by remember { mutableStateOf(initialValue) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = { onConfirm(value) }) { Text(stringResource(R.string.ok)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.action_cancel)) } },
-        title = title,
+        title = { Show(title) },
         text = { OutlinedTextField(value = value, onValueChange = { value = it }, singleLine = true) },
     )
 }
@@ -767,12 +772,12 @@ fun ColumnText(
     title: String,
     icon: Function2<Composer, Int, Unit>?,
     order: Int,
-    content: @Composable RoutePath.() -> Unit,
+    content: Function3<RoutePath, Composer, Int, Any?>,
 ) {
     val group = remember(route, title, icon, order) { MenuGroup(title, icon, route.at, order) }
     RegisterNode(route.entries, group)
     val inner = remember(route, title) { RoutePath(route.at.add(title), route.nodes) }
-    inner.content()
+    content.invoke(inner, currentComposer, 0)
 }
 
 /** [ColumnText] with the title's string resource. */
@@ -782,7 +787,7 @@ fun SubMenu(
     title: Int,
     icon: Function2<Composer, Int, Unit>? = null,
     order: Int = 0,
-    content: @Composable RoutePath.() -> Unit,
+    content: Function3<RoutePath, Composer, Int, Any?>,
 ) = ColumnText(route, stringResource(title), icon, order, content)
 
 @Composable
@@ -791,7 +796,7 @@ fun StringResourceText(
     title: Int,
     icon: Function2<Composer, Int, Unit>? = null,
     order: Int = 0,
-    content: @Composable RoutePath.() -> Unit,
+    content: Function3<RoutePath, Composer, Int, Any?>,
 ) = ColumnText(route, stringResource(title), icon, order, content)
 
 // Labels and icons that callers pass as fixed composable slots.
