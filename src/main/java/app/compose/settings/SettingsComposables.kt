@@ -389,6 +389,15 @@ fun NavigationScreen(
     val nodes = remember { mutableStateListOf<Any?>() }
     val root = remember(nodes) { MenuPath(persistentListOf<String>(), nodes) }
     content.invoke(root, currentComposer, 0)
+    RenderMenuItems(path, nodes, onNavigate)
+}
+
+/**
+ * The rows of the settings [nodes] at [path], sorted, each headed group followed by its own
+ * nodes; a screen's row opens it through [onNavigate].
+ */
+@Composable
+fun RenderMenuItems(path: ImmutableList<String>, nodes: List<*>, onNavigate: (String, ImmutableList<String>) -> Unit) {
     fun at(p: List<String>) = nodes.filterIsInstance<BaseNode>().filter { it.path == p }.sorted()
     @Suppress("UNCHECKED_CAST")
     fun CategoryNode.inner() = (path as PersistentList<String>).add(name)
@@ -802,6 +811,15 @@ fun StringResourceText(
 // Labels and icons that callers pass as fixed composable slots.
 
 private val okLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.ok)) }
+
+private val cancelLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_cancel)) }
+
+/** The labels of a dialog's text buttons: OK and Cancel. */
+@JvmField
+val CardLambda = app.compose.lambda.ComposableLambda(-1064722745, okLabel, false)
+
+@JvmField
+val CaptionLambda = app.compose.lambda.ComposableLambda(1876470218, cancelLabel, false)
 
 /** The label of a dialog's confirm button. */
 @JvmField
