@@ -28,11 +28,11 @@ public final class ScopeLambda implements Function2 {
         switch (kind) {
             case 0:
                 int mask1 = app.compose.runtime.BitMask.A(1);
-                WindowComposables.WindowStateContent(viewModel, scope, composer, mask1);
+                WindowComposablesreal.WindowStateContent(viewModel, scope, composer, mask1);
                 return Unit.INSTANCE;
             default:
                 int mask2 = app.compose.runtime.BitMask.A(1);
-                WindowComposables.WindowPanel(viewModel, scope, composer, mask2);
+                WindowComposablesreal.WindowPanel(viewModel, scope, composer, mask2);
                 return Unit.INSTANCE;
         }
     }

@@ -9,9 +9,9 @@ import app.editor.EditorSession;
 public final class SlotPairLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final EditorSession layout;
-    public final MeasuringState slotPair;
+    public final ThreeSlots slotPair;
 
-    public SlotPairLambda(EditorSession layout, MeasuringState slotPair, int i) {
+    public SlotPairLambda(EditorSession layout, ThreeSlots slotPair, int i) {
         this.kind = i;
         this.layout = layout;
         this.slotPair = slotPair;
@@ -25,21 +25,21 @@ public final class SlotPairLambda implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.secondSlot, true, composer, 384);
+                    WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.rightSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.thirdSlot, true, composer, 384);
+                    WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.bottomSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.firstSlot, true, composer, 384);
+                    WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.leftSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }
