@@ -1,6 +1,6 @@
 // The workspace's window composables as WindowManager2, the slot lambdas (SlotLambda, ActionLambda,
 // SlotPairLambda) and UiLambda call them: the scene's windows, the slot layout of the open groups
-// (main area, bottom panel, side panel), a group's tabs and its front window's content.
+// (main area, bottom panel, side panel) and what each group shows: its front window.
 @file:JvmName("WindowComposablesreal")
 
 package app.window
@@ -21,15 +21,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.LeadingIconTab
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -129,28 +126,18 @@ private fun Split(split: AppState.Split, orientation: Orientation, first: @Compo
 }
 
 /**
- * One group in its slot: its tabs over its front window's content, or its placeholder while it has
- * no window. Where the group sits on screen is kept in the session (a touch there focuses it).
+ * One group in its slot (WindowTab). Where the group sits on screen is kept in the session, where a
+ * touch there focuses it, until the group leaves its slot.
  */
 @Composable
 fun WindowGroupSlot(session: EditorSession, group: WindowItem, isActive: Boolean) {
-    val window = session.getScene().findWindowOfGroup(group)
-    Column(
+    Box(
         Modifier.fillMaxSize().onGloballyPositioned {
             val bounds = it.boundsInWindow()
             session.groupBounds[group] = RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)
         }
     ) {
         WindowTab(session, group, isActive)
-        Box(Modifier.fillMaxWidth().weight(1f)) {
-            if (window != null) {
-                key(window) {
-                    window.Content2(0, Composer.wrap(currentComposer))
-                }
-            } else {
-                group.Placeholder(0, Composer.wrap(currentComposer))
-            }
-        }
     }
     DisposableEffect(session, group) {
         onDispose { session.groupBounds.remove(group) }
@@ -158,8 +145,8 @@ fun WindowGroupSlot(session: EditorSession, group: WindowItem, isActive: Boolean
 }
 
 /**
- * A window shown over the whole layout (CompletelyOn, PartiallyOn): its group's tabs, which don't
- * switch windows there, over its content. Back leaves the fullscreen.
+ * A window shown over the whole layout (CompletelyOn, PartiallyOn). Back returns to the layout,
+ * except for the windows of FullscreenGroup, which are only ever shown this way.
  */
 @Composable
 fun WindowGroupItem(session: EditorSession, visibility: WindowVisibility) {
@@ -167,49 +154,28 @@ fun WindowGroupItem(session: EditorSession, visibility: WindowVisibility) {
     BackHandler(window.item != FullscreenGroup.INSTANCE) {
         session.context.getWindowManager().setFullscreen(SpanFactory.INSTANCE)
     }
-    Column(Modifier.fillMaxSize()) {
-        WindowTab(session, window.item, false)
-        Box(Modifier.fillMaxWidth().weight(1f)) {
-            key(window) {
-                window.Content2(0, Composer.wrap(currentComposer))
-            }
+    Box(Modifier.fillMaxSize()) {
+        key(window) {
+            window.Content2(0, Composer.wrap(currentComposer))
         }
     }
 }
 
 /**
- * The group's tab row: the workspace menu (unless a slot lambda turned it off through
- * LocalWindowTheme), then a tab for each of the group's windows in scene order, the front one
- * selected. While active, a tab brings its window to the front.
+ * What a group shows: its front window (the window brings its own bar: title, the tabs of the
+ * group's windows, the menu unless a slot lambda turned it off through LocalWindowTheme), or the
+ * group's placeholder while it has no window. isActive: the group holds a slot of the layout.
  */
 @Composable
 fun WindowTab(session: EditorSession, group: WindowItem, isActive: Boolean) {
-    val scene = session.getScene()
-    val windows = remember(scene.windows, group) { scene.windows.filter { it.item == group } }
-    val current = scene.findWindowOfGroup(group)
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        WindowControls.menuButton(session.context, Composer.wrap(currentComposer), 0)
-        if (windows.isEmpty()) {
-            Spacer(Modifier.weight(1f))
-        } else {
-            ScrollableTabRow(
-                selectedTabIndex = windows.indexOf(current).coerceAtLeast(0),
-                modifier = Modifier.weight(1f),
-                edgePadding = 0.dp,
-            ) {
-                for (window in windows) {
-                    key(window) {
-                        val tab = window.tabItem()
-                        LeadingIconTab(
-                            selected = window == current,
-                            onClick = { session.context.getWindowManager().updateWindow(window, true) },
-                            text = { tab.title.invoke(currentComposer, 0) },
-                            icon = { tab.icon.invoke(currentComposer, 0) },
-                            enabled = isActive,
-                        )
-                    }
-                }
+    val window = session.getScene().findWindowOfGroup(group)
+    Box(Modifier.fillMaxSize()) {
+        if (window != null) {
+            key(window) {
+                window.Content2(0, Composer.wrap(currentComposer))
             }
+        } else {
+            group.Placeholder(0, Composer.wrap(currentComposer))
         }
     }
 }
