@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 // Window action: kind 0 closes the window, the others dispatch a layout event.
 public final class ThemeCloseAction implements Function0 {
     public final int kind;
-    public final WindowInfo window;
+    public final Window2 window;
 
-    public ThemeCloseAction(int kind, WindowInfo window) {
+    public ThemeCloseAction(int kind, Window2 window) {
         this.kind = kind;
         this.window = window;
     }
@@ -22,19 +22,19 @@ public final class ThemeCloseAction implements Function0 {
                 this.window.close();
                 return Unit.INSTANCE;
             case 1:
-                WindowInfo window1 = this.window;
-                window1.context.getWindowManager().dispatch(new CompletelyOn(window1));
+                Window2 window1 = this.window;
+                window1.context.getWindowManager().setFullscreen(new CompletelyOn(window1));
                 return Unit.INSTANCE;
             case 2:
-                WindowInfo window2 = this.window;
-                window2.context.getWindowManager().dispatch(new PartiallyOn(window2));
+                Window2 window2 = this.window;
+                window2.context.getWindowManager().setFullscreen(new PartiallyOn(window2));
                 return Unit.INSTANCE;
             case 3:
-                WindowInfo window3 = this.window;
-                window3.context.getWindowManager().dispatch(new CompletelyOn(window3));
+                Window2 window3 = this.window;
+                window3.context.getWindowManager().setFullscreen(new CompletelyOn(window3));
                 return Unit.INSTANCE;
             default:
-                this.window.context.getWindowManager().dispatch(SpanFactory.INSTANCE);
+                this.window.context.getWindowManager().setFullscreen(SpanFactory.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 // Composable lambda that draws one of the window controls, chosen by kind.
 public final class ThemeDispatchLambda implements Function2 {
     public final int kind;
-    public final WindowInfo window;
+    public final Window2 window;
     public final int changed;
 
-    public ThemeDispatchLambda(WindowInfo window, int changed, int kind) {
+    public ThemeDispatchLambda(Window2 window, int changed, int kind) {
         this.kind = kind;
         this.window = window;
         this.changed = changed;

@@ -28,14 +28,14 @@ public abstract class WindowControls {
     public static final androidx.compose.runtime.StaticProvidableCompositionLocal LocalWindowTheme;
 
     static {
-        LocalWindowTheme = new androidx.compose.runtime.StaticProvidableCompositionLocal(new a0.h0_2(26));
+        LocalWindowTheme = new androidx.compose.runtime.StaticProvidableCompositionLocal(new app.continuation.DefaultProviders(26));
     }
 
     /**
      * Shows a close action only for dismissable windows. Bit 1 of the changed mask is set from
      * whether windowInfo changed, so the body is skipped when nothing changed.
      */
-    public static final void closeButton(WindowInfo windowInfo, app.compose.runtime.Composer composer2, int i) {
+    public static final void closeButton(Window2 windowInfo, app.compose.runtime.Composer composer2, int i) {
         composer2.Y(-1165138764);
         int i2 = (composer2.h(windowInfo) ? 4 : 2) | i;
         // Both the early return and the normal exit register a restart lambda; the early path must
@@ -72,17 +72,17 @@ public abstract class WindowControls {
      * Shows nothing for RangeState items, "exit fullscreen" when the layout is already
      * TerminalContent, and "enter fullscreen" otherwise.
      */
-    public static final void fullscreenToggle(WindowInfo windowInfo, app.compose.runtime.Composer composer, int i) {
+    public static final void fullscreenToggle(Window2 windowInfo, app.compose.runtime.Composer composer, int i) {
         composer.Y(-423331949);
         int i2 = (composer.h(windowInfo) ? 4 : 2) | i;
         if (composer.N(i2 & 1, (i2 & 3) != 2)) {
-            if (windowInfo.item instanceof RangeState) {
+            if (windowInfo.item instanceof FullscreenGroup) {
                 // An empty group still has to be opened and closed so the group structure matches
                 // across recompositions when the branch taken changes.
                 composer.W(-1458023499);
                 composer.p(false);
             } else {
-                boolean z = windowInfo.context.getWindowManager().state.P().layout instanceof TerminalContent;
+                boolean z = windowInfo.context.getWindowManager().state.getScene().fullscreen instanceof WindowVisibility;
                 Object r0 = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
                 if (!z) {
                     composer.W(-1457884619);
@@ -206,25 +206,25 @@ public abstract class WindowControls {
         // parameter is known unchanged, so the body may be skipped.
         if (composer.N(i2 & 1, (i2 & 9363) != 9362)) {
             WorkspaceContext workspaceContext = abstractWindow.context;
-            boolean f = composer.f(workspaceContext.getWindowManager().state.P().windows);
+            boolean f = composer.f(workspaceContext.getWindowManager().state.getScene().windows);
             Object r2 = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             Object obj = composer.K();
             // The filtered window list is recomputed only when the window list itself changes; an
             // empty result is cached just like a filled one.
             if (f || obj == r2) {
-                Iterable iterable = workspaceContext.getWindowManager().state.P().windows;
+                Iterable iterable = workspaceContext.getWindowManager().state.getScene().windows;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
                     Object obj3 = obj2;
-                    if (((WindowInfo) obj2).item.equals(abstractWindow.item)) {
+                    if (((Window2) obj2).item.equals(abstractWindow.item)) {
                         arrayList.add(obj3);
                     }
                 }
-                Object windowList = a.a_2.T(ff.m_2.L0(arrayList));
+                Object windowList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.toList(arrayList));
                 composer.h0(windowList);
                 obj = windowList;
             }
-            gg.b_2 listSource = (gg.b_2) obj;
+            kotlinx.collections.immutable.ImmutableList listSource = (kotlinx.collections.immutable.ImmutableList) obj;
             d = app.compose.lambda.ComposableLambda.d(2034181384, new i0.u_2(workspaceContext, composableLambda, abstractWindow, listSource), composer);
             f4_2.a(null, d, app.compose.lambda.ComposableLambda.d(1728546855, new WindowBarLambda(abstractWindow, composableLambda3, 0), composer), null, app.compose.lambda.ComposableLambda.d(1117277797, new WindowBarLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, app.compose.lambda.ComposableLambda.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
         } else {
@@ -240,7 +240,7 @@ public abstract class WindowControls {
      * Renders the fullscreen toggle followed by the close button; both receive only this call's
      * low group bits for windowInfo.
      */
-    public static final void windowFrame(WindowInfo windowInfo, app.compose.runtime.Composer composer, int i) {
+    public static final void windowFrame(Window2 windowInfo, app.compose.runtime.Composer composer, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowInfo, "window");
         composer.Y(-1869058647);
         int i2 = (composer.h(windowInfo) ? 4 : 2) | i;
@@ -316,7 +316,7 @@ public abstract class WindowControls {
      * Draws the tab row selecting this window's position in listSource, then the themed surface
      * beneath it.
      */
-    public static final void windowTab(AbstractWindow abstractWindow, gg.b_2 listSource, app.compose.runtime.Composer composer, int i) {
+    public static final void windowTab(AbstractWindow abstractWindow, kotlinx.collections.immutable.ImmutableList listSource, app.compose.runtime.Composer composer, int i) {
         composer.Y(-2142237582);
         // abstractWindow uses bits 1 to 3 and listSource bits 4 to 6; 19 and 18 test both
         // "changed" bits together for skipping.
