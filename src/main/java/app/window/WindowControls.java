@@ -226,7 +226,7 @@ public abstract class WindowControls {
             }
             kotlinx.collections.immutable.ImmutableList listSource = (kotlinx.collections.immutable.ImmutableList) obj;
             d = app.compose.lambda.ComposableLambda.d(2034181384, new i0.u_2(workspaceContext, composableLambda, abstractWindow, listSource), composer);
-            f4_2.a(null, d, app.compose.lambda.ComposableLambda.d(1728546855, new WindowBarLambda(abstractWindow, composableLambda3, 0), composer), null, app.compose.lambda.ComposableLambda.d(1117277797, new WindowBarLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, app.compose.lambda.ComposableLambda.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
+            f4_2.a(null, d, app.compose.lambda.ComposableLambda.d(1728546855, new WindowContentLambda(abstractWindow, composableLambda3, 0), composer), null, app.compose.lambda.ComposableLambda.d(1117277797, new WindowContentLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, app.compose.lambda.ComposableLambda.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
         } else {
             composer.Q();
         }
@@ -351,7 +351,7 @@ public abstract class WindowControls {
                 app.compose.runtime.BitMask.setCompositeKeyHash(f, composer, f, setHash);
             }
             app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
-            w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.lambda.ComposableLambda.d(358003916, new ColorChannel(indexOf, u), composer), WindowComposables.ScrimSlot, app.compose.lambda.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
+            w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.lambda.ComposableLambda.d(358003916, new TabIndicatorLambda(indexOf, u), composer), WindowComposables.ScrimSlot, app.compose.lambda.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
             // Closes the node opened at a0(); it must pair with that call before the surface is
             // emitted as a sibling.
             composer.p(true);
