@@ -137,9 +137,9 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                             val nextId = windowIds.getOrNull(nextIndex) ?: return true
 
                             // Transition focus to the next window
-                            focus.value = layoutManager.getScene().withWindowFocused(nextId)
-                            focusedWindow.onBlur()
-                            nextId.onFocus()
+                            focus.value = layoutManager.getScene().withWindowOpened(nextId)
+                            focusedWindow.hide()
+                            nextId.show()
                             return true
                         }
                         // When the group has no focused window, the arrow key is still consumed.
@@ -225,7 +225,7 @@ open class AppActivity : ComponentActivity(), ActivityCompat.OnRequestPermission
                         // most recent one. Otherwise the same state object is stored again.
                         val updated =
                             if (lastFocused?.key != id) {
-                                WindowScene.copy(state, null, null, focusTimes.g(id, System.nanoTime()), null, 11)
+                                WindowScene.copy(state, null, null, focusTimes.put(id, System.nanoTime()), null, 11)
                             } else {
                                 state
                             }
