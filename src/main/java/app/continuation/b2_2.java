@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import app.text.delimiter.DelimiterPair;
 
-import app.ui.m4_2;
 import app.ui.w3_2;
 
 import com.daltalin.app.AppActivity;
@@ -25,6 +24,8 @@ import app.text.TextLinesKt;
 import forms.InputField;
 
 import text.span.FormatSpan;
+
+import unit.ConstraintUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -134,18 +135,20 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 2:
-                c1.c1_2 dialogContent = (c1.c1_2) first;
-                a5.k dialogItem = (a5.k) second;
+                // material3's dialog content (c1.c1_2, whose class material3 1.3.1 keeps private) restarted as the composable it is
+                kotlin.jvm.functions.Function3 dialogContent = (kotlin.jvm.functions.Function3) first;
+                Object dialogItem = second;
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                dialogContent.a(dialogItem, composer2, app.compose.runtime.BitMask.A(1));
+                dialogContent.invoke(dialogItem, composer2, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 3:
-                c1.h1_2 rowContent = (c1.h1_2) first;
-                m4_2 item = (m4_2) second;
+                // material3's row content (c1.h1_2, whose class material3 1.3.1 keeps private) restarted as the composable it is
+                kotlin.jvm.functions.Function3 rowContent = (kotlin.jvm.functions.Function3) first;
+                Object item = second;
                 app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                rowContent.a(item, composer3, app.compose.runtime.BitMask.A(1));
+                rowContent.invoke(item, composer3, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 4:
                 InputField inputField = (InputField) first;
@@ -155,13 +158,13 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 inputField.Content(valueHandler, composer4, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 5:
-                q2.q0_2 measurePolicy = (q2.q0_2) first;
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) first;
                 app.compose.lambda.ComposableLambda contentLambda = (app.compose.lambda.ComposableLambda) second;
-                q2.r1_2 measureScope = (q2.r1_2) arg1;
-                p3.a_2 constraints = (p3.a_2) arg2;
-                e0.q_2 boxScope = new e0.q_2(measureScope, constraints.a);
-                c1.c0_2 boxContent = new c1.c0_2(contentLambda, 5, boxScope);
-                return measurePolicy.b(measureScope, measureScope.X(unit, new app.compose.lambda.ComposableLambda(-431986394, boxContent, true)), constraints.a);
+                androidx.compose.ui.layout.SubcomposeMeasureScope measureScope = (androidx.compose.ui.layout.SubcomposeMeasureScope) arg1;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) arg2;
+                // foundation-layout 1.7.7 keeps BoxWithConstraints' scope class private: the content goes to the real BoxWithConstraints
+                kotlin.jvm.functions.Function2 boxContent = ConstraintUtils.boxWithConstraintsContent(contentLambda);
+                return ConstraintUtils.measure(measurePolicy, measureScope, measureScope.subcompose(unit, new app.compose.lambda.ComposableLambda(-431986394, boxContent, true)), constraints);
             case 6:
                 InputField inputField2 = (InputField) first;
                 kotlin.jvm.functions.Function1 valueHandler2 = (kotlin.jvm.functions.Function1) second;
@@ -248,21 +251,20 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 }
                 return unit;
             case 8:
-                o1.j manager = (o1.j) first;
-                g1.i2_2 slotWriter = (g1.i2_2) second;
+                androidx.compose.runtime.RememberManager manager = (androidx.compose.runtime.RememberManager) first;
+                androidx.compose.runtime.SlotWriter slotWriter = (androidx.compose.runtime.SlotWriter) second;
                 int slot = (Integer) arg1;
-                if (arg2 instanceof g1.j) {
-                    g1.j node = (g1.j) arg2;
-                    manager.f.b(node);
-                } else if (arg2 instanceof g1.b2_2) {
-                    g1.b2_2 recomposeScope = (g1.b2_2) arg2;
-                    if (!(recomposeScope.a instanceof g1.p_2)) {
-                        g1.t_2.g(slotWriter, slot, arg2);
-                        manager.e(recomposeScope);
+                // runtime 1.7.7 clears no single slot here (its removeData is private): removeGroup drops the group's slots after
+                if (arg2 instanceof androidx.compose.runtime.ComposeNodeLifecycleCallback) {
+                    androidx.compose.runtime.ComposeNodeLifecycleCallback node = (androidx.compose.runtime.ComposeNodeLifecycleCallback) arg2;
+                    manager.releasing(node, slotWriter.getSlotsSize() - slot, -1, -1);
+                } else if (arg2 instanceof androidx.compose.runtime.RememberObserverHolder) {
+                    androidx.compose.runtime.RememberObserverHolder recomposeScope = (androidx.compose.runtime.RememberObserverHolder) arg2;
+                    if (!(recomposeScope.getWrapped() instanceof androidx.compose.runtime.ReusableRememberObserver)) {
+                        manager.forgetting(recomposeScope.getWrapped(), slotWriter.getSlotsSize() - slot, -1, -1);
                     }
-                } else if (arg2 instanceof app.compose.runtime.RecomposeScope) {
-                    g1.t_2.g(slotWriter, slot, arg2);
-                    ((app.compose.runtime.RecomposeScope) arg2).d();
+                } else if (arg2 instanceof androidx.compose.runtime.RecomposeScopeImpl) {
+                    ((androidx.compose.runtime.RecomposeScopeImpl) arg2).release();
                 }
                 return unit;
             case 9:
@@ -284,16 +286,16 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 copyTarget.replaceRange(copyStorage.length(), copyStorage.length(), copied, 0, copied.length());
                 return unit;
             case 11:
-                h0.a_2 gridCells = (h0.a_2) first;
-                e0.e arrangement = (e0.e) second;
-                p3.c_2 density = (p3.c_2) arg1;
-                p3.a_2 gridConstraints = (p3.a_2) arg2;
-                if (p3.a_2.h(gridConstraints.a) == Integer.MAX_VALUE) {
-                    d0.b_2.a("LazyVerticalGrid's width should be bound by parent.");
+                androidx.compose.foundation.lazy.grid.GridCells gridCells = (androidx.compose.foundation.lazy.grid.GridCells) first;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) second;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) arg1;
+                androidx.compose.ui.unit.Constraints gridConstraints = (androidx.compose.ui.unit.Constraints) arg2;
+                if (ConstraintUtils.maxWidth(gridConstraints) == Integer.MAX_VALUE) {
+                    throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int availableSpace = p3.a_2.h(gridConstraints.a);
-                int spacing = density.M(arrangement.a());
-                int columnCount = Math.max((availableSpace + spacing) / (density.M(gridCells.a) + spacing), 1);
+                int availableSpace = ConstraintUtils.maxWidth(gridConstraints);
+                int spacing = ConstraintUtils.roundToPx(density, ConstraintUtils.spacing(arrangement));
+                int columnCount = gridCells.calculateCrossAxisCellSizes(density, availableSpace, spacing).size();
                 int gridWidth = availableSpace - (columnCount - 1) * spacing;
                 int baseWidth = gridWidth / columnCount;
                 int offset = gridWidth % columnCount;
@@ -301,16 +303,16 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 for (int column = 0; column < columnCount; column++) {
                     columnList.add(Integer.valueOf((column < offset ? 1 : 0) + baseWidth));
                 }
-                int[] columnSizes = ff.m_2.P0(columnList);
+                int[] columnSizes = kotlin.collections.CollectionsKt.toIntArray(columnList);
                 int[] positions = new int[columnSizes.length];
-                arrangement.c(density, availableSpace, columnSizes, p3.m_2.Ltr, positions);
-                return new h0.q_2(columnSizes, positions);
+                arrangement.arrange(density, availableSpace, columnSizes, androidx.compose.ui.unit.LayoutDirection.Ltr, positions);
+                return new androidx.compose.foundation.lazy.grid.LazyGridSlots(columnSizes, positions);
             case 12:
-                i0.r_2 lazyState = (i0.r_2) first;
-                i0.v_2 lazyPolicy = (i0.v_2) second;
-                q2.r1_2 lazyScope = (q2.r1_2) arg1;
-                p3.a_2 lazyConstraints = (p3.a_2) arg2;
-                return lazyPolicy.a(new i0.w_2(lazyState, lazyScope), lazyConstraints.a);
+                androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory lazyState = (androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory) first;
+                kotlin.jvm.functions.Function2 lazyPolicy = (kotlin.jvm.functions.Function2) second;
+                androidx.compose.ui.layout.SubcomposeMeasureScope lazyScope = (androidx.compose.ui.layout.SubcomposeMeasureScope) arg1;
+                androidx.compose.ui.unit.Constraints lazyConstraints = (androidx.compose.ui.unit.Constraints) arg2;
+                return lazyPolicy.invoke(new androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl(lazyState, lazyScope), lazyConstraints);
             case 13:
                 EditableText pairEditable = (EditableText) first;
                 DelimiterPair bracketPair = (DelimiterPair) second;
@@ -346,7 +348,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                             kotlin.sequences.Sequence filtered = kotlin.sequences.SequencesKt.filter(spanned.getSpansOfType(spanned.length(), spanned.length(), FormatSpan.class),
                                     new k9.v_2(lineBreak, endsWithVerticalTab, spanned));
                             eg.f_2 transform = new eg.f_2(29);
-                            highlights = new cg.t_2(filtered, transform, 1);
+                            highlights = new kotlin.sequences.TransformingSequence(filtered, transform);
                         }
                     }
                 } else {

@@ -1,7 +1,7 @@
 package app.filebrowser;
 
 import app.continuation.BackgroundTask;
-import app.continuation.LambdaDispatch;
+import app.continuation.b2_2;
 import app.continuation.SwitchedFunction2;
 import app.continuation.TaskCoroutine;
 
@@ -444,7 +444,7 @@ public abstract class FileExplorerKt {
          androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) nameValue;
          w3_2.a(onDismissRequest, app.compose.lambda.ComposableLambda.d(-694451819, new app.lazy.DialogConfirmContent(context, file, onDismissRequest, nameState, 9), composer),
                null, app.compose.lambda.ComposableLambda.d(-2001594217, new app.text.ButtonLambdas(onDismissRequest, 13, (byte) 0), composer),
-               app.compose.lambda.ComposableLambda.d(986230681, new FileNameLambda(file, 0), composer), app.compose.lambda.ComposableLambda.d(-1814824166, new LambdaDispatch(focusRequester, 29, nameState), composer), null,
+               app.compose.lambda.ComposableLambda.d(986230681, new FileNameLambda(file, 0), composer), app.compose.lambda.ComposableLambda.d(-1814824166, new b2_2(focusRequester, 29, nameState), composer), null,
                0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty >> 3 & 0xe | 0x1b0c30, 16276);
          Object focusEffect = composer.K();
          if (focusEffect == empty) {
@@ -503,7 +503,7 @@ public abstract class FileExplorerKt {
 
          composer.q();
          Activity activity = app.compose.settings.Components.rememberActivity(composer);
-         w3_2.a(onDismissRequest, app.compose.lambda.ComposableLambda.d(-248718248, new LambdaDispatch(activity, 27, onDismissRequest), composer), null,
+         w3_2.a(onDismissRequest, app.compose.lambda.ComposableLambda.d(-248718248, new b2_2(activity, 27, onDismissRequest), composer), null,
                app.compose.lambda.ComposableLambda.d(239328858, new app.text.ButtonLambdas(onDismissRequest, 8, (byte) 0), composer),
                app.compose.lambda.ComposableLambda.d(727375964, new app.dialogs.TextLambdas(title1, 7, (byte) 0), composer),
                app.compose.lambda.ComposableLambda.d(-1176084131, new app.dialogs.TextLambdas(message1, 8, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -635,7 +635,7 @@ public abstract class FileExplorerKt {
 
       RecomposeScope endRestartGroup = composer.r();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new LambdaDispatch(onSearch, onDismissRequest, $changed, 28));
+         endRestartGroup.updateScope(new b2_2(onSearch, onDismissRequest, $changed, 28));
       }
 
    }
@@ -1072,7 +1072,7 @@ public abstract class FileExplorerKt {
                composer.h0(it);
             }
 
-            app.compose.settings.Components.MenuItem(menu, label, (kotlin.jvm.functions.Function0) it, null, app.compose.lambda.ComposableLambda.d(444628778, new LambdaDispatch(icon, 26, location), composer), false, composer,
+            app.compose.settings.Components.MenuItem(menu, label, (kotlin.jvm.functions.Function0) it, null, app.compose.lambda.ComposableLambda.d(444628778, new b2_2(icon, 26, location), composer), false, composer,
                   $dirty1 & 0xe | 0x6030);
          }
       } else {

@@ -1,6 +1,6 @@
 package text.span;
 
-import app.continuation.LambdaDispatch;
+import app.continuation.b2_2;
 import app.layout.TextEditorController;
 import app.editor.ops.Cursor2;
 import app.editor.ops.CursorSpan2;
@@ -41,7 +41,7 @@ public final class SpanFormatter extends Span implements SpanChangeListener, Tex
         this.removeListeners = new ArrayList();
         EditableText.addWatcher(text, this);
         ArrayList arrayList = new ArrayList();
-        SelectionUtils.runOnSelection(text, new LambdaDispatch(text, 14, arrayList));
+        SelectionUtils.runOnSelection(text, new b2_2(text, 14, arrayList));
         addSpans(arrayList);
     }
 
@@ -286,7 +286,7 @@ public final class SpanFormatter extends Span implements SpanChangeListener, Tex
 
     public final void replaceSpans(EditableText text, boolean z) {
         ArrayList arrayList = new ArrayList();
-        SelectionUtils.runOnSelection(text, new LambdaDispatch(text, 14, arrayList));
+        SelectionUtils.runOnSelection(text, new b2_2(text, 14, arrayList));
         addSpans(arrayList);
         if (z) {
             ArrayList arrayList2 = this.activeSpans;

@@ -1,7 +1,7 @@
 package app.text.delimiter;
 
 import app.continuation.ComposeLambda;
-import app.continuation.LambdaDispatch;
+import app.continuation.b2_2;
 
 import app.editor.ops.Cursor2;
 import app.editor.ops.RangeAction;
@@ -378,7 +378,7 @@ public final class DelimiterSpanProcessor extends Span implements SpanChangeList
                 // The deletion is skipped when the closer has no matching opener.
                 if (findMatchingDelimiter(text, matchingPair.start, startIndex) == -1) return;
 
-                LambdaDispatch deleteFunction = new LambdaDispatch(text, 13, matchingPair);
+                b2_2 deleteFunction = new b2_2(text, 13, matchingPair);
                 MaterialIcons.enqueueEdit(text, startIndex, startIndex, 2, deleteFunction);
             }
         }

@@ -1,0 +1,7 @@
+package routes;
+
+/**
+ * The arguments a destination is opened with.
+ */
+public final class RouteArgs {
+}
