@@ -59,5 +59,9 @@ fun NavHostContent(host: NavHost, args: s3_2) {
 /** Builds the host's destinations once with builder, then shows the current one. */
 @Composable
 fun NavHostBuilder(host: NavHost, builder: (NavHost) -> Unit) {
-    remember(host) { builder(host); s3_2() }.let { NavHostContent(host, it) }
+    val args = remember(host) {
+        builder(host)
+        s3_2()
+    }
+    NavHostContent(host, args)
 }
