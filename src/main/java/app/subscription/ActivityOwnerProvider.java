@@ -2,14 +2,14 @@ package app.subscription;
 
 import com.daltalin.subscription.SubscriptionActivity;
 
-public final class ActivityOwnerProvider extends vf.l_2 implements kotlin.jvm.functions.Function0 {
+public final class ActivityOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SubscriptionActivity activity;
 
     public ActivityOwnerProvider(SubscriptionActivity subscriptionActivity, int n) {
+        super(0);
         this.kind = n;
         this.activity = subscriptionActivity;
-        super(0);
     }
 
     @Override
@@ -17,10 +17,10 @@ public final class ActivityOwnerProvider extends vf.l_2 implements kotlin.jvm.fu
         // Kind 0 falls out of the switch and returns f(). Every other kind returns e().
         switch (this.kind) {
             default: {
-                return this.activity.e();
+                return this.activity.getDefaultViewModelCreationExtras();
             }
             case 0: 
         }
-        return this.activity.f();
+        return this.activity.getViewModelStore();
     }
 }

@@ -34,13 +34,13 @@ public final class FeatureItem implements Serializable {
     public final int hashCode() {
         // Fields are combined with multiplier 31 in order: icon, title, description.
         int result = icon.hashCode() * 31;
-        int combined = v.p0_2.c(title, result, 31);
+        int combined = app.math.FloatMath.hashInt(title, result, 31);
         return Integer.hashCode(description) + combined;
     }
 
     @Override
     public final String toString() {
-        return a0.k.p(new StringBuilder("Feature(icon=").append(icon).append(", title=").append(title).append(", description="),
+        return app.util.StringFormat.appendAndClose(new StringBuilder("Feature(icon=").append(icon).append(", title=").append(title).append(", description="),
                 description, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import v.p0_2;
+import app.math.FloatMath;
 
 /**
  * An immutable price: the display text, the amount in millionths of a currency unit, and the
@@ -42,13 +42,13 @@ public final class Price {
     public final int hashCode() {
         // Combines the three fields with multiplier 31, in the same order as in equals.
         int result = this.amount.hashCode() * 31;
-        result = p0_2.g(this.amountMicros, result, 31);
+        result = FloatMath.hashLong(this.amountMicros, result, 31);
         return this.currency.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return a0.k.r(new StringBuilder("Price(amount=").append(this.amount).append(", amountMicros=")
+        return app.util.StringFormat.appendAndClose(new StringBuilder("Price(amount=").append(this.amount).append(", amountMicros=")
                 .append(this.amountMicros).append(", currency="), this.currency, ')');
     }
 }

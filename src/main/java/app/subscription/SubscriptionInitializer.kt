@@ -1,5 +1,7 @@
 package app.subscription
 
+import app.subscription.FeatureItem as Feature
+import app.subscription.SubscriptionViewModelFactory as SubscriptionModel
 import com.daltalin.subscription.SubscriptionActivity
 
 /**

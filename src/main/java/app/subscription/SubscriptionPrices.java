@@ -3,7 +3,7 @@ package app.subscription;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.text.NumberFormat;
 
@@ -34,7 +34,7 @@ public abstract class SubscriptionPrices {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new p6_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 key = "com.daltalin.subscription.price.key.yearly";
             } else {
@@ -43,7 +43,7 @@ public abstract class SubscriptionPrices {
         } else {
             key = "com.daltalin.subscription.price.key.monthly";
         }
-        SharedPreferences preferences = k2.c_2.E(context);
+        SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
         kotlin.jvm.internal.Intrinsics.checkNotNull(preferences);
         SharedPreferences.Editor editor = preferences.edit();
         // Saved as amount::amountMicros::currency

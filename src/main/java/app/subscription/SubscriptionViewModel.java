@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import g1.t0_2;
-
-import g5.f_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,46 +19,37 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.c0_2;
-import app.core.s3_2;
-import app.core.y_2;
-
-import w9.a_2;
-import w9.c_2;
-import w9.g_2;
-import w9.h_2;
 
 /**
  * Holds billing connection state, the selected plan and purchase progress for the subscription
  * screen.
  */
-public final class SubscriptionViewModel extends x0_2 {
+public final class SubscriptionViewModel extends ViewModel {
   public final Application application;
-  public final List productIds;
+  public final List<String> productIds;
   public final List subscriptionIds;
-  public final f0_2 connectionState;
-  public final f0_2 selectedPlan;
-  public final f0_2 purchaseState;
+  public final MutableLiveData connectionState;
+  public final MutableLiveData selectedPlan;
+  public final MutableLiveData purchaseState;
   public List productDetails;
-  public final a_2 billingClient;
+  public final BillingClient billingClient;
 
   public SubscriptionViewModel(Application application, List featureIds, List subscriptionIds) {
     this.application = application;
     this.productIds = featureIds;
     this.subscriptionIds = subscriptionIds;
-    this.connectionState = new f0_2(ConnectionState.DISCONNECTED);
-    this.selectedPlan = new f0_2();
-    this.purchaseState = new f0_2();
+    this.connectionState = new MutableLiveData(ConnectionState.DISCONNECTED);
+    this.selectedPlan = new MutableLiveData();
+    this.purchaseState = new MutableLiveData();
 
     // The purchase listener must be set on the builder before the client is built, so it exists
     // before any callback fires.
-    ThemeColor listener = new ThemeColor(this);
-    f_2 billingClientBuilder = new f_2(application);
-    billingClientBuilder.b = listener;
+    PurchaseUpdateListener listener = new PurchaseUpdateListener(this);
+    BillingClient.Builder billingClientBuilder = BillingClient.newBuilder(application);
+    billingClientBuilder.setListener(listener);
 
-    y_2 billingHolder = new y_2(14);
-    billingClientBuilder.a = billingHolder;
-    this.billingClient = billingClientBuilder.a();
+    billingClientBuilder.enablePendingPurchases();
+    this.billingClient = billingClientBuilder.build();
     // Connecting in the constructor means state moves to CONNECTING as soon as the view model
     // exists.
     startConnection();
@@ -69,10 +60,10 @@ public final class SubscriptionViewModel extends x0_2 {
    * plan's tag.
    */
   public final void purchase(Activity activity) {
-    Object value = this.selectedPlan.e;
+    Object value = this.selectedPlan.getValue();
     BillingPeriod plan;
-    // The sentinel marks a value never set; it is treated as no selection.
-    if (value == f0_2.k_2) {
+    // A value never set reads as null: no selection.
+    if (value == null) {
       plan = null;
     } else {
       plan = (BillingPeriod) value;
@@ -86,13 +77,13 @@ public final class SubscriptionViewModel extends x0_2 {
     Iterable details = this.productDetails;
     Intrinsics.checkNotNull(details);
     // Launch the flow for the first product whose offers carry the selected plan's tag
-    for (h_2 productDetail : (Iterable<h_2>) details) {
-      final Iterable offers = productDetail.h;
+    for (ProductDetails productDetail : (Iterable<ProductDetails>) details) {
+      final Iterable offers = productDetail.getSubscriptionOfferDetails();
       if (offers == null) continue;
 
       List<String> offerToken = new ArrayList<>();
-      for (g_2 productDetailsOffer : (Iterable<g_2>) offers) {
-        ArrayList tags = productDetailsOffer.c;
+      for (ProductDetails.SubscriptionOfferDetails productDetailsOffer : (Iterable<ProductDetails.SubscriptionOfferDetails>) offers) {
+        List<String> tags = productDetailsOffer.getOfferTags();
         Intrinsics.checkNotNullExpressionValue(tags, "getOfferTags(...)");
         CollectionsKt.addAll(offerToken, tags);
       }
@@ -103,62 +94,44 @@ public final class SubscriptionViewModel extends x0_2 {
         if (allDetails != null) {
           // Offers are gathered across every product, so the chosen offer may belong to a
           // different product than productDetail.
-          final List<g_2> selectedOffers = new ArrayList<>();
-          for (h_2 detail : (Iterable<h_2>) allDetails) {
-            Iterable detailOffers = detail.h;
+          final List<ProductDetails.SubscriptionOfferDetails> selectedOffers = new ArrayList<>();
+          for (ProductDetails detail : (Iterable<ProductDetails>) allDetails) {
+            Iterable detailOffers = detail.getSubscriptionOfferDetails();
             if (detailOffers == null) {
               detailOffers = EmptyList.INSTANCE;
             }
             CollectionsKt.addAll(selectedOffers, detailOffers);
           }
 
-          g_2 selectedOffer =
+          ProductDetails.SubscriptionOfferDetails selectedOffer =
               selectedOffers.stream()
-                  .filter(pd -> pd.c.contains(selectedSubscription))
+                  .filter(pd -> pd.getOfferTags().contains(selectedSubscription))
                   .findFirst()
                   .orElse(null);
 
           if (selectedOffer != null) {
-            s3_2 productDetailsParamsBuilder = new s3_2(25, false);
-            productDetailsParamsBuilder.s = productDetail;
-            if (productDetail.a() != null) {
-              productDetail.a().getClass();
-
-              String offerToken1 = productDetail.a().a;
-              if (offerToken1 != null) {
-                productDetailsParamsBuilder.t = offerToken1;
-              }
-            }
+            BillingFlowParams.ProductDetailsParams.Builder productDetailsParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder();
+            productDetailsParamsBuilder.setProductDetails(productDetail);
 
             // The selected offer's token replaces any default token set just above.
-            String offerToken1 = selectedOffer.a;
-            if (TextUtils.isEmpty(offerToken1)) {
-              throw new IllegalArgumentException("offerToken can not be empty");
-            }
-            productDetailsParamsBuilder.t = offerToken1;
+            String offerToken1 = selectedOffer.getOfferToken();
+            productDetailsParamsBuilder.setOfferToken(offerToken1);
 
-            if (((h_2) productDetailsParamsBuilder.s) == null) {
-              throw new NullPointerException(
-                  "ProductDetails is required for constructing ProductDetailsParams.");
-            }
-
-            c_2 productDetailsParams = new c_2(productDetailsParamsBuilder);
-            List productDetailsParamsList = x9.a_2.J(productDetailsParams);
+            BillingFlowParams.ProductDetailsParams productDetailsParams = productDetailsParamsBuilder.build();
+            List productDetailsParamsList = app.util.CollectionUtil.listOf(productDetailsParams);
             ArrayList paramsList = new ArrayList<>(productDetailsParamsList);
             boolean empty = paramsList.isEmpty();
 
             if (empty) {
               throw new IllegalArgumentException("Details of the products must be provided.");
             }
-            for (c_2 productDetailsParam : (ArrayList<c_2>) paramsList) {
+            for (BillingFlowParams.ProductDetailsParams productDetailsParam : (ArrayList<BillingFlowParams.ProductDetailsParams>) paramsList) {
               if (productDetailsParam == null) {
                 throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
               }
             }
 
-            t0_2 builder = new t0_2();
-            // Only the first params entry decides this flag.
-            builder.a = !empty && !((c_2) paramsList.get(0)).a.b.r("packageName", "").isEmpty();
+            BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
             // Both inputs are null, so containsOldSku is false and the check below never throws.
             boolean containsOldSku =
                 !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null));
@@ -166,20 +139,17 @@ public final class SubscriptionViewModel extends x0_2 {
             if (containsOldSku && containsOriginalExternalTransactionId) {
               throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
             }
-            builder.b = new c0_2(13);
-            builder.c = new ArrayList<>();
-            builder.d =
-                com.google.android.gms.internal.play_billing.s_2.r(paramsList);
+            builder.setProductDetailsParamsList(paramsList);
 
             // Set before launching so observers see PURCHASING while the flow is shown.
-            purchaseState.f(PurchaseState.PURCHASING);
+            purchaseState.setValue(PurchaseState.PURCHASING);
 
-            this.billingClient.b(activity, builder);
+            this.billingClient.launchBillingFlow(activity, builder.build());
             return;
           }
         }
         // Reached when a product matched by tag but no offer could be selected.
-        throw new IllegalStateException(a0.k.o("Subscription '", selectedSubscription, "' was not found"));
+        throw new IllegalStateException("Subscription '" + selectedSubscription + "' was not found");
       }
     }
     // No product's offers carried the selected tag.
@@ -187,8 +157,8 @@ public final class SubscriptionViewModel extends x0_2 {
   }
 
   public final void startConnection() {
-    t6.c_2 listener = new t6.c_2(18, this);
-    this.connectionState.f(ConnectionState.CONNECTING);
-    this.billingClient.d(listener);
+    BillingConnectionListener listener = new BillingConnectionListener(this);
+    this.connectionState.setValue(ConnectionState.CONNECTING);
+    this.billingClient.startConnection(listener);
   }
 }

@@ -2,12 +2,12 @@ package app.subscription;
 
 import android.app.Application;
 
-import androidx.lifecycle.a1;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
-public final class SubscriptionViewModelFactory implements a1 {
+public final class SubscriptionViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final List inAppSkus;
     public final List subscriptionSkus;
@@ -22,7 +22,7 @@ public final class SubscriptionViewModelFactory implements a1 {
     }
 
     @Override
-    public final x0_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         List subscriptionSkus = this.subscriptionSkus;
         List inAppSkus = this.inAppSkus;
         Application application = this.application;

@@ -2,18 +2,19 @@ package com.daltalin.subscription;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.activity.MeasureCodec;
 import app.compose.lambda.ComposableLambda;
 import app.filebrowser.ComposeLambda;
-import app.kotlin.Reflection;
 import app.subscription.ActivityOwnerProvider;
 import app.subscription.SubscriptionInitializer;
 import app.subscription.SubscriptionViewModel;
-import app.ui2.ComposeViewSetup;
+import content.ContentSetter;
 
-public final class SubscriptionActivity extends MeasureCodec {
+import kotlin.jvm.internal.Reflection;
+
+public final class SubscriptionActivity extends ComponentActivity {
     public static final int $stable = 0;
 
     public final ViewModelLazy viewModel;
@@ -37,6 +38,6 @@ public final class SubscriptionActivity extends MeasureCodec {
         String intentKey = "com.daltalin.subscription.key.dark_theme";
         // null means the caller did not ask for a specific theme
         Boolean darkTheme = getIntent().hasExtra(intentKey) ? getIntent().getBooleanExtra(intentKey, false) : null;
-        ComposeViewSetup.setComposeContent(this, new ComposableLambda(-605951110, new ComposeLambda(this, 14, darkTheme), true));
+        ContentSetter.setContent(this, new ComposableLambda(-605951110, new ComposeLambda(this, 14, darkTheme), true));
     }
 }
