@@ -13,7 +13,7 @@ import app.compose.runtime.Composer;
 
 import java.util.List;
 
-import app.i1_2;
+import app.LambdaBlock;
 
 /**
  * Kind 0 draws a full-size surface whose content is a kind-1 lambda for the same activity. Kind 1
@@ -52,7 +52,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 int companion = SubscriptionActivity.Companion;
                 if (composer.N(n & 1, (n & 3) != 2)) {
                     SubscriptionViewModel viewModel = (SubscriptionViewModel)subscriptionActivity.viewModel.getValue();
-                    List screens = x9.a_2.K(new Screen[]{SubscriptionScreen.INSTANCE, PaywallDestination.INSTANCE, SubscriptionLoadingScreen.INSTANCE, PurchaseScreen.INSTANCE});
+                    List screens = app.util.CollectionUtil.listOf(new Screen[]{SubscriptionScreen.INSTANCE, PaywallDestination.instance, SubscriptionLoadingScreen.INSTANCE, PurchaseScreen.INSTANCE});
                     boolean activityChanged = composer.h(subscriptionActivity);
                     Object eventValue = composer.K();
                     Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
@@ -60,14 +60,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     // changes or nothing is stored yet. The two are stored and read back in this
                     // order, so their order must stay fixed.
                     if (activityChanged || eventValue == empty) {
-                        eventValue = new i1_2(7, subscriptionActivity);
+                        eventValue = new LambdaBlock(7, subscriptionActivity);
                         composer.h0(eventValue);
                     }
                     kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1)eventValue;
                     boolean activityChangedAgain = composer.h(subscriptionActivity);
                     Object closeValue = composer.K();
                     if (activityChangedAgain || closeValue == empty) {
-                        closeValue = new ActivityAction(subscriptionActivity, 1);
+                        closeValue = new SubscriptionInitializer(subscriptionActivity, 1);
                         composer.h0(closeValue);
                     }
                     // The four screens are passed in the order built above.

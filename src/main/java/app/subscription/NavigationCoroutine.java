@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One suspend lambda class for three navigation actions chosen by variant: 0 closes, 1 posts a
  * back event, others pop or exit.
  */
-public final class NavigationCoroutine extends SuspendLambda implements Function2 {
+public final class NavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final NavigationDeepLinker navigator;
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.f0_2;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
 
-import app.compose.settings.CommonCompose;
 import app.compose.settings.NavigationDeepLinker;
 import app.compose.settings.Screen;
+import app.compose.settings.SettingsComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +69,7 @@ public final class PaywallDestination extends Screen {
       switch (ordinal) {
         case 0: {
           composer.W(729189611);
-          CommonCompose.CenteredIconMessage(null, null, 0, composer, 0, 15);
+          SettingsComposables.CenteredIconMessage(null, null, 0, composer, 0, 15);
           composer.p(false);
           break;
         }
@@ -94,10 +94,10 @@ public final class PaywallDestination extends Screen {
           Object remembered = composer.K();
           if (invalid || remembered == emptyValue) {
             // The retry action is remembered per view model and passed to the error text.
-            remembered = new n3.d_2(29, subscriptionViewModel);
+            remembered = new ConnectionRetry(subscriptionViewModel);
             composer.h0(remembered);
           }
-          CommonCompose.ErrorText(message, null, (Function0) remembered, composer, 0,
+          SettingsComposables.ErrorText(message, null, (Function0) remembered, composer, 0,
               2);
           composer.p(false);
           break;
@@ -107,7 +107,7 @@ public final class PaywallDestination extends Screen {
           boolean invalid = composer.h(subscriptionViewModel);
           Object remembered = composer.K();
           if (invalid || remembered == emptyValue) {
-            remembered = new c9.h_2(subscriptionViewModel, null, 13);
+            remembered = new ReconnectCoroutine(subscriptionViewModel, null);
             composer.h0(remembered);
           }
           app.compose.runtime.BitMask.f(composer, unit, (Function2) remembered);
@@ -116,7 +116,7 @@ public final class PaywallDestination extends Screen {
         }
         default:
           // Throws for an ordinal with no branch.
-          throw a0.k.h(composer, 1686086761, false);
+          throw app.compose.runtime.BitMask.noWhenBranchMatched(composer, 1686086761, false);
       }
     } else {
       composer.Q();

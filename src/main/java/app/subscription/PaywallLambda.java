@@ -1,7 +1,5 @@
 package app.subscription;
 
-import a2.m0_2;
-
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
 
@@ -35,14 +33,10 @@ public final class PaywallLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Three slots in a fixed order: the first two converted fields, then it.c raw.
-                Object[] saved = new Object[3];
-                q1.b_2 Row = (q1.b_2) obj;
-                m0_2 it = (m0_2) obj2;
-                saved[0] = d3.m0_2.a(new a2.v_2(it.a), d3.m0_2.p, Row);
-                saved[1] = d3.m0_2.a(new z1.a_2(it.b), d3.m0_2.r, Row);
-                saved[2] = it.c;
-                return x9.a_2.e(saved);
+                // Compose's Shadow saver: the saved colour, the saved offset and the blur radius.
+                androidx.compose.runtime.saveable.SaverScope Row = (androidx.compose.runtime.saveable.SaverScope) obj;
+                androidx.compose.ui.graphics.Shadow it = (androidx.compose.ui.graphics.Shadow) obj2;
+                return androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.graphics.Shadow.Companion).save(Row, it);
             }
         }
     }

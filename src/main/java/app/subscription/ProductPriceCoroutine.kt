@@ -7,6 +7,18 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
+import kotlin.coroutines.Continuation
+
+/**
+ * The loading screen's task, run by LoadingState on its state holder: [productPriceCoroutine].
+ */
+class ProductPriceCoroutine(
+    private val subscriptionViewModel: SubscriptionViewModel,
+    private val navController: NavigationDeepLinker,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (SettingsStateHolder) -> Unit {
+    override suspend fun invoke(holder: SettingsStateHolder) = holder.productPriceCoroutine(subscriptionViewModel, navController)
+}
 
 /**
  * Loads the details of every subscription product once and then moves on;

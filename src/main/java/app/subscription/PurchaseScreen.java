@@ -64,7 +64,7 @@ public final class PurchaseScreen extends Screen {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw a0.k.h($composer, 570412796, false);
+                            throw app.compose.runtime.BitMask.noWhenBranchMatched($composer, 570412796, false);
                         }
                         $composer.W(503527809);
                         String message = StringResources.w(R.string.error_occurred, $composer);

@@ -8,11 +8,11 @@ import app.compose.settings.NavigationDeepLinker;
 public final class PurchaseScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final PurchaseScreen screen;
-    public final RangeState entry;
+    public final SubscriptionViewModel entry;
     public final NavigationDeepLinker navigator;
     public final int changed;
 
-    public PurchaseScreenLambda(PurchaseScreen screen, RangeState entry, NavigationDeepLinker navigator, int changed,
+    public PurchaseScreenLambda(PurchaseScreen screen, SubscriptionViewModel entry, NavigationDeepLinker navigator, int changed,
             int kind) {
         this.kind = kind;
         this.screen = screen;

@@ -3,16 +3,17 @@ package app.subscription;
 import app.compose.settings.NavigationDeepLinker;
 
 /**
- * Restart callback for BillingScreen. kind 0 recomposes Body; any other value recomposes Content.
+ * Restart callback for SubscriptionLoadingScreen. kind 0 recomposes ConnectedContent; any other value
+ * recomposes ConnectingContent.
  */
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final BillingScreen screen;
-    public final RangeState entry;
+    public final SubscriptionLoadingScreen screen;
+    public final SubscriptionViewModel entry;
     public final NavigationDeepLinker navigator;
     public final int changed;
 
-    public ScreenLambda(BillingScreen screen, RangeState entry, NavigationDeepLinker navigator, int changed, int kind) {
+    public ScreenLambda(SubscriptionLoadingScreen screen, SubscriptionViewModel entry, NavigationDeepLinker navigator, int changed, int kind) {
         this.kind = kind;
         this.screen = screen;
         this.entry = entry;
@@ -30,13 +31,13 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 {
                     // Sets the force bit so the restarted call does not skip its body.
                     int updatedChanged = app.compose.runtime.BitMask.A(this.changed | 1);
-                    this.screen.Body(this.entry, this.navigator, composer, updatedChanged);
+                    this.screen.ConnectedContent(this.entry, this.navigator, composer, updatedChanged);
                     break;
                 }
             default:
                 {
                     int updatedChanged = app.compose.runtime.BitMask.A(this.changed | 1);
-                    this.screen.Content(this.entry, this.navigator, composer, updatedChanged);
+                    this.screen.ConnectingContent(this.entry, this.navigator, composer, updatedChanged);
                     break;
                 }
         }

@@ -41,11 +41,11 @@ public final class StepLambda implements Function2 {
         switch (i) {
             case 0:
                 // Bit 1 is set on the saved flags so the restart is not skipped.
-                destination.renderContent(
+                destination.Screen(
                         viewModel, navigator, composer, app.compose.runtime.BitMask.A(i2 | 1));
                 break;
             default:
-                destination.renderState(
+                destination.Content(
                         viewModel, navigator, composer, app.compose.runtime.BitMask.A(i2 | 1));
                 break;
         }

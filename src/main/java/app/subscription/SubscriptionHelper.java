@@ -41,9 +41,14 @@ public abstract class SubscriptionHelper {
     }
   }
 
+  /** The paywall's top bar under the name its callers use. */
+  public static final void PaywallScreen(NavigationDeepLinker navigator, app.compose.runtime.Composer composer, int changed) {
+    topBar(navigator, composer, changed);
+  }
+
   public static final void markSubscribed(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    SharedPreferences sp = k2.c_2.E(context);
+    SharedPreferences sp = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
     Intrinsics.checkNotNull(sp);
     SharedPreferences.Editor editor = sp.edit();
     // apply writes asynchronously, so a read right after may still see the old value in other

@@ -23,7 +23,7 @@ import app.ui.y1_2;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.decode.v0_2;
 
@@ -145,7 +145,7 @@ public final class SubscriptionScreen extends Screen {
             y1_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.j(baseModifier, 200),
                     ((s0_2) $composer.j(c1.t0_2.a)).a, $composer, 432, 0);
             $composer.p(true);
-            List plans = entry.plans;
+            List plans = entry.subscriptionIds;
             SubscriptionScreen screen = SubscriptionScreen.INSTANCE;
             screen.PlanList(plans, $composer, 0);
             e0.b_2.d($composer, e0.u_2.a(1.0F));
@@ -179,15 +179,15 @@ public final class SubscriptionScreen extends Screen {
      * Draws one plan row with an icon chosen by plan type. Only two types are handled; any other
      * ordinal throws.
      */
-    public final void Icon(Key plan, app.compose.runtime.Composer $composer, int $changed) {
+    public final void Icon(FeatureItem plan, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(459826499);
         int $dirty = ($composer.f(plan) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            int ordinal = plan.type.ordinal();
+            int ordinal = plan.icon.ordinal();
             g2.f_2 icon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new p6_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The table icon is built once and cached
                 icon = x9.a_2.c;
@@ -292,7 +292,7 @@ public final class SubscriptionScreen extends Screen {
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             // The list is unchecked and is assumed to hold only Key elements; any other element
             // throws on cast.
-            for (Key plan : (List<Key>) list) {
+            for (FeatureItem plan : (List<FeatureItem>) list) {
                 Icon(plan, $composer, $dirty & 0x70);
             }
         } else {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class SubscriptionActivity extends ComponentActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_MODE = 0;
 
     public final ViewModelLazy viewModel;
 
