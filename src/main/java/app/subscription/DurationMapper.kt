@@ -1,7 +1,6 @@
 package app.subscription
 
-import app.decode.r_2
-import app.decode.u0_2
+import androidx.compose.ui.text.TextRange
 
 class DurationMapper(private val mode: Int) : (Any?) -> Any {
     override fun invoke(
@@ -19,7 +18,7 @@ class DurationMapper(private val mode: Int) : (Any?) -> Any {
                 // Both entries must be non-null, otherwise the !! throws.
                 val first = list[0] as Int?
                 val second = list[1] as Int?
-                return u0_2(r_2.b(first!!, second!!))
+                return TextRange(first!!, second!!)
             }
         }
     }
