@@ -35,7 +35,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 SubscriptionActivity subscriptionActivity = this.activity;
-                int companion = SubscriptionActivity.Companion;
+                int companion = SubscriptionActivity.DEFAULT_MODE;
                 // Skips work when bit 0 is clear and (n & 3) == 2. Otherwise it composes the
                 // surface and returns the unit value either way.
                 if (composer.N(n & 1, (n & 3) != 2)) {
@@ -49,7 +49,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 SubscriptionActivity subscriptionActivity = this.activity;
-                int companion = SubscriptionActivity.Companion;
+                int companion = SubscriptionActivity.DEFAULT_MODE;
                 if (composer.N(n & 1, (n & 3) != 2)) {
                     SubscriptionViewModel viewModel = (SubscriptionViewModel)subscriptionActivity.viewModel.getValue();
                     List screens = app.util.CollectionUtil.listOf(new Screen[]{SubscriptionScreen.INSTANCE, PaywallDestination.instance, SubscriptionLoadingScreen.INSTANCE, PurchaseScreen.INSTANCE});

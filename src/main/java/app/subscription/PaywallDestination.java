@@ -1,6 +1,6 @@
 package app.subscription;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
@@ -51,13 +51,10 @@ public final class PaywallDestination extends Screen {
     // 0x13 masks force plus both parameter flags; 18 means neither parameter changed, so skipping
     // is allowed.
     if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-      f0_2 connectionLiveData = subscriptionViewModel.connectionState;
+      MutableLiveData connectionLiveData = subscriptionViewModel.connectionState;
 
       Intrinsics.checkNotNullParameter(connectionLiveData, "<this>");
-      Object initialState = connectionLiveData.e;
-      if (initialState == f0_2.k_2) {
-        initialState = null;
-      }
+      Object initialState = connectionLiveData.getValue();
       // The connection state starts as DISCONNECTED, so an initial value always exists here.
       Intrinsics.checkNotNull(initialState);
 

@@ -21,16 +21,16 @@ public final class PurchaseScreen extends Screen {
     public static final PurchaseScreen INSTANCE = new PurchaseScreen();
 
     @Override
-    public final void render(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void render(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Content(entry, navigator, $composer, $changed);
     }
 
     @Override
-    public final void renderPreview(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void renderPreview(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Body(entry, navigator, $composer, $changed);
     }
 
-    public final void Content(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void Content(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(-164769391);
         int $dirty;
@@ -84,7 +84,7 @@ public final class PurchaseScreen extends Screen {
                         // Each navigation effect runs once on entering its state and is rebuilt
                         // when navigator changes. The last argument, 1 or 2, selects the action.
                         if (navigatorChanged || effect == empty) {
-                            effect = new BlockRendererMarker(navigator, null, 2);
+                            effect = new NavigationCoroutine(navigator, null, 2);
                             $composer.h0(effect);
                         }
                         app.compose.runtime.BitMask.f($composer, unit, (kotlin.jvm.functions.Function2) effect);
@@ -95,7 +95,7 @@ public final class PurchaseScreen extends Screen {
                     boolean navigatorChanged = $composer.h(navigator);
                     Object effect = $composer.K();
                     if (navigatorChanged || effect == empty) {
-                        effect = new BlockRendererMarker(navigator, null, 1);
+                        effect = new NavigationCoroutine(navigator, null, 1);
                         $composer.h0(effect);
                     }
                     app.compose.runtime.BitMask.f($composer, unit, (kotlin.jvm.functions.Function2) effect);
@@ -118,7 +118,7 @@ public final class PurchaseScreen extends Screen {
     /**
      * The preview version shows the paywall and ignores entry.
      */
-    public final void Body(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void Body(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(831828402);
         int $dirty;

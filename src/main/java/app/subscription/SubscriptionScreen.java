@@ -51,12 +51,12 @@ public final class SubscriptionScreen extends Screen {
     public static final SubscriptionScreen INSTANCE = new SubscriptionScreen();
 
     @Override
-    public final void render(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void render(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Content(entry, navigator, $composer, $changed);
     }
 
     @Override
-    public final void renderPreview(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void renderPreview(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Screen(entry, navigator, $composer, $changed);
     }
 
@@ -65,7 +65,7 @@ public final class SubscriptionScreen extends Screen {
      * navigator. When a pair is zero, stability is checked here. If nothing changed, the whole
      * body is skipped.
      */
-    public final void Content(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void Content(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(1241990372);
         int $dirty;
@@ -171,7 +171,7 @@ public final class SubscriptionScreen extends Screen {
         // The restart scope recomposes this method with the same arguments when its state changes.
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SubscriptionScreenLambda(this, entry, navigator, $changed, 1));
+            endRestartGroup.updateScope(new StepLambda(this, entry, navigator, $changed, 1));
         }
     }
 
@@ -440,7 +440,7 @@ public final class SubscriptionScreen extends Screen {
     /**
      * The preview version shows the paywall and ignores entry.
      */
-    public final void Screen(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void Screen(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(963919971);
         int $dirty;
@@ -458,7 +458,7 @@ public final class SubscriptionScreen extends Screen {
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SubscriptionScreenLambda(this, entry, navigator, $changed, 0));
+            endRestartGroup.updateScope(new StepLambda(this, entry, navigator, $changed, 0));
         }
     }
 }
