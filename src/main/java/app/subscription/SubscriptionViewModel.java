@@ -19,7 +19,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Holds billing connection state, the selected plan and purchase progress for the subscription
  * screen.
