@@ -23,7 +23,7 @@ import app.ui.y1_2;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
-import com.google.android.gms.internal.measurement.p6_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.decode.v0_2;
 
@@ -51,12 +51,12 @@ public final class SubscriptionScreen extends Screen {
     public static final SubscriptionScreen INSTANCE = new SubscriptionScreen();
 
     @Override
-    public final void render(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void render(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Content(entry, navigator, $composer, $changed);
     }
 
     @Override
-    public final void renderPreview(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void renderPreview(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         Screen(entry, navigator, $composer, $changed);
     }
 
@@ -65,7 +65,7 @@ public final class SubscriptionScreen extends Screen {
      * navigator. When a pair is zero, stability is checked here. If nothing changed, the whole
      * body is skipped.
      */
-    public final void Content(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void Content(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(1241990372);
         int $dirty;
@@ -145,7 +145,7 @@ public final class SubscriptionScreen extends Screen {
             y1_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.j(baseModifier, 200),
                     ((s0_2) $composer.j(c1.t0_2.a)).a, $composer, 432, 0);
             $composer.p(true);
-            List plans = entry.plans;
+            List plans = entry.subscriptionIds;
             SubscriptionScreen screen = SubscriptionScreen.INSTANCE;
             screen.PlanList(plans, $composer, 0);
             e0.b_2.d($composer, e0.u_2.a(1.0F));
@@ -171,7 +171,7 @@ public final class SubscriptionScreen extends Screen {
         // The restart scope recomposes this method with the same arguments when its state changes.
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SubscriptionScreenLambda(this, entry, navigator, $changed, 1));
+            endRestartGroup.updateScope(new StepLambda(this, entry, navigator, $changed, 1));
         }
     }
 
@@ -179,15 +179,15 @@ public final class SubscriptionScreen extends Screen {
      * Draws one plan row with an icon chosen by plan type. Only two types are handled; any other
      * ordinal throws.
      */
-    public final void Icon(Key plan, app.compose.runtime.Composer $composer, int $changed) {
+    public final void Icon(FeatureItem plan, app.compose.runtime.Composer $composer, int $changed) {
         $composer.Y(459826499);
         int $dirty = ($composer.f(plan) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            int ordinal = plan.type.ordinal();
+            int ordinal = plan.icon.ordinal();
             g2.f_2 icon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new p6_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 // The table icon is built once and cached
                 icon = x9.a_2.c;
@@ -292,7 +292,7 @@ public final class SubscriptionScreen extends Screen {
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             // The list is unchecked and is assumed to hold only Key elements; any other element
             // throws on cast.
-            for (Key plan : (List<Key>) list) {
+            for (FeatureItem plan : (List<FeatureItem>) list) {
                 Icon(plan, $composer, $dirty & 0x70);
             }
         } else {
@@ -440,7 +440,7 @@ public final class SubscriptionScreen extends Screen {
     /**
      * The preview version shows the paywall and ignores entry.
      */
-    public final void Screen(RangeState entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
+    public final void Screen(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
         $composer.Y(963919971);
         int $dirty;
@@ -458,7 +458,7 @@ public final class SubscriptionScreen extends Screen {
         }
         RecomposeScope endRestartGroup = $composer.r();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SubscriptionScreenLambda(this, entry, navigator, $changed, 0));
+            endRestartGroup.updateScope(new StepLambda(this, entry, navigator, $changed, 0));
         }
     }
 }
