@@ -1,7 +1,5 @@
 package app.subscription;
 
-import ah.n0_2;
-
 import app.compose.settings.NavigationDeepLinker;
 
 /**
@@ -23,15 +21,13 @@ public final class ActionThunk implements kotlin.jvm.functions.Function0 {
             case 0: {
                 NavigationDeepLinker navigationDeepLinker = (NavigationDeepLinker)this.payload;
                 // Closes the screen when there is nothing left to go back to.
-                if (!navigationDeepLinker.navController.a()) {
-                    navigationDeepLinker.dismiss.a();
+                if (!navigationDeepLinker.backStack.invoke()) {
+                    navigationDeepLinker.onExit.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                yg.h_2 source = (yg.h_2)this.payload;
-                return n0_2.d(source, source.k_2);
-            }
         }
+        // The other kind ran another version's yg.h_2 (ah.n0_2.d), which is in no file.
+        throw new IllegalArgumentException("kind " + this.kind);
     }
 }

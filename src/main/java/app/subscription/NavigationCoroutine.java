@@ -63,19 +63,19 @@ public final class NavigationCoroutine extends SuspendLambda implements Function
             case 0:
                 // Rethrows if the resumed result carries a failure.
                 ResultKt.throwOnFailure(result);
-                target.close(false);
+                target.navigateToNext(false);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
                 Intrinsics.checkNotNullParameter(target, "<this>");
                 // Unit is the event payload; only the emission matters.
-                target.backEvents.l(unit);
+                target.backEvents.tryEmit(unit);
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
                 // Fall back to the exit action when nothing is left to pop
-                if (!target.backStack.a()) {
-                    target.onExit.a();
+                if (!target.backStack.invoke()) {
+                    target.onExit.invoke();
                 }
                 return unit;
         }

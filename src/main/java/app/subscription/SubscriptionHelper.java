@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.compose.settings.NavigationDeepLinker;
+import app.window.ContentWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +27,9 @@ public abstract class SubscriptionHelper {
       validatedChanged |= composer.h(navigator) ? 4 : 2;
     }
     if (composer.N(validatedChanged & 1, (validatedChanged & 3) != 2)) {
-      w.d0_2 unblurredImageRegister = new w.d0_2(navigator);
+      BackButtonContent unblurredImageRegister = new BackButtonContent(navigator);
 
-      c1.w_2.a(null, app.compose.lambda.ComposableLambda.d(2072631806, unblurredImageRegister, composer), null, 0.0f, null,
+      c1.w_2.a(paywallLambda, app.compose.lambda.ComposableLambda.d(2072631806, unblurredImageRegister, composer), null, 0.0f, null,
               null, composer,
               390);
     } else {
@@ -37,7 +38,7 @@ public abstract class SubscriptionHelper {
     app.compose.runtime.RecomposeScope scope = composer.r();
     if (scope != null) {
       // Registers a restart that calls topBar again with the original flags.
-      scope.updateScope(new l9.b_2(changed, 6, navigator));
+      scope.updateScope(new ContentWrapper(changed, 6, navigator));
     }
   }
 

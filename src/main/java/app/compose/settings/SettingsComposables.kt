@@ -60,6 +60,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -85,6 +86,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import app.subscription.SubscriptionViewModel
 
 // Preferences
 
@@ -905,3 +908,51 @@ fun ActionCard(
 /** The tint of a selected row, from [colorScheme]. */
 @JvmName("toColorLong")
 fun toColorLong(colorScheme: ColorScheme): Color = colorScheme.secondaryContainer
+
+/**
+ * Steps through [screens] in order, from [startScreen] (or the first), each under its own top bar
+ * (its renderPreview). A screen moves on through its NavigationDeepLinker; going back from the
+ * first screen kept, by the system back too, runs [onDismiss]; the result a screen reports goes
+ * to [onEvent].
+ */
+@Composable
+fun OnboardingFlow(
+    viewModel: SubscriptionViewModel,
+    screens: List<Screen>,
+    modifier: Modifier?,
+    startScreen: Screen?,
+    onEvent: (Unit) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    var current by remember { mutableIntStateOf(startScreen?.let { screens.indexOf(it) }?.takeIf { it >= 0 } ?: 0) }
+    val kept = remember { mutableStateListOf<Int>() }
+    val navigator = remember(screens, onDismiss) {
+        NavigationDeepLinker(
+            { keepCurrent ->
+                if (current + 1 < screens.size) {
+                    if (keepCurrent) kept.add(current)
+                    current++
+                }
+            },
+            {
+                if (kept.isEmpty()) false
+                else {
+                    current = kept.removeAt(kept.lastIndex)
+                    true
+                }
+            },
+            { onDismiss() },
+            MutableSharedFlow(extraBufferCapacity = 1),
+        )
+    }
+    LaunchedEffect(navigator, onEvent) { navigator.backEvents.collect { onEvent(it) } }
+    BackHandler { if (!navigator.backStack.invoke()) navigator.onExit.invoke() }
+    val screen = screens[current]
+    Column((modifier ?: Modifier).fillMaxSize()) {
+        val composer = app.compose.runtime.Composer.wrap(currentComposer)
+        screen.renderPreview(viewModel, navigator, composer, 0)
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            screen.render(viewModel, navigator, app.compose.runtime.Composer.wrap(currentComposer), 0)
+        }
+    }
+}

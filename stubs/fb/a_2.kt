@@ -1,0 +1,28 @@
+// Stands in for androidx.compose.runtime:runtime-livedata (observeAsState), which is not served
+// here: fb.a_2.L(liveData, initial, composer, changed) is its LiveData<T>.observeAsState(initial).
+@file:JvmName("a_2")
+
+package fb
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+/** The values of [liveData] as Compose state, observed while the lifecycle owner is started. */
+@Composable
+fun <R, T : R> L(liveData: LiveData<T>, initial: R): State<R> {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val state = remember { mutableStateOf(if (liveData.isInitialized) liveData.value else initial) }
+    DisposableEffect(liveData, lifecycleOwner) {
+        val observer = Observer<T> { state.value = it }
+        liveData.observe(lifecycleOwner, observer)
+        onDispose { liveData.removeObserver(observer) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    return state as State<R>
+}
