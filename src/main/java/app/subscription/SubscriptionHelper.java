@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.compose.settings.NavigationDeepLinker;
-import app.window.ContentWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,8 +36,12 @@ public abstract class SubscriptionHelper {
     }
     app.compose.runtime.RecomposeScope scope = composer.r();
     if (scope != null) {
-      // Registers a restart that calls topBar again with the original flags.
-      scope.updateScope(new ContentWrapper(changed, 6, navigator));
+      // Registers a restart that calls topBar again with the original flags. (It is
+      // app.window.ContentWrapper's kind 6, which doesn't build yet.)
+      scope.updateScope((restartComposer, ignored) -> {
+        topBar(navigator, (app.compose.runtime.Composer) restartComposer, app.compose.runtime.BitMask.A(changed | 1));
+        return kotlin.Unit.INSTANCE;
+      });
     }
   }
 
