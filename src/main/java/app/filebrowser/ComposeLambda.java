@@ -10,7 +10,7 @@ import android.view.textclassifier.TextClassification;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.subscription.FeatureItem;
-import app.subscription.SubscriptionContent;
+import app.subscription.ContentLambda;
 import app.subscription.SubscriptionScreen;
 import app.theme.AppTheme;
 import app.ui.Widgets;
@@ -341,7 +341,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     SubscriptionScreen screen = (SubscriptionScreen) primary;
                     kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
-                    screen.Plans(onSelect, composer, app.compose.runtime.BitMask.A(1));
+                    screen.PlanItem(onSelect, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 12:
@@ -349,7 +349,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     SubscriptionScreen screen = (SubscriptionScreen) primary;
                     List list = (List) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
-                    screen.Features(list, composer, app.compose.runtime.BitMask.A(1));
+                    screen.PlanList(list, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 13:
@@ -357,7 +357,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     SubscriptionScreen screen = (SubscriptionScreen) primary;
                     FeatureItem feature = (FeatureItem) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
-                    screen.Feature(feature, composer, app.compose.runtime.BitMask.A(1));
+                    screen.Icon(feature, composer, app.compose.runtime.BitMask.A(1));
                     return unit;
                 }
             case 14:
@@ -372,14 +372,14 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         // the group structure distinct for each branch.
                         if (darkTheme == null) {
                             composer.W(1796538703);
-                            useDarkTheme = xf.a_2.C(composer);
+                            useDarkTheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
                             composer.p(false);
                         } else {
                             composer.W(1796538300);
                             composer.p(false);
                             useDarkTheme = darkTheme;
                         }
-                        AppTheme.Theme(activity, useDarkTheme, app.compose.lambda.ComposableLambda.d(2020803939, new SubscriptionContent(activity, 0), composer), composer, 384);
+                        AppTheme.Theme(activity, useDarkTheme, app.compose.lambda.ComposableLambda.d(2020803939, new ContentLambda(activity, 0), composer), composer, 384);
                     } else {
                         composer.Q();
                     }

@@ -1,7 +1,5 @@
 package app.subscription;
 
-import app.continuation.o0_2;
-
 import a7.i0_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -14,7 +12,6 @@ import app.compose.settings.SettingsComposables;
 import app.projectdialog.ComposableLambdaWrapper;
 
 import app.ui.TextKt;
-import app.ui.q2_2;
 import app.ui.s0_2;
 import app.ui.v5_2;
 import app.ui.w3_2;
@@ -40,8 +37,6 @@ import java.util.List;
 import q2.q0_2;
 
 import v.p0_2;
-
-import app.v1_2;
 
 /**
  * Full-screen subscription offer: a title, a header icon, one row per plan, a monthly price button
@@ -140,7 +135,7 @@ public final class SubscriptionScreen extends Screen {
             }
             app.compose.runtime.BitMask.x($composer, boxMaterialized, setModifier);
             // The header icon sits in a weighted box and is sized to 200.
-            g2.f_2 headerIcon = xf.a_2.z();
+            g2.f_2 headerIcon = app.compose.LogoIcons.getMonetizationIcon();
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             y1_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.j(baseModifier, 200),
                     ((s0_2) $composer.j(c1.t0_2.a)).a, $composer, 432, 0);
@@ -154,7 +149,7 @@ public final class SubscriptionScreen extends Screen {
             boolean changed = $composer.h(entry) | $composer.h(navigator);
             Object onSelect = $composer.K();
             if (changed || onSelect == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
-                onSelect = new v1_2(entry, 10, navigator);
+                onSelect = new PlanSelection(entry, navigator);
                 $composer.h0(onSelect);
             }
             screen.PlanItem((kotlin.jvm.functions.Function1) onSelect, $composer, 0);
@@ -273,7 +268,7 @@ public final class SubscriptionScreen extends Screen {
             // The row is full width with 10 vertical padding. The icon and plan go into the row's
             // content lambda.
             w3_2.c(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 10, 1),
-                    null, null, null, app.compose.lambda.ComposableLambda.d(1395012241, new o0_2(icon, 7, plan), $composer), $composer, 196614, 30);
+                    null, null, null, app.compose.lambda.ComposableLambda.d(1395012241, new FeatureCardContent(icon, plan), $composer), $composer, 196614, 30);
         } else {
             $composer.Q();
         }
@@ -382,7 +377,7 @@ public final class SubscriptionScreen extends Screen {
             boolean invalid = ($dirty & 0x70) == 32 | $dirty2 == 4;
             Object onClickAction = $composer.K();
             if (invalid || onClickAction == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
-                onClickAction = new q2_2(onClick, 5);
+                onClickAction = new PriceClick(onClick);
                 $composer.h0(onClickAction);
             }
             w3_2.b((kotlin.jvm.functions.Function0) onClickAction, buttonModifier, false, shape, null, null, null, null,
