@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import app.context.ContextHolder;
+import app.startup.AppComponents;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.preference.PreferenceManager;
 
@@ -47,5 +48,12 @@ public final class AppHost {
         } catch (PackageManager.NameNotFoundException unused) {
         }
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("com.daltalin.vault.key.has_subscription", false);
+    }
+
+    /**
+     * Makes the main screen's session from the startup's components.
+     */
+    public final LaunchResult load(AppState appState, AppComponents components) {
+        return new LaunchResult(this, new NavHost(this, appState, components));
     }
 }

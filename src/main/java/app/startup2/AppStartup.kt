@@ -12,8 +12,8 @@ import androidx.core.content.edit
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.preference.PreferenceManager
-import app.config.AppConfig
-import app.theme.ThemeDefaults
+import app.startup.AppComponents as AppConfig
+import app.theme2.SetupConfig as ThemeDefaults
 import app.ui.AppTheme
 import app.ui.rememberPreferences
 import app.ui.rememberStringPreference
@@ -41,9 +41,8 @@ fun setupAppContent(
         ThemeMode.OFF -> false
     }
     val appHost = remember { AppHost(activity, appState) }
-    val startupState = remember { mutableStateOf(StartupState) }
 
-    AppTheme(activity, true, isSystemDark, ThemeDefaults.darkColors, ThemeDefaults.lightColors) {
+    AppTheme(activity, true, isSystemDark, ThemeDefaults.darkScheme, ThemeDefaults.lightScheme) {
         AppContent(activity, appState, removeSplash, appHost, onLoaded)
     }
 }

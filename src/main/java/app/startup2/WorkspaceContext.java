@@ -150,7 +150,7 @@ public final class WorkspaceContext extends ContextWrapper {
 
     public final void showSubscription() {
         boolean dark;
-        String darkMode = PreferenceManager.getDefaultSharedPreferences(this).getString("com.daltalin.core.pref.dark_mode", AppStartupKt.darkModeDefault);
+        String darkMode = PreferenceManager.getDefaultSharedPreferences(this).getString("com.daltalin.core.pref.dark_mode", AppStartupKt.getDefaultDarkMode());
         ThemeMode.companion.getClass();
         // Unknown stored values fall back to AUTO.
         int ordinal = (Intrinsics.areEqual(darkMode, "on") ? ThemeMode.ON : Intrinsics.areEqual(darkMode, "off") ? ThemeMode.OFF : ThemeMode.AUTO).ordinal();

@@ -1,0 +1,32 @@
+package app.runtime
+
+import app.startup2.AppHost
+import app.startup2.AppState
+import app.startup2.LaunchResult
+import app.startup2.requestAppReviewIfDue
+import com.daltalin.app.AppActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import startup.ReadyState
+
+/**
+ * The main screen's loading effect: makes the session from the components the startup left in the
+ * activity's view model, hands it to the view model and to onLoaded, then lets the splash screen go.
+ */
+class EffectBlock(
+    val activity: AppActivity,
+    val state: AppState,
+    val removeSplash: () -> Unit,
+    val host: AppHost,
+    val onLoaded: suspend (LaunchResult) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = activity.getViewModel()
+        val components = (viewModel.state.value as ReadyState).components
+        val result = requestAppReviewIfDue(activity, state, components, host)
+        viewModel.session = result.session
+        onLoaded(result)
+        removeSplash()
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for foundation-layout's fill modifiers as the code reads them under a renamed class
+// (androidx.compose.foundation.layout.c_2): a is fillMaxWidth(), b fillMaxHeight(), c fillMaxSize().
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Modifier;
+
+public final class c_2 {
+    public static final Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+    public static final Modifier b = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
+    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+
+    private c_2() {
+    }
+}
