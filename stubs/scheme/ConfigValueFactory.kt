@@ -55,11 +55,19 @@ object ConfigValueFactory {
             val defaulted = if (i < 32) mask0 and (1 shl i) != 0 else mask1 and (1 shl (i - 32)) != 0
             return if (defaulted) fallback[i] else Color(colors[i].toULong())
         }
+        // Named: the constructor keeps the surface colours in another order than the factories.
         return ColorScheme(
-            pick(0), pick(1), pick(2), pick(3), pick(4), pick(5), pick(6), pick(7), pick(8),
-            pick(9), pick(10), pick(11), pick(12), pick(13), pick(14), pick(15), pick(16), pick(17),
-            pick(18), pick(19), pick(20), pick(21), pick(22), pick(23), pick(24), pick(25), pick(26),
-            pick(27), pick(28), pick(29), pick(30), pick(31), pick(32), pick(33), pick(34), pick(35),
+            primary = pick(0), onPrimary = pick(1), primaryContainer = pick(2), onPrimaryContainer = pick(3),
+            inversePrimary = pick(4), secondary = pick(5), onSecondary = pick(6), secondaryContainer = pick(7),
+            onSecondaryContainer = pick(8), tertiary = pick(9), onTertiary = pick(10),
+            tertiaryContainer = pick(11), onTertiaryContainer = pick(12), background = pick(13),
+            onBackground = pick(14), surface = pick(15), onSurface = pick(16), surfaceVariant = pick(17),
+            onSurfaceVariant = pick(18), surfaceTint = pick(19), inverseSurface = pick(20),
+            inverseOnSurface = pick(21), error = pick(22), onError = pick(23), errorContainer = pick(24),
+            onErrorContainer = pick(25), outline = pick(26), outlineVariant = pick(27), scrim = pick(28),
+            surfaceBright = pick(29), surfaceContainer = pick(30), surfaceContainerHigh = pick(31),
+            surfaceContainerHighest = pick(32), surfaceContainerLow = pick(33),
+            surfaceContainerLowest = pick(34), surfaceDim = pick(35),
         )
     }
 }
