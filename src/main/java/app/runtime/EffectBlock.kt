@@ -11,7 +11,8 @@ import startup.ReadyState
 
 /**
  * The main screen's loading effect: makes the session from the components the startup left in the
- * activity's view model, hands it to the view model and to onLoaded, then lets the splash screen go.
+ * activity's view model, hands it to onLoaded and to the view model (which shows it), then lets the
+ * splash screen go.
  */
 class EffectBlock(
     val activity: AppActivity,
@@ -25,8 +26,9 @@ class EffectBlock(
         val viewModel = activity.getViewModel()
         val components = (viewModel.state.value as ReadyState).components
         val result = requestAppReviewIfDue(activity, state, components, host)
-        viewModel.session = result.session
         onLoaded(result)
+        // Showing the session ends this effect's composition, so nothing suspends after it.
+        viewModel.session = result.session
         removeSplash()
     }
 }
