@@ -42,7 +42,7 @@ public final class NavHost {
     public final ArrayList pendingIntents;
     public final AppComponents config;
     public final y0 viewModelStore;
-    public final StateMap screenStore;
+    public final StateMap<File, AppScreen> screenStore;
 
     public NavHost(AppHost appHost, AppState appState, AppComponents appComponents) {
         Intrinsics.checkNotNullParameter(appHost, "host");
