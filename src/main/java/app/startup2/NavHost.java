@@ -139,7 +139,7 @@ public final class NavHost {
         }
         // Mask 19 covers the force bit and both argument slots; 18 means both are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            int ordinal = AppStartupKt.readDarkModePreference(composer).ordinal();
+            int ordinal = AppStartupKt.readDarkModePreference(composer, 0).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {

@@ -67,7 +67,7 @@ public final class SettingsActionRunner implements Function0 {
             case 3:
                 Context context2 = settingsWindow.context;
                 List listAsList = CollectionUtil.asList(context2.getString(R.string.pref_auto), context2.getString(R.string.pref_on), context2.getString(R.string.pref_off));
-                String darkModeKey = AppStartupKt.darkModeDefault;
+                String darkModeKey = AppStartupKt.getDefaultDarkMode();
 
                 String savedMode = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context2).getString("com.daltalin.core.pref.dark_mode", "auto");
                 // Any stored value other than "on" or "off", including a missing key read as

@@ -89,7 +89,7 @@ public final class WorkspaceContext extends ContextWrapper {
      * Ordinal 0 follows the system theme, 1 forces dark and 2 forces light; any other value fails.
      */
     public static boolean isDarkMode(Composer composer) {
-        int ordinal = AppStartupKt.readDarkModePreference(composer).ordinal();
+        int ordinal = AppStartupKt.readDarkModePreference(composer, 0).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
