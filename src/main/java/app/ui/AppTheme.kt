@@ -6,7 +6,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.core.view.WindowCompat
@@ -39,7 +38,6 @@ fun AppTheme(
         controller.isAppearanceLightStatusBars = !darkTheme
         controller.isAppearanceLightNavigationBars = !darkTheme
     }
-    CompositionLocalProvider(LocalConfig.LOCAL provides colors) {
-        MaterialTheme(colorScheme = colors.scheme, content = content)
-    }
+    // LocalConfig follows the scheme MaterialTheme sets.
+    MaterialTheme(colorScheme = colors.scheme, content = content)
 }
