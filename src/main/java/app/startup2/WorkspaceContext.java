@@ -89,7 +89,7 @@ public final class WorkspaceContext extends ContextWrapper {
      * Ordinal 0 follows the system theme, 1 forces dark and 2 forces light; any other value fails.
      */
     public static boolean isDarkMode(Composer composer) {
-        int ordinal = AppStartupKt.readDarkModePreference(composer).ordinal();
+        int ordinal = AppStartupKt.readDarkModePreference(composer, 0).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
@@ -150,7 +150,7 @@ public final class WorkspaceContext extends ContextWrapper {
 
     public final void showSubscription() {
         boolean dark;
-        String darkMode = PreferenceManager.getDefaultSharedPreferences(this).getString("com.daltalin.core.pref.dark_mode", AppStartupKt.darkModeDefault);
+        String darkMode = PreferenceManager.getDefaultSharedPreferences(this).getString("com.daltalin.core.pref.dark_mode", AppStartupKt.getDefaultDarkMode());
         ThemeMode.companion.getClass();
         // Unknown stored values fall back to AUTO.
         int ordinal = (Intrinsics.areEqual(darkMode, "on") ? ThemeMode.ON : Intrinsics.areEqual(darkMode, "off") ? ThemeMode.OFF : ThemeMode.AUTO).ordinal();
