@@ -11,8 +11,8 @@ import startup.ReadyState
 
 /**
  * The main screen's loading effect: makes the session from the components the startup left in the
- * activity's view model, hands it to onLoaded and to the view model (which shows it), then lets the
- * splash screen go.
+ * activity's view model, hands it to onLoaded (which gives it to the view model, which shows it),
+ * then lets the splash screen go.
  */
 class EffectBlock(
     val activity: AppActivity,
@@ -26,9 +26,8 @@ class EffectBlock(
         val viewModel = activity.getViewModel()
         val components = (viewModel.state.value as ReadyState).components
         val result = requestAppReviewIfDue(activity, state, components, host)
-        onLoaded(result)
         // Showing the session ends this effect's composition, so nothing suspends after it.
-        viewModel.session = result.session
+        onLoaded(result)
         removeSplash()
     }
 }
