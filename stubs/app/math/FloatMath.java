@@ -1,6 +1,7 @@
 package app.math;
 
 import app.util.StringFormat;
+import paths.PathBuilder;
 
 /**
  * Stands in for the shrinker's outlined hash steps of Kotlin data classes that the code names
@@ -74,5 +75,23 @@ public final class FloatMath {
 
     public static String concat(String a, Object b, String c, String d) {
         return StringFormat.concat(a, b, c, d);
+    }
+
+    /**
+     * The outlined start of an icon's path (material-icons' generated code): moveTo(x, y), then
+     * horizontalLineToRelative(dx) and verticalLineToRelative(dy).
+     */
+    public static void r(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
+    public static void appendLines(PathBuilder path, float x, float y, float dx, float dy) {
+        r(path, x, y, dx, dy);
+    }
+
+    public static void moveToAndLines(PathBuilder path, float x, float y, float dx, float dy) {
+        r(path, x, y, dx, dy);
     }
 }

@@ -1,18 +1,19 @@
 package app.dialogs;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.Colors;
+import graphics.SolidBrush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
-import app.icons.AppsIconCache;
+import icons.MaterialIcons;
 import app.window.DefaultSpanRecord;
 import app.window.RailIcon;
 import app.window.SpanRecord;
 import app.window.WindowItem;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.e4_2;
+import paths.PathBuilder;
+import vector.ImageVectorBuilder;
 
 /**
  * Rail tab for the file group; a single shared instance is built in the static block and reused.
@@ -24,18 +25,18 @@ public final class FileGroupTab extends WindowItem {
     static {
         DefaultSpanRecord span = DefaultSpanRecord.INSTANCE;
         INSTANCE = new FileGroupTab(span);
-        ImageVector filledIcon = AppsIconCache.cached();
+        ImageVector filledIcon = MaterialIcons.filledFolder();
         // The outlined folder icon is built once and cached.
-        ImageVector outlinedIcon = e4_2.c;
+        ImageVector outlinedIcon = MaterialIcons.outlinedFolder;
         // The folder icon is stored in a shared static field, so only the first tab to load builds
         // the path; later reads reuse it.
         if (outlinedIcon == null) {
             // A 24x24 viewport at 24dp; the path commands below assume that coordinate range.
-            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorKt.DefaultFillType;
-            long black = Color.Black;
-            SolidColor fill = new SolidColor(black);
-            e7.j path = new e7.j(2);
+            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorKt.getDefaultFillType();
+            long black = Colors.black;
+            SolidBrush fill = new SolidBrush(black);
+            PathBuilder path = new PathBuilder(2);
             path.m(9.17F, 6.0F);
             path.l(2.0F, 2.0F);
             path.i(20.0F);
@@ -57,9 +58,9 @@ public final class FileGroupTab extends WindowItem {
             path.j(-8.0F);
             path.l(-2.0F, -2.0F);
             path.f();
-            ImageVector.Builder.a(builder, path.b, fill);
+            ImageVectorBuilder.addPath(builder, path.b, fill);
             outlinedIcon = builder.build();
-            e4_2.c = outlinedIcon;
+            MaterialIcons.outlinedFolder = outlinedIcon;
         }
         // The filled icon comes from the shared cache, paired with the outlined folder for the
         // unselected state.

@@ -1,5 +1,6 @@
 package app.filebrowser;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.continuation.BackgroundTask;
 import app.continuation.LambdaDispatch;
 import app.continuation.SwitchedFunction2;
@@ -23,7 +24,7 @@ import app.ui.w3_2;
 
 import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
-import com.google.android.gms.internal.play_billing.r1_2;
+import icons.MaterialIcons;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -959,7 +960,7 @@ public abstract class FileExplorerKt {
             // Ordinals 0 and 3 share the icon from mh.l_2.v(). Ordinal 1 uses the vector named
             // Filled.SdCard and ordinal 2 the one named Filled.Usb. Any other ordinal throws p6_2.
             int ordinal = location.type.ordinal();
-            g2.f_2 icon;
+            ImageVector icon;
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
@@ -971,14 +972,14 @@ public abstract class FileExplorerKt {
                   } else {
                      // The vector is built on first use and stored in a7.i0_2.e_2, so later passes
                      // reuse the same instance.
-                     icon = a7.i0_2.e_2;
+                     icon = MaterialIcons.filledUsb;
                      if (icon == null) {
                         // The path commands below are fixed drawing data for this icon and are
                         // meant to be edited only as a whole.
-                        g2.e builder = new g2.e("Filled.Usb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = g2.h0_2.a;
-                        a2.q0_2 fill = new a2.q0_2(a2.v_2.b);
-                        e7.j path = new e7.j(2);
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.Usb", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+                        graphics.SolidBrush fill = new graphics.SolidBrush(graphics.Colors.black);
+                        paths.PathBuilder path = new paths.PathBuilder(2);
                         path.m(15.0F, 7.0F);
                         path.s(4.0F);
                         path.j(1.0F);
@@ -1012,19 +1013,19 @@ public abstract class FileExplorerKt {
                         path.r(7.0F);
                         path.j(-4.0F);
                         path.f();
-                        g2.e.a(builder, path.b, fill);
+                        vector.ImageVectorBuilder.addPath(builder, path.b, fill);
                         icon = builder.b();
-                        a7.i0_2.e_2 = icon;
+                        MaterialIcons.filledUsb = icon;
                      }
                   }
                } else {
                   // The vector is built on first use and stored in StringResources.d, then reused.
-                  icon = StringResources.d;
+                  icon = MaterialIcons.filledSdCard;
                   if (icon == null) {
-                     g2.e builder = new g2.e("Filled.SdCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                     int fillType = g2.h0_2.a;
-                     a2.q0_2 fill = new a2.q0_2(a2.v_2.b);
-                     e7.j path = new e7.j(2);
+                     vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.SdCard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                     int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+                     graphics.SolidBrush fill = new graphics.SolidBrush(graphics.Colors.black);
+                     paths.PathBuilder path = new paths.PathBuilder(2);
                      path.m(18.0F, 2.0F);
                      path.j(-8.0F);
                      path.k(4.02F, 8.0F);
@@ -1053,9 +1054,9 @@ public abstract class FileExplorerKt {
                      path.j(2.0F);
                      path.s(4.0F);
                      path.f();
-                     g2.e.a(builder, path.b, fill);
+                     vector.ImageVectorBuilder.addPath(builder, path.b, fill);
                      icon = builder.b();
-                     StringResources.d = icon;
+                     MaterialIcons.filledSdCard = icon;
                   }
                }
             } else {
@@ -1591,12 +1592,12 @@ public abstract class FileExplorerKt {
       // reads 2.
       if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
          // The vector is built on first use and stored in r1_2.u, then reused.
-         g2.f_2 icon = r1_2.u;
+         ImageVector icon = MaterialIcons.filledContentCopy;
          if (icon == null) {
-            g2.e builder = new g2.e("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = g2.h0_2.a;
-            a2.q0_2 fill = new a2.q0_2(a2.v_2.b);
-            e7.j path = new e7.j(2);
+            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+            graphics.SolidBrush fill = new graphics.SolidBrush(graphics.Colors.black);
+            paths.PathBuilder path = new paths.PathBuilder(2);
             path.m(16.0F, 1.0F);
             path.k(4.0F, 1.0F);
             path.h(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1622,9 +1623,9 @@ public abstract class FileExplorerKt {
             path.j(11.0F);
             path.s(14.0F);
             path.f();
-            g2.e.a(builder, path.b, fill);
+            vector.ImageVectorBuilder.addPath(builder, path.b, fill);
             icon = builder.b();
-            r1_2.u = icon;
+            MaterialIcons.filledContentCopy = icon;
          }
 
          String label = StringResources.w(com.daltalin.ide.cpp.R.string.action_copy, composer);
@@ -1716,12 +1717,12 @@ public abstract class FileExplorerKt {
       int unchanged = 0;
       if (composer.N($dirty & 1, ($dirty & 3) != 2)) {
          // The vector is built on first use and stored in fb.a_2.c, then reused.
-         g2.f_2 icon = fb.a_2.c;
+         ImageVector icon = MaterialIcons.filledContentCut;
          if (icon == null) {
-            g2.e builder = new g2.e("Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = g2.h0_2.a;
-            a2.q0_2 fill = new a2.q0_2(a2.v_2.b);
-            e7.j path = new e7.j(2);
+            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+            graphics.SolidBrush fill = new graphics.SolidBrush(graphics.Colors.black);
+            paths.PathBuilder path = new paths.PathBuilder(2);
             path.m(9.64F, 7.64F);
             path.h(0.23F, -0.5F, 0.36F, -1.05F, 0.36F, -1.64F);
             path.h(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
@@ -1765,9 +1766,9 @@ public abstract class FileExplorerKt {
             path.l(7.0F, -7.0F);
             path.k(22.0F, 3.0F);
             path.f();
-            g2.e.a(builder, path.b, fill);
+            vector.ImageVectorBuilder.addPath(builder, path.b, fill);
             icon = builder.b();
-            fb.a_2.c = icon;
+            MaterialIcons.filledContentCut = icon;
          }
 
          String label = StringResources.w(com.daltalin.ide.cpp.R.string.action_cut, composer);
@@ -2172,7 +2173,7 @@ public abstract class FileExplorerKt {
          // The handler captures both the activity and the state, and is rebuilt when either
          // changes.
          Activity activity = app.compose.settings.Components.rememberActivity(composer);
-         g2.f_2 icon = t1_2.V();
+         ImageVector icon = t1_2.V();
          String label = StringResources.w(com.daltalin.ide.cpp.R.string.action_done, composer);
          boolean stateChanged = ($dirty & 0xe) != 4 && !composer.h(state) ? false : isTrue;
          boolean invalid = composer.h(activity) | stateChanged;

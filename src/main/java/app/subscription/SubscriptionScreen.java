@@ -1,5 +1,6 @@
 package app.subscription;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.continuation.o0_2;
 
 import a7.i0_2;
@@ -30,7 +31,7 @@ import app.decode.v0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.RecomposeScope;
 
-import g2.h0_2;
+import vector.VectorConstants;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -39,7 +40,7 @@ import java.util.List;
 
 import q2.q0_2;
 
-import v.p0_2;
+import app.math.FloatMath;
 
 import app.v1_2;
 
@@ -140,7 +141,7 @@ public final class SubscriptionScreen extends Screen {
             }
             app.compose.runtime.BitMask.x($composer, boxMaterialized, setModifier);
             // The header icon sits in a weighted box and is sized to 200.
-            g2.f_2 headerIcon = xf.a_2.z();
+            ImageVector headerIcon = xf.a_2.z();
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             y1_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.j(baseModifier, 200),
                     ((s0_2) $composer.j(c1.t0_2.a)).a, $composer, 432, 0);
@@ -184,20 +185,20 @@ public final class SubscriptionScreen extends Screen {
         int $dirty = ($composer.f(plan) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             int ordinal = plan.type.ordinal();
-            g2.f_2 icon;
+            ImageVector icon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     throw new p6_2(0);
                 }
                 // The table icon is built once and cached
-                icon = x9.a_2.c;
+                icon = icons.MaterialIcons.filledTableView;
                 // The table icon is built lazily on first use and stored in a static field, so
                 // later rows reuse the same vector.
                 if (icon == null) {
-                    g2.e builder = new g2.e("Filled.TableView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = h0_2.a;
-                    a2.q0_2 fill = new a2.q0_2(a2.v_2.b);
-                    e7.j path = new e7.j(2);
+                    vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.TableView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorConstants.DEFAULT_FILL_TYPE;
+                    graphics.SolidBrush fill = new graphics.SolidBrush(graphics.Colors.black);
+                    paths.PathBuilder path = new paths.PathBuilder(2);
                     path.m(19.0F, 7.0F);
                     path.i(9.0F);
                     path.g(7.9F, 7.0F, 7.0F, 7.9F, 7.0F, 9.0F);
@@ -232,7 +233,7 @@ public final class SubscriptionScreen extends Screen {
                     path.j(2.0F);
                     path.r(15.0F);
                     path.f();
-                    p0_2.r(path, 17.0F, 13.0F, 2.0F, 2.0F);
+                    FloatMath.r(path, 17.0F, 13.0F, 2.0F, 2.0F);
                     path.j(-2.0F);
                     path.r(13.0F);
                     path.f();
@@ -263,9 +264,9 @@ public final class SubscriptionScreen extends Screen {
                     path.j(1.0F);
                     path.r(17.0F);
                     path.f();
-                    g2.e.a(builder, path.b, fill);
+                    vector.ImageVectorBuilder.addPath(builder, path.b, fill);
                     icon = builder.b();
-                    x9.a_2.c = icon;
+                    icons.MaterialIcons.filledTableView = icon;
                 }
             } else {
                 icon = i0_2.v();

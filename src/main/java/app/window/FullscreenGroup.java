@@ -1,7 +1,7 @@
 package app.window;
 
-import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.l4;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import icons.MaterialIcons;
 
 /**
  * Group for windows shown fullscreen; its windows are left out of the saved window list and the
@@ -39,15 +39,15 @@ public final class FullscreenGroup extends WindowItem {
 
     // The outlined icon is built once and cached in l4.b
     static {
-        g2.f_2 selected = e4_2.r();
-        g2.f_2 unselected = l4.b;
+        ImageVector selected = MaterialIcons.filledFullscreen();
+        ImageVector unselected = MaterialIcons.outlinedFullscreen;
         // Builds the vector only on first use; later loads reuse the cached copy.
         if (unselected == null) {
-            g2.e builder = new g2.e("Outlined.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = g2.h0_2.a;
-            long fillColor = a2.v_2.b;
-            a2.q0_2 fill = new a2.q0_2(fillColor);
-            e7.j path = new e7.j(2);
+            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+            long fillColor = graphics.Colors.black;
+            graphics.SolidBrush fill = new graphics.SolidBrush(fillColor);
+            paths.PathBuilder path = new paths.PathBuilder(2);
             path.m(7.0F, 14.0F);
             path.k(5.0F, 14.0F);
             path.s(5.0F);
@@ -64,7 +64,7 @@ public final class FullscreenGroup extends WindowItem {
             path.k(5.0F, 5.0F);
             path.s(5.0F);
             path.f();
-            v.p0_2.r(path, 17.0F, 17.0F, -3.0F, 2.0F);
+            app.math.FloatMath.r(path, 17.0F, 17.0F, -3.0F, 2.0F);
             path.j(5.0F);
             path.s(-5.0F);
             path.j(-2.0F);
@@ -78,9 +78,9 @@ public final class FullscreenGroup extends WindowItem {
             path.k(19.0F, 5.0F);
             path.j(-5.0F);
             path.f();
-            g2.e.a(builder, path.b, fill);
+            vector.ImageVectorBuilder.addPath(builder, path.b, fill);
             unselected = builder.b();
-            l4.b = unselected;
+            MaterialIcons.outlinedFullscreen = unselected;
         }
         // Wraps the selected vector and the outlined one for the rail.
         ICON = new RailIcon(selected, unselected);

@@ -1,9 +1,10 @@
 package app.window;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.settings.SettingsComposables;
 import app.continuation.SwitchedFunction2;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.b4_2;
+import icons.MaterialIcons;
 import com.google.android.gms.internal.measurement.StringResources;
 
 /**
@@ -19,15 +20,15 @@ public final class MainGroup extends WindowItem {
 
     // The outlined icon is built once and cached in b4_2.b
     static {
-        g2.f_2 selected = x9.a_2.B();
-        g2.f_2 unselected = b4_2.b;
+        ImageVector selected = MaterialIcons.filledEdit();
+        ImageVector unselected = MaterialIcons.outlinedEdit;
         // Builds the vector only on first use; later loads reuse the cached copy.
         if (unselected == null) {
-            g2.e builder = new g2.e("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = g2.h0_2.a;
-            long fillColor = a2.v_2.b;
-            a2.q0_2 fill = new a2.q0_2(fillColor);
-            e7.j path = new e7.j(2);
+            vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+            long fillColor = graphics.Colors.black;
+            graphics.SolidBrush fill = new graphics.SolidBrush(fillColor);
+            paths.PathBuilder path = new paths.PathBuilder(2);
             path.m(14.06F, 9.02F);
             path.l(0.92F, 0.92F);
             path.k(5.92F, 19.0F);
@@ -50,9 +51,9 @@ public final class MainGroup extends WindowItem {
             path.k(17.81F, 9.94F);
             path.l(-3.75F, -3.75F);
             path.f();
-            g2.e.a(builder, path.b, fill);
+            vector.ImageVectorBuilder.addPath(builder, path.b, fill);
             unselected = builder.b();
-            b4_2.b = unselected;
+            MaterialIcons.outlinedEdit = unselected;
         }
         ICON = new RailIcon(selected, unselected);
     }

@@ -1,5 +1,6 @@
 package app.window;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.continuation.b2_2;
 import app.compose.ComposeScanner;
 import app.startup2.WorkspaceContext;
@@ -9,9 +10,9 @@ import app.ui.w3_2;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
-import com.google.android.gms.internal.measurement.b4_2;
-import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.g5_2;
+import icons.MaterialIcons;
+import vector.ImageVectorBuilder;
+import vector.VectorConstants;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public abstract class WindowControls {
                 }
                 return;
             }
-            g2.f_2 close = g5_2.o();
+            ImageVector close = MaterialIcons.filledClose();
             String w = StringResources.w(R.string.action_close, composer2);
             boolean changed = composer2.h(windowInfo);
             Object z = composer2.K();
@@ -86,7 +87,7 @@ public abstract class WindowControls {
                 Object r0 = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
                 if (!z) {
                     composer.W(-1457884619);
-                    g2.f_2 r = e4_2.r();
+                    ImageVector r = MaterialIcons.filledFullscreen();
                     String w = StringResources.w(R.string.action_enter_fullscreen, composer);
                     boolean changed = composer.h(windowInfo);
                     Object x = composer.K();
@@ -109,13 +110,13 @@ public abstract class WindowControls {
                     composer.W(-1457501118);
                     // The exit-fullscreen icon is built once and stored in a static field; later
                     // calls reuse it instead of rebuilding the paths.
-                    g2.f_2 vector = b4_2.h;
+                    ImageVector vector = MaterialIcons.filledFullscreenExit;
                     if (vector == null) {
                         // 24 by 24 viewport; every path coordinate below lies within 0 to 24.
-                        g2.e imageVectorBuilder = new g2.e("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i3 = g2.h0_2.a;
-                        a2.q0_2 fill = new a2.q0_2(a2.v_2.b);
-                        e7.j pathBuilder = new e7.j(2);
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i3 = VectorConstants.DEFAULT_FILL_TYPE;
+                        graphics.SolidBrush fill = new graphics.SolidBrush(graphics.Colors.black);
+                        paths.PathBuilder pathBuilder = new paths.PathBuilder(2);
                         pathBuilder.m(5.0f, 16.0f);
                         pathBuilder.j(3.0f);
                         pathBuilder.s(3.0f);
@@ -132,7 +133,7 @@ public abstract class WindowControls {
                         pathBuilder.k(8.0f, 5.0f);
                         pathBuilder.s(3.0f);
                         pathBuilder.f();
-                        v.p0_2.r(pathBuilder, 14.0f, 19.0f, 2.0f, -3.0f);
+                        app.math.FloatMath.r(pathBuilder, 14.0f, 19.0f, 2.0f, -3.0f);
                         pathBuilder.j(3.0f);
                         pathBuilder.s(-2.0f);
                         pathBuilder.j(-5.0f);
@@ -146,9 +147,9 @@ public abstract class WindowControls {
                         pathBuilder.k(19.0f, 8.0f);
                         pathBuilder.j(-3.0f);
                         pathBuilder.f();
-                        g2.e.a(imageVectorBuilder, pathBuilder.b, fill);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.b, fill);
                         vector = imageVectorBuilder.b();
-                        b4_2.h = vector;
+                        MaterialIcons.filledFullscreenExit = vector;
                     }
                     String w2 = StringResources.w(R.string.action_exit_fullscreen, composer);
                     boolean changed3 = composer.h(windowInfo);
@@ -274,21 +275,21 @@ public abstract class WindowControls {
                 }
                 return;
             }
-            g2.f_2 moreIcon = x9.a_2.b;
+            ImageVector moreIcon = MaterialIcons.filledMenu;
             // Same lazy static caching as the fullscreen icon: the first call builds the vector,
             // later calls reuse it.
             if (moreIcon == null) {
-                g2.e imageVectorBuilder = new g2.e("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i3 = g2.h0_2.a;
-                a2.q0_2 fill = new a2.q0_2(a2.v_2.b);
-                e7.j pathBuilder = new e7.j(2);
+                ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int i3 = VectorConstants.DEFAULT_FILL_TYPE;
+                graphics.SolidBrush fill = new graphics.SolidBrush(graphics.Colors.black);
+                paths.PathBuilder pathBuilder = new paths.PathBuilder(2);
                 pathBuilder.m(3.0f, 18.0f);
                 pathBuilder.j(18.0f);
                 pathBuilder.s(-2.0f);
                 pathBuilder.k(3.0f, 16.0f);
                 pathBuilder.s(2.0f);
                 pathBuilder.f();
-                v.p0_2.r(pathBuilder, 3.0f, 13.0f, 18.0f, -2.0f);
+                app.math.FloatMath.r(pathBuilder, 3.0f, 13.0f, 18.0f, -2.0f);
                 pathBuilder.k(3.0f, 11.0f);
                 pathBuilder.s(2.0f);
                 pathBuilder.f();
@@ -298,9 +299,9 @@ public abstract class WindowControls {
                 pathBuilder.k(21.0f, 6.0f);
                 pathBuilder.k(3.0f, 6.0f);
                 pathBuilder.f();
-                g2.e.a(imageVectorBuilder, pathBuilder.b, fill);
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.b, fill);
                 moreIcon = imageVectorBuilder.b();
-                x9.a_2.b = moreIcon;
+                MaterialIcons.filledMenu = moreIcon;
             }
             ComposeScanner.InfoCard(moreIcon, StringResources.w(R.string.action_menu, composer), app.compose.lambda.ComposableLambda.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
         } else {

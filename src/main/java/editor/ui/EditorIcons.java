@@ -1,12 +1,11 @@
 package editor.ui;
 
-import a2.q0_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import graphics.SolidBrush;
 import app.ui.TextKt;
 import app.ui.y1_2;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.b4_2;
-import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.g5_2;
+import icons.MaterialIcons;
 import com.google.android.gms.internal.measurement.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,15 +35,15 @@ public final class EditorIcons implements Function2 {
                 // when N otherwise requests it; in the skip path Q is called instead and nothing
                 // is emitted.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    g2.f_2 icon = b4_2.i;
+                    ImageVector icon = MaterialIcons.filledRedo;
                     // The vector is built once and then cached
                     if (icon == null) {
                         // The viewport and size are both 24 by 24, so path coordinates are in that
                         // 24-unit space.
-                        g2.e builder = new g2.e("Filled.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = g2.h0_2.a;
-                        q0_2 fill = new q0_2(a2.v_2.b);
-                        e7.j path = new e7.j(2);
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.Redo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+                        SolidBrush fill = new SolidBrush(graphics.Colors.black);
+                        paths.PathBuilder path = new paths.PathBuilder(2);
                         path.m(18.4F, 10.6F);
                         path.g(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);
                         path.h(-4.65F, 0.0F, -8.58F, 3.03F, -9.96F, 7.22F);
@@ -56,11 +55,11 @@ public final class EditorIcons implements Function2 {
                         path.r(7.0F);
                         path.l(-3.6F, 3.6F);
                         path.f();
-                        g2.e.a(builder, path.b, fill);
+                        vector.ImageVectorBuilder.addPath(builder, path.b, fill);
                         // The field is written only after the full path is built, so a partly
                         // built icon is never stored.
                         icon = builder.b();
-                        b4_2.i = icon;
+                        MaterialIcons.filledRedo = icon;
                     }
                     // Drawn with no content description, so it is treated as decorative.
                     y1_2.b(icon, null, null, 0L, composer, 48, 12);
@@ -73,14 +72,14 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    g2.f_2 icon = zc.b_2.a;
+                    ImageVector icon = MaterialIcons.filledFindInPage;
                     // Built lazily the first time this case is drawn; later draws reuse the stored
                     // vector.
                     if (icon == null) {
-                        g2.e builder = new g2.e("Filled.FindInPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = g2.h0_2.a;
-                        q0_2 fill = new q0_2(a2.v_2.b);
-                        e7.j path = new e7.j(2);
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.FindInPage", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+                        SolidBrush fill = new SolidBrush(graphics.Colors.black);
+                        paths.PathBuilder path = new paths.PathBuilder(2);
                         path.m(20.0F, 19.59F);
                         path.r(8.0F);
                         path.l(-6.0F, -6.0F);
@@ -105,9 +104,9 @@ public final class EditorIcons implements Function2 {
                         path.o(-1.34F, -3.0F, -3.0F, -3.0F);
                         path.o(-3.0F, 1.34F, -3.0F, 3.0F);
                         path.f();
-                        g2.e.a(builder, path.b, fill);
+                        vector.ImageVectorBuilder.addPath(builder, path.b, fill);
                         icon = builder.b();
-                        zc.b_2.a = icon;
+                        MaterialIcons.filledFindInPage = icon;
                     }
                     y1_2.b(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -119,12 +118,12 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    g2.f_2 icon = a.a_2.b;
+                    ImageVector icon = MaterialIcons.filledFindReplace;
                     if (icon == null) {
-                        g2.e builder = new g2.e("Filled.FindReplace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = g2.h0_2.a;
-                        q0_2 fill = new q0_2(a2.v_2.b);
-                        e7.j path = new e7.j(2);
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.FindReplace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+                        SolidBrush fill = new SolidBrush(graphics.Colors.black);
+                        paths.PathBuilder path = new paths.PathBuilder(2);
                         path.m(11.0F, 6.0F);
                         path.h(1.38F, 0.0F, 2.63F, 0.56F, 3.54F, 1.46F);
                         path.k(12.0F, 10.0F);
@@ -152,9 +151,9 @@ public final class EditorIcons implements Function2 {
                         path.k(21.49F, 20.0F);
                         path.l(-4.85F, -4.86F);
                         path.f();
-                        g2.e.a(builder, path.b, fill);
+                        vector.ImageVectorBuilder.addPath(builder, path.b, fill);
                         icon = builder.b();
-                        a.a_2.b = icon;
+                        MaterialIcons.filledFindReplace = icon;
                     }
                     y1_2.b(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -222,7 +221,7 @@ public final class EditorIcons implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Icons with a text description pass 0 instead of 48 for the flags argument,
                     // unlike the decorative icons above.
-                    y1_2.b(b7.a0_2.p(), StringResources.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(MaterialIcons.autoMirroredFilledArrowBack(), StringResources.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -234,7 +233,7 @@ public final class EditorIcons implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Cases 9, 15 and 19 are identical cancel buttons, as are 10 and 16 for
                     // forward and 8 and 13 for back.
-                    y1_2.b(g5_2.o(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(MaterialIcons.filledClose(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -244,7 +243,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(b4_2.s(), StringResources.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(MaterialIcons.autoMirroredFilledArrowForward(), StringResources.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -276,7 +275,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(b7.a0_2.p(), StringResources.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(MaterialIcons.autoMirroredFilledArrowBack(), StringResources.w(R.string.action_back, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -286,7 +285,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(e4_2.s(), StringResources.w(R.string.action_refresh, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(MaterialIcons.filledRefresh(), StringResources.w(R.string.action_refresh, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -296,7 +295,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(g5_2.o(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(MaterialIcons.filledClose(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -306,7 +305,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(b4_2.s(), StringResources.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(MaterialIcons.autoMirroredFilledArrowForward(), StringResources.w(R.string.action_forward, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -337,7 +336,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(g5_2.o(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(MaterialIcons.filledClose(), StringResources.w(R.string.action_cancel, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -403,12 +402,12 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    g2.f_2 icon = k2.c_2.a;
+                    ImageVector icon = MaterialIcons.filledCreateNewFolder;
                     if (icon == null) {
-                        g2.e builder = new g2.e("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = g2.h0_2.a;
-                        q0_2 fill = new q0_2(a2.v_2.b);
-                        e7.j path = new e7.j(2);
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+                        SolidBrush fill = new SolidBrush(graphics.Colors.black);
+                        paths.PathBuilder path = new paths.PathBuilder(2);
                         path.m(20.0F, 6.0F);
                         path.j(-8.0F);
                         path.l(-2.0F, -2.0F);
@@ -436,9 +435,9 @@ public final class EditorIcons implements Function2 {
                         path.j(3.0F);
                         path.s(2.0F);
                         path.f();
-                        g2.e.a(builder, path.b, fill);
+                        vector.ImageVectorBuilder.addPath(builder, path.b, fill);
                         icon = builder.b();
-                        k2.c_2.a = icon;
+                        MaterialIcons.filledCreateNewFolder = icon;
                     }
                     y1_2.b(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -480,12 +479,12 @@ public final class EditorIcons implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // The error icon is cached like the others but drawn with a description and an
                     // explicit tint, hence flags 3072 and 4.
-                    g2.f_2 icon = xf.a_2.s;
+                    ImageVector icon = MaterialIcons.filledError;
                     if (icon == null) {
-                        g2.e builder = new g2.e("Filled.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = g2.h0_2.a;
-                        q0_2 fill = new q0_2(a2.v_2.b);
-                        e7.j path = new e7.j(2);
+                        vector.ImageVectorBuilder builder = new vector.ImageVectorBuilder("Filled.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = vector.VectorConstants.DEFAULT_FILL_TYPE;
+                        SolidBrush fill = new SolidBrush(graphics.Colors.black);
+                        paths.PathBuilder path = new paths.PathBuilder(2);
                         path.m(12.0F, 2.0F);
                         path.g(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.o(4.48F, 10.0F, 10.0F, 10.0F);
@@ -505,9 +504,9 @@ public final class EditorIcons implements Function2 {
                         path.j(2.0F);
                         path.s(6.0F);
                         path.f();
-                        g2.e.a(builder, path.b, fill);
+                        vector.ImageVectorBuilder.addPath(builder, path.b, fill);
                         icon = builder.b();
-                        xf.a_2.s = icon;
+                        MaterialIcons.filledError = icon;
                     }
                     y1_2.b(icon, StringResources.w(R.string.label_error, composer), null, a2.v_2.d, composer, 3072, 4);
                 } else {

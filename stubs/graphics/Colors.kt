@@ -1,0 +1,17 @@
+// Stands in for Compose UI's Color constants as the Java code reads them (graphics.Colors,
+// app.graphics.ColorConstants, a2.v_2.b: Color.Black), whose getters Java can't call (the
+// colour is an inline class); each is the colour's packed value.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+object Colors {
+    @JvmField
+    val black: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val BLACK: Long = black
+
+    @JvmField
+    val defaultColor: Long = black
+}

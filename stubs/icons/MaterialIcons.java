@@ -1,0 +1,171 @@
+package icons;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.math.FloatMath;
+import graphics.Colors;
+import graphics.SolidBrush;
+import paths.PathBuilder;
+import vector.ImageVectorBuilder;
+
+/**
+ * Stands in for material-icons' icon holders as the code reads them (icons.MaterialIcons, and the
+ * shrinker's merged holders b4_2, e4_2, l4, x9.a_2, r1_2, ... whose fields it reads in full):
+ * the getters of the icons material-icons-core has, handing on to it, and for each icon the code
+ * builds itself from its own path data (material-icons-extended's, which is not served here) the
+ * static field the built icon is cached in, filled on first use.
+ */
+public final class MaterialIcons {
+
+    private MaterialIcons() {
+    }
+
+    /** Icons.Filled.Edit. */
+    public static ImageVector filledEdit() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector outlinedEdit;
+
+    /** Icons.Filled.Refresh. */
+    public static ImageVector filledRefresh() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector autoMirroredFilledArrowBack() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowForward. */
+    public static ImageVector autoMirroredFilledArrowForward() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Close. */
+    public static ImageVector filledClose() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
+    }
+
+    private static ImageVector filledFullscreen;
+
+    /**
+     * Icons.Filled.Fullscreen, which material-icons-core lacks; it draws the same path as
+     * Outlined.Fullscreen, which FullscreenGroup builds.
+     */
+    public static ImageVector filledFullscreen() {
+        if (filledFullscreen == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(2);
+            path.moveTo(7.0F, 14.0F);
+            path.lineTo(5.0F, 14.0F);
+            path.verticalLineToRelative(5.0F);
+            path.horizontalLineToRelative(5.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.lineTo(7.0F, 17.0F);
+            path.verticalLineToRelative(-3.0F);
+            path.close();
+            path.moveTo(5.0F, 10.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.lineTo(7.0F, 7.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.lineTo(10.0F, 5.0F);
+            path.lineTo(5.0F, 5.0F);
+            path.verticalLineToRelative(5.0F);
+            path.close();
+            FloatMath.r(path, 17.0F, 17.0F, -3.0F, 2.0F);
+            path.horizontalLineToRelative(5.0F);
+            path.verticalLineToRelative(-5.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(3.0F);
+            path.close();
+            path.moveTo(14.0F, 5.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.verticalLineToRelative(3.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.lineTo(19.0F, 5.0F);
+            path.horizontalLineToRelative(-5.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.b, new SolidBrush(Colors.black));
+            filledFullscreen = builder.build();
+        }
+        return filledFullscreen;
+    }
+
+    public static ImageVector outlinedFullscreen;
+
+    public static ImageVector outlinedFolder;
+
+    private static ImageVector filledFolder;
+
+    /**
+     * Icons.Filled.Folder, which material-icons-core lacks; its path is the outer outline of
+     * Outlined.Folder, which FileGroupTab builds.
+     */
+    public static ImageVector filledFolder() {
+        if (filledFolder == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            PathBuilder path = new PathBuilder(2);
+            path.moveTo(10.0F, 4.0F);
+            path.horizontalLineTo(4.0F);
+            path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+            path.lineTo(2.0F, 18.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(16.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.verticalLineTo(8.0F);
+            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.horizontalLineToRelative(-8.0F);
+            path.lineToRelative(-2.0F, -2.0F);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.b, new SolidBrush(Colors.black));
+            filledFolder = builder.build();
+        }
+        return filledFolder;
+    }
+
+    public static ImageVector filledFullscreenExit;
+
+    public static ImageVector filledMenu;
+
+    public static ImageVector filledRedo;
+
+    public static ImageVector filledFindInPage;
+
+    public static ImageVector filledFindReplace;
+
+    public static ImageVector filledCreateNewFolder;
+
+    public static ImageVector filledError;
+
+    public static ImageVector filledUsb;
+
+    public static ImageVector filledSdCard;
+
+    public static ImageVector filledContentCopy;
+
+    public static ImageVector filledContentCut;
+
+    public static ImageVector filledContentPaste;
+
+    public static ImageVector filledTableView;
+
+    public static ImageVector filledFormatListBulleted;
+
+    public static ImageVector filledDisplaySettings;
+
+    public static ImageVector filledSelectAll;
+
+    public static ImageVector filledInsertDriveFile;
+
+    public static ImageVector filledBookmarks;
+
+    public static ImageVector filledSearch;
+
+    public static ImageVector filledSort;
+
+    public static ImageVector autoMirroredFilledUndo;
+
+    public static ImageVector autoMirroredFilledRedo;
+}
