@@ -32,6 +32,34 @@ public final class MaterialIcons {
         return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 
+    /** Icons.AutoMirrored.Filled.KeyboardArrowLeft. */
+    public static ImageVector autoMirroredFilledKeyboardArrowLeft() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    public static ImageVector autoMirroredFilledKeyboardArrowRight() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /**
+     * The navigate-next chevron (material-icons-extended's NavigateNext, which draws the same
+     * chevron as KeyboardArrowRight): Icons.AutoMirrored.Filled.KeyboardArrowRight.
+     */
+    public static ImageVector getNavigateNextIcon() {
+        return autoMirroredFilledKeyboardArrowRight();
+    }
+
+    /** Icons.Filled.KeyboardArrowUp. */
+    public static ImageVector filledKeyboardArrowUp() {
+        return androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.KeyboardArrowDown. */
+    public static ImageVector filledKeyboardArrowDown() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+    }
+
     /** Icons.AutoMirrored.Filled.ArrowBack. */
     public static ImageVector autoMirroredFilledArrowBack() {
         return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);

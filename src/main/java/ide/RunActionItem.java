@@ -29,7 +29,7 @@ import app.text.StyledText;
 import ui.ActionLambda;
 import ui.RecomposeBlock;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.startup2.WorkspaceContext;
 

@@ -81,7 +81,7 @@ import ui.ComposeAlignment;
 import ui.ModifierMaterializer;
 import ui.Modifier;
 import ui.ModifierCompanion;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.window.Window2;
 import app.window.WindowAction;
 import app.window.WindowComposables;

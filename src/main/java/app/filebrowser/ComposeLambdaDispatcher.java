@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import appicons.AppsIconCache;
+import icons.MaterialIcons;
 import base.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,21 +33,20 @@ import graphics.SolidBrush;
 import holders.Scope;
 import icons.Icons;
 import logos.LogoIcons;
-import math.FloatMath;
+import app.math.FloatMath;
 import navigation.BackStackEntry;
 import navigation.NavEntryValue;
 import navigation.NavHolder;
 import navigation.StackRecord;
 import navstate.EntryHolder;
 import navstate.NavState;
-import app.request.RequestBuilder;
+import paths.PathBuilder;
 import app.compose.runtime.Composer;
 import app.ui.AlertDialogs;
 import app.ui.IconRenderer;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorConstants;
-import windowicons.WindowIconCache;
 
 /* Runs one of several two-argument lambda bodies, chosen by caseIndex. */
 public final class ComposeLambdaDispatcher implements Function2 {
@@ -125,7 +124,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 if (composer6.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
                     // The literal ARGB value and the flags 3456 and 0 are passed as they stand, so
                     // this call differs from the other render calls only in these arguments.
-                    IconRenderer.render(AppsIconCache.get(), StringResources.w(R.string.label_dir, composer6), c_2.j(composeColors, 48), ColorFactory.fromArgb(4294826037L), composer6, 3456, 0);
+                    IconRenderer.render(MaterialIcons.filledFolder(), StringResources.w(R.string.label_dir, composer6), c_2.j(composeColors, 48), ColorFactory.fromArgb(4294826037L), composer6, 3456, 0);
                 } else {
                     composer6.skip();
                 }
@@ -435,13 +434,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // The icon paths are built only when the render check passes.
                 if (composer19.shouldRender(intValue20 & 1, (intValue20 & 3) != 2)) {
                     // Builds the list icon once and caches it.
-                    ImageVector imageVector = WindowIconCache.listIcon;
+                    ImageVector imageVector = MaterialIcons.filledFormatListBulleted;
                     if (imageVector == null) {
                         // A 24 by 24 viewport; the path coordinates below are in the same units.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.FormatListBulleted", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorConstant = VectorConstants.defaultValue;
                         SolidBrush solidBrush = new SolidBrush(Colors.defaultColor);
-                        RequestBuilder requestBuilder = new RequestBuilder(2);
+                        PathBuilder requestBuilder = new PathBuilder(2);
                         // The three subpaths starting at x = 4 are the round bullets, each 1.5 in
                         // radius, centred at y = 6, 12 and 18.
                         requestBuilder.moveTo(4.0f, 10.5f);
@@ -483,7 +482,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // All subpaths share a single path and the same solid brush.
                         ImageVectorBuilder.addPath(imageVectorBuilder, requestBuilder.nodes, solidBrush);
                         ImageVector builtVector = imageVectorBuilder.build();
-                        WindowIconCache.listIcon = builtVector;
+                        MaterialIcons.filledFormatListBulleted = builtVector;
                         imageVector = builtVector;
                     }
                     IconRenderer.render(imageVector, null, null, 0L, composer19, 48, 12);
@@ -495,7 +494,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer20 = (Composer) current;
                 int intValue21 = ((Integer) second).intValue();
                 if (composer20.shouldRender(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    IconRenderer.render(AppsIconCache.get(), null, null, 0L, composer20, 48, 12);
+                    IconRenderer.render(MaterialIcons.filledFolder(), null, null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skip();
                 }

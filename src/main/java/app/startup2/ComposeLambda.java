@@ -31,7 +31,7 @@ import app.compose.runtime.Composer;
 import vector.ArcTo;
 import vector.ClosePath;
 import vector.HorizontalLineTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.MoveTo;
 import vector.RelativeCurveTo;

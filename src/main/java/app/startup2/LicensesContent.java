@@ -1,10 +1,10 @@
 package app.startup2;
 
-import app.common.AppsIconCache;
+import icons.MaterialIcons;
 
 import app.continuation.SwitchTask;
 
-import app.graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
@@ -49,7 +49,7 @@ public final class LicensesContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    VectorIcon icon = AppsIconCache.backIcon();
+                    ImageVector icon = MaterialIcons.autoMirroredFilledArrowBack();
                     String w = StringResources.w(R.string.action_back, composer);
                     OpenSourceLicensesWindow openSourceLicensesWindow = this.window;
                     boolean h = composer.instanceChanged(openSourceLicensesWindow);

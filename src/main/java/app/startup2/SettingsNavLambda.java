@@ -1,11 +1,11 @@
 package app.startup2;
 
 import app.util.CollectionUtil;
-import app.common.AppsIconCache;
+import icons.MaterialIcons;
 import app.compose.settings.SettingsComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -85,7 +85,7 @@ public final class SettingsNavLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImageVector icon = AppsIconCache.arrowBack();
+                    ImageVector icon = MaterialIcons.autoMirroredFilledArrowBack();
                     String description = StringResources.w(R.string.action_back, composer);
                     SettingsWindow settingsWindow = this.window;
                     // The click handler is cached and rebuilt only when the window instance

@@ -3,7 +3,7 @@ package app.window;
 import kotlin.Unit;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
-import g2.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 // Kind 0 draws a whole icon row from a RailIcon, the other kind a single tinted icon.

@@ -2,7 +2,7 @@ package app.window;
 
 import kotlin.Unit;
 import app.compose.runtime.Composer;
-import g2.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import uf.ComposeContent;
 
 // Draws the selected or unselected icon of a rail item.

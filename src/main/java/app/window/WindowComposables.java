@@ -90,7 +90,7 @@ import app.ui3.AppLocals;
 import app.ui3.SessionScope;
 import app.units.TextUnits;
 import app.util.CollectionUtil;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import text.paint.Color2;
 import theme.VSCodeTheme;
 

@@ -29,9 +29,8 @@ import app.text.TextLinesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.e4_2;
+import icons.MaterialIcons;
 import com.google.android.gms.internal.measurement.StringResources;
-import com.google.android.gms.internal.play_billing.r1_2;
 
 import app.compose.lambda.ComposableLambda;
 
@@ -39,7 +38,6 @@ import coroutines.Coroutines;
 
 import editor.view.EditorView;
 
-import engine.EngineFactory;
 
 import fonts.FontRegistry;
 
@@ -64,7 +62,6 @@ import app.compose.node.NodeSetters;
 import node.NodeFactory;
 import kotlin.jvm.functions.Function2;
 
-import notify.ChangeNotifier;
 
 import paths.PathBuilder;
 
@@ -88,13 +85,12 @@ import ui.ModifierCompanion;
 
 import update.KeyHashUpdater;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorConstants;
 
 import widgets.ToolbarWidgets;
 
-import window.WindowIconCache;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -536,7 +532,7 @@ public abstract class EditorDialogs {
 
             BitMask.update(composer, colModifier, setModifier);
 
-            ImageVector undoIcon = e4_2.d;
+            ImageVector undoIcon = MaterialIcons.autoMirroredFilledUndo;
             if (undoIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int fillType = VectorConstants.DEFAULT_FILL_TYPE;
@@ -555,7 +551,7 @@ public abstract class EditorDialogs {
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(builder, pathBuilder.commands, fillBrush);
                 undoIcon = builder.build();
-                e4_2.d = undoIcon;
+                MaterialIcons.autoMirroredFilledUndo = undoIcon;
             }
 
             String undoDesc = StringResources.w(R.string.action_undo, composer);
@@ -569,7 +565,7 @@ public abstract class EditorDialogs {
             NoArgFunction undoAction = (NoArgFunction) uriRef;
             SettingsComposables.ActionButton(undoIcon, undoDesc, undoAction, composer, 0);
 
-            ImageVector redoIcon = WindowIconCache.redo;
+            ImageVector redoIcon = MaterialIcons.autoMirroredFilledRedo;
             if (redoIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Redo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int fillType = VectorConstants.DEFAULT_FILL_TYPE;
@@ -588,7 +584,7 @@ public abstract class EditorDialogs {
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(builder, pathBuilder.commands, fillBrush);
                 redoIcon = builder.build();
-                WindowIconCache.redo = redoIcon;
+                MaterialIcons.autoMirroredFilledRedo = redoIcon;
             }
 
             String redoDesc = StringResources.w(R.string.action_redo, composer);
@@ -601,7 +597,7 @@ public abstract class EditorDialogs {
             NoArgFunction redoAction = (NoArgFunction) redoRef;
             SettingsComposables.ActionButton(redoIcon, redoDesc, redoAction, composer, 0);
 
-            ImageVector leftIcon = EngineFactory.arrowLeftIcon();
+            ImageVector leftIcon = MaterialIcons.autoMirroredFilledKeyboardArrowLeft();
             String leftDesc = StringResources.w(R.string.action_left, composer);
             boolean leftDirty = composer.changed(styledText);
             Object leftRef = composer.rememberedValue();
@@ -612,7 +608,7 @@ public abstract class EditorDialogs {
             NoArgFunction leftAction = (NoArgFunction) leftRef;
             SettingsComposables.ActionButton(leftIcon, leftDesc, leftAction, composer, 0);
 
-            ImageVector rightIcon = ChangeNotifier.arrowRightIcon();
+            ImageVector rightIcon = MaterialIcons.autoMirroredFilledKeyboardArrowRight();
             String rightDesc = StringResources.w(R.string.action_right, composer);
             boolean rightDirty = composer.changed(styledText);
             Object rightRef = composer.rememberedValue();
@@ -623,7 +619,7 @@ public abstract class EditorDialogs {
             NoArgFunction rightAction = (NoArgFunction) rightRef;
             SettingsComposables.ActionButton(rightIcon, rightDesc, rightAction, composer, 0);
 
-            ImageVector upIcon = PreferenceStore.arrowUpIcon();
+            ImageVector upIcon = MaterialIcons.filledKeyboardArrowUp();
             String upDesc = StringResources.w(R.string.action_up, composer);
             boolean upDirty = composer.changed(styledText);
             Object upRef = composer.rememberedValue();
@@ -634,7 +630,7 @@ public abstract class EditorDialogs {
             NoArgFunction upAction = (NoArgFunction) upRef;
             SettingsComposables.ActionButton(upIcon, upDesc, upAction, composer, 0);
 
-            ImageVector downIcon = r1_2.z();
+            ImageVector downIcon = MaterialIcons.filledKeyboardArrowDown();
             String downDesc = StringResources.w(R.string.action_down, composer);
             boolean downDirty = composer.changed(styledText);
             Object downRef = composer.rememberedValue();

@@ -3,7 +3,7 @@ package app.compose.settings;
 import kotlin.Unit;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import g2.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.compose.lambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 

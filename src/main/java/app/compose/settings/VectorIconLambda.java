@@ -2,16 +2,13 @@ package app.compose.settings;
 
 import app.ui.TextKt;
 import app.ui.IconRenderer;
-import app.text2.MaterialIcons;
 import app.editor.textmate.AppsIconCache;
-import app.request.RequestBuilder;
+import paths.PathBuilder;
 import app.theme2.WindowIconCache;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.b4_2;
-import com.google.android.gms.internal.measurement.e4_2;
+import icons.MaterialIcons;
 import com.google.android.gms.internal.measurement.StringResources;
-import com.google.android.gms.internal.play_billing.r1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,20 +18,18 @@ import widgets.IconFactory;
 import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorConstants;
-import vector.ClosePath;
-import vector.MoveTo;
-import vector.RelativeHorizontalLineTo;
-import vector.RelativeVerticalLineTo;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import graphics.SolidBrush;
 import graphics.Colors;
-import parser.PlistParser;
 import parser.IconProvider;
 import prefs.PreferenceStore;
-import engine.EngineFactory;
-import math.FloatMath;
+import app.math.FloatMath;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.CollectionUtil;
 import state.StateRegistry;
@@ -69,14 +64,14 @@ public final class VectorIconLambda implements Function2 {
         // true). When the composer declines, the body is replaced by skipToGroupEnd, and every
         // drawing variant uses this same pair.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ImageVector icon = PlistParser.displaySettingsIcon;
+            ImageVector icon = MaterialIcons.filledDisplaySettings;
             if (icon == null) {
                 // All path coordinates below lie in the 24 by 24 square given to the builder.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DisplaySettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = VectorConstants.defaultFillType;
                 long black = Colors.black;
                 SolidBrush frameFill = new SolidBrush(black);
-                RequestBuilder frame = new RequestBuilder(2);
+                PathBuilder frame = new PathBuilder(2);
                 frame.moveTo(20f, 3f);
                 frame.horizontalLineTo(4f);
                 frame.curveTo(2.89f, 3f, 2f, 3.89f, 2f, 5f);
@@ -107,15 +102,15 @@ public final class VectorIconLambda implements Function2 {
                 ArrayList upperBar = new ArrayList<>(32);
                 // This traces a bar spanning x 6 to 14 and y 8.25 to 9.75.
                 upperBar.add(new MoveTo(6f, 8.25f));
-                upperBar.add(new RelativeHorizontalLineTo(8f));
-                upperBar.add(new RelativeVerticalLineTo(1.5f));
-                upperBar.add(new RelativeHorizontalLineTo(-8f));
+                upperBar.add(new RelativeHorizontalTo(8f));
+                upperBar.add(new RelativeVerticalTo(1.5f));
+                upperBar.add(new RelativeHorizontalTo(-8f));
                 // The close node is a shared instance and is reused for the lower bar.
-                ClosePath close = ClosePath.INSTANCE;
+                PathNode close = PathNode.Close.INSTANCE;
                 upperBar.add(close);
                 ImageVectorBuilder.addPath(builder, upperBar, upperBarFill);
                 SolidBrush upperKnobFill = new SolidBrush(black);
-                RequestBuilder upperKnob = new RequestBuilder(2);
+                PathBuilder upperKnob = new PathBuilder(2);
                 // The knob outline visits (18, 9.75), (18, 8.25), (16.5, 8.25), (16.5, 7), (15,
                 // 7), (15, 11) and (16.5, 11), so it covers x 15 to 18 and y 7 to 11 and overlaps
                 // the end of the upper bar.
@@ -133,13 +128,13 @@ public final class VectorIconLambda implements Function2 {
                 ArrayList lowerBar = new ArrayList<>(32);
                 // This bar spans x 10 to 18 and y 12.25 to 13.75, offset right of the upper bar.
                 lowerBar.add(new MoveTo(10f, 12.25f));
-                lowerBar.add(new RelativeHorizontalLineTo(8f));
-                lowerBar.add(new RelativeVerticalLineTo(1.5f));
-                lowerBar.add(new RelativeHorizontalLineTo(-8f));
+                lowerBar.add(new RelativeHorizontalTo(8f));
+                lowerBar.add(new RelativeVerticalTo(1.5f));
+                lowerBar.add(new RelativeHorizontalTo(-8f));
                 lowerBar.add(close);
                 ImageVectorBuilder.addPath(builder, lowerBar, lowerBarFill);
                 SolidBrush lowerKnobFill = new SolidBrush(black);
-                RequestBuilder lowerKnob = new RequestBuilder(2);
+                PathBuilder lowerKnob = new PathBuilder(2);
                 // This knob covers x 6 to 9 and y 11 to 15, overlapping the left end of the lower
                 // bar.
                 lowerKnob.moveTo(7.5f, 15f);
@@ -153,7 +148,7 @@ public final class VectorIconLambda implements Function2 {
                 lowerKnob.close();
                 ImageVectorBuilder.addPath(builder, lowerKnob.nodes, lowerKnobFill);
                 icon = builder.build();
-                PlistParser.displaySettingsIcon = icon;
+                MaterialIcons.filledDisplaySettings = icon;
             }
             IconRenderer.render(icon, null, null, 0L, composer, 48, 12);
         } else {
@@ -317,12 +312,12 @@ public final class VectorIconLambda implements Function2 {
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The icon is built once, stored in EngineFactory.selectAllIcon, and reused
                     // afterwards.
-                    ImageVector icon = EngineFactory.selectAllIcon;
+                    ImageVector icon = MaterialIcons.filledSelectAll;
                     if(icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConstants.defaultFillType;
                         SolidBrush fill = new SolidBrush(Colors.black);
-                        RequestBuilder path = new RequestBuilder(2);
+                        PathBuilder path = new PathBuilder(2);
                         path.moveTo(3f, 5f);
                         path.horizontalLineToRelative(2f);
                         path.lineTo(5f, 3f);
@@ -421,7 +416,7 @@ public final class VectorIconLambda implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        EngineFactory.selectAllIcon = icon;
+                        MaterialIcons.filledSelectAll = icon;
                     }
                     IconRenderer.render(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -481,12 +476,12 @@ public final class VectorIconLambda implements Function2 {
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The icon is built once, cached in StringResources.c, and reused on later calls.
-                    ImageVector icon = StringResources.c;
+                    ImageVector icon = MaterialIcons.filledInsertDriveFile;
                     if(icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.InsertDriveFile", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConstants.defaultFillType;
                         SolidBrush fill = new SolidBrush(Colors.black);
-                        RequestBuilder path = new RequestBuilder(2);
+                        PathBuilder path = new PathBuilder(2);
                         path.moveTo(6f, 2f);
                         path.curveToRelative(-1.1f, 0f, -1.99f, 0.9f, -1.99f, 2f);
                         path.lineTo(4f, 20f);
@@ -506,7 +501,7 @@ public final class VectorIconLambda implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        StringResources.c = icon;
+                        MaterialIcons.filledInsertDriveFile = icon;
                     }
                     IconRenderer.render(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -532,12 +527,12 @@ public final class VectorIconLambda implements Function2 {
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The icon is built once, cached in e4_2.e_2, and reused on later calls.
-                    ImageVector icon = e4_2.e_2;
+                    ImageVector icon = MaterialIcons.filledBookmarks;
                     if(icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConstants.defaultFillType;
                         SolidBrush fill = new SolidBrush(Colors.black);
-                        RequestBuilder path = new RequestBuilder(2);
+                        PathBuilder path = new PathBuilder(2);
                         // The rear bookmark runs from (19, 18) up to y 3, with its top edge at y 1
                         // and its left edge at x 7.
                         path.moveTo(19f, 18f);
@@ -563,7 +558,7 @@ public final class VectorIconLambda implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        e4_2.e_2 = icon;
+                        MaterialIcons.filledBookmarks = icon;
                     }
                     IconRenderer.render(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -576,7 +571,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconRenderer.render(e4_2.s(), null, null, 0L, composer, 48, 12);
+                    IconRenderer.render(MaterialIcons.filledRefresh(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -622,7 +617,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconRenderer.render(b4_2.s(), null, null, 0L, composer, 48, 12);
+                    IconRenderer.render(MaterialIcons.autoMirroredFilledArrowForward(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -658,12 +653,12 @@ public final class VectorIconLambda implements Function2 {
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The icon is built once, cached in r1_2.w, and reused on later calls.
-                    ImageVector icon = r1_2.w;
+                    ImageVector icon = MaterialIcons.filledSearch;
                     if(icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConstants.defaultFillType;
                         SolidBrush fill = new SolidBrush(Colors.black);
-                        RequestBuilder path = new RequestBuilder(2);
+                        PathBuilder path = new PathBuilder(2);
                         // The outer ring is centred at (9.5, 9.5) with radius 6.5, and the handle
                         // runs from (15.5, 14) to about (20.49, 19).
                         path.moveTo(15.5f, 14f);
@@ -690,7 +685,7 @@ public final class VectorIconLambda implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        r1_2.w = icon;
+                        MaterialIcons.filledSearch = icon;
                     }
                     IconRenderer.render(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -740,12 +735,12 @@ public final class VectorIconLambda implements Function2 {
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The icon is built once, stored in PreferenceStore.sortIcon, and reused on
                     // later calls.
-                    ImageVector icon = PreferenceStore.sortIcon;
+                    ImageVector icon = MaterialIcons.filledSort;
                     if(icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sort", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConstants.defaultFillType;
                         SolidBrush fill = new SolidBrush(Colors.black);
-                        RequestBuilder path = new RequestBuilder(2);
+                        PathBuilder path = new PathBuilder(2);
                         // The bottom bar spans x 3 to 9 and y 16 to 18. The top bar at 673 spans x
                         // 3 to 21 and y 6 to 8.
                         path.moveTo(3f, 18f);
@@ -766,7 +761,7 @@ public final class VectorIconLambda implements Function2 {
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        PreferenceStore.sortIcon = icon;
+                        MaterialIcons.filledSort = icon;
                     }
                     IconRenderer.render(icon, null, null, 0L, composer, 48, 12);
                 } else {

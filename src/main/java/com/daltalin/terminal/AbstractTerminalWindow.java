@@ -4,9 +4,9 @@ import app.continuation.BranchErrors;
 import app.continuation.SwitchTask;
 import app.continuation.ViewLambda;
 
-import app.graphics.ColorConstants;
+import graphics.Colors;
 import app.graphics.ShapeConstants;
-import app.graphics.SolidBrush;
+import graphics.SolidBrush;
 
 import app.ide.menu.ComposableLambda2;
 
@@ -63,9 +63,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.RecomposeScope;
 
-import app.compose.vector.VectorConstants;
-import app.compose.vector.VectorIcon;
-import app.compose.vector.VectorIconBuilder;
+import vector.VectorConstants;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVectorBuilder;
 
 import app.compose.node.ComposeNode;
 import app.compose.node.NodeFactory;
@@ -102,7 +102,8 @@ import app.measure.LayoutPolicy;
 
 import app.errors.LayoutErrors;
 
-import app.request.RequestBuilder;
+import paths.PathBuilder;
+import icons.MaterialIcons;
 
 import app.media.ChangeNotifier;
 
@@ -363,14 +364,14 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         composer.startRestartGroup(1443909114);
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VectorIcon icon = ChangeNotifier.contentPaste;
+            ImageVector icon = MaterialIcons.filledContentPaste;
             if (icon == null) {
                 // The icon is 24x24 dp with a 24x24 viewport, so the path coordinates below are in
                 // dp.
-                VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = VectorConstants.defaultFillType;
-                SolidBrush brush = new SolidBrush(ColorConstants.black);
-                RequestBuilder pathBuilder = new RequestBuilder(2);
+                SolidBrush brush = new SolidBrush(Colors.black);
+                PathBuilder pathBuilder = new PathBuilder(2);
                 pathBuilder.moveTo(19.0F, 2.0F);
                 pathBuilder.horizontalLineToRelative(-4.18F);
                 pathBuilder.curveTo(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
@@ -400,9 +401,9 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 pathBuilder.horizontalLineToRelative(2.0F);
                 pathBuilder.verticalLineToRelative(16.0F);
                 pathBuilder.close();
-                VectorIconBuilder.addPath(iconBuilder, pathBuilder.nodes, brush);
+                ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, brush);
                 icon = iconBuilder.build();
-                ChangeNotifier.contentPaste = icon;
+                MaterialIcons.filledContentPaste = icon;
             }
             String label = StringResources.w(R.string.action_paste, composer);
             boolean zChanged = composer.changedInstance(this);
