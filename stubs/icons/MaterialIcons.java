@@ -196,4 +196,17 @@ public final class MaterialIcons {
     public static ImageVector autoMirroredFilledUndo;
 
     public static ImageVector autoMirroredFilledRedo;
+
+    public static ImageVector filledWindow;
+
+    public static ImageVector filledApps;
+
+    public static ImageVector filledTextSnippet;
+
+    public static ImageVector autoMirroredFilledTextSnippet;
+
+    public static ImageVector filledSave;
+
+    /** Filled.Undo. */
+    public static ImageVector undoIcon;
 }

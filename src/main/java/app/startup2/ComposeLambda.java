@@ -12,7 +12,6 @@ import app.ui.IconRenderer;
 import androidx.compose.foundation.layout.c_2;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.l4;
 
@@ -22,23 +21,23 @@ import java.util.ArrayList;
 
 import layout.LayoutScope;
 
-import shapes.FloatMath;
+import app.math.FloatMath;
 
-import app.request.RequestBuilder;
+import paths.PathBuilder;
 
 import app.compose.runtime.Composer;
 
-import vector.ArcTo;
-import vector.ClosePath;
-import vector.HorizontalLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.MoveTo;
-import vector.RelativeCurveTo;
-import vector.RelativeHorizontalLineTo;
-import vector.RelativeVerticalLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import vector.VectorConstants;
-import vector.VerticalLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 import scopes.RowScope;
 
@@ -53,7 +52,6 @@ import coroutines.CoroutineContextHolder;
 
 import events.ChangeNotifier;
 
-import gestures.GestureEvent;
 
 import logos.LogoIcons;
 
@@ -61,9 +59,7 @@ import compose.ComposeColors;
 
 import icons.MaterialIcons;
 
-import window.WindowIconCache;
 
-import apps.AppsIconCache;
 
 import kotlin.jvm.functions.Function2;
 
@@ -243,7 +239,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector cached = WindowIconCache.icon;
+                    ImageVector cached = MaterialIcons.filledWindow;
                     ImageVector icon = cached;
                     // The icon is built once and kept in a static field. Later calls reuse it and
                     // never rebuild the path lists. Two threads racing here could each build one,
@@ -259,14 +255,14 @@ public final class ComposeLambda implements Function2 {
                         // seven commands, so the list never grows.
                         ArrayList topLeftPath = new ArrayList(32);
                         topLeftPath.add(new MoveTo(11.0f, 11.0f));
-                        topLeftPath.add(new HorizontalLineTo(3.0f));
-                        topLeftPath.add(new VerticalLineTo(5.0f));
+                        topLeftPath.add(new VerticalTo(3.0f));
+                        topLeftPath.add(new HorizontalTo(5.0f));
                         // The arc arguments are given as written. Changing any of the six floats
                         // changes the corner of the top-left pane.
-                        topLeftPath.add(new ArcTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f));
-                        topLeftPath.add(new RelativeVerticalLineTo(6.0f));
-                        topLeftPath.add(new VerticalLineTo(11.0f));
-                        topLeftPath.add(ClosePath.INSTANCE);
+                        topLeftPath.add(new CurveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f));
+                        topLeftPath.add(new RelativeVerticalTo(6.0f));
+                        topLeftPath.add(new HorizontalTo(11.0f));
+                        topLeftPath.add(Close.INSTANCE);
                         // The four quadrants are separate paths that all use the same colour. Each
                         // one starts at an inner corner: (11,11), (13,11), (11,13) or (13,13).
                         // This leaves a 2-unit gap between the panes.
@@ -274,39 +270,39 @@ public final class ComposeLambda implements Function2 {
                         SolidBrush topRightBrush = new SolidBrush(color);
                         ArrayList topRightPath = new ArrayList(32);
                         topRightPath.add(new MoveTo(13.0f, 11.0f));
-                        topRightPath.add(new RelativeHorizontalLineTo(8.0f));
-                        topRightPath.add(new HorizontalLineTo(5.0f));
+                        topRightPath.add(new RelativeHorizontalTo(8.0f));
+                        topRightPath.add(new VerticalTo(5.0f));
                         // Relative curves are measured from the current point. With (-2,-2) as the
                         // end offset, the corner rounds over two units.
                         topRightPath.add(new RelativeCurveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f));
-                        topRightPath.add(new RelativeHorizontalLineTo(-6.0f));
-                        topRightPath.add(new HorizontalLineTo(11.0f));
-                        topRightPath.add(ClosePath.INSTANCE);
+                        topRightPath.add(new RelativeHorizontalTo(-6.0f));
+                        topRightPath.add(new VerticalTo(11.0f));
+                        topRightPath.add(Close.INSTANCE);
                         ImageVectorBuilder.addPath(builder, topRightPath, topRightBrush);
                         SolidBrush bottomLeftBrush = new SolidBrush(color);
                         ArrayList bottomLeftPath = new ArrayList(32);
                         bottomLeftPath.add(new MoveTo(11.0f, 13.0f));
-                        bottomLeftPath.add(new VerticalLineTo(3.0f));
-                        bottomLeftPath.add(new RelativeVerticalLineTo(6.0f));
+                        bottomLeftPath.add(new HorizontalTo(3.0f));
+                        bottomLeftPath.add(new RelativeVerticalTo(6.0f));
                         bottomLeftPath.add(new RelativeCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f));
-                        bottomLeftPath.add(new RelativeHorizontalLineTo(6.0f));
-                        bottomLeftPath.add(new HorizontalLineTo(13.0f));
-                        bottomLeftPath.add(ClosePath.INSTANCE);
+                        bottomLeftPath.add(new RelativeHorizontalTo(6.0f));
+                        bottomLeftPath.add(new VerticalTo(13.0f));
+                        bottomLeftPath.add(Close.INSTANCE);
                         ImageVectorBuilder.addPath(builder, bottomLeftPath, bottomLeftBrush);
                         SolidBrush bottomRightBrush = new SolidBrush(color);
                         ArrayList bottomRightPath = new ArrayList(32);
                         bottomRightPath.add(new MoveTo(13.0f, 13.0f));
-                        bottomRightPath.add(new RelativeVerticalLineTo(8.0f));
-                        bottomRightPath.add(new RelativeHorizontalLineTo(6.0f));
+                        bottomRightPath.add(new RelativeVerticalTo(8.0f));
+                        bottomRightPath.add(new RelativeHorizontalTo(6.0f));
                         bottomRightPath.add(new RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
-                        bottomRightPath.add(new RelativeVerticalLineTo(-6.0f));
-                        bottomRightPath.add(new VerticalLineTo(13.0f));
-                        bottomRightPath.add(ClosePath.INSTANCE);
+                        bottomRightPath.add(new RelativeVerticalTo(-6.0f));
+                        bottomRightPath.add(new HorizontalTo(13.0f));
+                        bottomRightPath.add(Close.INSTANCE);
                         ImageVectorBuilder.addPath(builder, bottomRightPath, bottomRightBrush);
                         ImageVector built = builder.build();
                         // The cache is written before the icon is drawn, so a later composition
                         // that takes this branch finds it already set.
-                        WindowIconCache.icon = built;
+                        MaterialIcons.filledWindow = built;
                         icon = built;
                     }
                     IconRenderer.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -329,7 +325,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector cached = AppsIconCache.icon;
+                    ImageVector cached = MaterialIcons.filledApps;
                     ImageVector icon = cached;
                     // The icon is cached in the same lazy way as the window icon. While the static
                     // is null, every pass through this branch builds the path again.
@@ -339,63 +335,63 @@ public final class ComposeLambda implements Function2 {
                         SolidBrush brush = new SolidBrush(Colors.defaultColor);
                         // Commands are collected in the builder's commands list, which is handed
                         // to addPath. That is why every path call must come before addPath.
-                        RequestBuilder path = new RequestBuilder(2);
-                        path.relativeMoveTo(4.0f, 8.0f);
-                        path.verticalLineTo(4.0f);
-                        path.moveTo(8.0f, 4.0f);
-                        path.moveTo(4.0f, 4.0f);
+                        PathBuilder path = new PathBuilder(2);
+                        path.moveTo(4.0f, 8.0f);
+                        path.horizontalLineToRelative(4.0f);
+                        path.lineTo(8.0f, 4.0f);
+                        path.lineTo(4.0f, 4.0f);
                         path.verticalLineToRelative(4.0f);
                         path.close();
                         // This call adds an arc segment to the same builder. The order of these
                         // calls is the order in which the shape is drawn, so moving a call changes
                         // the outline.
-                        FloatMath.arcTo(path, 10.0f, 20.0f, 4.0f, -4.0f);
-                        path.verticalLineTo(-4.0f);
+                        FloatMath.r(path, 10.0f, 20.0f, 4.0f, -4.0f);
+                        path.horizontalLineToRelative(-4.0f);
                         path.verticalLineToRelative(4.0f);
                         path.close();
-                        path.relativeMoveTo(4.0f, 20.0f);
-                        path.verticalLineTo(4.0f);
+                        path.moveTo(4.0f, 20.0f);
+                        path.horizontalLineToRelative(4.0f);
                         path.verticalLineToRelative(-4.0f);
-                        path.moveTo(4.0f, 16.0f);
+                        path.lineTo(4.0f, 16.0f);
                         path.verticalLineToRelative(4.0f);
                         path.close();
-                        path.relativeMoveTo(4.0f, 14.0f);
-                        path.verticalLineTo(4.0f);
+                        path.moveTo(4.0f, 14.0f);
+                        path.horizontalLineToRelative(4.0f);
                         path.verticalLineToRelative(-4.0f);
-                        path.moveTo(4.0f, 10.0f);
+                        path.lineTo(4.0f, 10.0f);
                         path.verticalLineToRelative(4.0f);
                         path.close();
-                        FloatMath.arcTo(path, 10.0f, 14.0f, 4.0f, -4.0f);
-                        path.verticalLineTo(-4.0f);
+                        FloatMath.r(path, 10.0f, 14.0f, 4.0f, -4.0f);
+                        path.horizontalLineToRelative(-4.0f);
                         path.verticalLineToRelative(4.0f);
                         path.close();
-                        path.relativeMoveTo(16.0f, 4.0f);
+                        path.moveTo(16.0f, 4.0f);
                         path.verticalLineToRelative(4.0f);
-                        path.verticalLineTo(4.0f);
-                        path.moveTo(20.0f, 4.0f);
-                        path.verticalLineTo(-4.0f);
+                        path.horizontalLineToRelative(4.0f);
+                        path.lineTo(20.0f, 4.0f);
+                        path.horizontalLineToRelative(-4.0f);
                         path.close();
-                        path.relativeMoveTo(10.0f, 8.0f);
-                        path.verticalLineTo(4.0f);
-                        path.moveTo(14.0f, 4.0f);
-                        path.verticalLineTo(-4.0f);
-                        path.verticalLineToRelative(4.0f);
-                        path.close();
-                        FloatMath.arcTo(path, 16.0f, 14.0f, 4.0f, -4.0f);
-                        path.verticalLineTo(-4.0f);
+                        path.moveTo(10.0f, 8.0f);
+                        path.horizontalLineToRelative(4.0f);
+                        path.lineTo(14.0f, 4.0f);
+                        path.horizontalLineToRelative(-4.0f);
                         path.verticalLineToRelative(4.0f);
                         path.close();
-                        path.relativeMoveTo(16.0f, 20.0f);
-                        path.verticalLineTo(4.0f);
+                        FloatMath.r(path, 16.0f, 14.0f, 4.0f, -4.0f);
+                        path.horizontalLineToRelative(-4.0f);
+                        path.verticalLineToRelative(4.0f);
+                        path.close();
+                        path.moveTo(16.0f, 20.0f);
+                        path.horizontalLineToRelative(4.0f);
                         path.verticalLineToRelative(-4.0f);
-                        path.verticalLineTo(-4.0f);
+                        path.horizontalLineToRelative(-4.0f);
                         path.verticalLineToRelative(4.0f);
                         path.close();
                         // All nine cells are closed subpaths of one path with one brush. They can
                         // only be recoloured together.
                         ImageVectorBuilder.addPath(builder, path.commands, brush);
                         ImageVector built = builder.build();
-                        AppsIconCache.icon = built;
+                        MaterialIcons.filledApps = built;
                         icon = built;
                     }
                     IconRenderer.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -460,7 +456,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector cached = GestureEvent.icon;
+                    ImageVector cached = MaterialIcons.filledTextSnippet;
                     ImageVector icon = cached;
                     if (cached == null) {
                         // This icon is cached in GestureEvent.icon, so the static name does not
@@ -469,42 +465,42 @@ public final class ComposeLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.TextSnippet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConstants.fillType;
                         SolidBrush brush = new SolidBrush(Colors.defaultColor);
-                        RequestBuilder path = new RequestBuilder(2);
+                        PathBuilder path = new PathBuilder(2);
                         // The outline starts at (20.41, 8.41), and the final curveTo returns
                         // exactly to that point before the path closes.
-                        path.relativeMoveTo(20.41f, 8.41f);
-                        path.lineTo(-4.83f, -4.83f);
+                        path.moveTo(20.41f, 8.41f);
+                        path.lineToRelative(-4.83f, -4.83f);
                         path.curveTo(15.21f, 3.21f, 14.7f, 3.0f, 14.17f, 3.0f);
                         path.horizontalLineTo(5.0f);
                         path.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
                         path.verticalLineToRelative(14.0f);
-                        path.smoothCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path.verticalLineTo(14.0f);
-                        path.smoothCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.horizontalLineToRelative(9.83f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.verticalLineTo(9.83f);
                         path.curveTo(21.0f, 9.3f, 20.79f, 8.79f, 20.41f, 8.41f);
                         path.close();
-                        path.relativeMoveTo(7.0f, 7.0f);
-                        path.verticalLineTo(7.0f);
+                        path.moveTo(7.0f, 7.0f);
+                        path.horizontalLineToRelative(7.0f);
                         path.verticalLineToRelative(2.0f);
                         path.horizontalLineTo(7.0f);
-                        path.horizontalLineToRelative(7.0f);
+                        path.verticalLineTo(7.0f);
                         path.close();
-                        path.relativeMoveTo(17.0f, 17.0f);
+                        path.moveTo(17.0f, 17.0f);
                         path.horizontalLineTo(7.0f);
                         path.verticalLineToRelative(-2.0f);
-                        path.verticalLineTo(10.0f);
-                        path.horizontalLineToRelative(17.0f);
+                        path.horizontalLineToRelative(10.0f);
+                        path.verticalLineTo(17.0f);
                         path.close();
-                        path.relativeMoveTo(17.0f, 13.0f);
+                        path.moveTo(17.0f, 13.0f);
                         path.horizontalLineTo(7.0f);
                         path.verticalLineToRelative(-2.0f);
-                        path.verticalLineTo(10.0f);
-                        path.horizontalLineToRelative(13.0f);
+                        path.horizontalLineToRelative(10.0f);
+                        path.verticalLineTo(13.0f);
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.commands, brush);
                         ImageVector built = builder.build();
-                        GestureEvent.icon = built;
+                        MaterialIcons.filledTextSnippet = built;
                         icon = built;
                     }
                     // This is the only other icon call, besides case 7, that passes a
@@ -540,7 +536,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector cached = b4_2.f;
+                    ImageVector cached = MaterialIcons.autoMirroredFilledTextSnippet;
                     ImageVector icon = cached;
                     if (cached == null) {
                         // The true argument, where the other icons pass false, marks this copy as
@@ -549,42 +545,42 @@ public final class ComposeLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.TextSnippet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorConstants.fillType;
                         SolidBrush brush = new SolidBrush(Colors.defaultColor);
-                        RequestBuilder path = new RequestBuilder(2);
-                        path.relativeMoveTo(20.41f, 8.41f);
-                        path.lineTo(-4.83f, -4.83f);
+                        PathBuilder path = new PathBuilder(2);
+                        path.moveTo(20.41f, 8.41f);
+                        path.lineToRelative(-4.83f, -4.83f);
                         path.curveTo(15.21f, 3.21f, 14.7f, 3.0f, 14.17f, 3.0f);
                         path.horizontalLineTo(5.0f);
                         path.curveTo(3.9f, 3.0f, 3.0f, 3.9f, 3.0f, 5.0f);
                         path.verticalLineToRelative(14.0f);
-                        path.smoothCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                        path.verticalLineTo(14.0f);
-                        path.smoothCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.horizontalLineToRelative(9.83f);
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.verticalLineTo(9.83f);
                         path.curveTo(21.0f, 9.3f, 20.79f, 8.79f, 20.41f, 8.41f);
                         path.close();
-                        path.relativeMoveTo(7.0f, 7.0f);
-                        path.verticalLineTo(7.0f);
+                        path.moveTo(7.0f, 7.0f);
+                        path.horizontalLineToRelative(7.0f);
                         path.verticalLineToRelative(2.0f);
                         path.horizontalLineTo(7.0f);
-                        path.horizontalLineToRelative(7.0f);
+                        path.verticalLineTo(7.0f);
                         path.close();
-                        path.relativeMoveTo(17.0f, 17.0f);
+                        path.moveTo(17.0f, 17.0f);
                         path.horizontalLineTo(7.0f);
                         path.verticalLineToRelative(-2.0f);
-                        path.verticalLineTo(10.0f);
-                        path.horizontalLineToRelative(17.0f);
+                        path.horizontalLineToRelative(10.0f);
+                        path.verticalLineTo(17.0f);
                         path.close();
-                        path.relativeMoveTo(17.0f, 13.0f);
+                        path.moveTo(17.0f, 13.0f);
                         path.horizontalLineTo(7.0f);
                         path.verticalLineToRelative(-2.0f);
-                        path.verticalLineTo(10.0f);
-                        path.horizontalLineToRelative(13.0f);
+                        path.horizontalLineToRelative(10.0f);
+                        path.verticalLineTo(13.0f);
                         // The last line here is 13 units long, not 17, which makes the bottom text
                         // line shorter than the two above it.
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.commands, brush);
                         ImageVector built = builder.build();
-                        b4_2.f = built;
+                        MaterialIcons.autoMirroredFilledTextSnippet = built;
                         icon = built;
                     }
                     IconRenderer.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -597,7 +593,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ImageVector cached = l4.e_2;
+                    ImageVector cached = MaterialIcons.filledSave;
                     ImageVector icon = cached;
                     if (cached == null) {
                         // The disc drawn by the three quadToRelative calls has radius 3 and is
@@ -606,34 +602,34 @@ public final class ComposeLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Save", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConstants.fillType;
                         SolidBrush brush = new SolidBrush(Colors.defaultColor);
-                        RequestBuilder path = new RequestBuilder(2);
+                        PathBuilder path = new PathBuilder(2);
                         // The outline begins at (17,3) and closes after a diagonal of (-4,-4) from
                         // (21,7), which brings it back to the start point.
-                        path.relativeMoveTo(17.0f, 3.0f);
-                        path.moveTo(5.0f, 3.0f);
-                        path.smoothCurveTo(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.moveTo(17.0f, 3.0f);
+                        path.lineTo(5.0f, 3.0f);
+                        path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         path.verticalLineToRelative(14.0f);
-                        path.smoothCurveTo(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-                        path.verticalLineTo(14.0f);
-                        path.smoothCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.moveTo(21.0f, 7.0f);
-                        path.lineTo(-4.0f, -4.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.lineTo(21.0f, 7.0f);
+                        path.lineToRelative(-4.0f, -4.0f);
                         path.close();
-                        path.relativeMoveTo(12.0f, 19.0f);
-                        path.smoothCurveTo(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
-                        path.quadToRelative(1.34f, -3.0f, 3.0f, -3.0f);
-                        path.quadToRelative(3.0f, 1.34f, 3.0f, 3.0f);
-                        path.quadToRelative(-1.34f, 3.0f, -3.0f, 3.0f);
+                        path.moveTo(12.0f, 19.0f);
+                        path.curveToRelative(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
+                        path.reflectiveCurveToRelative(1.34f, -3.0f, 3.0f, -3.0f);
+                        path.reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f);
+                        path.reflectiveCurveToRelative(-1.34f, 3.0f, -3.0f, 3.0f);
                         path.close();
-                        path.relativeMoveTo(15.0f, 9.0f);
-                        path.moveTo(5.0f, 9.0f);
-                        path.moveTo(5.0f, 5.0f);
-                        path.verticalLineTo(10.0f);
+                        path.moveTo(15.0f, 9.0f);
+                        path.lineTo(5.0f, 9.0f);
+                        path.lineTo(5.0f, 5.0f);
+                        path.horizontalLineToRelative(10.0f);
                         path.verticalLineToRelative(4.0f);
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.commands, brush);
                         ImageVector built = builder.build();
-                        l4.e_2 = built;
+                        MaterialIcons.filledSave = built;
                         icon = built;
                     }
                     IconRenderer.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -656,18 +652,18 @@ public final class ComposeLambda implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConstants.fillType;
                         SolidBrush brush = new SolidBrush(Colors.defaultColor);
-                        RequestBuilder path = new RequestBuilder(2);
+                        PathBuilder path = new PathBuilder(2);
                         // The arrow starts at (12.5, 8). The final curveTo ends at the same point,
                         // so close adds no extra segment.
-                        path.relativeMoveTo(12.5f, 8.0f);
-                        path.smoothCurveTo(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
-                        path.moveTo(2.0f, 7.0f);
+                        path.moveTo(12.5f, 8.0f);
+                        path.curveToRelative(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
+                        path.lineTo(2.0f, 7.0f);
                         path.verticalLineToRelative(9.0f);
-                        path.verticalLineTo(9.0f);
-                        path.lineTo(-3.62f, -3.62f);
-                        path.smoothCurveTo(1.39f, -1.16f, 3.16f, -1.88f, 5.12f, -1.88f);
-                        path.smoothCurveTo(3.54f, 0.0f, 6.55f, 2.31f, 7.6f, 5.5f);
-                        path.lineTo(2.37f, -0.78f);
+                        path.horizontalLineToRelative(9.0f);
+                        path.lineToRelative(-3.62f, -3.62f);
+                        path.curveToRelative(1.39f, -1.16f, 3.16f, -1.88f, 5.12f, -1.88f);
+                        path.curveToRelative(3.54f, 0.0f, 6.55f, 2.31f, 7.6f, 5.5f);
+                        path.lineToRelative(2.37f, -0.78f);
                         path.curveTo(21.08f, 11.03f, 17.15f, 8.0f, 12.5f, 8.0f);
                         path.close();
                         ImageVectorBuilder.addPath(builder, path.commands, brush);
