@@ -403,7 +403,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 WorkspaceKt.Workspace(baseActivity, workspace, composer9, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 20:
-                g2.f_2 image = (g2.f_2) first;
+                androidx.compose.ui.graphics.vector.ImageVector image = (androidx.compose.ui.graphics.vector.ImageVector) first;
                 String description = (String) second;
                 app.compose.runtime.Composer composer10 = (app.compose.runtime.Composer) arg1;
                 int iconFlags = (Integer) arg2;
@@ -461,7 +461,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 ScreensKt.NavHostBuilder(builderHost, builder, composer15, app.compose.runtime.BitMask.A(7));
                 return unit;
             case 26:
-                g2.f_2 image2 = (g2.f_2) first;
+                androidx.compose.ui.graphics.vector.ImageVector image2 = (androidx.compose.ui.graphics.vector.ImageVector) first;
                 StorageLocation location = (StorageLocation) second;
                 app.compose.runtime.Composer composer16 = (app.compose.runtime.Composer) arg1;
                 int locationFlags = (Integer) arg2;

@@ -19,7 +19,6 @@ import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.subscription.SubscriptionActivity;
-import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -154,7 +153,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                                         throw a0.k.h(composer, -524203965, false);
                                     }
                                     composer.W(930090724);
-                                    g2.f_2 icon = b7.a0_2.p();
+                                    androidx.compose.ui.graphics.vector.ImageVector icon = icons.MaterialIcons.autoMirroredFilledArrowBack();
                                     String label = StringResources.w(R.string.action_cancel, composer);
                                     boolean changedModel = composer.h(model);
                                     Object onClick = composer.K();
@@ -168,7 +167,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                                     composer.p(false);
                                 } else {
                                     composer.W(929876359);
-                                    g2.f_2 icon = g5_2.o();
+                                    androidx.compose.ui.graphics.vector.ImageVector icon = icons.MaterialIcons.filledClose();
                                     String label = StringResources.w(R.string.action_cancel, composer);
                                     boolean changedModel = composer.h(model);
                                     Object onClick = composer.K();
@@ -181,7 +180,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                                 }
                             } else {
                                 composer.W(929669806);
-                                g2.f_2 icon = g5_2.o();
+                                androidx.compose.ui.graphics.vector.ImageVector icon = icons.MaterialIcons.filledClose();
                                 String label = StringResources.w(R.string.action_cancel, composer);
                                 boolean changedModel = composer.h(model);
                                 Object onClick = composer.K();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.AbstractTerminalWindow;
-import com.google.android.gms.internal.measurement.g5_2;
+import icons.MaterialIcons;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import app.compose.runtime.Composer;
@@ -130,7 +130,7 @@ public final class TerminalContent implements Function2
                         composer.p(false);
                     } else {
                         composer.W(1182711437);
-                        g2.f_2 icon = g5_2.o();
+                        androidx.compose.ui.graphics.vector.ImageVector icon = MaterialIcons.filledClose();
                         String cancelText = StringResources.w(R.string.action_cancel, composer);
                         boolean changed = composer.h(window);
                         Object next = composer.K();

@@ -17,7 +17,7 @@ import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
 import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
-import com.google.android.gms.internal.play_billing.r1_2;
+import icons.MaterialIcons;
 
 import e0.b1_2;
 import e0.c1_2;
@@ -141,7 +141,7 @@ public abstract class TerminalSettings {
                 app.compose.runtime.BitMask.setCompositeKeyHash(keyHash2, composer, keyHash2, keyHashSetter);
             }
             app.compose.runtime.BitMask.x(composer, modifier2, app.compose.node.NodeSetters.d);
-            g2.f_2 leftIcon = fb.a_2.x();
+            androidx.compose.ui.graphics.vector.ImageVector leftIcon = MaterialIcons.autoMirroredFilledKeyboardArrowLeft();
             String leftLabel = StringResources.w(R.string.action_left, composer);
             boolean changed = composer.h(terminalView);
             Object leftAction = composer.K();
@@ -154,7 +154,7 @@ public abstract class TerminalSettings {
                 composer.h0(leftAction);
             }
             SettingsComposables.ActionButton(leftIcon, leftLabel, (Function0) leftAction, composer, 0);
-            g2.f_2 rightIcon = hb.f_2.t();
+            androidx.compose.ui.graphics.vector.ImageVector rightIcon = MaterialIcons.autoMirroredFilledKeyboardArrowRight();
             String rightLabel = StringResources.w(R.string.action_right, composer);
             boolean changed2 = composer.h(terminalView);
             Object rightAction = composer.K();
@@ -164,7 +164,7 @@ public abstract class TerminalSettings {
                 composer.h0(rightAction);
             }
             SettingsComposables.ActionButton(rightIcon, rightLabel, (Function0) rightAction, composer, 0);
-            g2.f_2 upIcon = k2.c_2.I();
+            androidx.compose.ui.graphics.vector.ImageVector upIcon = MaterialIcons.filledKeyboardArrowUp();
             String upLabel = StringResources.w(R.string.action_up, composer);
             boolean changed3 = composer.h(terminalView);
             Object upAction = composer.K();
@@ -173,7 +173,7 @@ public abstract class TerminalSettings {
                 composer.h0(upAction);
             }
             SettingsComposables.ActionButton(upIcon, upLabel, (Function0) upAction, composer, 0);
-            g2.f_2 downIcon = r1_2.z();
+            androidx.compose.ui.graphics.vector.ImageVector downIcon = MaterialIcons.filledKeyboardArrowDown();
             String downLabel = StringResources.w(R.string.action_down, composer);
             boolean changed4 = composer.h(terminalView);
             Object downAction = composer.K();
@@ -182,7 +182,7 @@ public abstract class TerminalSettings {
                 composer.h0(downAction);
             }
             SettingsComposables.ActionButton(downIcon, downLabel, (Function0) downAction, composer, 0);
-            g2.f_2 tabIcon = t1_2.W();
+            androidx.compose.ui.graphics.vector.ImageVector tabIcon = t1_2.W();
             String tabLabel = StringResources.w(R.string.action_tab, composer);
             boolean changed5 = composer.h(terminalView);
             Object tabAction = composer.K();

@@ -346,7 +346,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(a7.i0_2.t(), null, null, 0L, composer, 48, 12);
+                    y1_2.b(MaterialIcons.filledFolder(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -358,7 +358,7 @@ public final class EditorIcons implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // Same icon as cases 20 and 22 but with a size modifier of 48 applied, which
                     // also changes the flags to 432 and 8.
-                    y1_2.b(a7.i0_2.t(), null, androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 48), 0L, composer, 432,
+                    y1_2.b(MaterialIcons.filledFolder(), null, androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, 48), 0L, composer, 432,
                             8);
                 } else {
                     composer.Q();
@@ -369,7 +369,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(a7.i0_2.t(), null, null, 0L, composer, 48, 12);
+                    y1_2.b(MaterialIcons.filledFolder(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
