@@ -1,10 +1,18 @@
 package icons;
 
+import android.view.View;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.math.FloatMath;
 import graphics.Colors;
 import graphics.SolidBrush;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import paths.PathBuilder;
 import vector.ImageVectorBuilder;
 
@@ -13,7 +21,9 @@ import vector.ImageVectorBuilder;
  * shrinker's merged holders b4_2, e4_2, l4, x9.a_2, r1_2, ... whose fields it reads in full):
  * the getters of the icons material-icons-core has, handing on to it, and for each icon the code
  * builds itself from its own path data (material-icons-extended's, which is not served here) the
- * static field the built icon is cached in, filled on first use.
+ * static field the built icon is cached in, filled on first use. The shrinker merged other
+ * library calls into the same class; those the code calls under this name hand on to the real ones
+ * (kotlin's lazy, kotlinx's toImmutableList, the view tree's saved-state owner).
  */
 public final class MaterialIcons {
 
@@ -209,4 +219,24 @@ public final class MaterialIcons {
 
     /** Filled.Undo. */
     public static ImageVector undoIcon;
+
+    /** Kotlin's lazy(initializer). */
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** kotlinx's Iterable.toImmutableList(). */
+    public static <T> ImmutableList<T> fromList(Iterable<? extends T> list) {
+        return ExtensionsKt.toImmutableList(list);
+    }
+
+    /** The view tree's SavedStateRegistryOwner (ViewTreeSavedStateRegistryOwner.get). */
+    public static SavedStateRegistryOwner findOwner(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    /** ViewTreeSavedStateRegistryOwner.set. */
+    public static void setOwner(View view, SavedStateRegistryOwner owner) {
+        ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
 }
