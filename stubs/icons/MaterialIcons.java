@@ -37,6 +37,11 @@ public final class MaterialIcons {
 
     public static ImageVector outlinedEdit;
 
+    /** Icons.Filled.PlayArrow, the run action's icon. */
+    public static ImageVector filledPlayArrow() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
     /** Icons.Filled.Refresh. */
     public static ImageVector filledRefresh() {
         return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);

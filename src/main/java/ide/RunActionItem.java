@@ -14,7 +14,7 @@ import editor.ui.EditorPluginView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import icons.WindowIconCache;
+import icons.MaterialIcons;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class RunActionItem extends EditorPluginView {
                 // 16; (16 & 0x11) == 16, so shouldExecute is told nothing changed.
                 int dirty = (composer.changed(this) ? 32 : 16) | i;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ImageVector icon = WindowIconCache.getRunIcon();
+                    ImageVector icon = MaterialIcons.filledPlayArrow();
                     String label = StringResources.stringResource(R.string.action_run, composer);
                     // The click handler is rebuilt only when this changed (bits 0x70 equal 32) or
                     // nothing is remembered yet. Otherwise the cached lambda is reused, keeping
@@ -88,7 +88,7 @@ public final class RunActionItem extends EditorPluginView {
                 composer.startGroup(-1670547035);
                 int dirty2 = (composer.changed(this) ? 32 : 16) | i;
                 if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x11) != 16)) {
-                    ImageVector icon2 = WindowIconCache.getRunIcon();
+                    ImageVector icon2 = MaterialIcons.filledPlayArrow();
                     String label2 = StringResources.stringResource(R.string.action_run, composer);
                     boolean changed2 = (dirty2 & 0x70) == 32;
                     Object onClick2 = composer.rememberedValue();
