@@ -17,11 +17,12 @@ import paths.PathBuilder;
 import vector.ImageVectorBuilder;
 
 /**
- * Stands in for material-icons' icon holders as the code reads them (icons.MaterialIcons, and the
- * shrinker's merged holders b4_2, e4_2, l4, x9.a_2, r1_2, ... whose fields it reads in full):
- * the getters of the icons material-icons-core has, handing on to it, and for each icon the code
- * builds itself from its own path data (material-icons-extended's, which is not served here) the
- * static field the built icon is cached in, filled on first use. The shrinker merged other
+ * Stands in for material-icons' icon holders as the code reads them (icons.MaterialIcons; the
+ * holders it also names AppsIconCache, WindowIconCache, ChangeNotifier, PlistParser, ...; and the
+ * shrinker's merged holders b4_2, e4_2, l4, x9.a_2, r1_2, g5_2, ... whose members it reads in
+ * full): the getters of the icons material-icons-core has, handing on to it, and for each icon the
+ * code builds itself from its own path data (material-icons-extended's, which is not served here)
+ * the static field the built icon is cached in, filled on first use. The shrinker merged other
  * library calls into the same class; those the code calls under this name hand on to the real ones
  * (kotlin's lazy, kotlinx's toImmutableList, the view tree's saved-state owner).
  */

@@ -6,6 +6,7 @@ import paths.PathBuilder;
 /**
  * Stands in for the shrinker's outlined hash steps of Kotlin data classes that the code names
  * FloatMath (math., app.math., app.util., support., util., v., numeric., ...): one step is (value's hash + acc) * factor.
+ * Also the outlined start of an icon's path (r, appendLines, moveToAndLines; shapes.FloatMath).
  */
 public final class FloatMath {
 
