@@ -43,6 +43,11 @@ public final class MaterialIcons {
         return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 
+    /** Icons.Filled.Settings. */
+    public static ImageVector filledSettings() {
+        return androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE);
+    }
+
     /** Icons.Filled.Refresh. */
     public static ImageVector filledRefresh() {
         return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);

@@ -50,7 +50,6 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineContextElement;
 import coroutines.CoroutineContextHolder;
 
-import events.ChangeNotifier;
 
 
 import logos.LogoIcons;
@@ -151,7 +150,7 @@ public final class ComposeLambda implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Case 17 draws this same icon, so changing one does not change the other.
-                    IconRenderer.Icon(ChangeNotifier.icon(), null, null, 0L, composer, 48, 12);
+                    IconRenderer.Icon(MaterialIcons.filledSettings(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -404,7 +403,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconRenderer.Icon(ChangeNotifier.icon(), null, null, 0L, composer, 48, 12);
+                    IconRenderer.Icon(MaterialIcons.filledSettings(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipCurrentGroup();
                 }
