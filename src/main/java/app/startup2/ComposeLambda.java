@@ -50,15 +50,11 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineContextElement;
 import coroutines.CoroutineContextHolder;
 
-
-
 import logos.LogoIcons;
 
 import compose.ComposeColors;
 
 import icons.MaterialIcons;
-
-
 
 import kotlin.jvm.functions.Function2;
 

@@ -38,7 +38,6 @@ import coroutines.Coroutines;
 
 import editor.view.EditorView;
 
-
 import fonts.FontRegistry;
 
 import functions.NoArgFunction;
@@ -61,7 +60,6 @@ import app.ui.TextFieldCore;
 import app.compose.node.NodeSetters;
 import node.NodeFactory;
 import kotlin.jvm.functions.Function2;
-
 
 import paths.PathBuilder;
 
@@ -90,7 +88,6 @@ import vector.ImageVectorBuilder;
 import vector.VectorConstants;
 
 import widgets.ToolbarWidgets;
-
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
