@@ -3,9 +3,9 @@ package app.subscription;
 import app.compose.settings.Screen;
 import app.compose.settings.SettingsComposables;
 
-import app.ui.p4_2;
-import app.ui.s0_2;
-import app.ui.t0_2;
+import app.ui.ConfigValue;
+import app.ui.LocalConfig;
+import app.ui.ThemedSurface;
 
 import com.daltalin.subscription.SubscriptionActivity;
 
@@ -39,7 +39,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 // Skips work when bit 0 is clear and (n & 3) == 2. Otherwise it composes the
                 // surface and returns the unit value either way.
                 if (composer.N(n & 1, (n & 3) != 2)) {
-                    p4_2.a(androidx.compose.foundation.layout.c_2.c, null, ((s0_2)composer.j(t0_2.a)).n, 0L, 0.0F, 0.0F, app.compose.lambda.ComposableLambda.d(-716383256, new ContentLambda(subscriptionActivity, 1), composer), composer, 12582918, 122);
+                    ThemedSurface.render(androidx.compose.foundation.layout.c_2.c, null, ((ConfigValue)composer.j(LocalConfig.LOCAL)).background, 0L, 0.0F, 0.0F, app.compose.lambda.ComposableLambda.d(-716383256, new ContentLambda(subscriptionActivity, 1), composer), composer, 12582918, 122);
                 } else {
                     composer.Q();
                 }
