@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import a7.i0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.filebrowser.ComposeLambda;
 import app.compose.settings.ButtonContent;
@@ -14,17 +14,16 @@ import app.compose.settings.SettingsComposables;
 import app.projectdialog.ComposableLambdaWrapper;
 
 import app.ui.TextKt;
-import app.ui.s0_2;
-import app.ui.v5_2;
+import app.ui.ConfigValue;
+import app.ui.LocalConfig;
 import app.ui.w3_2;
-import app.ui.w5_2;
 import app.ui.y1_2;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
 import kotlin.NoWhenBranchMatchedException;
 
-import app.decode.v0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.RecomposeScope;
@@ -36,7 +35,7 @@ import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.List;
 
-import q2.q0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.math.FloatMath;
 
@@ -77,14 +76,14 @@ public final class SubscriptionScreen extends Screen {
         // Mask 0x13 keeps the force bit and both argument pairs. The value 18 means both arguments
         // are reported unchanged, so the body can be skipped.
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            FillElement sizeFill = androidx.compose.foundation.layout.c_2.c;
+            Modifier sizeFill = androidx.compose.foundation.layout.c_2.c;
             float spacing = 10;
             // The column fills the screen, has 20 horizontal and 10 vertical padding, and scrolls
             // vertically.
             androidx.compose.ui.Modifier columnModifier = a.a_2.P(androidx.compose.foundation.layout.b_2.h(sizeFill, 20, spacing),
                     a.a_2.M($composer), true);
-            t1.h_2 alignment = t1.c_2.E;
-            e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, alignment, $composer, 48);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, $composer, 48);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.l();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -111,16 +110,16 @@ public final class SubscriptionScreen extends Screen {
             }
             kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
             app.compose.runtime.BitMask.x($composer, materialized, setModifier);
-            FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
+            Modifier widthFill = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.b_2.i(widthFill, spacing, 0.0F, 2);
             String title = StringResources.w(R.string.message_subscription, $composer);
             long titleSize = zc.b_2.x(25);
-            h3.l_2 titleWeight = h3.l_2.w;
-            v0_2 titleStyle = ((v5_2) $composer.j(w5_2.a)).g;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            TextStyle titleStyle = ((androidx.compose.material3.Typography) $composer.j(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             TextKt.d(title, titleModifier, 0L, titleSize, titleWeight, 0L, new o3.k(3), 0L, 0, false, 0, 0, titleStyle,
                     $composer, 1597488, 0, 129964);
             androidx.compose.ui.Modifier iconBoxModifier = e0.u_2.a(5.0F);
-            q0_2 boxPolicy = e0.k.d(t1.c_2.v, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = $composer.l();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, iconBoxModifier);
@@ -140,7 +139,7 @@ public final class SubscriptionScreen extends Screen {
             ImageVector headerIcon = app.compose.LogoIcons.getMonetizationIcon();
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             y1_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.j(baseModifier, 200),
-                    ((s0_2) $composer.j(c1.t0_2.a)).a, $composer, 432, 0);
+                    ((ConfigValue) $composer.j(LocalConfig.LOCAL)).primary, $composer, 432, 0);
             $composer.p(true);
             List plans = entry.subscriptionIds;
             SubscriptionScreen screen = SubscriptionScreen.INSTANCE;
@@ -159,7 +158,7 @@ public final class SubscriptionScreen extends Screen {
             // disclaimer to the bottom.
             e0.b_2.d($composer, androidx.compose.foundation.layout.c_2.c(baseModifier, spacing));
             e0.b_2.d($composer, e0.u_2.a(1.0F));
-            TextKt.d(StringResources.w(R.string.message_subscription_disclaimer, $composer), widthFill, 0L, zc.b_2.x(12), h3.l_2.t,
+            TextKt.d(StringResources.w(R.string.message_subscription_disclaimer, $composer), widthFill, 0L, zc.b_2.x(12), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(),
                     0L, null, zc.b_2.x(15), 0, false, 0, 0, null, $composer, 1597488, 48, 260012);
             $composer.p(true);
         } else {
@@ -332,7 +331,7 @@ public final class SubscriptionScreen extends Screen {
             // Saved as amount::amountMicros::currency
             Price saved;
             if (value != null) {
-                List parts = dg.n_2.v0(value, new String[]{"::"});
+                List parts = kotlin.text.StringsKt.split(value, new String[]{"::"}, false, 0);
                 // Exactly three parts are needed. An amount or currency that itself contains "::"
                 // makes the value invalid.
                 if (parts.size() != 3) {
@@ -341,7 +340,7 @@ public final class SubscriptionScreen extends Screen {
                     String amount = (String) parts.get(0);
                     String microsText = (String) parts.get(1);
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(microsText, "<this>");
-                    Long parsedMicros = dg.u_2.a0(10, microsText);
+                    Long parsedMicros = kotlin.text.StringsKt.toLongOrNull(microsText, 10);
                     if (parsedMicros != null) {
                         long parsedValue = parsedMicros;
                         String currency = (String) parts.get(2);
@@ -373,7 +372,7 @@ public final class SubscriptionScreen extends Screen {
             $composer.p(false);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 300), 50);
-            l0.d_2 shape = l0.e.a(30);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(30);
             // The click wrapper is rebuilt when onClick, or the first argument slot, is reported
             // as changed.
             boolean invalid = ($dirty & 0x70) == 32 | $dirty2 == 4;
@@ -401,8 +400,8 @@ public final class SubscriptionScreen extends Screen {
         $composer.Y(-1629366574);
         int $dirty = ($composer.h(onClick) ? 4 : 2) | $changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
-            FillElement widthFill = androidx.compose.foundation.layout.c_2.a;
-            e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.g(10), t1.c_2.E, $composer, 54);
+            Modifier widthFill = androidx.compose.foundation.layout.c_2.a;
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(e0.h_2.g(10), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 54);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.l();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, widthFill);
