@@ -75,7 +75,7 @@ private fun show(text: String, modifier: Modifier?, color: Long, fontSize: Long,
             fontSize = if (given(2)) textUnit(fontSize) else TextUnit.Unspecified,
             fontWeight = if (given(3)) fontWeight else null,
             letterSpacing = if (given(4)) textUnit(letterSpacing) else TextUnit.Unspecified,
-            textAlign = if (given(5)) textAlign as? TextAlign else null,
+            textAlign = if (given(5)) textAlign as? TextAlign ?: (textAlign as? o3.k)?.align else null,
             lineHeight = if (given(6)) textUnit(lineHeight) else TextUnit.Unspecified,
             overflow = when (if (given(7)) overflow else 1) {
                 2 -> TextOverflow.Ellipsis

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -15,7 +18,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stands in for material3's renamed class w3_2 (app.ui.w3_2) of its buttons and dialogs. b is
  * TextButton as the code calls it: the minifier dropped its interaction source from the call, so
- * it is passed as its default; the change flags and default mask are the original list's.
+ * it is passed as its default; the change flags and default mask are the original list's. c is
+ * Card as the code calls it, whose border the minifier dropped the same way (default bit 4).
  */
 public final class w3_2 {
     private w3_2() {
@@ -25,5 +29,11 @@ public final class w3_2 {
             Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation,
                 (BorderStroke) border, (PaddingValues) contentPadding, null, content, composer, changed, defaults | 256);
+    }
+
+    public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer,
+            int changed, int defaults) {
+        CardKt.Card(modifier, (Shape) shape, (CardColors) colors, (CardElevation) elevation, null, content, composer, changed,
+                defaults | 16);
     }
 }

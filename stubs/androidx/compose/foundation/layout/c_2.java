@@ -1,5 +1,6 @@
 // Stands in for foundation-layout's fill modifiers as the code reads them under a renamed class
-// (androidx.compose.foundation.layout.c_2): a is fillMaxWidth(), b fillMaxHeight(), c fillMaxSize().
+// (androidx.compose.foundation.layout.c_2): a is fillMaxWidth(), b fillMaxHeight(), c fillMaxSize();
+// the methods c, n and j are height, width and size (in dp).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -10,5 +11,17 @@ public final class c_2 {
     public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
     private c_2() {
+    }
+
+    public static Modifier c(Modifier modifier, float value) {
+        return SizeModifiers.heightDp(modifier, value);
+    }
+
+    public static Modifier n(Modifier modifier, float value) {
+        return SizeModifiers.widthDp(modifier, value);
+    }
+
+    public static Modifier j(Modifier modifier, float value) {
+        return SizeModifiers.sizeDp(modifier, value);
     }
 }

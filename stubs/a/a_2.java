@@ -1,0 +1,25 @@
+package a;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stands in for foundation's renamed scroll helpers (a.a_2) as the code calls them: M is
+ * rememberScrollState() and P scrolls a modifier by that state, vertically when vertical is set
+ * and horizontally otherwise.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static ScrollState M(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Modifier P(Modifier modifier, ScrollState state, boolean vertical) {
+        return vertical ? ScrollKt.verticalScroll(modifier, state, true, null, false)
+                : ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
+}

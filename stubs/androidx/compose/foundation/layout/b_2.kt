@@ -1,0 +1,15 @@
+// Stands in for foundation-layout's renamed padding modifiers (androidx.compose.foundation.layout.b_2)
+// as the code calls them, in dp: h is padding(horizontal, vertical); i the same with the default
+// mask of the original list (1 horizontal, 2 vertical: a set bit means 0 dp).
+@file:JvmName("b_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+fun i(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
+    h(modifier, if (default and 1 == 0) horizontal else 0f, if (default and 2 == 0) vertical else 0f)

@@ -1,0 +1,15 @@
+package e0;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Stands in for foundation-layout's renamed Spacer (e0.b_2.d): the composer, then the modifier. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void d(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
