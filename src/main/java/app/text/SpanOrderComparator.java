@@ -1,6 +1,6 @@
 package app.text;
 
-import icons.MaterialIcons;
+import spans.SpanFlags;
 import java.util.Comparator;
 import app.util.CollectionUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class SpanOrderComparator implements Comparator {
                // Among equal starts, point spans come first, then primary spans.
                result = Boolean.compare(first.getStart() == first.getEnd(), second.getStart() == second.getEnd());
                if (result == 0) {
-                  result = Boolean.compare(MaterialIcons.isPrimary(first), MaterialIcons.isPrimary(second));
+                  result = Boolean.compare(SpanFlags.isPrimary(first), SpanFlags.isPrimary(second));
                   if (result == 0) {
                      // Negated, so the span with the larger end comes first.
                      result = Intrinsics.compare(first.getEnd(), second.getEnd());

@@ -1,6 +1,6 @@
 package app.text;
 
-import common.MaterialIcons;
+import spans.SpanFlags;
 import app.util.StringFormat;
 import text.span.ListenerFactory;
 import text.span.Span;
@@ -8,7 +8,7 @@ import text.span.SpanChangeListener;
 import text.span.SpanMarker2;
 import text.span.TextChangeListener;
 import app.util.CollectionUtil;
-import window.WindowIconCache;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -74,7 +74,7 @@ public final class SpanRecord extends TextSpan {
             setPending(start, end, flags);
         } catch (final Throwable th) {
             SpanRegistry spanRegistry = this.registry;
-            spanRegistry.spansById.findEntry(getSpanType().getId());
+            spanRegistry.spansById.remove(getSpanType().getId());
             LinkedList linkedList = this.registry.allSpans;
             Intrinsics.checkNotNullParameter(linkedList, "<this>");
             Iterator it2 = linkedList.iterator();
@@ -173,7 +173,7 @@ public final class SpanRecord extends TextSpan {
         // flushPending or commit with a real change throws.
         if (i2 == -1) {
             this.invalid = true;
-            registry.spansById.findEntry(getSpanType().getId());
+            registry.spansById.remove(getSpanType().getId());
             LinkedList linkedList = this.registry.allSpans;
             Intrinsics.checkNotNullParameter(linkedList, "<this>");
             Iterator it3 = linkedList.iterator();
@@ -427,14 +427,14 @@ public final class SpanRecord extends TextSpan {
         int i = this.pendingFlags;
         String spanFlags2String = "NO FLAGS";
         if (i != 0) {
-            vf.v_2 remaining = new vf.v_2(0);
-            remaining.r = i;
+            Ref.IntRef remaining = new Ref.IntRef();
+            remaining.element = i;
             StringBuilder sb = new StringBuilder();
             String typeName;
             // The low 4 bits hold the type; 16 to 4096 are single flag bits; bits 16 and up are
             // the priority. Each step clears what it printed, so any bit left over means an
             // unnamed flag.
-            int i2 = remaining.r & 15;
+            int i2 = remaining.element & 15;
             switch (i2) {
                 case 0:
                     typeName = "NO_TYPE";
@@ -470,24 +470,24 @@ public final class SpanRecord extends TextSpan {
                     throw new IllegalStateException(StringFormat.concat(i2, "invalid type "));
             }
             sb.append(typeName);
-            remaining.r &= ~15;
+            remaining.element &= ~15;
             sb.append(", ");
-            MaterialIcons.appendFlag(sb, remaining, 16, "SPAN_MERGE");
-            MaterialIcons.appendFlag(sb, remaining, 32, "SPAN_EXCLUSIVE");
-            MaterialIcons.appendFlag(sb, remaining, 64, "SPAN_SILENT");
-            MaterialIcons.appendFlag(sb, remaining, 128, "SPAN_STRICT");
-            MaterialIcons.appendFlag(sb, remaining, 256, "SPAN_EMPTY");
-            MaterialIcons.appendFlag(sb, remaining, 512, "SPAN_NONEMPTY");
-            MaterialIcons.appendFlag(sb, remaining, 1024, "SPAN_NO_COPY");
-            MaterialIcons.appendFlag(sb, remaining, 2048, "SPAN_EXCLUDE_START");
-            MaterialIcons.appendFlag(sb, remaining, 4096, "SPAN_EXCLUDE_END");
+            SpanFlags.appendFlag(sb, remaining, 16, "SPAN_MERGE");
+            SpanFlags.appendFlag(sb, remaining, 32, "SPAN_EXCLUSIVE");
+            SpanFlags.appendFlag(sb, remaining, 64, "SPAN_SILENT");
+            SpanFlags.appendFlag(sb, remaining, 128, "SPAN_STRICT");
+            SpanFlags.appendFlag(sb, remaining, 256, "SPAN_EMPTY");
+            SpanFlags.appendFlag(sb, remaining, 512, "SPAN_NONEMPTY");
+            SpanFlags.appendFlag(sb, remaining, 1024, "SPAN_NO_COPY");
+            SpanFlags.appendFlag(sb, remaining, 2048, "SPAN_EXCLUDE_START");
+            SpanFlags.appendFlag(sb, remaining, 4096, "SPAN_EXCLUDE_END");
             // Example: flags 0x30011 prints "SPAN_INCLUSIVE_EXCLUSIVE, SPAN_MERGE, PRIORITY: 3".
-            StringBuilder append2 = sb.append("PRIORITY: " + (remaining.r >>> 16));
-            remaining.r &= 65535;
-            int i3 = remaining.r;
+            StringBuilder append2 = sb.append("PRIORITY: " + (remaining.element >>> 16));
+            remaining.element &= 65535;
+            int i3 = remaining.element;
             if (i3 != 0) {
-                WindowIconCache.checkRadix(2);
-                throw new AssertionError("The flags " + ef.a_2.g(2, i3 & 4294967295L) + " wasn't completely converted to a String");
+                kotlin.text.CharsKt.checkRadix(2);
+                throw new AssertionError("The flags " + Long.toString(i3 & 4294967295L, 2) + " wasn't completely converted to a String");
             }
             spanFlags2String = append2.toString();
         }

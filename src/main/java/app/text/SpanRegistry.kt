@@ -1,6 +1,6 @@
 package app.text
 
-import bf.IdentityMap
+import androidx.collection.LongSparseArray as IdentityMap
 import java.util.LinkedList
 import text.span.CharSequenceSource
 import text.span.ContentMarker
@@ -33,81 +33,80 @@ import text.span.TextDirectionSpan
 class SpanRegistry internal constructor(@JvmField val owner: EditableText) {
 
     /** True when [allSpans] changed and the [callback] must be notified for [Span]. */
-    internal var ownerDirty = false
+    @JvmField internal var ownerDirty = false
 
     /** Number of times the registry has been unlocked. */
-    public var unlockCount: Int = 0
+    @JvmField public var unlockCount: Int = 0
 
     /** Cache of spans that implement [SpanChangeListener]; cleared when entries are pruned. */
-    internal var spanWatcherCache: Array<SpanChangeListener>? = null
+    @JvmField internal var spanWatcherCache: Array<SpanChangeListener>? = null
 
     /** True when [spanWatcherEntries] may hold removed entries that [lock] must prune. */
-    internal var spanWatchersDirty = false
+    @JvmField internal var spanWatchersDirty = false
 
     /** Cache of the interceptor spans; cleared when entries are pruned. */
-    internal var interceptorCache: Array<ListenerFactory>? = null
+    @JvmField internal var interceptorCache: Array<ListenerFactory>? = null
 
     /** True when [interceptorEntries] may hold removed entries that [lock] must prune. */
-    internal var interceptorsDirty = false
+    @JvmField internal var interceptorsDirty = false
 
     /** Cache of spans that implement [TextChangeListener]; cleared when entries are pruned. */
-    internal var textWatcherCache: Array<TextChangeListener>? = null
+    @JvmField internal var textWatcherCache: Array<TextChangeListener>? = null
 
     /** True when [textWatcherEntries] may hold removed entries that [lock] must prune. */
-    internal var textWatchersDirty = false
+    @JvmField internal var textWatchersDirty = false
 
     /** Cache of spans that implement [CharSequenceSource]; cleared when entries are pruned. */
-    internal var extraCache: Array<CharSequenceSource>? = null
+    @JvmField internal var extraCache: Array<CharSequenceSource>? = null
 
     /** True when [extraEntries] may hold removed entries that [lock] must prune. */
-    internal var extraDirty = false
+    @JvmField internal var extraDirty = false
 
     /** Receives notifications about changed span buckets. */
     public var callback: LayoutEngine? = null
 
     /** Linked list of every active [SpanRecord]. */
-    internal val allSpans: LinkedList<SpanRecord> = LinkedList()
+    @JvmField internal val allSpans: LinkedList<SpanRecord> = LinkedList()
 
     /** Map from span id to its record. */
-    internal val spansById: IdentityMap = IdentityMap()
+    @JvmField internal val spansById: IdentityMap<SpanRecord> = IdentityMap()
 
     /** Span records added while the registry is unlocked; replaced by [unlock]. */
-    internal var pendingAdds: ArrayList<SpanRecord> = ArrayList()
+    @JvmField internal var pendingAdds: ArrayList<SpanRecord> = ArrayList()
 
     /**
      * Span records changed while the registry is unlocked.
      * Committed by [lock] and replaced by [unlock].
      */
-    internal var pendingChanges: ArrayList<SpanRecord> = ArrayList()
+    @JvmField internal var pendingChanges: ArrayList<SpanRecord> = ArrayList()
 
     /**
      * True when the records in [pendingChanges] have been committed.
      * When false, [lock] commits them.
      */
-    internal var flushed: Boolean = true
+    @JvmField internal var flushed: Boolean = true
 
     /**
      * True while the registry is locked. The registry starts locked.
      */
-    public var locked: Boolean = true
-        private set
+    @JvmField public var locked: Boolean = true
 
     /**
      * Set of spans registered with this buffer.
      */
-    internal val spanSet: HashSet<Any> = HashSet()
+    @JvmField internal val spanSet: HashSet<Any> = HashSet()
 
     /** Span-watcher records; source of [getSpanWatchers]. */
-    internal val spanWatcherEntries: ArrayList<SpanRecord> = ArrayList()
+    @JvmField internal val spanWatcherEntries: ArrayList<SpanRecord> = ArrayList()
 
     /** Interceptor records. */
-    internal val interceptorEntries: ArrayList<SpanRecord> = ArrayList()
+    @JvmField internal val interceptorEntries: ArrayList<SpanRecord> = ArrayList()
 
     /** Text-watcher records; source of [getTextWatchers]. */
-    internal val textWatcherEntries: ArrayList<SpanRecord> = ArrayList()
+    @JvmField internal val textWatcherEntries: ArrayList<SpanRecord> = ArrayList()
 
     /** Extra-source records. */
-    internal val extraEntries: ArrayList<SpanRecord> = ArrayList()
+    @JvmField internal val extraEntries: ArrayList<SpanRecord> = ArrayList()
 
     /** Per-type buckets for efficient [spansOfType] iteration without scanning all spans. */
     val buckets: Array<RangeState> = cachedTypes.map { cls -> RangeState(cls) }.toTypedArray()
@@ -115,7 +114,7 @@ class SpanRegistry internal constructor(@JvmField val owner: EditableText) {
     /**
      * Throws [IllegalStateException] if the registry is currently locked.
      */
-    internal fun ensureUnlocked() {
+    fun ensureUnlocked() {
         check(!this.locked) { "The registry is locked" }
     }
 
@@ -395,7 +394,7 @@ class SpanRegistry internal constructor(@JvmField val owner: EditableText) {
         /**
          * Inserts [entry] into every matching per-type index bucket.
          */
-        internal fun addToBuckets(cur: SpanRegistry, entry: SpanRecord) {
+        @JvmStatic fun addToBuckets(cur: SpanRegistry, entry: SpanRecord) {
             for (bucket in cur.buckets) {
                 if (bucket.type.isInstance(entry.span)) {
                     // A span is added to every bucket whose type it implements, not only the most
@@ -409,7 +408,7 @@ class SpanRegistry internal constructor(@JvmField val owner: EditableText) {
         /**
          * Removes [entry] from every per-type index bucket that contains it by reference.
          */
-        internal fun removeFromBuckets(cur: SpanRegistry, entry: SpanRecord) {
+        @JvmStatic fun removeFromBuckets(cur: SpanRegistry, entry: SpanRecord) {
             for (bucket in cur.buckets) {
                 if (bucket.type.isInstance(entry.span)) {
                     val iterator = bucket.entries!!.iterator()
@@ -426,7 +425,7 @@ class SpanRegistry internal constructor(@JvmField val owner: EditableText) {
             }
         }
 
-        internal fun insertSorted(entry: SpanRecord, list: LinkedList<SpanRecord>) {
+        @JvmStatic fun insertSorted(entry: SpanRecord, list: LinkedList<SpanRecord>) {
             // Priority is the upper 16 bits of the flags, read with ushr so a set sign bit stays
             // positive: flags 0x00030000 give priority 3.
             val priority = entry.pendingFlags ushr 16

@@ -1,6 +1,6 @@
 package app.text;
 
-import icons.MaterialIcons;
+import spans.SpanFlags;
 import text.span.Span;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,12 +22,12 @@ public abstract class TextSpan implements Comparable {
                return -result;
             }
 
-            result = Boolean.compare(MaterialIcons.isPrimary(this), MaterialIcons.isPrimary(other));
+            result = Boolean.compare(SpanFlags.isPrimary(this), SpanFlags.isPrimary(other));
             if (result != 0) {
                return -result;
             }
 
-            result = Boolean.compare(MaterialIcons.isSecondary(this), MaterialIcons.isSecondary(other));
+            result = Boolean.compare(SpanFlags.isSecondary(this), SpanFlags.isSecondary(other));
             if (result != 0) {
                return -result;
             }
