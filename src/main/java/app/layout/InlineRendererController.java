@@ -45,7 +45,7 @@ public final class InlineRendererController extends Span implements SpanChangeLi
     }
 
     @Override
-    public final int getSpanFlags() {
+    public final int getFlags() {
         return -131065;
     }
 

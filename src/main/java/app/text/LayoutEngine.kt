@@ -1,10 +1,6 @@
 package app.text
 
-import java.util.LinkedList
-
 /**
- * The [SpanRegistry]'s callback: told, once the registry locks, which span buckets changed.
+ * The span store behind a [SpannableEditor] and the callback of its [SpanRegistry]: [SpanText].
  */
-interface LayoutEngine {
-    fun notifySpanWatchers(type: Class<*>, collection: LinkedList<SpanRecord>)
-}
+typealias LayoutEngine = SpanText

@@ -15,7 +15,7 @@ public final class FontPreferenceItem extends Span implements RenderListener {
     }
 
     @Override // text.span.RenderListener
-    public final int getValue() {
+    public final int getFlags() {
         return VALUE;
     }
 }

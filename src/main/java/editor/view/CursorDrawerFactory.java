@@ -36,7 +36,7 @@ public final class CursorDrawerFactory extends Span implements CursorSpanFactory
     }
 
     @Override
-    public final int getId2() {
+    public final int getFlags() {
         return this.styleId;
     }
 }

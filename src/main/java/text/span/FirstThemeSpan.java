@@ -78,7 +78,7 @@ public final class FirstThemeSpan extends SpanWithFactory implements StyleApplie
     }
 
     @Override
-    public final int getSpanTypeId() {
+    public final int getFlags() {
         return -131065;
     }
 

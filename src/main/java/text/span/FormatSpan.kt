@@ -6,6 +6,7 @@ package text.span
 abstract class FormatSpan : Span(), FormatMarker, Cloneable
 {
     override abstract fun getSpanTypeId(): Int
+    override fun getFlags(): Int = getSpanTypeId()
     @JvmField val flags: Int = 48
 
     public override fun clone(): Span

@@ -434,7 +434,7 @@ public final class LineSpan
     }
 
     @Override
-    public final int getMask() {
+    public final int getFlags() {
         return -327673;
     }
 

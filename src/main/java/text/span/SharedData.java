@@ -24,7 +24,7 @@ public final class SharedData extends Span implements SpanMarker2, RenderListene
     }
 
     @Override
-    public final int getMask() {
+    public final int getFlags() {
         return 71;
     }
 }

@@ -17,6 +17,10 @@ public abstract class Span {
       this.canonical = this;
    }
 
+   public int getFlags() {
+      return 0;
+   }
+
    public int getPriority() {
       return 0;
    }

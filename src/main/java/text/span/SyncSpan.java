@@ -20,7 +20,7 @@ public final class SyncSpan extends Span implements TextChangeListener, RenderLi
     }
 
     @Override
-    public final int getMask() {
+    public final int getFlags() {
         return 71;
     }
 

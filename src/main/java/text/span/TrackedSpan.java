@@ -22,7 +22,7 @@ public final class TrackedSpan extends Span implements TextChangeListener, Rende
     }
 
     @Override
-    public final int getSpanTypeId() {
+    public final int getFlags() {
         return 71;
     }
 }

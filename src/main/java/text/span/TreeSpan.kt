@@ -466,7 +466,7 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
         return ImageProcessor::class.java
     }
 
-    override fun getSpanFlags(): Int {
+    override fun getFlags(): Int {
         return -262137
     }
 

@@ -10,7 +10,7 @@ import text.span.Span;
 public abstract class Mark2
 extends Span implements MarkSource, RenderListener {
     @Override
-    public final int getKind() {
+    public final int getFlags() {
         return 18;
     }
 

@@ -104,7 +104,7 @@ public final class ObservedSpan extends Span implements TextChangeListener, Rend
 	}
 
 	@Override
-	public final int getKind() {
+	public final int getFlags() {
 		return this.mask;
 	}
 }

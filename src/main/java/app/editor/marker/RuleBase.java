@@ -86,7 +86,7 @@ public abstract class RuleBase extends Span implements TextMarker, SpanObserver,
     }
 
     @Override
-    public int getKind() {
+    public int getFlags() {
         return 7;
     }
 

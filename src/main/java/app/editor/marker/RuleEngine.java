@@ -41,7 +41,7 @@ public final class RuleEngine extends Span implements SpanChangeListener, Render
     }
 
     @Override
-    public final int getKind() {
+    public final int getFlags() {
         return 7;
     }
 

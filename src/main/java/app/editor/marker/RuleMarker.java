@@ -51,7 +51,7 @@ public final class RuleMarker extends Span implements RenderListener {
     }
 
     @Override
-    public final int getKind() {
+    public final int getFlags() {
         return this.kind;
     }
 

@@ -44,7 +44,7 @@ public final class CursorIndentSpan extends Span implements StyleVisitor, Render
     }
 
     @Override
-    public final int getSpanFlags() {
+    public final int getFlags() {
         // Fixed flag value returned for this span.
         return 4101;
     }

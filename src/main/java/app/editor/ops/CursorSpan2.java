@@ -248,7 +248,7 @@ public final class CursorSpan2 extends Span implements KeyHandler, SpanFilter, S
     }
 
     @Override
-    public final int getSpanFlags() {
+    public final int getFlags() {
         return this.spanTypeId;
     }
 
