@@ -109,7 +109,7 @@ class SpanRegistry internal constructor(@JvmField val owner: EditableText) {
     @JvmField internal val extraEntries: ArrayList<SpanRecord> = ArrayList()
 
     /** Per-type buckets for efficient [spansOfType] iteration without scanning all spans. */
-    val buckets: Array<RangeState> = cachedTypes.map { cls -> RangeState(cls) }.toTypedArray()
+    var buckets: Array<RangeState> = cachedTypes.map { cls -> RangeState(cls) }.toTypedArray()
 
     /**
      * Throws [IllegalStateException] if the registry is currently locked.

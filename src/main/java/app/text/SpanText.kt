@@ -1,19 +1,26 @@
 package app.text
 
-import app.clone.cloneObject
+import app.util.AppUtils.cloneObject
 import app.pending.runPendingOperations
-import app.util.isEndInclusive
-import app.util.isParagraph
-import app.util.isStartInclusive
-import app.util.isValidRange
+import spans.SpanFlags.includesEnd as isEndInclusive
+import spans.SpanFlags.isParagraphFlag as isParagraph
+import spans.SpanFlags.includesStart as isStartInclusive
+import app.text.SpanText.Companion.canExtend as isValidRange
 import app.util.overlapsRange
 import app.util.scanSpans
 import app.util.substringOf
 import java.util.LinkedList
+import app.text.TextLinesKt.checkRangeIn
+import app.text.TextLinesKt.lineEndIndexFor
+import app.text.TextLinesKt.lineEndOffset
+import app.text.TextLinesKt.lineStartIndexFor
+import app.text.TextLinesKt.lineStartOffset
 import text.span.ParagraphMarker
 import text.span.Span
 import text.span.SpanChangeListener
-import text.span.SpanWatcher
+import text.span.SpanChangeListener as SpanWatcher
+import text.span.ListenerFactory
+import app.text.SpanListener as SpanInfo
 
 class SpanText(
   val source: EditableText,
@@ -118,13 +125,13 @@ class SpanText(
           emptyArray<SpanWatcher>()
         } else {
           notifyChangesStarted(false)
-          registry.watchers()
+          registry.getSpanWatchers()
         }
       } catch (t: Throwable) {
         // If notifying fails, the pending changes are reverted and the registry is locked again
         // before the error propagates, so no half-applied state is left behind.
         try {
-          registry.revertChanges()
+          registry.applyPending()
           throw t
         } catch (t2: Throwable) {
           try {
@@ -898,7 +905,7 @@ class SpanText(
       // Only spans with the merge bit (0x10) or the exclusive bit (0x20) interact with others.
       if ((targetFlags and 0x10) == 0 && (targetFlags and 0x20) == 0) break
 
-      val changes = mergeWith(sequence, target, SpanRecordIterator(this), forward, nested) or
+      val changes = mergeWith(sequence, target, registry.pendingAdds.toList().iterator(), forward, nested) or
         mergeWith(sequence, target, registry.spansOfType(target.span.javaClass), forward, nested)
 
       val pendingStart = target.pendingStart
@@ -970,7 +977,7 @@ class SpanText(
     val entry = registry.findEntry(tag)
     if (entry != null && entry.committedStart != -1) {
       // Reached only with committedStart != -1, so this check always passes.
-      check(entry.committedStart != -1 || entry.dirty) { "the data isn't valid yet" }
+      check(entry.committedStart != -1 || !entry.invalid) { "the data isn't valid yet" }
       return entry.helper
     }
     return null
@@ -988,7 +995,7 @@ class SpanText(
     // Every record already is a Span, so filtering by Any or Span would keep them all.
     val filterType = type != Any::class.java && type != Span::class.java
 
-    return registry.orderedSpansOfType(type).asSequence()
+    return registry.spansOfType(type).asSequence()
       .filter { it.committedStart <= end && it.committedEnd >= start }
       .filter { !filterType || type.isInstance(it.span) }
       .filter { start == end || it.committedStart == it.committedEnd || (it.committedStart != end && it.committedEnd != start) }
@@ -1016,7 +1023,7 @@ class SpanText(
     checkIndex(from)
 
     var nextChange = limit
-    for (record in registry.orderedSpansOfType(ParagraphMarker::class.java)) {
+    for (record in registry.spansOfType(ParagraphMarker::class.java)) {
       var candidate = record.committedStart
       if (from > candidate || candidate >= nextChange) {
         candidate = -1
@@ -1037,19 +1044,19 @@ class SpanText(
 
   fun notifySpanWatchers(type: Class<*>, collection: LinkedList<SpanRecord>) {
     val registry = registry
-    val records = registry.monitorRecords
-    if (registry.monitorCache == null) {
-      registry.monitorCache = Array(records.size) { records[it].span as SpanChangeListener }
+    val records = registry.interceptorEntries
+    if (registry.interceptorCache == null) {
+      registry.interceptorCache = Array(records.size) { records[it].span as ListenerFactory }
     }
 
     var spans: List<Span>? = null
     // The array of listeners is built once and reused while monitorCache is set.
-    for (monitor in registry.monitorCache!!) {
-      if (monitor.spanClass == type) {
+    for (monitor in registry.interceptorCache!!) {
+      if (monitor.type == type) {
         if (spans == null) {
           spans = collection.map { it.span }
         }
-        monitor.onSpansAdded(source, spans)
+        monitor.attach(source, spans)
       }
     }
   }
@@ -1070,7 +1077,7 @@ class SpanText(
 
     var previousChange = limit
 
-    for (record in registry.orderedSpansOfType(ParagraphMarker::class.java)) {
+    for (record in registry.spansOfType(ParagraphMarker::class.java)) {
       val from = previousChange + 1
       var candidate = record.committedStart
       if (from > candidate || candidate >= start) {
@@ -1154,13 +1161,13 @@ class SpanText(
       check(registry.locked) { "the registry must be locked before this function is called" }
 
       modifyLocked {
-        registry.startChanges()
+        registry.ensureUnlocked()
         registry.spansById.get(span.id)?.flushPending()
       }
       return
     }
 
-    registry.startChanges()
+    registry.ensureUnlocked()
     registry.spansById.get(span.id)?.flushPending()
   }
 
@@ -1176,8 +1183,8 @@ class SpanText(
       check(!dispatching) { "already reporting" }
       dispatching = true
       try {
-        for (watcher in registry.watchers()) {
-          watcher.onChangesStarted(source, replaying)
+        for (watcher in registry.getSpanWatchers()) {
+          watcher.onTextAttached(source, replaying)
         }
       } finally {
         dispatching = false
@@ -1200,11 +1207,11 @@ class SpanText(
         val start = record.committedStart
         val span = record.span
         if (start == -1) {
-          span.onRemoved(source)
+          span.onDetach(source)
         } else if (record.savedStart == -1) {
-          record.span.onAdded(source, start, record.committedEnd, record.committedFlags, replaying)
+          record.span.onAttach(source, start, record.committedEnd, record.committedFlags, replaying)
         } else {
-          span.onMoved(source, start, record.committedEnd)
+          span.onRangeChanged(source, start, record.committedEnd)
         }
       }
 
@@ -1227,7 +1234,7 @@ class SpanText(
             }
           }
         }
-        watcher.onChangesFinished(source, replaying)
+        watcher.onBatchEnd(source, replaying)
       }
     } finally {
       reporting = false
@@ -1371,8 +1378,8 @@ class SpanText(
 
     // A listener registered for the first time gets a bucket for its class, filled from the
     // existing spans and announced to the other listeners.
-    if (span is SpanChangeListener && !registry.spansById.containsKey(span.id)) {
-      val spanClass = span.spanClass
+    if (span is ListenerFactory && !registry.spansById.containsKey(span.id)) {
+      val spanClass = span.type
 
       if (spanClass != Span::class.java) {
         val buckets = registry.buckets
@@ -1381,16 +1388,16 @@ class SpanText(
           val bucket = RangeState(spanClass)
           for (record in registry.allSpans) {
             if (spanClass.isInstance(record.span)) {
-              bucket.spans.add(record)
+              bucket.entries.add(record)
             }
           }
 
           registry.buckets = registry.buckets!! + bucket
-          registry.callback?.notifySpanWatchers(spanClass, bucket.spans)
+          registry.callback?.notifySpanWatchers(spanClass, bucket.entries)
         }
       }
 
-      span.onSpansAdded(source, registry.spansOfType(span.spanClass).asSequence().map { it.span }.toList())
+      span.attach(source, registry.spansOfType(span.type).asSequence().map { it.span }.toList())
     }
 
     if (!silent) {
@@ -1420,7 +1427,7 @@ class SpanText(
     // A watcher added while a dispatch is running is told that changes started, so it does not
     // miss the start.
     if (dispatching && span is SpanWatcher && entry == null) {
-      span.onChangesStarted(source, false)
+      span.onTextAttached(source, false)
     }
   }
 

@@ -34,6 +34,12 @@ public abstract class Span {
    public void onRangeChanged(EditableText text, int start, int end) {
    }
 
+   public void onAttach(EditableText text, int start, int end, int flags, boolean replaying) {
+   }
+
+   public void onDetach(EditableText text) {
+   }
+
    public final long getId() {
       if (this.canonical != this) {
          this.id = idCounter.getAndIncrement();
