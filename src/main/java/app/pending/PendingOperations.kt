@@ -1,3 +1,5 @@
+@file:JvmName("ChangeNotifier")
+
 package app.pending
 
 import kotlin.reflect.KMutableProperty0
@@ -7,6 +9,7 @@ import kotlin.reflect.KMutableProperty0
  * runs with the counter raised by one, so an edit it makes doesn't drain the queue itself: what it
  * queues runs after it, in this loop.
  */
+@JvmName("runPending")
 fun runPendingOperations(counter: KMutableProperty0<Int>, operations: MutableList<() -> Unit>) {
   while (counter.get() == 0 && operations.isNotEmpty()) {
     val operation = operations.removeAt(0)

@@ -1,6 +1,8 @@
 package app.text;
 
-import icons.MaterialIcons;
+import app.util.SpannedTexts;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,17 +19,17 @@ public final class EmptyTextBuffer implements SpannedText {
 
    @Override
    public int getAdjustedIndex(int start, int end) {
-      return this.spannable.text.adjustIndex(start, end);
+      return this.spannable.state.nextSpanChange(start, end);
    }
 
    @Override
    public char charAt(int index) {
-      return this.spannable.text.charAtIndex(index);
+      return this.spannable.state.charAt(index);
    }
 
    @Override
    public int getSpanCount(int start, int end) {
-      return this.spannable.text.spanCount(start, end);
+      return this.spannable.state.previousSpanChange(start, end);
    }
 
    @Override
@@ -45,19 +47,19 @@ public final class EmptyTextBuffer implements SpannedText {
       } else {
          // Equality is by content against any SpannedText, so instances of other SpannedText
          // classes can compare equal.
-         result = MaterialIcons.contentEquals(this, otherText);
+         result = SpannedTexts.contentEquals(this, otherText);
       }
 
       return result;
    }
 
    @Override
-   public cg.t_2 getSpans(int start, int end, Class type) {
-      return this.spannable.text.spansIn(start, end, type);
+   public Sequence getSpans(int start, int end, Class type) {
+      return this.spannable.state.getSpans(start, end, type);
    }
 
    @Override
-   public cg.t_2 getSpansOfType(int start, int end, Class type) {
+   public Sequence getSpansOfType(int start, int end, Class type) {
       Intrinsics.checkNotNullParameter(type, "type");
       return this.spannable.getSpansOfType(start, end, type);
    }
@@ -65,13 +67,23 @@ public final class EmptyTextBuffer implements SpannedText {
    @Override
    public int hashCode() {
       // Only the text feeds the hash, so buffers that compare equal by content should hash alike.
-      return this.spannable.text.hashCode();
+      return this.spannable.state.hashCode();
    }
 
    @Override
    public Object getFirstSpanOfType(int end, Class type) {
       // Looks only in 0..end and hands the result to cg.n_2.Q.
-      return cg.n_2.Q(this.spannable.text.spansIn(0, end, type));
+      return SequencesKt.firstOrNull(this.spannable.state.getSpans(0, end, type));
+   }
+
+   @Override
+   public int getSpanStart(Object span) {
+      return this.spannable.getSpanStart(span);
+   }
+
+   @Override
+   public int getSpanEnd(Object span) {
+      return this.spannable.getSpanEnd(span);
    }
 
    @Override
@@ -82,7 +94,7 @@ public final class EmptyTextBuffer implements SpannedText {
 
    @Override
    public int length() {
-      return this.spannable.text.textLength();
+      return this.spannable.state.length();
    }
 
    @Override
@@ -93,7 +105,7 @@ public final class EmptyTextBuffer implements SpannedText {
 
    @Override
    public String getTextRange(int start, int end) {
-      return this.spannable.text.substring(start, end);
+      return this.spannable.state.substring2(start, end);
    }
 
    @Override
@@ -104,6 +116,6 @@ public final class EmptyTextBuffer implements SpannedText {
 
    @Override
    public String toString() {
-      return this.spannable.text.asString();
+      return this.spannable.toString();
    }
 }

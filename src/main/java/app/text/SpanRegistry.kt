@@ -121,7 +121,7 @@ class SpanRegistry internal constructor(@JvmField val owner: EditableText) {
     /**
      * Resets every valid pending record to its committed range, or flushes it when it has none.
      */
-    internal fun applyPending() {
+    fun applyPending() {
         check(!locked) { "the registry must be unlocked before calling this function" }
         for (record in pendingChanges) {
             // Invalid records are skipped and left for lock to prune.
@@ -173,7 +173,7 @@ class SpanRegistry internal constructor(@JvmField val owner: EditableText) {
         return spansById.get(id) as SpanRecord?
     }
 
-    internal fun getSpanWatchers(): Array<SpanChangeListener> {
+    fun getSpanWatchers(): Array<SpanChangeListener> {
         var cache = spanWatcherCache
         // The array is built from the entries on first use and reused until lock prunes entries
         // and clears the cache.
@@ -338,7 +338,7 @@ class SpanRegistry internal constructor(@JvmField val owner: EditableText) {
      *
      * @throws IllegalStateException if the registry is not currently locked.
      */
-    internal fun unlock() {
+    fun unlock() {
         if (!this.locked) {
             throw IllegalStateException("Already unlocked")
         }

@@ -89,7 +89,7 @@ public final class SpanSetter implements Function4 {
             throw new IllegalArgumentException(StringFormat.concatInt(kind, "Unknown span type "));
       }
 
-      this.spanSetter.registry.setSpan(span, start, newEnd, flags);
+      this.spanSetter.registry.addOrUpdateSpan(span, start, newEnd, flags);
       return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ import text.span.ListenerFactory
 import app.text.SpanListener as SpanInfo
 
 class SpanText(
-  val source: EditableText,
+  @JvmField val source: EditableText,
   initialText: String,
 ) {
   // A styled source keeps its characters in a mutable buffer, any other source keeps a fixed copy.
@@ -31,13 +31,13 @@ class SpanText(
   val textBuffer: StringBuilder? = if (source is StyledText) StringBuilder(initialText) else null
   var cachedText: String? = null
 
-  val registry = SpanRegistry(source)
-  private var limit = 0
-  var reporting = false
-  var deferred = false
+  @JvmField val registry = SpanRegistry(source)
+  @JvmField var limit = 0
+  @JvmField var reporting = false
+  @JvmField var deferred = false
   var dispatching = false
 
-  val pendingOperations = ArrayList<() -> Unit>()
+  @JvmField val pendingOperations = ArrayList<() -> Unit>()
 
   var unsafeCount = 0
 

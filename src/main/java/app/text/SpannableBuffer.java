@@ -1,14 +1,16 @@
 package app.text;
 
 import edit.EditCounter;
-import events.ChangeNotifier;
+import app.pending.ChangeNotifier;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import text.span.Span;
 import text.span.SpanChangeListener;
-import textutil.SpannedTexts;
+import app.util.SpannedTexts;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * EditableText whose characters and spans live in a SpanText created for this buffer alone.
@@ -36,7 +38,7 @@ public final class SpannableBuffer implements EditableText {
     public Object batchEdit(Function0 operation) {
         SpanText state;
         EditCounter counter = new EditCounter(state = this.state);
-        ArrayList pending = state.pendingActions;
+        ArrayList pending = state.pendingOperations;
         // The counter moves in steps of two; pending actions run once it drops back to zero.
         counter.set(((Number) counter.get()).intValue() + 2);
         Object result;
@@ -72,7 +74,7 @@ public final class SpannableBuffer implements EditableText {
 
     @Override
     public void runWithoutNotify(Function0 operation) {
-        this.state.enqueueOperation(operation);
+        this.state.scheduleNotifyAll(operation);
     }
 
     @Override
@@ -94,8 +96,8 @@ public final class SpannableBuffer implements EditableText {
     @Override
     public Object editLocked(Function1 operation) {
         SpanText state = this.state;
-        boolean dispatching = state.dispatching;
-        EditableText owner = state.owner;
+        boolean dispatching = state.reporting;
+        EditableText owner = state.source;
         SpanRegistry registry = state.registry;
         // Edits are refused while listeners are being notified, because a change made from a
         // callback would reenter the dispatch.
@@ -103,7 +105,7 @@ public final class SpannableBuffer implements EditableText {
             throw new IllegalStateException("the text can't be modified from this callback");
         }
         // An edit that is already in progress runs nested operations directly.
-        if (state.editing) {
+        if (state.deferred) {
             return operation.invoke(owner);
         }
         if (dispatching) {
@@ -115,50 +117,50 @@ public final class SpannableBuffer implements EditableText {
             throw new IllegalStateException("the registry must be locked before this function is called");
         }
         EditCounter counter = new EditCounter(state);
-        ArrayList pending = state.pendingActions;
+        ArrayList pending = state.pendingOperations;
         counter.set(((Number) counter.get()).intValue() + 2);
         Object result;
         try {
-            registry.lock();
+            registry.unlock();
             try {
-                state.editing = true;
+                state.deferred = true;
                 // The depth and editing flag are restored in finally, so a throwing operation does
                 // not leave the text marked as being edited.
-                state.setEditDepth(state.editDepth + 1);
+                state.setLimit(state.limit + 1);
                 try {
                     result = operation.invoke(owner);
                 } finally {
-                    state.setEditDepth(state.editDepth - 1);
-                    state.editing = false;
+                    state.setLimit(state.limit - 1);
+                    state.deferred = false;
                 }
             } finally {
                 // The commit runs in finally, so text changed before a failure is still committed
                 // and reported.
-                state.commitText(owner, false);
-                TextChange[] changes = state.takeChanges();
+                state.normalizeAll(owner, false);
+                SpanRecord[] changes = state.getActiveSpans();
                 SpanChangeListener[] listeners;
                 try {
                     // With no changes, spans are not refreshed and no listeners are collected.
                     if (changes.length == 0) {
                         listeners = new SpanChangeListener[0];
                     } else {
-                        state.refreshSpans(false);
-                        listeners = registry.collectListeners();
+                        state.notifyChangesStarted(false);
+                        listeners = registry.getSpanWatchers();
                     }
                 } catch (Throwable t) {
                     // If refresh or collection fails, the registry is discarded and then unlocked.
                     // A failure in discard wins over the original exception.
                     try {
-                        registry.discard();
+                        registry.applyPending();
                     } catch (Throwable discardFailure) {
                         try {
-                            registry.unlock();
+                            registry.lock();
                         } catch (Throwable ignored) {
                         }
                         throw discardFailure;
                     }
                     try {
-                        registry.unlock();
+                        registry.lock();
                     } catch (Throwable ignored) {
                     }
                     throw t;
@@ -166,24 +168,24 @@ public final class SpannableBuffer implements EditableText {
                 // The lock level taken by this method is released before listeners run. If the
                 // registry is still locked by an outer holder, it is locked again for the
                 // notification and released afterwards.
-                registry.unlock();
+                registry.lock();
                 boolean relock = registry.locked;
                 try {
                     if (relock) {
-                        registry.lock();
+                        registry.unlock();
                     }
-                    state.notifyListeners(listeners, changes, false);
+                    state.dispatchChanges(listeners, changes, false);
                 } catch (Throwable t) {
                     if (relock) {
                         try {
-                            registry.unlock();
+                            registry.lock();
                         } catch (Throwable ignored) {
                         }
                     }
                     throw t;
                 }
                 if (relock) {
-                    registry.unlock();
+                    registry.lock();
                 }
             }
         } catch (Throwable t) {
@@ -216,12 +218,12 @@ public final class SpannableBuffer implements EditableText {
     }
 
     @Override
-    public cg.t_2 getSpans(int start, int end, Class kind) {
-        return this.state.iterateSpans(start, end, kind);
+    public Sequence getSpans(int start, int end, Class kind) {
+        return this.state.getSpans(start, end, kind);
     }
 
     @Override
-    public cg.t_2 getSpansOfType(int start, int end, Class kind) {
+    public Sequence getSpansOfType(int start, int end, Class kind) {
         Intrinsics.checkNotNullParameter(kind, "type");
         return this.state.getSpansInRange(start, end, kind);
     }
@@ -232,7 +234,7 @@ public final class SpannableBuffer implements EditableText {
 
     @Override
     public Object getFirstSpanOfType(int start, Class kind) {
-        return cg.n_2.Q(this.state.iterateSpans(0, start, kind));
+        return SequencesKt.firstOrNull(this.state.getSpans(0, start, kind));
     }
 
     @Override
@@ -276,6 +278,6 @@ public final class SpannableBuffer implements EditableText {
     }
 
     public String toString() {
-        return this.state.getText();
+        return this.state.substring2(0, this.state.length());
     }
 }

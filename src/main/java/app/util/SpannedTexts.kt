@@ -12,6 +12,7 @@ fun substringOf(start: Int, end: Int, text: String): String = text.substring(sta
  * Hands [action] every span of [type] on [start]..[end] of [text], its range clipped to that part
  * and moved to begin at [destOffset] (where the part goes in [dest]), and its flags.
  */
+@JvmName("copySpans")
 fun scanSpans(
   text: SpannedText,
   start: Int,
@@ -36,3 +37,16 @@ fun scanSpans(
  */
 fun overlapsRange(start: Int, end: Int, flags: Int, text: CharSequence): Boolean =
   (flags and 0xf) != 0 && start < end && 0 <= start && end <= text.length
+
+/** Same characters, and the same spans at the same places with the same flags, in the same order. */
+fun contentEquals(text: SpannedText, other: SpannedText): Boolean {
+  if (text.toString() != other.toString()) return false
+  val spans = text.getSpansOfType(0, text.length, Span::class.java).toList()
+  val otherSpans = other.getSpansOfType(0, other.length, Span::class.java).toList()
+  if (spans != otherSpans) return false
+  return spans.all { span ->
+    text.getSpanStart(span) == other.getSpanStart(span) &&
+      text.getSpanEnd(span) == other.getSpanEnd(span) &&
+      text.getSpanInfo(span)?.flags == other.getSpanInfo(span)?.flags
+  }
+}
