@@ -10,13 +10,13 @@ import text.span.Span;
  * told once.
  */
 public interface EditableText extends SpannedText {
-    Object batchEdit(Function0 function0);
+    <T> T batchEdit(Function0<? extends T> function0);
 
     void removeSpan(Span span);
 
-    void runWithoutNotify(Function0 function0);
+    void runWithoutNotify(Function0<kotlin.Unit> function0);
 
-    Object editLocked(Function1 function1);
+    <T> T editLocked(Function1<? super EditableText, ? extends T> function1);
 
     void setSpan(Span span, int i, int i2, int i3);
 

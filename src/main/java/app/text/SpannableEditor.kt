@@ -1,14 +1,16 @@
 package app.text
 
-import app.changes.ChangeNotifier
+import app.pending.runPendingOperations
 import edit.EditCounter
-import spans.InputFilter
+import text.span.CharSequenceSource as InputFilter
 import text.span.Span
 import text.span.SpanChangeListener
 import text.span.TextChangeListener
-import textops.copySpans
-import textops.sliceOf
-import textops.spannedEquals
+import app.util.scanSpans as copySpans
+import app.util.contentEquals as spannedEquals
+import app.text.StyledText as Editable
+import app.text.SpannedText as Spanned
+import app.text.EditableText as TextSource
 
 /**
  * Text and spans live in the LayoutEngine. Every Spanned/Editable call below forwards to it, so
@@ -20,7 +22,7 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
     init {
         // Spans are copied only when the source is Spanned. A plain CharSequence contributes just
         // its characters through toString().
-        if (text is Spanned) store.copySpansFrom(text)
+        if (text is Spanned) store.initialize(text)
     }
 
     constructor() : this("")
@@ -29,8 +31,8 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
 
     override fun <T> batchEdit(block: () -> T): T {
         val store = this.store
-        val counter = EditCounter(store)
-        val watchers = store.watchers
+        val counter = store::unsafeCount
+        val watchers = store.pendingOperations
         // Each outermost edit adds 2 to the shared counter and takes 2 away on exit. Watchers are
         // notified only when the count returns to 0, so nested batchEdit, editLocked or
         // replaceRange calls fire one notification, when the outermost one finishes.
@@ -45,14 +47,14 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
                 try {
                     // A failure while notifying is swallowed so the exception from block reaches
                     // the caller instead.
-                    ChangeNotifier.notifyWatchers(counter, watchers)
+                    runPendingOperations(counter, watchers)
                 } catch (ignored: Throwable) {
                 }
             }
             throw t
         }
         counter.set(counter.get() - 2)
-        if (counter.get() == 0) ChangeNotifier.notifyWatchers(counter, watchers)
+        if (counter.get() == 0) runPendingOperations(counter, watchers)
         return result
     }
 
@@ -65,7 +67,7 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
 
     override fun get(index: Int): Char = store.charAt(index)
 
-    override fun runWithoutNotify(block: () -> Unit) = store.runWithoutNotify(block)
+    override fun runWithoutNotify(block: () -> Unit) = store.scheduleNotifyAll(block)
 
     override fun getSpanCount(start: Int, end: Int): Int = store.previousSpanChange(start, end)
 
@@ -76,8 +78,8 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
 
     override fun <T> editLocked(block: (TextSource) -> T): T {
         val store = this.store
-        val isNotifying = store.isNotifying
-        val owner = store.owner
+        val isNotifying = store.reporting
+        val owner = store.source
         val registry = store.registry
 
         // Edits are refused while span changes are being delivered.
@@ -86,48 +88,48 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
         }
         // Re-entrant call inside an open transaction: block runs directly, with no extra counting,
         // unlocking or span flush. The outer call does those once.
-        if (store.isInTransaction) {
+        if (store.deferred) {
             return block(owner)
         }
         // The caller must hold the registry locked. It stays unlocked while block runs and is
         // locked again before this returns.
-        if (!registry.isLocked) {
+        if (!registry.locked) {
             throw IllegalStateException("the registry must be locked before this function is called")
         }
-        val counter = EditCounter(store)
-        val watchers = store.watchers
+        val counter = store::unsafeCount
+        val watchers = store.pendingOperations
         counter.set(counter.get() + 2)
         val result = try {
             registry.unlock()
             try {
-                store.isInTransaction = true
+                store.deferred = true
                 // editDepth above 0 makes replaceRange reject edits, so block must change text
                 // through owner rather than through replaceRange.
-                store.editDepth = store.editDepth + 1
+                store.limit = store.limit + 1
                 try {
                     block(owner)
                 } finally {
-                    store.editDepth = store.editDepth - 1
-                    store.isInTransaction = false
+                    store.limit = store.limit - 1
+                    store.deferred = false
                 }
             } finally {
                 // Runs even if block throws, so spans touched during the transaction are always
                 // flushed.
-                store.flushSpans(owner, false)
-                val spanChanges = store.changedSpans()
+                store.normalizeAll(owner, false)
+                val spanChanges = store.getActiveSpans()
                 val listeners = try {
                     // With no changed spans nothing is committed and no listeners are collected.
                     // notifySpanChanges then gets an empty listener array.
                     if (spanChanges.isEmpty()) arrayOf<SpanChangeListener>() else {
-                        store.commitSpans(false)
-                        registry.takeSpanListeners()
+                        store.notifyChangesStarted(false)
+                        registry.getSpanWatchers()
                     }
                 } catch (t: Throwable) {
                     try {
                         // Pending registry work is dropped and the registry re-locked before the
                         // original exception is rethrown, so a failed commit never leaves it
                         // unlocked.
-                        registry.discardPending()
+                        registry.applyPending()
                         throw t
                     } catch (t2: Throwable) {
                         try {
@@ -139,10 +141,10 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
                 }
                 registry.lock()
                 // span watchers are notified with the registry unlocked
-                val relock = registry.isLocked
+                val relock = registry.locked
                 try {
                     if (relock) registry.unlock()
-                    store.notifySpanChanges(listeners, spanChanges, false)
+                    store.dispatchChanges(listeners, spanChanges, false)
                 } catch (t: Throwable) {
                     if (relock) {
                         try {
@@ -158,14 +160,14 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
             counter.set(counter.get() - 2)
             if (counter.get() == 0) {
                 try {
-                    ChangeNotifier.notifyWatchers(counter, watchers)
+                    runPendingOperations(counter, watchers)
                 } catch (ignored: Throwable) {
                 }
             }
             throw t
         }
         counter.set(counter.get() - 2)
-        if (counter.get() == 0) ChangeNotifier.notifyWatchers(counter, watchers)
+        if (counter.get() == 0) runPendingOperations(counter, watchers)
         return result
     }
 
@@ -175,7 +177,7 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
 
     override fun getSpans(start: Int, end: Int, c: Class<*>): Sequence<*> = store.getSpans(start, end, c)
 
-    override fun getSpansOfType(start: Int, end: Int, type: Class<*>): Sequence<*> = store.getSpansOfType(start, end, type)
+    override fun getSpansOfType(start: Int, end: Int, type: Class<*>): Sequence<*> = store.getSpansInRange(start, end, type)
 
     override fun hashCode(): Int = store.hashCode()
 
@@ -186,15 +188,15 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
         return this
     }
 
-    override fun containsSpan(span: Any): Boolean = store.containsSpan(span)
+    override fun containsSpan(span: Any): Boolean = store.isSpanAttached(span)
 
     override fun setSpan(span: Span, start: Int, end: Int, flags: Int) = store.setSpan(span, start, end, flags)
 
-    override val length: Int get() = store.textLength()
+    override val length: Int get() = store.length()
 
     override fun getSpanInfo(span: Any) = store.getSpanInfo(span)
 
-    override fun getTextRange(start: Int, end: Int): String = store.substring(start, end)
+    override fun getTextRange(start: Int, end: Int): String = store.substring2(start, end)
 
     fun replace(start: Int, end: Int, text: CharSequence): SpannableEditor {
         replaceRange(start, end, text, 0, text.length)
@@ -206,35 +208,35 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
         var textStart = sourceStart
         var textEnd = sourceEnd
         val store = this.store
-        val builder = store.builder
+        val builder = store.textBuffer
         val registry = store.registry
 
         // Both ends are checked against the current length. start > end is not checked here.
         if (start < 0) throw IndexOutOfBoundsException("st $start is negative")
-        if (start > store.textLength()) throw IndexOutOfBoundsException("st $start is greater than the length ${store.textLength()}")
+        if (start > store.length()) throw IndexOutOfBoundsException("st $start is greater than the length ${store.length()}")
         if (end < 0) throw IndexOutOfBoundsException("en $end is negative")
-        if (end > store.textLength()) throw IndexOutOfBoundsException("en $end is greater than the length ${store.textLength()}")
+        if (end > store.length()) throw IndexOutOfBoundsException("en $end is greater than the length ${store.length()}")
         if (builder == null) throw IllegalStateException("the text can't be modified")
         // Edits from inside another edit's callbacks, or while span changes are delivered, are
         // rejected. This keeps builder and span positions consistent.
-        if (store.editDepth > 0) throw IllegalStateException("the text can't be modified from this callback")
-        if (store.isNotifying) throw IllegalStateException("the text can't be modified from this callback")
-        val editable = store.owner as Editable
-        val counter = EditCounter(store)
-        val watchers = store.watchers
+        if (store.limit > 0) throw IllegalStateException("the text can't be modified from this callback")
+        if (store.reporting) throw IllegalStateException("the text can't be modified from this callback")
+        val editable = store.source as Editable
+        val counter = store::unsafeCount
+        val watchers = store.pendingOperations
         counter.set(counter.get() + 2)
         try {
-            store.editDepth = store.editDepth + 1
+            store.limit = store.limit + 1
             try {
                 // The filter array is built once from the registered filter entries and then
                 // cached.
-                if (registry.filters == null) {
-                    val entries = registry.filterEntries
-                    registry.filters = Array(entries.size) { entries[it].span as InputFilter }
+                if (registry.extraCache == null) {
+                    val entries = registry.extraEntries
+                    registry.extraCache = Array(entries.size) { entries[it].span as InputFilter }
                 }
                 // a filter may substitute the inserted text
-                for (filter in registry.filters!!) {
-                    val replacement = filter.filter()
+                for (filter in registry.extraCache!!) {
+                    val replacement = filter.charSequence
                     if (replacement != null) {
                         textEnd = replacement.length
                         text = replacement
@@ -246,13 +248,13 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
                 val newLength = textEnd - textStart
                 // beforeTextChanged runs before any span or character moves, so listeners see the
                 // old text.
-                for (watcher in registry.textChangeListeners()) watcher.beforeTextChanged(editable, start, replacedLength, newLength)
+                for (watcher in registry.getTextWatchers()) watcher.onBeforeTextChanged(editable, start, replacedLength, newLength)
                 if (text is Spanned) {
                     // The source's TextChangeListener spans are attached first, through
                     // SpanSetter, so they exist before the change is applied.
-                    copySpans(text, textStart, textEnd, TextChangeListener::class.java, editable, start, SpanSetter(editable, start, replacedLength, newLength))
+                    copySpans(text, textStart, textEnd, TextChangeListener::class.java, editable, start, DispatchFunction(1, editable))
                 }
-                val wasLocked = registry.isLocked
+                val wasLocked = registry.locked
                 val listeners = try {
                     if (wasLocked) registry.unlock()
                     try {
@@ -264,19 +266,19 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
                         // old offsets.
                         store.adjustSpans(start, replacedLength, newLength, replaced)
                         if (text is Spanned) {
-                            copySpans(text, textStart, textEnd, Span::class.java, replaced, start, UpdateSpans(store, replaced))
+                            copySpans(text, textStart, textEnd, Span::class.java, replaced, start, SpanSetter(store, replaced))
                         }
-                        store.flushSpans(replaced, true)
-                        store.commitSpans(true)
-                        builder.replace(start, end, sliceOf(textStart, textEnd, text))
+                        store.normalizeAll(replaced, true)
+                        store.notifyChangesStarted(true)
+                        builder.replace(start, end, text.subSequence(textStart, textEnd).toString())
                         // The cached string is cleared after the characters change, so asString()
                         // rebuilds from the new contents.
-                        store.cachedString = null
-                        registry.takeSpanListeners()
+                        store.cachedText = null
+                        registry.getSpanWatchers()
                     } catch (t: Throwable) {
                         // On failure, pending span updates are discarded, so spans are never half
                         // applied.
-                        registry.discardPending()
+                        registry.applyPending()
                         throw t
                     }
                 } catch (t: Throwable) {
@@ -289,11 +291,11 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
                     throw t
                 }
                 if (wasLocked) registry.lock()
-                val spanChanges = store.changedSpans()
-                val relock = registry.isLocked
+                val spanChanges = store.getActiveSpans()
+                val relock = registry.locked
                 try {
                     if (relock) registry.unlock()
-                    store.notifySpanChanges(listeners, spanChanges, true)
+                    store.dispatchChanges(listeners, spanChanges, true)
                 } catch (t: Throwable) {
                     if (relock) {
                         try {
@@ -305,38 +307,38 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
                 }
                 if (relock) registry.lock()
                 // onTextChanged runs after characters and spans are both final.
-                for (watcher in registry.textChangeListeners()) watcher.onTextChanged(editable, start, replacedLength, newLength)
+                for (watcher in registry.getTextWatchers()) watcher.onTextChanged(editable, start, replacedLength, newLength)
             } catch (t: Throwable) {
                 // Every exit restores editDepth. Otherwise one failed edit would block all later
                 // edits.
-                store.editDepth = store.editDepth - 1
+                store.limit = store.limit - 1
                 throw t
             }
-            store.editDepth = store.editDepth - 1
+            store.limit = store.limit - 1
         } catch (t: Throwable) {
             counter.set(counter.get() - 2)
             if (counter.get() == 0) {
                 try {
-                    ChangeNotifier.notifyWatchers(counter, watchers)
+                    runPendingOperations(counter, watchers)
                 } catch (ignored: Throwable) {
                 }
             }
             throw t
         }
         counter.set(counter.get() - 2)
-        if (counter.get() == 0) ChangeNotifier.notifyWatchers(counter, watchers)
+        if (counter.get() == 0) runPendingOperations(counter, watchers)
         // afterTextChanged comes after the counter watchers are notified, and only on success.
-        for (watcher in registry.textChangeListeners()) watcher.afterTextChanged(editable)
+        for (watcher in registry.getTextWatchers()) watcher.onTextReset(editable)
         return this
     }
 
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-        val result = SequenceBuilderBlock(store.substring(startIndex, endIndex))
+        val result = SpannableEditor(store.substring2(startIndex, endIndex))
         // Spans of every type overlapping the range are copied into the result, with positions
         // taken relative to startIndex.
-        copySpans(this, startIndex, endIndex, Any::class.java, result, 0, SpanFactory(1, result))
+        copySpans(this, startIndex, endIndex, Any::class.java, result, 0, DispatchFunction(1, result))
         return result
     }
 
-    override fun toString(): String = store.asString()
+    override fun toString(): String = store.substring2(0, store.length())
 }

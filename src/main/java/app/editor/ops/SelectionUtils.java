@@ -1,0 +1,76 @@
+package app.editor.ops;
+
+import app.text.EditableText;
+import app.text.TextAffinity;
+import app.text.TextIndex;
+
+/**
+ * The editor's selection on an editable text: the text's Cursor span holds it. Indices are
+ * TextIndex values (an offset with its affinity), as Cursor keeps them.
+ */
+public final class SelectionUtils {
+    private SelectionUtils() {
+    }
+
+    /** The cursor span of the text, or null when none is set. */
+    public static Cursor findCursor(EditableText text) {
+        return (Cursor) text.getFirstSpanOfType(text.length(), Cursor.class);
+    }
+
+    /**
+     * Selects start..end, setting a cursor on the text first if it has none. With track, the view
+     * scrolls to keep the moved edge in sight.
+     */
+    public static void setSelection(EditableText text, int start, int end, boolean track) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null) {
+            cursor = new Cursor(text);
+        }
+        if (track) {
+            cursor.moveCursorTo(start, end);
+        } else {
+            cursor.applySelection(start, end, null, null, false);
+        }
+    }
+
+    /** An empty selection at index. */
+    public static void setCursor(EditableText text, int index) {
+        setSelection(text, index, index, true);
+    }
+
+    public static void setCursor(EditableText text, TextIndex index) {
+        setCursor(text, index.index);
+    }
+
+    /** The cursor before the character at offset; a negative offset (nothing found) leaves it. */
+    public static void setCursorAt(EditableText text, int offset) {
+        if (offset >= 0) {
+            setCursor(text, TextIndex.resolveIndex(offset, TextAffinity.DOWNSTREAM));
+        }
+    }
+
+    /** The start of the selection, or null when the text has no attached cursor. */
+    public static TextIndex getSelectionStart(EditableText text) {
+        Cursor cursor = findCursor(text);
+        return cursor != null ? cursor.getStartPosition() : null;
+    }
+
+    public static TextIndex getSelectionEnd(EditableText text) {
+        Cursor cursor = findCursor(text);
+        return cursor != null ? cursor.getEndPosition() : null;
+    }
+
+    public static TextIndex getSelectionStartOrNull(EditableText text) {
+        return getSelectionStart(text);
+    }
+
+    /** Whether the text has a cursor whose selection is not empty. */
+    public static boolean hasSelection(EditableText text) {
+        Cursor cursor = findCursor(text);
+        return cursor != null && cursor.range != null && cursor.selections != null && cursor.hasSelection();
+    }
+
+    public static boolean isSelectionActive(EditableText text) {
+        return hasSelection(text);
+    }
+}
