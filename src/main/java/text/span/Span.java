@@ -17,6 +17,10 @@ public abstract class Span {
       this.canonical = this;
    }
 
+   public int getFlags() {
+      return 0;
+   }
+
    public int getPriority() {
       return 0;
    }
@@ -28,6 +32,12 @@ public abstract class Span {
    }
 
    public void onRangeChanged(EditableText text, int start, int end) {
+   }
+
+   public void onAttach(EditableText text, int start, int end, int flags, boolean replaying) {
+   }
+
+   public void onDetach(EditableText text) {
    }
 
    public final long getId() {
