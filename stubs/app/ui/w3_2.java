@@ -10,12 +10,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Stands in for material3's renamed class w3_2 (app.ui.w3_2) of its buttons and dialogs. b is
  * TextButton as the code calls it: the minifier dropped its interaction source from the call, so
- * it is passed as its default; the change flags and default mask are the original list's.
+ * it is passed as its default; the change flags and default mask are the original list's. h is
+ * ScrollableTabRow (TabRows.scrollableTabRow), as the window's tab row calls it.
  */
 public final class w3_2 {
     private w3_2() {
@@ -25,5 +27,11 @@ public final class w3_2 {
             Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) colors, (ButtonElevation) elevation,
                 (BorderStroke) border, (PaddingValues) contentPadding, null, content, composer, changed, defaults | 256);
+    }
+
+    public static void h(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, float edgePadding,
+            Function3 indicator, Function2 divider, Function2 tabs, Composer composer, int changed) {
+        TabRows.scrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider,
+                tabs, composer, changed);
     }
 }

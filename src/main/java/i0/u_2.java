@@ -98,14 +98,14 @@ public final class u_2 implements Function2 {
                 WorkspaceContext workspaceContext = (WorkspaceContext) this.callback;
                 app.compose.lambda.ComposableLambda composableLambda = (app.compose.lambda.ComposableLambda) this.context;
                 AbstractWindow abstractWindow = (AbstractWindow) this.target;
-                gg.b_2 listSource = (gg.b_2) this.extra;
+                kotlinx.collections.immutable.ImmutableList listSource = (kotlinx.collections.immutable.ImmutableList) this.extra;
                 app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Runs the body unless the flags allow a skip. For example, flags 2 gives (2 & 3)
                 // == 2, so the second argument is false, while flags 3 gives true. When skipped,
                 // Q() keeps the previous output.
                 if (composer3.N(intValue & 1, (intValue & 3) != 2)) {
-                    e0.t_2 rowPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int hashCode = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer3.l();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, androidx.compose.ui.Modifier.Companion);
@@ -132,7 +132,7 @@ public final class u_2 implements Function2 {
                     app.compose.runtime.BitMask.x(composer3, modifier, app.compose.node.NodeSetters.d);
                     // The content shows unless the mode is CompletelyOn. Both branches open a
                     // group, so the p(false) below always has one to close.
-                    if (!(workspaceContext.getWindowManager().windowState.getInfo().mode instanceof CompletelyOn)) {
+                    if (!(workspaceContext.getWindowManager().state.getScene().fullscreen instanceof CompletelyOn)) {
                         composer3.W(141881594);
                         composableLambda.j(composer3, 0);
                     } else {
@@ -141,9 +141,9 @@ public final class u_2 implements Function2 {
                     composer3.p(false);
                     // The tab needs all three conditions. listSource must be an ff.a_2 at runtime
                     // or the cast throws ClassCastException.
-                    if (!abstractWindow.group.equals(FullscreenGroup.INSTANCE)
-                            && workspaceContext.getWindowManager().windowState.getInfo().mode instanceof PartiallyOn
-                            && ((ff.a_2) listSource).d() > 1) {
+                    if (!abstractWindow.item.equals(FullscreenGroup.INSTANCE)
+                            && workspaceContext.getWindowManager().state.getScene().fullscreen instanceof PartiallyOn
+                            && listSource.size() > 1) {
                         composer3.W(141886285);
                         WindowControls.windowTab(abstractWindow, listSource, composer3, 0);
                     } else {
@@ -359,7 +359,7 @@ public final class u_2 implements Function2 {
     /**
      * Always case 2; the workspace is stored in callback.
      */
-    public u_2(WorkspaceContext workspaceContext, app.compose.lambda.ComposableLambda composableLambda, AbstractWindow abstractWindow, gg.b_2 listSource) {
+    public u_2(WorkspaceContext workspaceContext, app.compose.lambda.ComposableLambda composableLambda, AbstractWindow abstractWindow, kotlinx.collections.immutable.ImmutableList listSource) {
         this.caseIndex = 2;
         this.callback = workspaceContext;
         this.context = composableLambda;

@@ -52,20 +52,20 @@ public final class SettingsActionRunnable implements Function0 {
                 Object obj = null;
                 // Reuses the first SettingsWindow in the stack, so showing settings again does not
                 // open a second copy.
-                Iterator it = this.workspace.getWindowManager().stack.getState().windows.iterator();
+                Iterator it = this.workspace.getWindowManager().state.getScene().windows.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (((WindowInfo) next) instanceof SettingsWindow) {
+                    if (((Window2) next) instanceof SettingsWindow) {
                         obj = next;
                         break;
                     }
                 }
-                WindowInfo windowInfo = (WindowInfo) obj;
+                Window2 windowInfo = (Window2) obj;
                 if (windowInfo == null) {
                     // A new window is built only when the stack holds no SettingsWindow.
                     windowInfo = new SettingsWindow(this.workspace);
                 }
-                WindowInfo.show(windowInfo);
+                Window2.removeWindow(windowInfo);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package app.window;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.TextKt;
@@ -32,7 +31,7 @@ import explorer.ExplorerItem;
 import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileExplorerKt;
-import g0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import libraries.LibraryItem;
 import libraries.LibraryItemAlt;
 import librariesui.LibraryChipAction;
@@ -406,8 +405,8 @@ public final class UiLambda implements Function3 {
                 }
                 // The layout is a Row filling the available space. It holds a weighted Box for the
                 // editor and, below it, a Box for the side content.
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                e0.t_2 rememberRow = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer5, 0);
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.ui.layout.MeasurePolicy rememberRow = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer5, 0);
                 int previousTreeLevel = composer5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap documentManager = composer5.l();
                 androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, fillElement);
@@ -437,11 +436,11 @@ public final class UiLambda implements Function3 {
                 // A weight must be strictly positive. 1.0 passes, so the failure branch never runs
                 // here.
                 if (!(weight1 > 0.0)) {
-                    f0.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier rowScope = resolvedModifier2.then(new LayoutWeightElement(weight1, true));
-                t1.j composeAlignment = t1.c_2.r;
-                q2.q0_2 rememberColumn = e0.k.d(composeAlignment, false);
+                androidx.compose.ui.Alignment composeAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+                androidx.compose.ui.layout.MeasurePolicy rememberColumn = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(composeAlignment, false);
                 int previousTreeLevel2 = composer5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap documentManager2 = composer5.l();
                 androidx.compose.ui.Modifier resolvedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, rowScope);
@@ -467,7 +466,7 @@ public final class UiLambda implements Function3 {
                 // height is 800.
                 float extraHeightWeight = boxWithConstraintsScope2.a() / 2;
                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 0.0F, extraHeightWeight, 1);
-                q2.q0_2 rememberBox = e0.k.d(composeAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(composeAlignment, false);
                 int previousTreeLevel3 = composer5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap documentManager3 = composer5.l();
                 androidx.compose.ui.Modifier resolvedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, fillMaxWidth);
@@ -650,8 +649,8 @@ public final class UiLambda implements Function3 {
                     composer8.Q();
                     return Unit.INSTANCE;
                 }
-                FillElement fillMaxWidth3 = androidx.compose.foundation.layout.c_2.c;
-                g0.u_2 containerColors = frame.listState;
+                androidx.compose.ui.Modifier fillMaxWidth3 = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.foundation.lazy.LazyListState containerColors = frame.listState;
                 boolean eq3 = true;
                 boolean changed4 = composer8.h(items);
                 // eq3 is true only when the scope's change bits equal 4, which means the scope

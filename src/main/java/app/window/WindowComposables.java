@@ -45,7 +45,7 @@ import app.compose.ui.VerticalAlignment;
 import app.continuation.ActionBinding;
 import app.continuation.ActionCallback;
 import app.continuation.ComposeErrors;
-import app.continuation.LambdaDispatch;
+import app.continuation.b2_2;
 import app.continuation.RestartCallback;
 import app.core.UiExtensions;
 import app.terminal.ButtonDialogLambda;
@@ -592,7 +592,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new LambdaDispatch(session, focused, $changed, 16));
+            recomposeScope.updateScope(new b2_2(session, focused, $changed, 16));
         }
     }
 
@@ -609,7 +609,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new LambdaDispatch(context, focused, $changed, 19));
+            recomposeScope.updateScope(new b2_2(context, focused, $changed, 19));
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class WindowComposables {
         }
         RecomposeScope recomposeScope = $composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new LambdaDispatch(mode, content, $changed, 17));
+            recomposeScope.updateScope(new b2_2(mode, content, $changed, 17));
         }
     }
 

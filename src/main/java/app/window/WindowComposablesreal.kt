@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -28,6 +30,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
@@ -178,4 +182,18 @@ fun WindowTab(session: EditorSession, group: WindowItem, isActive: Boolean) {
             group.Placeholder(0, Composer.wrap(currentComposer))
         }
     }
+}
+
+/** The tab row's divider slot: the divider comes after the row (ThemedSurface), so the row draws none. */
+@JvmField
+val ScrimSlot: @Composable () -> Unit = {}
+
+/**
+ * The divider under a window's tabs, in the theme's divider colour (getUpdatedAt) where the theme
+ * sets one, else the default divider colour.
+ */
+@Composable
+fun ThemedSurface(theme: WindowStateBase, modifier: Modifier? = null) {
+    val color = Color(theme.getUpdatedAt().toULong())
+    HorizontalDivider(modifier ?: Modifier, color = if (color.isSpecified) color else DividerDefaults.color)
 }

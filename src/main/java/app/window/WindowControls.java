@@ -1,10 +1,10 @@
 package app.window;
 
 import app.continuation.b2_2;
-import app.compose.ComposeScanner;
+import app.compose.settings.SettingsComposables;
 import app.startup2.WorkspaceContext;
 import app.ui.c2_2;
-import app.ui.f4_2;
+import app.ui.AppScaffold;
 import app.ui.w3_2;
 
 import com.daltalin.ide.cpp.R;
@@ -58,7 +58,7 @@ public abstract class WindowControls {
                 z = new ThemeCloseAction(0, windowInfo);
                 composer2.h0(z);
             }
-            ComposeScanner.ActionDialog(close, w, null, null, null, (kotlin.jvm.functions.Function0) z, composer2, 0, 28);
+            SettingsComposables.ActionDialog(close, w, null, null, null, (kotlin.jvm.functions.Function0) z, composer2, 0, 28);
         } else {
             composer2.Q();
         }
@@ -103,7 +103,7 @@ public abstract class WindowControls {
                         x2 = new ThemeCloseAction(2, windowInfo);
                         composer.h0(x2);
                     }
-                    ComposeScanner.ActionDialog(r, w, null, null, function0, (kotlin.jvm.functions.Function0) x2, composer, 0, 12);
+                    SettingsComposables.ActionDialog(r, w, null, null, function0, (kotlin.jvm.functions.Function0) x2, composer, 0, 12);
                     composer.p(false);
                 } else {
                     composer.W(-1457501118);
@@ -164,7 +164,7 @@ public abstract class WindowControls {
                         x4 = new ThemeCloseAction(4, windowInfo);
                         composer.h0(x4);
                     }
-                    ComposeScanner.ActionDialog(vector, w2, null, null, function2, (kotlin.jvm.functions.Function0) x4, composer, 0, 12);
+                    SettingsComposables.ActionDialog(vector, w2, null, null, function2, (kotlin.jvm.functions.Function0) x4, composer, 0, 12);
                     composer.p(false);
                 }
             }
@@ -226,7 +226,7 @@ public abstract class WindowControls {
             }
             kotlinx.collections.immutable.ImmutableList listSource = (kotlinx.collections.immutable.ImmutableList) obj;
             d = app.compose.lambda.ComposableLambda.d(2034181384, new i0.u_2(workspaceContext, composableLambda, abstractWindow, listSource), composer);
-            f4_2.a(null, d, app.compose.lambda.ComposableLambda.d(1728546855, new WindowContentLambda(abstractWindow, composableLambda3, 0), composer), null, app.compose.lambda.ComposableLambda.d(1117277797, new WindowContentLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, app.compose.lambda.ComposableLambda.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
+            AppScaffold.scaffold(null, d, app.compose.lambda.ComposableLambda.d(1728546855, new WindowContentLambda(abstractWindow, composableLambda3, 0), composer), null, app.compose.lambda.ComposableLambda.d(1117277797, new WindowContentLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, app.compose.lambda.ComposableLambda.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
         } else {
             composer.Q();
         }
@@ -302,7 +302,7 @@ public abstract class WindowControls {
                 moreIcon = imageVectorBuilder.b();
                 x9.a_2.b = moreIcon;
             }
-            ComposeScanner.InfoCard(moreIcon, StringResources.w(R.string.action_menu, composer), app.compose.lambda.ComposableLambda.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
+            SettingsComposables.InfoCard(moreIcon, StringResources.w(R.string.action_menu, composer), app.compose.lambda.ComposableLambda.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
         } else {
             composer.Q();
         }
@@ -326,8 +326,8 @@ public abstract class WindowControls {
             // indexOf is -1 when the window is missing from listSource, and that value is passed
             // to the tab row as the selection.
             int indexOf = listSource.indexOf(abstractWindow);
-            androidx.compose.ui.Modifier o = a.a_2.P(androidx.compose.ui.Modifier.Companion, a.a_2.M(composer), true);
-            q2.q0_2 d = e0.k.d(t1.c_2.r, false);
+            androidx.compose.ui.Modifier o = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.ui.layout.MeasurePolicy d = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int f = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap t = composer.l();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, o);
@@ -351,11 +351,11 @@ public abstract class WindowControls {
                 app.compose.runtime.BitMask.setCompositeKeyHash(f, composer, f, setHash);
             }
             app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
-            w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.lambda.ComposableLambda.d(358003916, new TabIndicatorLambda(indexOf, u), composer), WindowComposables.ScrimSlot, app.compose.lambda.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
+            w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.lambda.ComposableLambda.d(358003916, new TabIndicatorLambda(indexOf, u), composer), WindowComposablesreal.ScrimSlot, app.compose.lambda.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
             // Closes the node opened at a0(); it must pair with that call before the surface is
             // emitted as a sibling.
             composer.p(true);
-            WindowComposables.ThemedSurface(u, null, composer, 0, 2);
+            WindowComposablesreal.ThemedSurface(u, null, composer, 0, 2);
         } else {
             composer.Q();
         }

@@ -10,8 +10,8 @@ import app.window.ContentWrapper;
 import app.window.Window2;
 import app.window.WindowContent;
 import app.window.WindowControls;
+import app.window.VisibilityState;
 import app.window.WindowItem;
-import window.WindowOptions;
 
 /**
  * Base window that lays out four composable slots through the shared window controls.
@@ -19,7 +19,7 @@ import window.WindowOptions;
 public abstract class AbstractWindow extends Window2 {
   public AbstractWindow(WorkspaceContext context,
                         WindowItem windowItem,
-                        WindowOptions windowOptions) {
+                        VisibilityState windowOptions) {
     super(context, windowItem, windowOptions);
   }
 
