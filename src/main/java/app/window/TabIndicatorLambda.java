@@ -1,18 +1,15 @@
 package app.window;
 
-import app.ui.TabIndicatorModifier;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.material3.TabRowDefaults;
 import app.ui.TabIndicators;
-import app.ui.TabPosition;
-import com.google.android.gms.internal.measurement.e4_2;
 import kotlin.Unit;
 import app.compose.runtime.Composer;
 import java.util.List;
-import t1.EmptyModifier;
-import t1.ModifierFactory;
-import uf.ComposeContent;
+import kotlin.jvm.functions.Function3;
 
 // Draws the tab indicator under the selected tab.
-public final class TabIndicatorLambda implements ComposeContent {
+public final class TabIndicatorLambda implements Function3 {
     public final int selectedIndex;
     public final WindowStateBase state;
 
@@ -21,7 +18,7 @@ public final class TabIndicatorLambda implements ComposeContent {
         this.state = windowStateBase;
     }
 
-    @Override // uf.ComposeContent
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         List tabPositions = (List) obj;
         Composer composer = (Composer) obj2;
@@ -29,13 +26,13 @@ public final class TabIndicatorLambda implements ComposeContent {
         // to -1.
         if (!tabPositions.isEmpty()) {
             // Clamp the selected index to the existing tabs
-            int i = e4_2.i(this.selectedIndex, 0, tabPositions.size() - 1);
+            int i = kotlin.ranges.RangesKt.coerceIn(this.selectedIndex, 0, tabPositions.size() - 1);
             TabIndicators indicators = TabIndicators.INSTANCE;
             TabPosition tabPosition = (TabPosition) tabPositions.get(i);
-            TabIndicatorModifier modifier = new TabIndicatorModifier(1, tabPosition);
+            androidx.compose.ui.Modifier modifier = TabRowDefaults.INSTANCE.tabIndicatorOffset(androidx.compose.ui.Modifier.Companion, tabPosition);
             // Indicator color and height come from the callee defaults, and the trailing 2 marks
             // the second parameter as defaulted.
-            indicators.indicator(ModifierFactory.composed(EmptyModifier.INSTANCE, modifier), 0.0f, this.state.getOpenedAt(), composer, 0, 2);
+            indicators.indicator(modifier, 0.0f, this.state.getOpenedAt(), composer, 0, 2);
         }
         return Unit.INSTANCE;
     }
