@@ -22,7 +22,7 @@ public final class ConditionalAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both kinds follow identical logic; kind only differs in which branch performs the same
         // check.
         if (this.kind != 0) {
