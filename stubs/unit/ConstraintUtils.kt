@@ -39,3 +39,6 @@ fun boxWithConstraintsContent(content: Function3<BoxWithConstraintsScope, Compos
     }
     return box as Function2<Composer, Int, Unit>
 }
+
+// A Dp boxed (as Compose passes it to a lambda's Any parameter), for Java, which can't box the value class
+fun boxedDp(value: Float): Any = Dp(value)

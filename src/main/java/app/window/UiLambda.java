@@ -616,13 +616,13 @@ public final class UiLambda implements Function3 {
                 // and no recomposition was forced.
                 if (composer7.N(flags7 & 1, (flags7 & 17) != 16)) {
                     ExplorerItem root = item.root;
-                    gg.b_2 children = item.children;
+                    kotlinx.collections.immutable.ImmutableList children = item.children;
                     Integer rootCount = 0;
                     Boolean selectionMode = Boolean.FALSE;
                     // The scope's max width is wrapped as a p3.f_2 and passed to the tree content.
                     // The list view starts with a count of 0 and with selection mode off.
                     float paddingValue = scope.b();
-                    p3.f_2 maxWidth2 = new p3.f_2(paddingValue);
+                    Object maxWidth2 = unit.ConstraintUtils.boxedDp(paddingValue);
                     Integer depthLevel = 27654;
                     content2.b(ViewMode.LIST, root, children, rootCount, selectionMode, maxWidth2, composer7, depthLevel);
                 } else {
@@ -631,7 +631,7 @@ public final class UiLambda implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 Frame frame = (Frame) this.first;
-                gg.b_2 items = (gg.b_2) this.second;
+                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) this.second;
                 app.compose.lambda.ComposableLambda itemContent = (app.compose.lambda.ComposableLambda) this.third;
                 BoxWithConstraintsScope boxWithConstraintsScope3 = (BoxWithConstraintsScope) p1;
                 app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) p2;
