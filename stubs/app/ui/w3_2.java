@@ -13,13 +13,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Stands in for material3's renamed class w3_2 (app.ui.w3_2) of its buttons and dialogs. b is
  * TextButton as the code calls it: the minifier dropped its interaction source from the call, so
  * it is passed as its default; the change flags and default mask are the original list's. c is
- * Card as the code calls it, whose border the minifier dropped the same way (default bit 4).
+ * Card as the code calls it, whose border the minifier dropped the same way (default bit 4). h is
+ * ScrollableTabRow (TabRows.scrollableTabRow), as the window's tab row calls it.
  */
 public final class w3_2 {
     private w3_2() {
@@ -35,5 +37,11 @@ public final class w3_2 {
             int changed, int defaults) {
         CardKt.Card(modifier, (Shape) shape, (CardColors) colors, (CardElevation) elevation, null, content, composer, changed,
                 defaults | 16);
+    }
+
+    public static void h(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, float edgePadding,
+            Function3 indicator, Function2 divider, Function2 tabs, Composer composer, int changed) {
+        TabRows.scrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider,
+                tabs, composer, changed);
     }
 }

@@ -1,6 +1,5 @@
 package app.window;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.TextKt;
@@ -32,11 +31,7 @@ import explorer.ExplorerItem;
 import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileExplorerKt;
-import g0.LazyItemScope;
-import libraries.LibraryItem;
-import libraries.LibraryItemAlt;
-import librariesui.LibraryChipAction;
-import librariesui.LibraryChipState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.editor.EditorSession;
 import app.text.StyledText;
 import app.tree.Frame;
@@ -55,8 +50,7 @@ import java.util.ListIterator;
 
 /**
  * One Function3 shared by several Compose content lambdas; kind picks the body, and first, second
- * and third are the values each body captured, cast to the types that body expects. A kind with no
- * case of its own falls through to the default, the secondary library chip.
+ * and third are the values each body captured, cast to the types that body expects.
  */
 public final class UiLambda implements Function3 {
 
@@ -406,8 +400,8 @@ public final class UiLambda implements Function3 {
                 }
                 // The layout is a Row filling the available space. It holds a weighted Box for the
                 // editor and, below it, a Box for the side content.
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                e0.t_2 rememberRow = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer5, 0);
+                androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.ui.layout.MeasurePolicy rememberRow = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer5, 0);
                 int previousTreeLevel = composer5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap documentManager = composer5.l();
                 androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, fillElement);
@@ -437,11 +431,11 @@ public final class UiLambda implements Function3 {
                 // A weight must be strictly positive. 1.0 passes, so the failure branch never runs
                 // here.
                 if (!(weight1 > 0.0)) {
-                    f0.a_2.a("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 androidx.compose.ui.Modifier rowScope = resolvedModifier2.then(new LayoutWeightElement(weight1, true));
-                t1.j composeAlignment = t1.c_2.r;
-                q2.q0_2 rememberColumn = e0.k.d(composeAlignment, false);
+                androidx.compose.ui.Alignment composeAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+                androidx.compose.ui.layout.MeasurePolicy rememberColumn = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(composeAlignment, false);
                 int previousTreeLevel2 = composer5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap documentManager2 = composer5.l();
                 androidx.compose.ui.Modifier resolvedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, rowScope);
@@ -467,7 +461,7 @@ public final class UiLambda implements Function3 {
                 // height is 800.
                 float extraHeightWeight = boxWithConstraintsScope2.a() / 2;
                 androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 0.0F, extraHeightWeight, 1);
-                q2.q0_2 rememberBox = e0.k.d(composeAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy rememberBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(composeAlignment, false);
                 int previousTreeLevel3 = composer5.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap documentManager3 = composer5.l();
                 androidx.compose.ui.Modifier resolvedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer5, fillMaxWidth);
@@ -622,13 +616,13 @@ public final class UiLambda implements Function3 {
                 // and no recomposition was forced.
                 if (composer7.N(flags7 & 1, (flags7 & 17) != 16)) {
                     ExplorerItem root = item.root;
-                    gg.b_2 children = item.children;
+                    kotlinx.collections.immutable.ImmutableList children = item.children;
                     Integer rootCount = 0;
                     Boolean selectionMode = Boolean.FALSE;
                     // The scope's max width is wrapped as a p3.f_2 and passed to the tree content.
                     // The list view starts with a count of 0 and with selection mode off.
                     float paddingValue = scope.b();
-                    p3.f_2 maxWidth2 = new p3.f_2(paddingValue);
+                    Object maxWidth2 = unit.ConstraintUtils.boxedDp(paddingValue);
                     Integer depthLevel = 27654;
                     content2.b(ViewMode.LIST, root, children, rootCount, selectionMode, maxWidth2, composer7, depthLevel);
                 } else {
@@ -637,7 +631,7 @@ public final class UiLambda implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 Frame frame = (Frame) this.first;
-                gg.b_2 items = (gg.b_2) this.second;
+                kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) this.second;
                 app.compose.lambda.ComposableLambda itemContent = (app.compose.lambda.ComposableLambda) this.third;
                 BoxWithConstraintsScope boxWithConstraintsScope3 = (BoxWithConstraintsScope) p1;
                 app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) p2;
@@ -650,8 +644,8 @@ public final class UiLambda implements Function3 {
                     composer8.Q();
                     return Unit.INSTANCE;
                 }
-                FillElement fillMaxWidth3 = androidx.compose.foundation.layout.c_2.c;
-                g0.u_2 containerColors = frame.listState;
+                androidx.compose.ui.Modifier fillMaxWidth3 = androidx.compose.foundation.layout.c_2.c;
+                androidx.compose.foundation.lazy.LazyListState containerColors = frame.listState;
                 boolean eq3 = true;
                 boolean changed4 = composer8.h(items);
                 // eq3 is true only when the scope's change bits equal 4, which means the scope
@@ -669,52 +663,10 @@ public final class UiLambda implements Function3 {
                 }
                 b4_2.a(fillMaxWidth3, containerColors, null, null, null, null, false, null, (Function1) managerFactory, composer8, 6, 0x1fc);
                 return Unit.INSTANCE;
-            case 6:
-                LibraryChipState chipState = (LibraryChipState) this.first;
-                LibraryItem item2 = (LibraryItem) this.second;
-                LibraryChipAction action = (LibraryChipAction) this.third;
-                e0.d1_2 buttonScope = (e0.d1_2) p1;
-                app.compose.runtime.Composer composer9 = (app.compose.runtime.Composer) p2;
-                int flags9 = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope, "$this$LibraryChip");
-                if (composer9.N(flags9 & 1, (flags9 & 17) != 16)) {
-                    // The chip label is padded by the primary style's padding. The default branch
-                    // uses the secondary padding and an alternate item name.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.ui.Modifier.Companion, (e0.x0_2) chipState.primary.padding);
-                    String label = item2.name;
-                    // getClass() here only throws if action is null, so a null action fails before
-                    // any text is drawn.
-                    action.getClass();
-                    composer9.W(1018864918);
-                    d3.v0_2 fontCollection = (d3.v0_2) composer9.j(TextKt.a);
-                    composer9.p(false);
-                    // The label is limited to 2 lines, using the font collection read from the
-                    // composition local inside its own group.
-                    TextKt.b(label, modifier, 0L, 0L, 0L, new o3.k(3), 0L, 2, false, 1, 0, fontCollection, composer9, 0, 3072, 54780);
-                } else {
-                    composer9.Q();
-                }
-                return Unit.INSTANCE;
             default:
-                LibraryChipState chipState2 = (LibraryChipState) this.first;
-                LibraryItemAlt alt = (LibraryItemAlt) this.second;
-                LibraryChipAction action2 = (LibraryChipAction) this.third;
-                e0.d1_2 buttonScope2 = (e0.d1_2) p1;
-                app.compose.runtime.Composer composer10 = (app.compose.runtime.Composer) p2;
-                int flags10 = ((Integer) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(buttonScope2, "$this$LibraryChip");
-                if (composer10.N(flags10 & 1, (flags10 & 17) != 16)) {
-                    androidx.compose.ui.Modifier colorBabe = androidx.compose.foundation.layout.b_2.f(androidx.compose.ui.Modifier.Companion, (e0.x0_2) chipState2.secondary.padding);
-                    String label2 = alt.name;
-                    action2.getClass();
-                    composer10.W(54307019);
-                    d3.v0_2 fontCollection2 = (d3.v0_2) composer10.j(TextKt.a);
-                    composer10.p(false);
-                    TextKt.b(label2, colorBabe, 0L, 0L, 0L, new o3.k(3), 0L, 2, false, 1, 0, fontCollection2, composer10, 0, 3072, 54780);
-                } else {
-                    composer10.Q();
-                }
-                return Unit.INSTANCE;
+                // Kinds 6 and up were the licence screen's library chips (another version's
+                // libraries/librariesui classes, in no file), which nothing here builds.
+                throw new IllegalStateException("UiLambda kind " + this.kind);
         }
     }
 }
