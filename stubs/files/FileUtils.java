@@ -6,7 +6,7 @@ import kotlin.io.FilesKt;
 /**
  * Stands in for Kotlin's file helpers (kotlin.io.FilesKt) as the code calls them under
  * files.FileUtils: copyTo with its default-argument mask (bit 4: default buffer size) and
- * deleteRecursively.
+ * deleteRecursively; getExtension (File.extension, app.io.FileUtils).
  */
 public final class FileUtils {
 
@@ -16,5 +16,9 @@ public final class FileUtils {
 
     public static boolean deleteRecursively(File file) {
         return FilesKt.deleteRecursively(file);
+    }
+
+    public static String getExtension(File file) {
+        return FilesKt.getExtension(file);
     }
 }

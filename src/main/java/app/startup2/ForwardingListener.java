@@ -1,6 +1,6 @@
 package app.startup2;
 
-import app.common.ParserStateMachine;
+import app.editor.textmate.ParserStateMachine;
 import kotlin.jvm.internal.Intrinsics;
 import app.keys.Key;
 import app.keys.KeyHandler;

@@ -3,7 +3,7 @@ package app.startup2;
 import androidx.lifecycle.y0;
 
 import app.breadcrumb.Dispatcher;
-import app.common.ParserStateMachine;
+import app.editor.textmate.ParserStateMachine;
 import app.compose.settings.SettingsComposables;
 import app.continuation.CoroutineBlock;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +84,7 @@ public final class NavHost {
         composer.startRestartGroup(580745811);
         int dirty = (composer.changed(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            File file = this.fileState.getCurrentFile();
+            File file = this.fileState.getCurrentProject();
             // Screens are keyed by the current file, so switching files switches screens.
             AppScreen screen = findScreen();
             Object empty = ComposeRuntimeDefaults.Empty;
@@ -186,7 +186,7 @@ public final class NavHost {
      * Returns null while no screen has been stored for the current file.
      */
     public final AppScreen findScreen() {
-        File file = this.fileState.getCurrentFile();
+        File file = this.fileState.getCurrentProject();
         return (AppScreen) this.screenStore.get(file);
     }
 }

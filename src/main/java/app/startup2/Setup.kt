@@ -4,7 +4,7 @@ import app.continuation.SuspendTask2
 import app.setup.SetupConfig
 import app.startup.AppComponents
 import app.startup.AppState
-import app.theme.ThemeDefaults
+import app.theme2.SetupConfig as ThemeDefaults
 import com.daltalin.app.AppActivity
 import java.io.File
 import kotlinx.collections.immutable.persistentListOf
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun runSetup(activity: AppActivity, primary: String, secondary: String, progress: SuspendTask2): AppComponents =
     withContext(Dispatchers.IO) {
-        val state = AppState(activity, ThemeDefaults.darkColors, ThemeDefaults.lightColors)
+        val state = AppState(activity, ThemeDefaults.darkScheme, ThemeDefaults.lightScheme)
         SetupConfig.install(state.storage.usrDir as File)
         activity.setupShells(state)
         val none = persistentListOf<Any>()

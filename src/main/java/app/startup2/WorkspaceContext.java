@@ -12,16 +12,14 @@ import android.webkit.MimeTypeMap;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.y0;
 
-import app.common.ParserStateMachine;
+import app.editor.textmate.ParserStateMachine;
 import app.context.ContextHolder;
-import app.continuation.ActivityResultListener;
+import app.continuation.b2_2;
 import app.util.StringFormat;
 import kotlin.jvm.internal.Intrinsics;
-import app.io.FileUtils;
-import app.notify.ToastHelper;
+import files.FileUtils;
 import androidx.preference.PreferenceManager;
-import app.provider.PathStrategy;
-import app.random.RandomSource;
+import kotlin.random.Random;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -181,42 +179,11 @@ public final class WorkspaceContext extends ContextWrapper {
 
     public final Uri toContentUri(File file) {
         Intrinsics.checkNotNullParameter(file, "file");
-        // Builds a content URI by hand from the provider's configured roots instead of calling
-        // getUriForFile.
-        PathStrategy pathStrategy = FileProvider.c(this, getPackageName() + ".FileProvider");
-        try {
-            String canonicalPath = file.getCanonicalPath();
-            Map.Entry<String, File> entry = null;
-            for (Map.Entry<String, File> entry2 : pathStrategy.roots.entrySet()) {
-                String path = entry2.getValue().getPath();
-                String canonical = FileProvider.a(canonicalPath);
-                StringBuilder prefix = new StringBuilder();
-                prefix.append(FileProvider.a(path));
-                prefix.append("/");
-                // The deepest matching root wins
-                if (canonical.startsWith(prefix.toString())) {
-                    // Comparing root lengths picks the most specific root when several contain the
-                    // file.
-                    if (entry == null || path.length() > entry.getValue().getPath().length()) {
-                        entry = entry2;
-                    }
-                }
-            }
-            if (entry != null) {
-                String path2 = entry.getValue().getPath();
-                // A root ending in '/' already includes the separator, so only its length is
-                // skipped; otherwise one more character is dropped.
-                String relative = path2.endsWith("/") ? canonicalPath.substring(path2.length()) : canonicalPath.substring(path2.length() + 1);
-                Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.authority).encodedPath(Uri.encode(entry.getKey()) + '/' + Uri.encode(relative, "/")).build();
-                Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
-                return uri;
-            }
-            // A file outside every configured root cannot be shared and raises
-            // IllegalArgumentException.
-            throw new IllegalArgumentException(StringFormat.concat("Failed to find configured root that contains ", canonicalPath));
-        } catch (IOException unused) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
+        // The provider's configured roots give the content URI; a file outside every root raises
+        // IllegalArgumentException.
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".FileProvider", file);
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+        return uri;
     }
 
     public final WindowManager2 getWindowManager() {
@@ -238,13 +205,13 @@ public final class WorkspaceContext extends ContextWrapper {
                 if (Build.VERSION.SDK_INT >= 26 && !getPackageManager().canRequestPackageInstalls()) {
                     Intent intent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                     intent2.setData(Uri.parse("package:" + getPackageName()));
-                    ActivityResultListener listener = new ActivityResultListener(this, 15, file);
+                    b2_2 listener = new b2_2(this, 15, file);
                     AppActivity activity = this.host.activity;
-                    HashMap callbacks = activity.resultCallbacks;
+                    HashMap callbacks = activity.activityResultCallbacks;
                     int requestCode;
                     // Pick a request code that is not already waiting for a result
                     do {
-                        requestCode = RandomSource.DEFAULT.javaRandom().nextInt(Integer.MAX_VALUE);
+                        requestCode = Random.Default.nextInt(Integer.MAX_VALUE);
                     } while (callbacks.containsKey(requestCode));
                     callbacks.put(requestCode, listener);
                     activity.startActivityForResult(intent2, requestCode);
@@ -252,7 +219,7 @@ public final class WorkspaceContext extends ContextWrapper {
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
-                ToastHelper.showToastResource(this, R.string.error_opening_file_failed);
+                app.config.FileUtils.showToastResource(this, R.string.error_opening_file_failed);
                 return;
             }
             Intent intent = new Intent("android.intent.action.INSTALL_PACKAGE");
@@ -287,7 +254,7 @@ public final class WorkspaceContext extends ContextWrapper {
             startActivity(intent3);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastHelper.showToastResource(this, R.string.error_opening_file_failed);
+            app.config.FileUtils.showToastResource(this, R.string.error_opening_file_failed);
         }
     }
 

@@ -717,6 +717,22 @@ fun CenteredMessage(text: String?, style: ProgressStyle?, progress: Int) {
     }
 }
 
+/**
+ * The app's theme ([app.ui.AppTheme]) with the one scheme [colors] for [darkTheme]; with
+ * [dynamicColor] on Android 12 and later the wallpaper's colours instead.
+ */
+@Composable
+fun ApplyColorScheme(
+    activity: Activity,
+    dynamicColor: Boolean,
+    darkTheme: Boolean,
+    colors: app.ui.ConfigValue,
+    content: @Composable () -> Unit,
+) = app.ui.AppTheme(activity, dynamicColor, darkTheme, colors, colors, content)
+
+/** The surface colour of [colors], as a packed Color. */
+fun surfaceColor(colors: app.ui.ConfigValue): Long = colors.surface
+
 /** [LoadingState] under the name the app's start uses. */
 @Composable
 fun AppLoadingSkeleton(

@@ -1,0 +1,26 @@
+@file:JvmName("ScreenLoader")
+
+package app.startup2
+
+import app.keys.KeyHandler
+import app.window.WindowManager2
+import app.window.WindowRestorer
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Makes the workspace of [file] (the session's current project; null for none) with its services,
+ * intent router and windows restored as they were saved, and stores its screen under [file], which
+ * shows it (NavHost.CurrentScreen).
+ */
+suspend fun loadScreen(nav: NavHost, file: File?) {
+    val workspace = WorkspaceContext(nav.host, nav.config, nav.navigationState, file, nav.fileState, nav.viewModelStore)
+    workspace.serviceManager = FileSeedList(workspace, nav.config.services)
+    workspace.intentManager = IntentRouter(workspace)
+    val session = withContext(Dispatchers.IO) { WindowRestorer().restoreSession(workspace, nav.config) }
+    workspace.windowManager = WindowManager2(workspace, session.groups, session.state)
+    // The services that hear the session's documents (ForwardingListener) are the screen's entries.
+    val entries = workspace.getServiceManager().entries.filterIsInstance<KeyHandler>()
+    nav.screenStore.put(file, AppScreen(workspace, nav.config, entries))
+}
