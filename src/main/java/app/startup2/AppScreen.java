@@ -8,7 +8,7 @@ import app.compose.settings.SettingsComposables;
 
 import app.compose.lambda.ComposableLambda;
 
-import app.navigation.ChangeNotifier;
+import androidx.activity.compose.BackHandlerKt;
 
 import app.ui.StateToggleLambda;
 import app.ui.TextFieldCore;
@@ -65,7 +65,7 @@ public final class AppScreen {
                 }
                 // The callback ToggleStateAction with 19 is registered against the visibility
                 // flag; the dialog below shows only once that flag is true.
-                ChangeNotifier.register(false, (Function0) K2, composer, 48, 1);
+                BackHandlerKt.BackHandler(false, (Function0) K2, composer, 48, 1);
                 if ((Boolean) mutableValueState.getValue()) {
                     composer.startReplaceGroup(-1383551012);
                     Object K3 = composer.rememberedValue();

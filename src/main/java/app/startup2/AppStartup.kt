@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.core.app.ActivityCompat
 import androidx.core.content.edit
 import androidx.core.view.WindowInsetsCompat
@@ -18,6 +21,7 @@ import app.ui.AppTheme
 import app.ui.rememberPreferences
 import app.ui.rememberStringPreference
 import com.daltalin.app.AppActivity
+import com.daltalin.ide.cpp.R
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -25,6 +29,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 val defaultDarkMode = "auto"
+
+// The exit dialog's confirm button label, title and text (AppScreen.confirmExit).
+@JvmField
+val cachedLambda5: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.action_exit)) }
+
+@JvmField
+val cachedLambda7: @Composable () -> Unit = { Text(stringResource(R.string.title_exit_app)) }
+
+@JvmField
+val cachedLambda8: @Composable () -> Unit = { Text(stringResource(R.string.message_confirm_exiting_app)) }
 
 @Composable
 fun setupAppContent(

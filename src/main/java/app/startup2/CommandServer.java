@@ -4,17 +4,17 @@ import android.net.LocalServerSocket;
 import android.net.LocalSocket;
 import android.util.Log;
 
-import app.builders.CaptureList;
+import kotlin.collections.builders.MapBuilder;
 
 import app.util.CollectionUtil;
 
-import app.command.CommandCall;
+import command.CommandCall;
 
 import app.common.ServerRunnable;
 
 import app.util.AppUtils;
 
-import app.text.NumberParser;
+import kotlin.text.StringsKt;
 
 import java.io.Closeable;
 import java.io.File;
@@ -23,6 +23,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CommandServer implements Closeable {
     public final WorkspaceContext app;
-    public final CaptureList commands;
+    public final Map commands;
     public boolean closed;
     public final LocalServerSocket serverSocket;
     public final String socketName;
@@ -43,7 +44,7 @@ public final class CommandServer implements Closeable {
 
     public CommandServer(WorkspaceContext workspaceContext, List<? extends Command> list) {
         this.app = workspaceContext;
-        CaptureList captureList = new CaptureList();
+        MapBuilder captureList = new MapBuilder();
         for (Command command : list) {
             // Command names must be unique; a duplicate throws before any socket is opened.
             if (captureList.containsKey(command.getName())) {
@@ -76,7 +77,7 @@ public final class CommandServer implements Closeable {
             InputStream inputStream = localSocket.getInputStream();
             Intrinsics.checkNotNull(inputStream);
             // The client sends the count of the command name and its arguments, then the name, then the arguments.
-            Integer count = NumberParser.parseIntOrNull(AppUtils.readLine(inputStream));
+            Integer count = StringsKt.toIntOrNull(AppUtils.readLine(inputStream));
             if (count == null) {
                 return -1;
             }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-import app.builders.BuilderList;
+import java.util.List;
 
 
 import app.util.CollectionUtil;
@@ -25,7 +25,7 @@ public final class IntentRouter {
      */
     public final IntentReceiver dispatch(Intent intent) {
         try {
-            BuilderList receivers = CollectionUtil.newListBuilder();
+            List receivers = CollectionUtil.newListBuilder();
             receivers.addAll(this.app.getWindowManager().findAll(IntentReceiver.class));
             receivers.addAll(this.app.getServiceManager().services);
             // Sorting is stable by priority only, so equal priorities keep windows ahead of

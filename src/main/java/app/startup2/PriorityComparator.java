@@ -1,6 +1,6 @@
 package app.startup2;
 
-import app.sorting.SortItem;
+import app.compose.settings.BaseNode;
 
 import app.util.CollectionUtil;
 
@@ -28,7 +28,7 @@ public final class PriorityComparator implements Comparator {
                 // Higher priorities come first.
                 return intentReceiver.priority() == intentReceiver2.priority() ? 0 : -(intentReceiver.priority() == 0 ? Intrinsics.compare(intentReceiver.priority(), intentReceiver2.priority()) : intentReceiver2.priority() == 0 ? Intrinsics.compare(intentReceiver.priority(), intentReceiver2.priority()) : Intrinsics.compare(intentReceiver.priority(), intentReceiver2.priority()));
             default:
-                return CollectionUtil.compareValues(((SortItem) obj).sortKey, ((SortItem) obj2).sortKey);
+                return CollectionUtil.compareValues(((BaseNode) obj).sortKey, ((BaseNode) obj2).sortKey);
         }
     }
 }

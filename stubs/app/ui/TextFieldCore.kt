@@ -1,0 +1,79 @@
+// Stands in for material3's AlertDialog and TextButton as the code calls them under a renamed name
+// (TextFieldCore.alertDialog, textButton). alertDialog: onDismissRequest 0, confirmButton 1, modifier 2, dismissButton 3,
+// title 5, text 6, shape 7, containerColor 8, iconContentColor 9, titleContentColor 10,
+// textContentColor 11, tonalElevation 12 (in dp), properties 13, then the composer, the change
+// flags and the default mask of the original parameter list (bit 4, icon, is never passed); a
+// default bit set means the parameter's default. Hands on to the real AlertDialog with the given
+// composer. textButton: onClick 0, modifier 1, enabled 2, shape 3, colors 4, elevation 5,
+// border 6, contentPadding 7, content 9 (bit 8, interactionSource, is never passed).
+@file:JvmName("TextFieldCore")
+
+package app.ui
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+
+@Suppress("UNCHECKED_CAST")
+fun alertDialog(onDismissRequest: Function0<Unit>, confirmButton: Function2<Composer, Int, Any?>, modifier: Modifier?,
+                dismissButton: Function2<Composer, Int, Any?>?, title: Function2<Composer, Int, Any?>?,
+                text: Function2<Composer, Int, Any?>?, shape: Shape?, containerColor: Long, iconContentColor: Long,
+                titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: DialogProperties?,
+                composer: Composer, changed: Int, default: Int) {
+    fun given(bit: Int) = default and (1 shl bit) == 0
+    fun slot(content: Function2<Composer, Int, Any?>?): (@Composable () -> Unit)? =
+        if (content == null) null else ({ content(currentComposer, 0) })
+    val body: @Composable () -> Unit = {
+        AlertDialog(
+            onDismissRequest = { onDismissRequest() },
+            confirmButton = { confirmButton(currentComposer, 0) },
+            modifier = if (given(2)) modifier ?: Modifier else Modifier,
+            dismissButton = if (given(3)) slot(dismissButton) else null,
+            title = if (given(5)) slot(title) else null,
+            text = if (given(6)) slot(text) else null,
+            shape = if (given(7) && shape != null) shape else AlertDialogDefaults.shape,
+            containerColor = if (given(8)) Color(containerColor.toULong()) else AlertDialogDefaults.containerColor,
+            iconContentColor = if (given(9)) Color(iconContentColor.toULong()) else AlertDialogDefaults.iconContentColor,
+            titleContentColor = if (given(10)) Color(titleContentColor.toULong()) else AlertDialogDefaults.titleContentColor,
+            textContentColor = if (given(11)) Color(textContentColor.toULong()) else AlertDialogDefaults.textContentColor,
+            tonalElevation = if (given(12)) tonalElevation.dp else AlertDialogDefaults.TonalElevation,
+            properties = if (given(13) && properties != null) properties else DialogProperties(),
+        )
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun textButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+               elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+               content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
+    fun given(bit: Int) = default and (1 shl bit) == 0
+    val body: @Composable () -> Unit = {
+        TextButton(
+            onClick = { onClick() },
+            modifier = if (given(1)) modifier ?: Modifier else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
+            colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
+            elevation = if (given(5)) elevation else null,
+            border = if (given(6)) border else null,
+            contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.TextButtonContentPadding,
+        ) {
+            content(this, currentComposer, 0)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
