@@ -92,7 +92,7 @@ public final class u_2 implements Function2 {
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = app.compose.runtime.BitMask.A(1);
-                AppStartupKt.SetupAppContent(appActivity, appState, function02, function22, composer2, updateChangedFlags2);
+                AppStartupKt.setupAppContent(appActivity, appState, function02, function22, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 WorkspaceContext workspaceContext = (WorkspaceContext) this.callback;
