@@ -86,6 +86,18 @@ public final class TextIndex {
       return value >= 0 ? value : (value == Integer.MIN_VALUE ? 0 : -value);
    }
 
+   public static final int offsetOf(int value) {
+      return indexOf(value);
+   }
+
+   public static final int withOffset(int value, int index, TextAffinity affinity, int mask) {
+      return resolveIndexOrDefault(value, index, affinity, mask);
+   }
+
+   public static String describeIndex(int value) {
+      return describe(value);
+   }
+
    public static String describe(int value) {
       return "TextIndex(index=" + indexOf(value) + ", affinity=" + affinityOf(value) + ")";
    }

@@ -1,14 +1,13 @@
 package text.span;
 
-import com.google.android.gms.internal.measurement.RangeHelper;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import ranges.IntStepRange;
 
 import app.text.EditableText;
 import app.text.StyledText;
@@ -141,7 +140,7 @@ public final class TrackingSpan extends Span implements TextChangeListener, Span
     }
 
     @Override
-    public final void afterTextChanged(StyledText styledText, int i, int i2, int i3) {
+    public final void onTextChanged(StyledText styledText, int i, int i2, int i3) {
         // This is the last chance to apply the shift, and it runs whatever z is; the fields are
         // then reset to -1.
         if (!this.handled) {
@@ -176,26 +175,26 @@ public final class TrackingSpan extends Span implements TextChangeListener, Span
     }
 
     @Override
-    public final void beforeTextChanged(StyledText styledText, int changeStart, int removedCount, int insertedCount) {
+    public final void onBeforeTextChanged(StyledText styledText, int changeStart, int removedCount, int insertedCount) {
         // Values are saved here because the callbacks that come after the change use them.
         this.changeStart = changeStart;
         this.removedCount = removedCount;
         this.insertedCount = insertedCount;
         int oldEnd = removedCount + changeStart;
-        int lineStart = TextLinesKt.lineStartOf(changeStart, styledText);
-        int lineEnd = TextLinesKt.lineEndOf(oldEnd, styledText);
+        int lineStart = TextLinesKt.lineStartOffset(changeStart, styledText);
+        int lineEnd = TextLinesKt.lineEndOffset(oldEnd, styledText);
         // Computes the range of lines touched, but the result is discarded.
-        if (lineStart < lineEnd && oldEnd < lineEnd && TextLinesKt.isLineBreak(lineEnd - 1, styledText)) {
-            RangeHelper.until(lineStart, lineEnd);
+        if (lineStart < lineEnd && oldEnd < lineEnd && TextLinesKt.isLineBreakAt(lineEnd - 1, styledText)) {
+            RangesKt.until(lineStart, lineEnd);
         } else {
-            new IntStepRange(lineStart, lineEnd, 1);
+            IntProgression.Companion.fromClosedRange(lineStart, lineEnd, 1);
         }
         // Clearing handled allows exactly one of the later callbacks to shift the indices.
         this.handled = false;
     }
 
     @Override
-    public final void onTextChanged(EditableText editableText, boolean z) {
+    public final void onBatchEnd(EditableText editableText, boolean z) {
         if (z && !this.handled) {
             // indices inside the replaced range move to its new end, later ones shift by the length change
             int delta = this.insertedCount - this.removedCount;
