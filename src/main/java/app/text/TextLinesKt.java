@@ -130,6 +130,12 @@ public abstract class TextLinesKt {
       return indexOfAnyBackward(sequence, index, '\u000b');
    }
 
+   // The offset held within 0..length of the text.
+   public static final int clampOffset(int offset, CharSequence sequence) {
+      Intrinsics.checkNotNullParameter(sequence, "<this>");
+      return Math.max(0, Math.min(offset, sequence.length()));
+   }
+
    public static final int lineCount(EditableText text) {
       Intrinsics.checkNotNullParameter(text, "<this>");
       int length = text.length();

@@ -5,7 +5,7 @@ import app.indent.SpanLookup;
 import app.layout.RenderingEngine;
 import app.layout.TextEditorController;
 import app.selection.SelectionRange;
-import app.sequence.SpanResult;
+import kotlin.sequences.Sequence;
 import app.support.Payload;
 import app.text.EditableText;
 import app.text.SpanListener;
@@ -29,7 +29,7 @@ import kotlin.reflect.KProperty;
 import text.span.Mark;
 import text.span.RenderListener;
 import text.span.Span;
-import text.span.SpanBoundsListener;
+import text.span.SpanMarker2;
 import text.span.SpanChangeListener;
 import text.span.TextChangeListener;
 import text.span.TextDirectionSpan;
@@ -38,7 +38,7 @@ import text.span.TrackingSpan;
 
 // Text cursor span: tracks its range and affinities in the text, keeps the selection ranges
 // up to date and keeps the editor's tracked cursor position in sync.
-public final class Cursor extends Span implements TextChangeListener, SpanChangeListener, SpanBoundsListener, RenderListener
+public final class Cursor extends Span implements TextChangeListener, SpanChangeListener, SpanMarker2, RenderListener
 {
     public final EditableText text;
     public final int flags;
@@ -78,7 +78,7 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
     }
 
     @Override
-    public final void reset(final EditableText text) {
+    public final void onDetach(final EditableText text) {
         this.range = null;
         this.lastX = null;
         this.lastMovedTime = AppUtils.nowMillis();
@@ -186,7 +186,7 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
             if (spanInfo == null) {
                 continue;
             }
-            final SpanRecord record = spanInfo.record;
+            final SpanRecord record = spanInfo.state;
             final int committedStart = record.committedStart;
             final int committedEnd = record.committedEnd;
             this.text.removeSpan(mark);
@@ -308,11 +308,11 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
             indexOf2 = TextIndex.indexOf(endPosition.index);
         }
         final EditableText text = this.text;
-        final SpanResult spans = text.getSpans(n, indexOf2, InputHandler.class);
-        final Iterator iterator = spans.sequence.iterator();
+        final Sequence spans = text.getSpans(n, indexOf2, InputHandler.class);
+        final Iterator iterator = spans.iterator();
         // Any InputHandler span over the range makes this throw ClassCastException.
         if (iterator.hasNext()) {
-            spans.transformer.invoke(iterator.next()).getClass();
+            iterator.next().getClass();
             throw new ClassCastException();
         }
         if (textIndex != null) {
@@ -334,7 +334,7 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
             // tracks one cursor index.
             final TrackedIndex cachedCursor = controller.cachedCursor;
             if (cachedCursor != null) {
-                cachedCursor.unregister();
+                cachedCursor.release();
             }
             final EditableText mainText = controller.mainText;
             Intrinsics.checkNotNullParameter(mainText, "$this$track");
@@ -346,7 +346,7 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
             final TrackedIndex controller2 = new TrackedIndex(element, cursorOffset);
             // Registered through a WeakReference, so the TrackingSpan does not keep this index
             // alive.
-            element.indices.add(new WeakReference(controller2));
+            element.trackedIndices.add(new WeakReference(controller2));
             controller.cachedCursor = controller2;
         }
     }
@@ -369,7 +369,7 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
     }
 
     @Override
-    public void onSpanInserted(final EditableText editableText, final Span span, final int n, final int n2, final int n3, final boolean b) {
+    public void onSpanAdded(final EditableText editableText, final Span span, final int n, final int n2, final int n3, final boolean b) {
         Intrinsics.checkNotNullParameter(span, "span");
         if (b && this.pendingReset) {
             this.updateSelection();
@@ -395,7 +395,7 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
     }
 
     @Override
-    public void onEditorAttached(final StyledText styledText, final int n, final int n2, final int n3) {
+    public void onTextChanged(final StyledText styledText, final int n, final int n2, final int n3) {
         if (this.pendingReset) {
             this.updateSelection();
             this.pendingReset = false;
@@ -404,12 +404,12 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
         MaterialIcons.bind(this.text, "com.daltalin.text.cursor.key.focus", new FocusAction(this, 0));
         final boolean editable = MaterialIcons.isEditable(styledText);
         if (editable) {
-            (((SpannableEditor)styledText)).store.addListener(new FocusAction(this, 2));
+            (((SpannableEditor)styledText)).getStore().addListener(new FocusAction(this, 2));
         }
     }
 
     @Override
-    public void onTextReplaced(final StyledText styledText, final int n, final int n2, final int n3) {
+    public void onBeforeTextChanged(final StyledText styledText, final int n, final int n2, final int n3) {
         final TextSpan range = this.range;
         if (range != null) {
             // The selection is redone later only when the edit starts at or before the cursor's
@@ -422,7 +422,7 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
     }
 
     @Override
-    public void onChange(final EditableText obj, final boolean b) {
+    public void onBatchEnd(final EditableText obj, final boolean b) {
         if (b && this.pendingReset) {
             this.updateSelection();
             this.pendingReset = false;
@@ -435,7 +435,7 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
     }
 
     @Override
-    public void attach(final EditableText editableText, final int n, final int n2, final int n3, final boolean b) {
+    public void onAttach(final EditableText editableText, final int n, final int n2, final int n3, final boolean b) {
         // A cursor belongs to one text; attaching it to any other text throws.
         if (this.text == editableText) {
             final TextSpan range = editableText.getSpanInfo(this);
@@ -455,7 +455,7 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
     }
 
     @Override
-    public void detach(final EditableText editableText, final int n, final int n2) {
+    public void onRangeChanged(final EditableText editableText, final int n, final int n2) {
         // Detach applies a pending move too, so a move that detaches still ends in a consistent
         // state.
         this.lastMovedTime = AppUtils.nowMillis();
