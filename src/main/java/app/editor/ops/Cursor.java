@@ -173,7 +173,7 @@ public final class Cursor extends Span implements TextChangeListener, SpanChange
         final ArrayList<Mark> list = new ArrayList<Mark>(selections.length);
         for (final SelectionRange selectionRange : selections) {
             final int start = selectionRange.start;
-            final int rangeEnd = AppUtils.rangeEnd(selectionRange);
+            final int rangeEnd = selectionRange.end;
             final Mark element = new Mark();
             // Flag 64 is passed when these temporary marks are set, so edits made by the callback
             // shift the remaining ranges.

@@ -1,8 +1,12 @@
 package app.editor.ops;
 
+import app.selection.SelectionRange;
+import app.text.BidiParagraph;
 import app.text.EditableText;
 import app.text.TextAffinity;
 import app.text.TextIndex;
+import app.text.TextLinesKt;
+import java.util.ArrayList;
 
 /**
  * The editor's selection on an editable text: the text's Cursor span holds it. Indices are
@@ -72,5 +76,43 @@ public final class SelectionUtils {
 
     public static boolean isSelectionActive(EditableText text) {
         return hasSelection(text);
+    }
+
+    /**
+     * Splits the selection between the packed indices start and end into the pieces that lie in
+     * one bidi run each, line by line in logical order; a line's break belongs to the piece after
+     * its last run. An empty selection is one empty range at the cursor.
+     */
+    public static SelectionRange[] getBidiRanges(int start, int end, EditableText text) {
+        int from = Math.min(TextIndex.indexOf(start), TextIndex.indexOf(end));
+        int to = Math.max(TextIndex.indexOf(start), TextIndex.indexOf(end));
+        if (from >= to) {
+            return new SelectionRange[] { new SelectionRange(from, from) };
+        }
+        ArrayList<SelectionRange> ranges = new ArrayList<SelectionRange>();
+        int position = from;
+        while (position < to) {
+            int lineStart = TextLinesKt.lineStartOffset(position, text);
+            int lineEnd = TextLinesKt.lineEndAt(position, text);
+            int nextLine = TextLinesKt.lineEndOffset(position, text);
+            BidiParagraph paragraph = new BidiParagraph(lineStart, lineEnd, text);
+            for (int run = 0; run < paragraph.getRunCount(); run++) {
+                int pieceStart = Math.max(paragraph.getRunStart(run), position);
+                int pieceEnd = Math.min(paragraph.getRunLimit(run), to);
+                if (pieceStart < pieceEnd) {
+                    ranges.add(new SelectionRange(pieceStart, pieceEnd));
+                }
+            }
+            int breakStart = Math.max(lineEnd, position);
+            int breakEnd = Math.min(nextLine, to);
+            if (breakStart < breakEnd) {
+                ranges.add(new SelectionRange(breakStart, breakEnd));
+            }
+            if (nextLine <= position) {
+                break;
+            }
+            position = nextLine;
+        }
+        return ranges.toArray(new SelectionRange[0]);
     }
 }
