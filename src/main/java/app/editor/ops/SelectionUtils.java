@@ -3,10 +3,14 @@ package app.editor.ops;
 import app.selection.SelectionRange;
 import app.text.BidiParagraph;
 import app.text.EditableText;
+import app.text.SpannableEditor;
+import app.text.StyledText;
 import app.text.TextAffinity;
 import app.text.TextIndex;
 import app.text.TextLinesKt;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The editor's selection on an editable text: the text's Cursor span holds it. Indices are
@@ -114,5 +118,66 @@ public final class SelectionUtils {
             position = nextLine;
         }
         return ranges.toArray(new SelectionRange[0]);
+    }
+
+    /** Runs action on each piece of the selection (start, end); nothing without a cursor. */
+    public static void runOnSelection(EditableText text, Function2<? super Integer, ? super Integer, Unit> action) {
+        Cursor cursor = findCursor(text);
+        if (cursor != null && cursor.range != null) {
+            cursor.forEachSelectionRange(action);
+        }
+    }
+
+    /**
+     * Whether start..end overlaps the selection, equals it or touches it, as the cursor itself
+     * tells a span change that concerns it.
+     */
+    public static boolean hasSelectionOverlap(EditableText text, int start, int end) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return false;
+        }
+        int selectionStart = cursor.range.getStart();
+        int selectionEnd = cursor.range.getEnd();
+        return (selectionStart == start && selectionEnd == end)
+                || (selectionStart < end && selectionEnd > start)
+                || selectionEnd == start || end == selectionStart;
+    }
+
+    /** Replaces the selection with replacement and puts the cursor after it. */
+    public static void replaceText(StyledText text, String replacement) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null || !(text instanceof SpannableEditor)) {
+            return;
+        }
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        int from = Math.min(start, end);
+        ((SpannableEditor) text).replace(from, Math.max(start, end), replacement);
+        setCursor(text, from + replacement.length());
+    }
+
+    /** Selects the word (letters, digits and underscores) at or just before the cursor. */
+    public static void selectWordAtCursor(EditableText text) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return;
+        }
+        int offset = TextIndex.indexOf(cursor.getCursorOffset());
+        int start = offset;
+        while (start > 0 && isWordChar(text.charAt(start - 1))) {
+            start--;
+        }
+        int end = offset;
+        while (end < text.length() && isWordChar(text.charAt(end))) {
+            end++;
+        }
+        if (start < end) {
+            setSelection(text, start, end, true);
+        }
+    }
+
+    private static boolean isWordChar(char c) {
+        return Character.isLetterOrDigit(c) || c == '_';
     }
 }
