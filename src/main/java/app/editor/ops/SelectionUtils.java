@@ -180,4 +180,37 @@ public final class SelectionUtils {
     private static boolean isWordChar(char c) {
         return Character.isLetterOrDigit(c) || c == '_';
     }
+
+    /**
+     * Left arrow: a selection collapses to its start, else the cursor steps back one character
+     * (a surrogate pair counts as one).
+     */
+    public static void moveCursorBackward(StyledText text) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return;
+        }
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        if (start != end) {
+            setCursor(text, Math.min(start, end));
+        } else if (start > 0) {
+            setCursor(text, Character.offsetByCodePoints(text, start, -1));
+        }
+    }
+
+    /** Right arrow: a selection collapses to its end, else the cursor steps on one character. */
+    public static void moveCursorForward(StyledText text) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return;
+        }
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        if (start != end) {
+            setCursor(text, Math.max(start, end));
+        } else if (start < text.length()) {
+            setCursor(text, Character.offsetByCodePoints(text, start, 1));
+        }
+    }
 }
