@@ -1,8 +1,16 @@
 package app.editor.ops;
 
+import app.selection.SelectionRange;
+import app.text.BidiParagraph;
 import app.text.EditableText;
+import app.text.SpannableEditor;
+import app.text.StyledText;
 import app.text.TextAffinity;
 import app.text.TextIndex;
+import app.text.TextLinesKt;
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The editor's selection on an editable text: the text's Cursor span holds it. Indices are
@@ -72,5 +80,137 @@ public final class SelectionUtils {
 
     public static boolean isSelectionActive(EditableText text) {
         return hasSelection(text);
+    }
+
+    /**
+     * Splits the selection between the packed indices start and end into the pieces that lie in
+     * one bidi run each, line by line in logical order; a line's break belongs to the piece after
+     * its last run. An empty selection is one empty range at the cursor.
+     */
+    public static SelectionRange[] getBidiRanges(int start, int end, EditableText text) {
+        int from = Math.min(TextIndex.indexOf(start), TextIndex.indexOf(end));
+        int to = Math.max(TextIndex.indexOf(start), TextIndex.indexOf(end));
+        if (from >= to) {
+            return new SelectionRange[] { new SelectionRange(from, from) };
+        }
+        ArrayList<SelectionRange> ranges = new ArrayList<SelectionRange>();
+        int position = from;
+        while (position < to) {
+            int lineStart = TextLinesKt.lineStartOffset(position, text);
+            int lineEnd = TextLinesKt.lineEndAt(position, text);
+            int nextLine = TextLinesKt.lineEndOffset(position, text);
+            BidiParagraph paragraph = new BidiParagraph(lineStart, lineEnd, text);
+            for (int run = 0; run < paragraph.getRunCount(); run++) {
+                int pieceStart = Math.max(paragraph.getRunStart(run), position);
+                int pieceEnd = Math.min(paragraph.getRunLimit(run), to);
+                if (pieceStart < pieceEnd) {
+                    ranges.add(new SelectionRange(pieceStart, pieceEnd));
+                }
+            }
+            int breakStart = Math.max(lineEnd, position);
+            int breakEnd = Math.min(nextLine, to);
+            if (breakStart < breakEnd) {
+                ranges.add(new SelectionRange(breakStart, breakEnd));
+            }
+            if (nextLine <= position) {
+                break;
+            }
+            position = nextLine;
+        }
+        return ranges.toArray(new SelectionRange[0]);
+    }
+
+    /** Runs action on each piece of the selection (start, end); nothing without a cursor. */
+    public static void runOnSelection(EditableText text, Function2<? super Integer, ? super Integer, Unit> action) {
+        Cursor cursor = findCursor(text);
+        if (cursor != null && cursor.range != null) {
+            cursor.forEachSelectionRange(action);
+        }
+    }
+
+    /**
+     * Whether start..end overlaps the selection, equals it or touches it, as the cursor itself
+     * tells a span change that concerns it.
+     */
+    public static boolean hasSelectionOverlap(EditableText text, int start, int end) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return false;
+        }
+        int selectionStart = cursor.range.getStart();
+        int selectionEnd = cursor.range.getEnd();
+        return (selectionStart == start && selectionEnd == end)
+                || (selectionStart < end && selectionEnd > start)
+                || selectionEnd == start || end == selectionStart;
+    }
+
+    /** Replaces the selection with replacement and puts the cursor after it. */
+    public static void replaceText(StyledText text, String replacement) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null || !(text instanceof SpannableEditor)) {
+            return;
+        }
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        int from = Math.min(start, end);
+        ((SpannableEditor) text).replace(from, Math.max(start, end), replacement);
+        setCursor(text, from + replacement.length());
+    }
+
+    /** Selects the word (letters, digits and underscores) at or just before the cursor. */
+    public static void selectWordAtCursor(EditableText text) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return;
+        }
+        int offset = TextIndex.indexOf(cursor.getCursorOffset());
+        int start = offset;
+        while (start > 0 && isWordChar(text.charAt(start - 1))) {
+            start--;
+        }
+        int end = offset;
+        while (end < text.length() && isWordChar(text.charAt(end))) {
+            end++;
+        }
+        if (start < end) {
+            setSelection(text, start, end, true);
+        }
+    }
+
+    private static boolean isWordChar(char c) {
+        return Character.isLetterOrDigit(c) || c == '_';
+    }
+
+    /**
+     * Left arrow: a selection collapses to its start, else the cursor steps back one character
+     * (a surrogate pair counts as one).
+     */
+    public static void moveCursorBackward(StyledText text) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return;
+        }
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        if (start != end) {
+            setCursor(text, Math.min(start, end));
+        } else if (start > 0) {
+            setCursor(text, Character.offsetByCodePoints(text, start, -1));
+        }
+    }
+
+    /** Right arrow: a selection collapses to its end, else the cursor steps on one character. */
+    public static void moveCursorForward(StyledText text) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return;
+        }
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        if (start != end) {
+            setCursor(text, Math.max(start, end));
+        } else if (start < text.length()) {
+            setCursor(text, Character.offsetByCodePoints(text, start, 1));
+        }
     }
 }
