@@ -3,7 +3,7 @@ package app.continuation;
 import android.widget.OverScroller;
 
 import app.compose.settings.MenuGroup;
-import app.compose.settings.MenuItem2;
+import app.compose.settings.MenuItem;
 import app.filebrowser.NewItemType;
 import app.filebrowser.StorageLocation;
 import app.shell2.ChoiceRequest;
@@ -137,7 +137,7 @@ public final class SwitchedFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                MenuItem2 menuItem2 = (MenuItem2) receiver;
+                MenuItem menuItem2 = (MenuItem) receiver;
                 Composer $composer = (Composer) p1;
                 int $dirty = (Integer) p2;
                 // Bit 0 of $dirty forces execution, and $dirty & 3 == 2 means the inputs are

@@ -37,6 +37,6 @@ public final class HomeLocation {
         StringBuilder sb = new StringBuilder("Home(dir=");
         sb.append(this.dir);
         sb.append(", name=");
-        return a0.Intrinsics.r(sb, this.name, ')');
+        return app.util.StringFormat.appendAndClose(sb, this.name, ')');
     }
 }

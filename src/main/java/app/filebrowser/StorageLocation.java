@@ -42,7 +42,7 @@ public final class StorageLocation {
     @Override
     public final int hashCode() {
         // Throws if dir, name or type is null, whereas equals tolerates nulls through areEqual.
-        int hashCode = v.p0_2.e(dir.hashCode() * 31, 31, name);
+        int hashCode = app.math.FloatMath.combine(dir.hashCode() * 31, 31, name);
         return type.hashCode() + hashCode;
     }
 
