@@ -4,7 +4,7 @@ import app.ui.y1_2;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
-import com.google.android.gms.internal.play_billing.r1_2;
+import icons.MaterialIcons;
 
 public final class ExpandCollapseIcon implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
@@ -23,11 +23,11 @@ public final class ExpandCollapseIcon implements kotlin.jvm.functions.Function2 
                 // Each branch opens a group with its own key so the collapse and expand icons are
                 // never confused.
                 composer.W(-199227081);
-                y1_2.b(r1_2.z(), StringResources.w(R.string.action_collapse, composer), null, 0L, composer, 0, 12);
+                y1_2.b(MaterialIcons.filledKeyboardArrowDown(), StringResources.w(R.string.action_collapse, composer), null, 0L, composer, 0, 12);
                 composer.p(false);
             } else {
                 composer.W(-199222474);
-                y1_2.b(hb.f_2.t(), StringResources.w(R.string.action_expand, composer), null, 0L, composer, 0, 12);
+                y1_2.b(MaterialIcons.autoMirroredFilledKeyboardArrowRight(), StringResources.w(R.string.action_expand, composer), null, 0L, composer, 0, 12);
                 composer.p(false);
             }
         } else {

@@ -4,7 +4,7 @@ import app.compose.settings.StateHolder;
 import app.ui.TextKt;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
-import e0.d1_2;
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +28,7 @@ public final class ToolbarButtonContent implements Function3 {
         // kind above 13 falls to the default and shows the open project label.
         switch (this.kind) {
             case 0:
-                d1_2 Button = (d1_2) obj;
+                RowScope Button = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The receiver must be non-null even though the label never reads it. A null
@@ -48,7 +48,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 1:
-                d1_2 Button2 = (d1_2) obj;
+                RowScope Button2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
@@ -60,7 +60,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 2:
-                d1_2 Button3 = (d1_2) obj;
+                RowScope Button3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button3, "$this$Button");
@@ -73,7 +73,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 3:
-                d1_2 Button4 = (d1_2) obj;
+                RowScope Button4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button4, "$this$Button");
@@ -85,7 +85,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 4:
-                d1_2 Button5 = (d1_2) obj;
+                RowScope Button5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button5, "$this$Button");
@@ -97,7 +97,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 5:
-                d1_2 Button6 = (d1_2) obj;
+                RowScope Button6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button6, "$this$Button");
@@ -109,7 +109,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 6:
-                d1_2 Button7 = (d1_2) obj;
+                RowScope Button7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button7, "$this$Button");
@@ -121,7 +121,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 7:
-                d1_2 Button8 = (d1_2) obj;
+                RowScope Button8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button8, "$this$Button");
@@ -133,7 +133,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 8:
-                d1_2 Button9 = (d1_2) obj;
+                RowScope Button9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button9, "$this$Button");
@@ -145,7 +145,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 9:
-                d1_2 Button10 = (d1_2) obj;
+                RowScope Button10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button10, "$this$Button");
@@ -157,7 +157,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 10:
-                d1_2 Button11 = (d1_2) obj;
+                RowScope Button11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button11, "$this$Button");
@@ -169,7 +169,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 11:
-                d1_2 Button12 = (d1_2) obj;
+                RowScope Button12 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button12, "$this$Button");
@@ -182,7 +182,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 12:
-                d1_2 Button13 = (d1_2) obj;
+                RowScope Button13 = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button13, "$this$Button");
@@ -194,14 +194,14 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 13:
-                // Kind 13 receives a StateHolder, not a d1_2, and never casts the composer. It
+                // Kind 13 receives a StateHolder, not a RowScope, and never casts the composer. It
                 // only checks the receiver for null and contributes no content.
                 StateHolder toolbar = (StateHolder) obj;
                 ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(toolbar, "$this$FileManagerToolbar");
                 break;
             default:
-                d1_2 Button14 = (d1_2) obj;
+                RowScope Button14 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button14, "$this$Button");
