@@ -41,7 +41,7 @@ import appcontext.AppContextHolder
 import backends.BackendRegistry
 import batch.BatchedLogRequest
 import canvas.DrawCanvas
-import collection.HashScatterMap
+import androidx.collection.MutableScatterMap as HashScatterMap
 import collection.SmallArraySet
 import com.daltalin.util.onigmo.OnigmoPattern
 import com.google.android.gms.internal.measurement.b4_2
@@ -116,11 +116,11 @@ import notify.NotificationSpec
 import ordering.Priority
 import platform.Api28Calls
 import platform.Api31Calls
-import prefs.Preferences
+import androidx.preference.PreferenceManager
 import providers.InstanceSource
 import providers.ValueProvider
-import regex.RegexMatch
-import regex.RegexPattern
+import editor.regex.Match as RegexMatch
+import editor.regex.MatchPattern as RegexPattern
 import runtime.EventContext
 import runtime.EventRuntime
 import scheduling.Scheduler
@@ -129,9 +129,9 @@ import sessions.DataFileProducer
 import sessions.DataStores
 import sessions.SessionDataSerializer
 import signin.SignInOptions
-import snapshots.ObservableList
-import state.MutableValue
-import state.ReadableValue
+import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableList
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State as ReadableValue
 import app.compose.runtime.BitMask as StateFactory
 import styling.ScopePath
 import styling.StyleResolver
@@ -157,7 +157,7 @@ import widgets.DrawableManager
 import widgets.FontCallback
 import widgets.LazyProvider
 import wire.EncoderContext
-import work.WorkSpecRecord
+import androidx.work.impl.model.WorkSpec as WorkSpecRecord
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -890,7 +890,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         for ((key, capture) in captures) {
             // Captures without scopes are skipped before their key is resolved. An unsupported key
             // type therefore only throws when the capture has scopes.
-            val names = capture.scopes ?: continue
+            val names = capture.nameParts ?: continue
             val index: Int = when (key) {
                 is Int -> key
                 is String -> pattern.indexOf(key)
@@ -1359,7 +1359,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
 
     constructor(context: Context) {
         type = 20
-        val preferences = Preferences.defaultPreferences(context)
+        val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         primary = preferences
         var list: List<File>? = null
         val project = StateFactory.mutableValueOf(null)
@@ -1770,7 +1770,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
             if (name != null) {
                 val capture = captures[name]
                 if (capture != null) {
-                    val scopes = capture.scopes
+                    val scopes = capture.nameParts
                     if (scopes != null) {
                         addReversed(target, scopes)
                     }
@@ -1780,7 +1780,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
             // named ones, so after the final reversal they sit outside the named ones.
             val capture = captures[group]
             if (capture != null) {
-                val scopes = capture.scopes
+                val scopes = capture.nameParts
                 if (scopes != null) {
                     addReversed(target, scopes)
                 }
