@@ -158,6 +158,8 @@ import widgets.FontCallback
 import widgets.LazyProvider
 import wire.EncoderContext
 import androidx.work.impl.model.WorkSpec as WorkSpecRecord
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.Data as WorkData
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -354,7 +356,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         if (absoluteFile == currentProject) {
             return
         }
-        (secondary as MutableValue).value = absoluteFile
+        (secondary as MutableValue<Any?>).value = absoluteFile
         // Removing before inserting at 0 keeps each project once and moves it to the front.
         recent.remove(absoluteFile)
         recent.add(0, absoluteFile)
@@ -1194,7 +1196,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
     }
 
     val currentProject: File?
-        get() = (secondary as MutableValue).value as File?
+        get() = (secondary as MutableValue<Any?>).value as File?
 
     override suspend fun onBeginEnd(
         target: SpanSink,
@@ -1248,7 +1250,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
     fun hasChanged(): Boolean {
         // An unchanged value is compared by identity against tertiary. The instance counts as
         // changed if any ancestor reports a change. A root with the same value reports false.
-        if ((primary as ReadableValue).value === tertiary) {
+        if ((primary as ReadableValue<*>).value === tertiary) {
             val parent = secondary as ParserStateMachine?
             if (parent == null || !parent.hasChanged()) {
                 return false
@@ -1289,7 +1291,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
     constructor(type: Int) {
         this.type = type
         when (type) {
-            12 -> primary = HashScatterMap()
+            12 -> primary = HashScatterMap<Any, Any>()
             17 -> tertiary = Monitor(12)
             19 -> {
                 primary = WeakHashMap<Any, Any>()
