@@ -1,6 +1,7 @@
 // Stands in for Compose UI's Color constants as the Java code reads them (graphics.Colors,
 // app.graphics.ColorConstants, a2.v_2.b: Color.Black), whose getters Java can't call (the
-// colour is an inline class); each is the colour's packed value.
+// colour is an inline class); each is the colour's packed value. a2.Colors.accent is
+// Color.Unspecified: a theme's divider colour that falls back to the default one.
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -14,4 +15,7 @@ object Colors {
 
     @JvmField
     val defaultColor: Long = black
+
+    @JvmField
+    val accent: Long = Color.Unspecified.value.toLong()
 }

@@ -1,6 +1,6 @@
 package theme;
 
-import gf.c_2;
+import app.util.CollectionUtil;
 
 import app.indent.Scope;
 import app.indent.SelectableStyle;
@@ -16,11 +16,9 @@ import render.RenderContext;
 
 import text.span.SpanChangeListener;
 
-import v.p0_2;
+import app.math.FloatMath;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import x9.a_2;
 
 public final class VSCodeTheme implements SpanChangeListener {
     public final SelectableStyle[] styles;
@@ -48,7 +46,7 @@ public final class VSCodeTheme implements SpanChangeListener {
         // Builds one SelectableStyle per scope string: token colour scopes first, in list order,
         // then semantic token entries in map iteration order, so later entries follow earlier ones
         // in the array.
-        c_2 styles = a_2.s();
+        List styles = CollectionUtil.newListBuilder();
         Iterator tokenColorsIterator = tokenColors.iterator();
         while (tokenColorsIterator.hasNext()) {
             TokenColor tokenColor = (TokenColor) tokenColorsIterator.next();
@@ -69,7 +67,7 @@ public final class VSCodeTheme implements SpanChangeListener {
         }
         // The style list is copied to a fixed array once here, so later changes to tokenColors or
         // semanticTokenColors do not alter styles.
-        c_2 unmodifiablePatternList = a_2.g(styles);
+        List unmodifiablePatternList = CollectionUtil.build(styles);
         Intrinsics.checkNotNullParameter(unmodifiablePatternList, "styles");
         Object[] array = unmodifiablePatternList.toArray(new SelectableStyle[0]);
         this.styles = (SelectableStyle[]) array;
@@ -147,7 +145,7 @@ public final class VSCodeTheme implements SpanChangeListener {
         }
         // Folds name, include, colors, tokenColors and semanticHighlighting with multiplier 31,
         // then adds semanticTokenColors.
-        return this.semanticTokenColors.hashCode() + p0_2.f((this.tokenColors.hashCode() + ((this.colors.hashCode() + ((i7 + hashCode) * 31)) * 31)) * 31, 31, this.semanticHighlighting);
+        return this.semanticTokenColors.hashCode() + FloatMath.hashBoolean((this.tokenColors.hashCode() + ((this.colors.hashCode() + ((i7 + hashCode) * 31)) * 31)) * 31, 31, this.semanticHighlighting);
     }
 
     public final String toString() {

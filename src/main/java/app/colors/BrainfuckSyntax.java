@@ -1,6 +1,6 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 
 /**
  * Brainfuck scheme made of a command style, a comment style and a dark flag.

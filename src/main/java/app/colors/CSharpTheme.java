@@ -1,6 +1,6 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 
 /**
  * C# highlighting theme. DARK and LIGHT are built from the shared language defaults, and applyTo

@@ -1,6 +1,6 @@
 package app.colors;
 
-import highlighting.TokenWriter;
+import theme.TokenWriter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
  * C++ highlighting theme: one immutable set of styles that applyTo maps onto TextMate-style scope
  * names under "source.cpp".
  */
-public final class CppTheme extends HighlighterBase {
+public final class CppTheme extends LanguageStyle {
 
     @NotNull
     public final BracesAndOperatorsFull bracesAndOperators;

@@ -1,6 +1,6 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 
 /**
  * Dart syntax highlighting color scheme, covering identifier roles, keywords, literals, comments

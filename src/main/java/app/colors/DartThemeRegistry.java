@@ -1,7 +1,7 @@
 package app.colors;
 
 import java.util.List;
-import x9.a_2;
+import app.util.CollectionUtil;
 
 /**
  * Gathers the theme sources of every supported language into one list.
@@ -16,24 +16,24 @@ public final class DartThemeRegistry {
         // Reading each entry's static field initializes its class, so building this list also
         // builds the DartTheme variants, along with the other listed themes. The list keeps the
         // order given here.
-        scopes = a_2.K(new ColorSchemeSource[]{
+        scopes = CollectionUtil.listOf(new ColorSchemeSource[]{
                 LanguageDefaults.priority,
-                XmlStyles.defaultFallback,
+                XmlStyles.selector,
                 HtmlColorScheme.DEFAULT_PROPERTIES,
-                CssColors.twoLevel,
+                CssColors.Companion,
                 JavaScriptDefaults.priority,
                 JavaTheme.DEFAULT_PADDING,
                 KotlinTheme.CORNER_RADIUS,
                 CppTheme.FACTORY,
                 SyntaxColorScheme.FACTORY,
-                PythonColorSettings.palette,
-                GroovyColors.sixLevel,
+                PythonColorSettings.companion,
+                GroovyColors.Companion,
                 PhpTheme.DEFAULT_CAPACITY,
                 CSharpTheme.DEFAULT_CAPACITY,
                 ShellScriptLanguage.cache,
                 BrainfuckSyntax.VARIANT_SELECTOR,
                 DartTheme.defaultLevel,
-                LuaColors.twelveLevel,
+                LuaColors.Companion,
                 RustTheme.DEFAULT_PADDING
         });
     }

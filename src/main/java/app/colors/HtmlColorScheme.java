@@ -1,6 +1,6 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**

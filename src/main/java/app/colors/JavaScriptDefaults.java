@@ -1,13 +1,13 @@
 package app.colors;
 
-import highlighting.TokenWriter;
+import theme.TokenWriter;
 
 /**
  * Holds the JavaScript styles for one theme variant. Most fields reuse styles from the matching
  * LanguageDefaults instance, so changing a shared style there also changes it here unless this
  * class overrides it.
  */
-public final class JavaScriptDefaults extends HighlighterBase {
+public final class JavaScriptDefaults extends LanguageStyle {
   public static final ThemeVariantSelector priority = new ThemeVariantSelector(9);
 
   public static final JavaScriptDefaults darkDefaults;

@@ -1,13 +1,13 @@
 package app.colors;
 
-import highlighting.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**
  * Immutable Java colour theme: one style per token kind, turned into scope rules by applyTo.
  * Equality and hash cover every field, the dark flag included.
  */
-public final class JavaTheme extends HighlighterBase {
+public final class JavaTheme extends LanguageStyle {
     public static final JavaTheme DARK;
     public static final JavaTheme LIGHT;
 

@@ -1,13 +1,13 @@
 package app.colors;
 
-import highlighting.TokenWriter;
+import theme.TokenWriter;
 
 /**
  * Holds the base styles shared by language-specific defaults, in a dark and a light instance.
  * Other classes copy fields from these instances during their own static initialization, so these
  * fields must already be set before those classes load.
  */
-public final class LanguageDefaults extends HighlighterBase {
+public final class LanguageDefaults extends LanguageStyle {
   public static final ThemeVariantSelector priority = new ThemeVariantSelector(11);
 
   public static final LanguageDefaults darkDefaults;

@@ -1,6 +1,6 @@
 package app.colors;
 
-import h0.TokenWriter;
+import theme.TokenWriter;
 
 /**
  * Base for per-language styles. Subclasses must name a scope.

@@ -1,6 +1,6 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 
 /**
  * PHP highlighting theme. DARK and LIGHT are built once from the shared language defaults, and

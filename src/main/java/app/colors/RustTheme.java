@@ -1,12 +1,12 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**
  * Rust syntax colors, with a dark and a light preset.
  */
-public final class RustTheme extends HighlighterBase {
+public final class RustTheme extends LanguageStyle {
 
    public static final RustTheme DARK;
    public static final RustTheme LIGHT;

@@ -1,13 +1,13 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**
  * Shell script highlighting theme. Each instance pairs a dark flag with the styles it writes to
  * token scopes in applyTo.
  */
-public final class ShellScriptLanguage extends HighlighterBase {
+public final class ShellScriptLanguage extends LanguageStyle {
     /**
      * Shared across instances; built with 16 as its argument.
      */

@@ -1,6 +1,6 @@
 package app.colors;
 
-import app.highlight.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**

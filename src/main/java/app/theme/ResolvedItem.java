@@ -55,7 +55,7 @@ public final class ResolvedItem extends GroupState {
     }
 
     @Override // app.window.GroupState
-    public final String getLabel() {
+    public final String getId() {
         return this.name;
     }
 

@@ -54,7 +54,7 @@ public final class ResolvedItemCompact extends WindowState {
     }
 
     @Override // app.window.WindowState
-    public final String getLabel() {
+    public final String getId() {
         return this.name;
     }
 

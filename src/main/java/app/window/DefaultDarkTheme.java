@@ -2,7 +2,7 @@ package app.window;
 
 import android.content.Context;
 
-import a2.Colors;
+import graphics.Colors;
 import app.ui.ConfigValue;
 import com.daltalin.ide.cpp.R;
 import app.util.CollectionUtil;
@@ -33,7 +33,7 @@ public final class DefaultDarkTheme extends GroupState {
         this.name = string;
         this.visible = true;
         this.primaryColor = colorScheme.primary;
-        this.contentColor = colorScheme.contentColor;
+        this.contentColor = colorScheme.onSurfaceVariant;
         // The accent comes from the shared Colors.accent and not from the colorScheme argument.
         this.accentColor = Colors.accent;
         GeneralColors generalColors = GeneralColors.darkScheme;
@@ -49,7 +49,7 @@ public final class DefaultDarkTheme extends GroupState {
     }
 
     @Override
-    public long getPrimaryColor() {
+    public long getOpenedAt() {
         return this.primaryColor;
     }
 
@@ -59,7 +59,7 @@ public final class DefaultDarkTheme extends GroupState {
     }
 
     @Override
-    public long getAccentColor() {
+    public long getUpdatedAt() {
         return this.accentColor;
     }
 
@@ -76,7 +76,7 @@ public final class DefaultDarkTheme extends GroupState {
     }
 
     @Override
-    public long getContentColor() {
+    public long getFocusedAt() {
         return this.contentColor;
     }
 

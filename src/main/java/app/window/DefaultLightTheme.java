@@ -2,7 +2,7 @@ package app.window;
 
 import android.content.Context;
 
-import a2.Colors;
+import graphics.Colors;
 import app.ui.ConfigValue;
 import com.daltalin.ide.cpp.R;
 import app.util.CollectionUtil;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Built-in light theme. It mirrors DefaultDarkTheme, but uses the light general colors and the
  * light scheme of each scope.
  */
-public final class DefaultLightTheme extends GroupState {
+public final class DefaultLightTheme extends WindowState {
     public final ConfigValue colorScheme;
     public final String name;
     public final boolean visible;
@@ -33,7 +33,7 @@ public final class DefaultLightTheme extends GroupState {
         this.name = string;
         this.visible = true;
         this.primaryColor = colorScheme.primary;
-        this.contentColor = colorScheme.contentColor;
+        this.contentColor = colorScheme.onSurfaceVariant;
         // The accent is shared with the dark theme and does not depend on colorScheme.
         this.accentColor = Colors.accent;
         GeneralColors generalColors = GeneralColors.lightScheme;
@@ -49,7 +49,7 @@ public final class DefaultLightTheme extends GroupState {
     }
 
     @Override
-    public long getPrimaryColor() {
+    public long getOpenedAt() {
         return this.primaryColor;
     }
 
@@ -59,7 +59,7 @@ public final class DefaultLightTheme extends GroupState {
     }
 
     @Override
-    public long getAccentColor() {
+    public long getUpdatedAt() {
         return this.accentColor;
     }
 
@@ -75,7 +75,7 @@ public final class DefaultLightTheme extends GroupState {
     }
 
     @Override
-    public long getContentColor() {
+    public long getFocusedAt() {
         return this.contentColor;
     }
 

@@ -9,7 +9,12 @@ import theme.VSCodeTheme;
 public abstract class WindowStateBase {
     public abstract ConfigValue getColor();
 
-    public abstract String getLabel();
+    public abstract String getId();
+
+    /** The id a chosen theme is stored under. */
+    public final String resultId() {
+        return getId();
+    }
 
     /**
      * Timestamps are longs; their unit and clock are set by subclasses.

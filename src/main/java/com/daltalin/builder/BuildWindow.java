@@ -2,12 +2,9 @@ package com.daltalin.builder;
 
 import app.continuation.SwitchedFunction2;
 
-import a7.a0_2;
-import a7.b0;
-import a7.g0_2;
-
-import b7.x_2;
-import b7.y_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
 
 import app.ui.TextKt;
 
@@ -23,18 +20,10 @@ import com.google.android.gms.internal.measurement.StringResources;
 import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;
 
-import transactions.t_2;
-
-import app.data.o_2;
-
-import java.util.LinkedHashSet;
-
 import app.startup2.WorkspaceContext;
 
 import app.window.WindowSnapshot;
 import app.window.TabItem;
-
-import mh.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,25 +77,18 @@ public final class BuildWindow extends AbstractTerminalWindow {
         WorkspaceContext workspaceContext = this.context;
         if (z) {
             Intrinsics.checkNotNullParameter(workspaceContext, "context");
-            a0_2 builder = new a0_2(BuildWorker.class);
-            ((LinkedHashSet) builder.u).add(str);
-            o_2 spec = (o_2) builder.t_3;
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(BuildWorker.class);
+            builder.addTag(str);
             // Marks the request to run expedited and, per the RUN_AS_NON_EXPEDITED_WORK_REQUEST
             // value, to fall back to normal work when it cannot.
-            spec.q = true;
-            spec.r = g0_2.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
-            b0 workRequest = builder.h();
-            y_2.N(workspaceContext).q(workRequest);
+            builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+            OneTimeWorkRequest workRequest = builder.build();
+            WorkManager.getInstance(workspaceContext).enqueue(workRequest);
             return;
         }
         Intrinsics.checkNotNullParameter(workspaceContext, "context");
-        y_2 manager = y_2.N(workspaceContext);
-        a7.Intrinsics tracer = manager.g.m;
         // The cancel runs on the manager's serial executor, traced under "CancelWorkByTag_build".
-        String concat = "CancelWorkByTag_".concat(str);
-        t_2 s = (t_2) manager.i.s;
-        Intrinsics.checkNotNullExpressionValue(s, "getSerialTaskExecutor(...)");
-        d_2.A(tracer, concat, s, new x_2(manager, 1));
+        WorkManager.getInstance(workspaceContext).cancelAllWorkByTag(str);
     }
 
     /**
