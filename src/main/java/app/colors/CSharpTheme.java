@@ -95,8 +95,8 @@ public final class CSharpTheme extends LanguageStyle {
         var stringStyles = languageStyles.string;
         // Both escape slots use the same escape style.
         var strings = new EscapedStringScopes(
-            stringStyles.escapeSequence.escapeCharacter2,
-            stringStyles.escapeSequence.escapeCharacter2,
+            stringStyles.escapeSequence.valid,
+            stringStyles.escapeSequence.valid,
             stringStyles.stringText
         );
 
@@ -195,8 +195,8 @@ public final class CSharpTheme extends LanguageStyle {
 
         stringStyles = languageStyles.string;
         var lightStrings = new EscapedStringScopes(
-            stringStyles.escapeSequence.escapeCharacter2,
-            stringStyles.escapeSequence.escapeCharacter2,
+            stringStyles.escapeSequence.valid,
+            stringStyles.escapeSequence.valid,
             stringStyles.stringText
         );
 
@@ -297,7 +297,7 @@ public final class CSharpTheme extends LanguageStyle {
 
         var types = this.types;
         writer.add(types.attribute, "entity.name.type");
-        writer.add(types.classType, "entity.name.type.class");
+        writer.add(types.classes, "entity.name.type.class");
         writer.add(types.delegate, "entity.name.type.delegate");
         writer.add(types.event, "entity.name.variable.event");
         writer.add(types.namespace, "entity.name.type.namespace");

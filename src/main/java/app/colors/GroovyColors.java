@@ -46,7 +46,7 @@ public final class GroovyColors extends LanguageStyle {
         ClassesAndInterfaces classesAndInterfaces = new ClassesAndInterfaces(new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(0L, 0L, 0L, null, 63), classes.interfaceKeyword, classes.interfaceKeyword, dark.parameters.typeParameter);
         CommentColors2 commentColors2 = dark.comments;
         GroovyDocStyle docStyle = new GroovyDocStyle(commentColors2.javadoc.tag, commentColors2.javadoc.text);
-        LineCommentStyles comments = defaults.comments;
+        Comments comments = defaults.comments;
         Comments2 comments2 = new Comments2(commentColors2.blockComment, docStyle, comments.lineComment);
         ClassFieldTokens fields = dark.classFields;
         Fields fields2 = new Fields(fields.instanceField, fields.constantStaticFinalField);
@@ -94,7 +94,7 @@ public final class GroovyColors extends LanguageStyle {
         ClassFieldTokens classFieldTokens = jt.classFields;
         Fields fields3 = new Fields(classFieldTokens.instanceField, classFieldTokens.constantStaticFinalField);
         // the light method declaration and static call styles are taken from the dark Java method tokens
-        lightScheme = new GroovyColors(false, annotationStyles2, ld.badCharacter, braces4, classesAndInterfaces2, comments4, fields3, jt.keyword, ld.identifiers.label, new TextStyle(4278190335L, 0L, 0L, null, 59), jt.string.stringText, new MethodsStyle(jt.methods.constructorCall, jt.methods.constructorDeclaration, jt.methods.methodCall, method.methodDeclaration, method.staticMethodCall), jt.number, new ReferencesStyle(new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(0L, 0L, 0L, null, 61), new TextStyle(4278190080L, 0L, 0L, new DottedLine(4286611584L), 27)), new DartStrings(jt.string.stringText, jt.string.escapeSequence.invalid, jt.string.stringText, jt.string.escapeSequence.valid), new ParameterAndVariableStyle(jt.variables.localVariable, jt.parameters.parameter, GeneralColors.lightScheme.identifiers.reassignedLocalVariable, jt.parameters.reassignedParameter));
+        lightScheme = new GroovyColors(false, annotationStyles2, ld.badCharacter, braces4, classesAndInterfaces2, comments4, fields3, jt.keyword, ld.identifiers.label, new TextStyle(4278190335L, 0L, 0L, null, 59), jt.string.stringText, new MethodsStyle(jt.methods.constructorCall, jt.methods.constructorDeclaration, jt.methods.methodCall, method.methodDeclaration, method.staticMethod), jt.number, new ReferencesStyle(new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(0L, 0L, 0L, null, 61), new TextStyle(4278190080L, 0L, 0L, new DottedLine(4286611584L), 27)), new DartStrings(jt.string.stringText, jt.string.escapeSequence.invalid, jt.string.stringText, jt.string.escapeSequence.valid), new ParameterAndVariableStyle(jt.variables.localVariable, jt.parameters.parameter, GeneralColors.lightScheme.identifiers.reassignedLocalVariable, jt.parameters.reassignedParameter));
     }
 
     /**

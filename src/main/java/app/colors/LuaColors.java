@@ -24,9 +24,9 @@ public final class LuaColors extends LanguageStyle {
         LanguageDefaults dl = LanguageDefaults.darkDefaults;
         // The block comment default serves as the style for all Lua comments. applyTo registers it
         // under the general comment scope, so line comments get it too.
-        darkScheme = new LuaColors(true, dl.comments.blockComment, dl.identifiers.functions, dl.bracesAndOperators.operationSign, dl.keyword, dl.number, dl.string.string);
+        darkScheme = new LuaColors(true, dl.comments.blockComment, dl.identifiers.functionCall, dl.bracesAndOperators.operationSign, dl.keyword, dl.number, dl.string.stringText);
         LanguageDefaults ll = LanguageDefaults.lightDefaults;
-        lightScheme = new LuaColors(false, ll.comments.blockComment, ll.identifiers.functions, ll.bracesAndOperators.operationSign, ll.keyword, ll.number, ll.string.string);
+        lightScheme = new LuaColors(false, ll.comments.blockComment, ll.identifiers.functionCall, ll.bracesAndOperators.operationSign, ll.keyword, ll.number, ll.string.stringText);
     }
 
     public LuaColors(boolean dark, TextStyle comments, TextStyle functions, TextStyle operator, TextStyle keyword, TextStyle number, TextStyle string) {

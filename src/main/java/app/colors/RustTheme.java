@@ -156,7 +156,7 @@ public final class RustTheme extends LanguageStyle {
       TextStyle enumVariant = new TextStyle(4287416532L, 0L, 0L, null, 57);
       // Default value from the shared identifiers goes into both the type tokens and the variable
       // tokens, so one change affects both.
-      TextStyle defaultValue = identifiers.defaultValue;
+      TextStyle defaultValue = identifiers.defaultStyle;
 
       TextStyle structType = new TextStyle(4289117047L, 0L, 0L, null, 59);
       TextStyle trait = new TextStyle(4287467996L, 0L, 0L, null, 59);
@@ -171,7 +171,7 @@ public final class RustTheme extends LanguageStyle {
       TextStyle unsafeCode = new TextStyle(0L, 4283313192L, 0L, null, 55);
       TextStyle variableConstant = new TextStyle(4291263931L, 0L, 0L, null, 59);
 
-      TextStyle field = defaults.classes.field;
+      TextStyle field = defaults.classes.instanceField;
       // Binding and static underscore colors use the same value as mutable self; three separate
       // instances are created rather than one shared.
       UnderscoredColor bindingColor =
@@ -297,7 +297,7 @@ public final class RustTheme extends LanguageStyle {
       TextStyle lightCrate = new TextStyle(4286799322L, 0L, 0L, null, 59);
       TextStyle lightEnumType = new TextStyle(4288694536L, 0L, 0L, null, 57);
       TextStyle lightEnumVariant = new TextStyle(4279140293L, 0L, 0L, null, 57);
-      TextStyle lightDefaultValue = lightIdentifiers.defaultValue;
+      TextStyle lightDefaultValue = lightIdentifiers.defaultStyle;
 
       TextStyle lightStructType = new TextStyle(4288694536L, 0L, 0L, null, 59);
       TextStyle lightTrait = new TextStyle(4286799322L, 0L, 0L, null, 59);
@@ -311,7 +311,7 @@ public final class RustTheme extends LanguageStyle {
       // look identical.
       TextStyle lightVariableConstant = lightConstant;
 
-      TextStyle lightField = lightDefaults.classes.field;
+      TextStyle lightField = lightDefaults.classes.instanceField;
       UnderscoredColor lightMutableBindingColor =
             new UnderscoredColor(4281019696L);
       TextStyle lightMutableBinding = new TextStyle(0L, 0L, 0L, lightMutableBindingColor, 31);

@@ -12,13 +12,13 @@ public final class UserDefinedFileTypeStyles extends LanguageStyle {
      * initialisation first. In an initialisation cycle these reads would see null and the field
      * would keep it.
      */
-    public static final UserDefinedFileTypeStyles darkStyle = new UserDefinedFileTypeStyles(true, LanguageDefaults.darkStyle.comments.blockComment, LanguageDefaults.darkStyle.strings.escapeSequence.invalid, new TextStyle(4291792493L, 0L, 0L, null, 59), new TextStyle(4291263931L, 0L, 0L, null, 59), new TextStyle(4279083422L, 0L, 0L, null, 59), new TextStyle(4289965664L, 0L, 0L, null, 59), LanguageDefaults.darkStyle.comments.lineComment, LanguageDefaults.darkStyle.number, LanguageDefaults.darkStyle.strings.string, LanguageDefaults.darkStyle.strings.escapeSequence.valid);
+    public static final UserDefinedFileTypeStyles darkStyle = new UserDefinedFileTypeStyles(true, LanguageDefaults.darkDefaults.comments.blockComment, LanguageDefaults.darkDefaults.string.escapeSequence.invalid, new TextStyle(4291792493L, 0L, 0L, null, 59), new TextStyle(4291263931L, 0L, 0L, null, 59), new TextStyle(4279083422L, 0L, 0L, null, 59), new TextStyle(4289965664L, 0L, 0L, null, 59), LanguageDefaults.darkDefaults.comments.lineComment, LanguageDefaults.darkDefaults.number, LanguageDefaults.darkDefaults.string.stringText, LanguageDefaults.darkDefaults.string.escapeSequence.valid);
     /**
      * Some entries reuse LanguageDefaults.lightStyle and others are built inline. The constructor
      * argument order is blockComment, invalidStringEscape, keyword1 through keyword4, lineComment,
      * number, string, then validStringEscape.
      */
-    public static final UserDefinedFileTypeStyles lightStyle = new UserDefinedFileTypeStyles(false, new TextStyle(4286611584L, 0L, 0L, null, 57), new TextStyle(4278222848L, 4294954188L, 0L, null, 51), LanguageDefaults.lightStyle.keyword, new TextStyle(4285796748L, 0L, 0L, null, 59), new TextStyle(4278222976L, 0L, 0L, null, 59), new TextStyle(4286578688L, 0L, 0L, null, 59), new TextStyle(4286611584L, 0L, 0L, null, 57), LanguageDefaults.lightStyle.number, LanguageDefaults.lightStyle.strings.string, new TextStyle(4278190208L, 0L, 0L, null, 58));
+    public static final UserDefinedFileTypeStyles lightStyle = new UserDefinedFileTypeStyles(false, new TextStyle(4286611584L, 0L, 0L, null, 57), new TextStyle(4278222848L, 4294954188L, 0L, null, 51), LanguageDefaults.lightDefaults.keyword, new TextStyle(4285796748L, 0L, 0L, null, 59), new TextStyle(4278222976L, 0L, 0L, null, 59), new TextStyle(4286578688L, 0L, 0L, null, 59), new TextStyle(4286611584L, 0L, 0L, null, 57), LanguageDefaults.lightDefaults.number, LanguageDefaults.lightDefaults.string.stringText, new TextStyle(4278190208L, 0L, 0L, null, 58));
     public final boolean dark;
     public final TextStyle blockComment;
     public final TextStyle invalidStringEscape;
