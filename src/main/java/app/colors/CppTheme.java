@@ -101,7 +101,7 @@ public final class CppTheme extends LanguageStyle {
     /**
      * Created before DARK and LIGHT, because static initializers run in textual order.
      */
-    public final static Factory FACTORY = new Factory(4);
+    public final static ThemeVariantSelector FACTORY = new ThemeVariantSelector(4);
 
     /**
      * Assigned once in the static block below; referencing them before class initialization
@@ -243,7 +243,7 @@ public final class CppTheme extends LanguageStyle {
         LanguageDefaults defaults = LanguageDefaults.darkDefaults;
         BracesAndOperatorsBasic braces = defaults.bracesAndOperators;
         Comments comments = defaults.comments;
-        Identifiers identifiers = defaults.identifiers;
+        IdentifierStyles identifiers = defaults.identifiers;
         ReferencingStringStyle string = defaults.string;
         EscapeSequenceStyles escapes = string.escapeSequence;
 
@@ -257,7 +257,7 @@ public final class CppTheme extends LanguageStyle {
                 identifiers.constant,
                 new FunctionStyles(identifiers.functionCall, identifiers.functionDeclaration),
                 new KeywordStyles(defaults.keyword, defaults.keyword),
-                SourceTheme.DARK.identifiers.label,
+                LanguageDefaults.darkDefaults.identifiers.label,
                 new TextStyle(4287662885L, 0L, 0L, null, 59),
                 new TextStyle(4290098915L, 0L, 0L, null, 59),
                 defaults.number,
@@ -265,7 +265,7 @@ public final class CppTheme extends LanguageStyle {
                 new Preprocessor(defaults.metadata, string.stringText),
                 new StringContents(new EscapeSequence(escapes.invalid, escapes.valid), escapes.valid, string.stringText),
                 new TextStyle(4287853477L, 0L, 0L, null, 59),
-                new TemplatesStyle(new TextStyle(4290098915L, 0L, 0L, null, 59), identifiers.functionDeclaration, identifiers.dependentCode, new TextStyle(4290362577L, 0L, 0L, null, 59), identifiers.constant),
+                new TemplatesStyle(new TextStyle(4290098915L, 0L, 0L, null, 59), identifiers.functionDeclaration, identifiers.defaultStyle, new TextStyle(4290362577L, 0L, 0L, null, 59), identifiers.constant),
                 new TextStyle(4290362577L, 0L, 0L, null, 59),
                 new VariablesStyle(identifiers.globalVariable, identifiers.globalVariable, identifiers.localVariable));
 
@@ -288,7 +288,7 @@ public final class CppTheme extends LanguageStyle {
                 identifiers.constant,
                 new FunctionStyles(identifiers.functionCall, identifiers.functionDeclaration),
                 new KeywordStyles(defaults.keyword, defaults.keyword),
-                SourceTheme.LIGHT.identifiers.label,
+                LanguageDefaults.lightDefaults.identifiers.label,
                 new TextStyle(4280243246L, 0L, 0L, null, 58),
                 new TextStyle(4278222976L, 0L, 0L, null, 59),
                 defaults.number,
@@ -296,7 +296,7 @@ public final class CppTheme extends LanguageStyle {
                 new Preprocessor(defaults.metadata, string.stringText),
                 new StringContents(new EscapeSequence(escapes.invalid, escapes.valid), escapes.valid, string.stringText),
                 new TextStyle(4284878458L, 0L, 0L, null, 59),
-                new TemplatesStyle(new TextStyle(4278222976L, 0L, 0L, null, 59), identifiers.functionDeclaration, identifiers.dependentCode, new TextStyle(4281802624L, 0L, 0L, null, 59), identifiers.constant),
+                new TemplatesStyle(new TextStyle(4278222976L, 0L, 0L, null, 59), identifiers.functionDeclaration, identifiers.defaultStyle, new TextStyle(4281802624L, 0L, 0L, null, 59), identifiers.constant),
                 new TextStyle(4281802624L, 0L, 0L, null, 59),
                 new VariablesStyle(identifiers.globalVariable, identifiers.globalVariable, identifiers.localVariable));
     }
