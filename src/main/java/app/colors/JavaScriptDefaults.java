@@ -69,29 +69,29 @@ public final class JavaScriptDefaults extends LanguageStyle {
   @Override
   public final void applyTo(TokenWriter writer) {
     BracesAndOperatorsColors braces = this.bracesAndOperators;
-    writer.writeStyle(braces.arrow, "storage.type.function.arrow");
+    writer.writeStyle(braces.arrowFunction, "storage.type.function.arrow");
     writer.writeStyle(braces.braces, "punctuation.definition.block");
     writer.writeStyle(braces.brackets, "meta.brace.square");
     writer.writeStyle(braces.comma, "punctuation.separator.comma");
     writer.writeStyle(braces.dot, "punctuation.accessor");
-    writer.writeStyle(braces.operationSign, "keyword.operator");
-    writer.writeStyle(braces.parentheses, "meta.brace.round");
+    writer.writeStyle(braces.operation, "keyword.operator");
+    writer.writeStyle(braces.parenthesis, "meta.brace.round");
     writer.writeStyle(braces.semicolon, "punctuation.terminator.statement");
     writer.writeStyle(this.classes.className, "entity.name.type.class");
     CommentStyles commentStyles = this.comments;
     writer.writeStyle(commentStyles.blockComment, "comment.block");
-    JSDoc doc = commentStyles.docComment;
+    JSDoc doc = commentStyles.jsdoc;
     // The same JSDoc tag style is written to both the documentation tag scope and the block tag
     // punctuation scope.
     writer.writeStyles(doc.tag, "comment.block.documentation storage.type.class", "punctuation.definition.block.tag");
-    writer.writeStyle(doc.tagValue, "comment.block.documentation variable");
+    writer.writeStyle(doc.tagNamePath, "comment.block.documentation variable");
     writer.writeStyle(doc.text, "comment.block.documentation");
     writer.writeStyle(doc.type, "comment.block.documentation entity.name.type");
     writer.writeStyle(commentStyles.lineComment, "comment.line");
     writer.writeStyles(this.decorator, "meta.decorator", "meta.decorator entity.name.function");
     Identifiers ids = this.identifiers;
     writer.writeStyle(ids.label, "entity.name.label");
-    writer.writeStyle(ids.functionDeclaration, "entity.name.function");
+    writer.writeStyle(ids.globalFunction, "entity.name.function");
     writer.writeStyle(ids.localVariable, "variable");
     writer.writeStyle(ids.parameter, "variable.parameter");
     writer.writeStyle(this.jsxClientComponent, "support.class.component");
@@ -103,7 +103,7 @@ public final class JavaScriptDefaults extends LanguageStyle {
     StringStyle stringStyle = this.string;
     // Only the valid escape style is written. The invalid escape stored in EscapeSequences is not
     // emitted by this method.
-    writer.writeStyle(stringStyle.escapeSequence.validEscape, "constant.character.escape");
+    writer.writeStyle(stringStyle.escapeSequence.valid, "constant.character.escape");
     writer.writeStyle(stringStyle.stringText, "string");
   }
 
@@ -237,7 +237,7 @@ public final class JavaScriptDefaults extends LanguageStyle {
       new ObjectsStyle(new TextStyle(4283869429L, 0L, 0L, null, 59), darkSource.classes.instanceField),
       new TextStyle(4282565588L, 0L, 0L, null, 59),
       new StringStyle(
-        new EscapeSequences(darkSource.string.escapeSequence.invalidEscape, darkSource.string.escapeSequence.validEscape),
+        new EscapeSequence(darkSource.string.escapeSequence.invalid, darkSource.string.escapeSequence.valid),
         darkSource.string.stringText
       )
     );
@@ -292,7 +292,7 @@ public final class JavaScriptDefaults extends LanguageStyle {
       new ObjectsStyle(new TextStyle(4287712263L, 0L, 0L, null, 59), lightSource.classes.instanceField),
       new TextStyle(4280700671L, 0L, 0L, null, 59),
       new StringStyle(
-        new EscapeSequences(lightSource.string.escapeSequence.invalidEscape, lightSource.string.escapeSequence.validEscape),
+        new EscapeSequence(lightSource.string.escapeSequence.invalid, lightSource.string.escapeSequence.valid),
         lightSource.string.stringText
       )
     );

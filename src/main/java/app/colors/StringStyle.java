@@ -9,13 +9,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class StringStyle {
 
-    public StringStyle(@NotNull StringEscapeSequence escapeSequence, @NotNull TextStyle stringText) {
+    public StringStyle(@NotNull EscapeSequence escapeSequence, @NotNull TextStyle stringText) {
         this.escapeSequence = escapeSequence;
         this.stringText = stringText;
     }
 
     @NotNull
-    public final StringEscapeSequence escapeSequence;
+    public final EscapeSequence escapeSequence;
     @NotNull
     public final TextStyle stringText;
 

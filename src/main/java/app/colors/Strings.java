@@ -36,7 +36,7 @@ public final class Strings {
         int hash = escapeInStringAndTemplateBraces.hashCode();
         // This hashes escapeSequence.value, while equals compares the whole escapeSequence. The
         // two stay consistent only while equal EscapeSequenceTokens always have equal value.
-        hash = hash * 31 + escapeSequence.value.hashCode();
+        hash = hash * 31 + escapeSequence.invalid.hashCode();
         hash = hash * 31 + stringText.hashCode();
         return hash;
     }
