@@ -44,13 +44,13 @@ public final class JavaTheme extends LanguageStyle {
 
 
         new BracesAndOperatorsTokens(
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.braces,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.brackets,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.comma,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.dot,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.operationSign,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.parentheses,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.semicolon
+                LanguageDefaults.darkDefaults.bracesAndOperators.braces,
+                LanguageDefaults.darkDefaults.bracesAndOperators.brackets,
+                LanguageDefaults.darkDefaults.bracesAndOperators.comma,
+                LanguageDefaults.darkDefaults.bracesAndOperators.dot,
+                LanguageDefaults.darkDefaults.bracesAndOperators.operationSign,
+                LanguageDefaults.darkDefaults.bracesAndOperators.parentheses,
+                LanguageDefaults.darkDefaults.bracesAndOperators.semicolon
         ),
 
 
@@ -161,13 +161,13 @@ public final class JavaTheme extends LanguageStyle {
 
 
         new BracesAndOperatorsTokens(
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.braces,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.brackets,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.comma,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.dot,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.operationSign,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.parentheses,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.semicolon
+                LanguageDefaults.lightDefaults.bracesAndOperators.braces,
+                LanguageDefaults.lightDefaults.bracesAndOperators.brackets,
+                LanguageDefaults.lightDefaults.bracesAndOperators.comma,
+                LanguageDefaults.lightDefaults.bracesAndOperators.dot,
+                LanguageDefaults.lightDefaults.bracesAndOperators.operationSign,
+                LanguageDefaults.lightDefaults.bracesAndOperators.parentheses,
+                LanguageDefaults.lightDefaults.bracesAndOperators.semicolon
         ),
 
 

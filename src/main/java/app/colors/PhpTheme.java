@@ -66,13 +66,13 @@ public final class PhpTheme extends LanguageStyle {
             new TextStyle(4288181930L, 0L, 0L, null, 59),
             new TextStyle(0L, 0L, 0L, null, 61),
             new TextStyle(4288181930L, 0L, 0L, null, 57),
-            functions.defaultValue,
+            functions.defaultStyle,
             functions.label,
-            stringColors.escapeSequence.escapeCharacter2,
+            stringColors.escapeSequence.valid,
             classesAndPropertyColors.instanceMethod,
             languageStyles.keyword,
             new TextStyle(4288181930L, 0L, 0L, null, 59),
-            stringColors.escapeSequence.escapeCharacter2
+            stringColors.escapeSequence.valid
         );
 
         var keywords = languageStyles.keyword;
@@ -90,7 +90,7 @@ public final class PhpTheme extends LanguageStyle {
         // slots reuse identifier and field styles or hold literal styles.
         var phpDocColors = languageStyles.comments.docComment;
         var phpDoc = new PhpDocScopes(
-            functions.defaultValue,
+            functions.defaultStyle,
             phpDocColors.markup,
             functions.functionDeclaration,
             new TextStyle(4288181930L, 0L, 0L, null, 59),
@@ -106,7 +106,7 @@ public final class PhpTheme extends LanguageStyle {
         var strings = new StringContentScopes(
             stringColors.stringText,
             new TextStyle(0L, 0L, 0L, null, 63),
-            stringColors.escapeSequence.escapeCharacter2
+            stringColors.escapeSequence.valid
         );
 
         var unknownCharacter = languageStyles.badCharacter;
@@ -168,13 +168,13 @@ public final class PhpTheme extends LanguageStyle {
             new TextStyle(4284874752L, 0L, 0L, null, 59),
             new TextStyle(0L, 0L, 0L, null, 61),
             functions.constant,
-            functions.defaultValue,
+            functions.defaultStyle,
             functions.label,
-            stringColors.escapeSequence.escapeCharacter2,
+            stringColors.escapeSequence.valid,
             classesAndPropertyColors.instanceMethod,
             languageStyles.keyword,
             new TextStyle(4284874752L, 0L, 0L, null, 59),
-            stringColors.escapeSequence.escapeCharacter2
+            stringColors.escapeSequence.valid
         );
 
         keywords = languageStyles.keyword;
@@ -189,7 +189,7 @@ public final class PhpTheme extends LanguageStyle {
         phpDocColors = languageStyles.comments.docComment;
 
         phpDoc = new PhpDocScopes(
-            functions.defaultValue,
+            functions.defaultStyle,
             phpDocColors.markup,
             functions.functionDeclaration,
             new TextStyle(4284874752L, 0L, 0L, null, 59),
@@ -205,7 +205,7 @@ public final class PhpTheme extends LanguageStyle {
         strings = new StringContentScopes(
             stringColors.stringText,
             new TextStyle(0L, 0L, 0L, null, 63),
-            stringColors.escapeSequence.escapeCharacter2
+            stringColors.escapeSequence.valid
         );
 
         unknownCharacter = languageStyles.badCharacter;
@@ -265,7 +265,7 @@ public final class PhpTheme extends LanguageStyle {
     public final void applyTo(TokenWriter writer) {
         // The heredoc delimiter colour comes from the general scheme chosen by the dark flag, not
         // from a field. It is therefore outside equals and hashCode.
-        var referencedStrings = (dark ? GeneralColors.darkScheme : GeneralColors.lightScheme)
+        var referencedStrings = (dark ? LanguageDefaults.darkDefaults : LanguageDefaults.lightDefaults)
                                 .string.highlightedReference;
 
         // Only some fields reach the writer. brackets, dqlBuilder, phpCode, shellCommand and
