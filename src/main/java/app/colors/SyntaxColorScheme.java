@@ -251,7 +251,7 @@ public final class SyntaxColorScheme extends LanguageStyle {
 
     static {
         // Dark variant, derived from the dark base tokens
-        ColorSchemeTokens darkTokens = ColorSchemeTokens.darkDefaults;
+        LanguageDefaults darkTokens = LanguageDefaults.darkDefaults;
         BracesAndOperatorsBasic darkBasic = darkTokens.bracesAndOperators;
         // Dark braces reuse the base punctuation tokens. The two extra positions get dedicated
         // styles: one literal with all-zero colour values and one with a fixed colour.
@@ -271,7 +271,7 @@ public final class SyntaxColorScheme extends LanguageStyle {
         // Doxygen styles are copied field by field from the base doc-comment tokens.
         CommentsColors darkComments = new CommentsColors(darkCommentTokens.blockComment, new DoxygenStyles(darkCommentTokens.docComment.tag, darkCommentTokens.docComment.tagValue, darkCommentTokens.docComment.text), darkCommentTokens.lineComment);
         TextStyle darkConditionallyNonCompiled = new TextStyle(4285033038L, 0L, 0L, null, 59);
-        Identifiers darkIdentifiers = darkTokens.identifiers;
+        IdentifierStyles darkIdentifiers = darkTokens.identifiers;
         TextStyle darkConstant = darkIdentifiers.constant;
         TextStyle darkDeclaration = darkIdentifiers.functionDeclaration;
         Functions darkFunctions = new Functions(darkIdentifiers.functionCall, darkDeclaration);
@@ -279,18 +279,18 @@ public final class SyntaxColorScheme extends LanguageStyle {
         // The same keyword style fills both Keywords slots, so "this" looks like any other
         // keyword.
         Keywords darkKeywords = new Keywords(darkKeyword, darkKeyword);
-        TextStyle darkLabel = GeneralColors.darkScheme.text.label;
+        TextStyle darkLabel = LanguageDefaults.darkDefaults.identifiers.label;
         TextStyle darkMacro = new TextStyle(4287662885L, 0L, 0L, null, 59);
         TextStyle darkNamespace = new TextStyle(4290098915L, 0L, 0L, null, 59);
         ParametersStyle darkParameters = new ParametersStyle(new TextStyle(0L, 0L, 0L, null, 63), darkIdentifiers.parameter);
-        Quote darkStringTokens = darkTokens.string;
-        TextStyle darkStringText = darkStringTokens.text;
+        ReferencingStringStyle darkStringTokens = darkTokens.string;
+        TextStyle darkStringText = darkStringTokens.stringText;
         PreprocessorDirectiveStyle darkPreprocessor = new PreprocessorDirectiveStyle(darkTokens.metadata, darkStringText);
         TextStyle darkValidEscape = darkStringTokens.escapeSequence.valid;
         // The valid-escape style also serves as the format-specifier style.
         FormattedStringStyle darkString = new FormattedStringStyle(new StringEscapeStyles(darkStringTokens.escapeSequence.invalid, darkValidEscape), darkValidEscape, darkStringText);
         TextStyle darkStructField = new TextStyle(4287853477L, 0L, 0L, null, 59);
-        TemplateHighlights darkTemplates = new TemplateHighlights(new TextStyle(4290098915L, 0L, 0L, null, 59), darkDeclaration, darkIdentifiers.field, new TextStyle(4290362577L, 0L, 0L, null, 59), darkConstant);
+        TemplateHighlights darkTemplates = new TemplateHighlights(new TextStyle(4290098915L, 0L, 0L, null, 59), darkDeclaration, darkIdentifiers.defaultStyle, new TextStyle(4290362577L, 0L, 0L, null, 59), darkConstant);
         TextStyle darkTypedef = new TextStyle(4290362577L, 0L, 0L, null, 59);
         TextStyle darkGlobalVariable = darkIdentifiers.globalVariable;
         // Extern and global variables share the global-variable style; only locals differ.
@@ -300,7 +300,7 @@ public final class SyntaxColorScheme extends LanguageStyle {
         DARK = new SyntaxColorScheme(true, darkTokens.badCharacter, darkBracesAndOperators, darkClassStruct, darkComments, darkConditionallyNonCompiled, darkConstant, darkFunctions, darkKeywords, darkLabel, darkMacro, darkNamespace, darkTokens.number, darkParameters, darkPreprocessor, darkString, darkStructField, darkTemplates, darkTypedef, darkVariables);
 
         // Light variant, derived from the light base tokens
-        ColorSchemeTokens lightTokens = ColorSchemeTokens.lightDefaults;
+        LanguageDefaults lightTokens = LanguageDefaults.lightDefaults;
         BracesAndOperatorsBasic lightBasic = lightTokens.bracesAndOperators;
         // Mirrors the dark construction using the light base tokens and light-specific literal
         // colours.
@@ -319,25 +319,25 @@ public final class SyntaxColorScheme extends LanguageStyle {
         Comments lightCommentTokens = lightTokens.comments;
         CommentsColors lightComments = new CommentsColors(lightCommentTokens.blockComment, new DoxygenStyles(lightCommentTokens.docComment.tag, lightCommentTokens.docComment.tagValue, lightCommentTokens.docComment.text), lightCommentTokens.lineComment);
         TextStyle lightConditionallyNonCompiled = new TextStyle(4281878830L, 0L, 0L, null, 59);
-        Identifiers lightIdentifiers = lightTokens.identifiers;
+        IdentifierStyles lightIdentifiers = lightTokens.identifiers;
         TextStyle lightConstant = lightIdentifiers.constant;
         TextStyle lightDeclaration = lightIdentifiers.functionDeclaration;
         Functions lightFunctions = new Functions(lightIdentifiers.functionCall, lightDeclaration);
         TextStyle lightKeyword = lightTokens.keyword;
         Keywords lightKeywords = new Keywords(lightKeyword, lightKeyword);
-        TextStyle lightLabel = GeneralColors.lightScheme.text.label;
+        TextStyle lightLabel = LanguageDefaults.lightDefaults.identifiers.label;
         // The light macro style passes 58 as the last argument where its neighbours pass 59.
         TextStyle lightMacro = new TextStyle(4280243246L, 0L, 0L, null, 58);
         TextStyle lightNamespace = new TextStyle(4278222976L, 0L, 0L, null, 59);
         // This parameter style passes 62 as the last argument, while the dark variant passes 63.
         ParametersStyle lightParameters = new ParametersStyle(new TextStyle(0L, 0L, 0L, null, 62), lightIdentifiers.parameter);
-        Quote lightStringTokens = lightTokens.string;
-        TextStyle lightStringText = lightStringTokens.text;
+        ReferencingStringStyle lightStringTokens = lightTokens.string;
+        TextStyle lightStringText = lightStringTokens.stringText;
         PreprocessorDirectiveStyle lightPreprocessor = new PreprocessorDirectiveStyle(lightTokens.metadata, lightStringText);
         TextStyle lightValidEscape = lightStringTokens.escapeSequence.valid;
         FormattedStringStyle lightString = new FormattedStringStyle(new StringEscapeStyles(lightStringTokens.escapeSequence.invalid, lightValidEscape), lightValidEscape, lightStringText);
         TextStyle lightStructField = new TextStyle(4284878458L, 0L, 0L, null, 59);
-        TemplateHighlights lightTemplates = new TemplateHighlights(new TextStyle(4278222976L, 0L, 0L, null, 59), lightDeclaration, lightIdentifiers.field, new TextStyle(4281802624L, 0L, 0L, null, 59), lightConstant);
+        TemplateHighlights lightTemplates = new TemplateHighlights(new TextStyle(4278222976L, 0L, 0L, null, 59), lightDeclaration, lightIdentifiers.defaultStyle, new TextStyle(4281802624L, 0L, 0L, null, 59), lightConstant);
         TextStyle lightTypedef = new TextStyle(4281802624L, 0L, 0L, null, 59);
         TextStyle lightGlobalVariable = lightIdentifiers.globalVariable;
         VariableScopes lightVariables = new VariableScopes(lightGlobalVariable, lightGlobalVariable, lightIdentifiers.localVariable);
