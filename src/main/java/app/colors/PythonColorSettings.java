@@ -40,11 +40,11 @@ public final class PythonColorSettings extends LanguageStyle {
      * discarded by the constructor.
      */
     public static final PythonColorSettings darkTheme = new PythonColorSettings(
-            new BracesAndOperators(LanguageDefaults.darkDefaults.bracesAndOperators.braces, LanguageDefaults.darkDefaults.bracesAndOperators.brackets, LanguageDefaults.darkDefaults.bracesAndOperators.comma, LanguageDefaults.darkDefaults.bracesAndOperators.dot,
+            new BracesAndOperators3(LanguageDefaults.darkDefaults.bracesAndOperators.braces, LanguageDefaults.darkDefaults.bracesAndOperators.brackets, LanguageDefaults.darkDefaults.bracesAndOperators.comma, LanguageDefaults.darkDefaults.bracesAndOperators.dot,
                     LanguageDefaults.darkDefaults.bracesAndOperators.operationSign, LanguageDefaults.darkDefaults.bracesAndOperators.parentheses),
             new TextStyle(4287137990L, 0L, 0L, null, 59),
-            LanguageDefaults.darkDefaults.classes.abstractClass,
-            LanguageDefaults.darkDefaults.annotation,
+            LanguageDefaults.darkDefaults.classes.className,
+            LanguageDefaults.darkDefaults.metadata,
             new DocstringColors(LanguageDefaults.darkDefaults.comments.docComment.tag, LanguageDefaults.darkDefaults.comments.docComment.text),
             new FunctionsColors(LanguageDefaults.darkDefaults.identifiers.functionCall, LanguageDefaults.darkDefaults.identifiers.functionDeclaration,
                     LanguageDefaults.darkDefaults.identifiers.functionCall, LanguageDefaults.darkDefaults.identifiers.functionDeclaration),
@@ -60,7 +60,7 @@ public final class PythonColorSettings extends LanguageStyle {
                     new FString(LanguageDefaults.darkDefaults.string.escapeSequence.valid, LanguageDefaults.darkDefaults.string.escapeSequence.valid,
                             LanguageDefaults.darkDefaults.string.escapeSequence.valid),
                     LanguageDefaults.darkDefaults.string.stringText),
-            LanguageDefaults.darkDefaults.identifiers.builtin,
+            LanguageDefaults.darkDefaults.identifiers.predefinedSymbol,
             LanguageDefaults.darkDefaults.identifiers.parameter
     );
     /**
@@ -68,11 +68,11 @@ public final class PythonColorSettings extends LanguageStyle {
      * dark theme.
      */
     public static final PythonColorSettings lightTheme = new PythonColorSettings(
-            new BracesAndOperators(LanguageDefaults.lightDefaults.bracesAndOperators.braces, LanguageDefaults.lightDefaults.bracesAndOperators.brackets, LanguageDefaults.lightDefaults.bracesAndOperators.comma, LanguageDefaults.lightDefaults.bracesAndOperators.dot,
+            new BracesAndOperators3(LanguageDefaults.lightDefaults.bracesAndOperators.braces, LanguageDefaults.lightDefaults.bracesAndOperators.brackets, LanguageDefaults.lightDefaults.bracesAndOperators.comma, LanguageDefaults.lightDefaults.bracesAndOperators.dot,
                     LanguageDefaults.lightDefaults.bracesAndOperators.operationSign, LanguageDefaults.lightDefaults.bracesAndOperators.parentheses),
             new TextStyle(4278190208L, 0L, 0L, null, 59),
-            LanguageDefaults.lightDefaults.classes.abstractClass,
-            LanguageDefaults.lightDefaults.annotation,
+            LanguageDefaults.lightDefaults.classes.className,
+            LanguageDefaults.lightDefaults.metadata,
             new DocstringColors(LanguageDefaults.lightDefaults.comments.docComment.tag, LanguageDefaults.lightDefaults.comments.docComment.text),
             new FunctionsColors(LanguageDefaults.lightDefaults.identifiers.functionCall, LanguageDefaults.lightDefaults.identifiers.functionDeclaration,
                     LanguageDefaults.lightDefaults.identifiers.functionCall, LanguageDefaults.lightDefaults.identifiers.functionDeclaration),
@@ -88,12 +88,12 @@ public final class PythonColorSettings extends LanguageStyle {
                     new FString(LanguageDefaults.lightDefaults.string.escapeSequence.valid, LanguageDefaults.lightDefaults.string.escapeSequence.valid,
                             LanguageDefaults.lightDefaults.string.escapeSequence.valid),
                     LanguageDefaults.lightDefaults.string.stringText),
-            LanguageDefaults.lightDefaults.identifiers.builtin,
+            LanguageDefaults.lightDefaults.identifiers.predefinedSymbol,
             LanguageDefaults.lightDefaults.identifiers.parameter
     );
 
     // bracesAndOperators, extra, extra1 and extra2 are accepted but not kept.
-    public PythonColorSettings(BracesAndOperators bracesAndOperators, TextStyle builtinTypes, TextStyle classNames, TextStyle decorator, DocstringColors docstring, FunctionsColors functionCall, TextStyle storageType, TextStyle parameter, TextStyle lineComment, TextStyle extra, TextStyle number, ParameterStyles self, SpecialNameStyles support, StringTokens strings,     TextStyle extra1, TextStyle extra2) {
+    public PythonColorSettings(BracesAndOperators3 bracesAndOperators, TextStyle builtinTypes, TextStyle classNames, TextStyle decorator, DocstringColors docstring, FunctionsColors functionCall, TextStyle storageType, TextStyle parameter, TextStyle lineComment, TextStyle extra, TextStyle number, ParameterStyles self, SpecialNameStyles support, StringTokens strings,     TextStyle extra1, TextStyle extra2) {
         // Constructor arguments map to fields by position: storageType takes the ninth argument
         // and lineComment the tenth. In darkTheme and lightTheme those are the keyword style and a
         // literal style. The default lineComment style goes to the unkept extra parameter. Keep
@@ -124,23 +124,23 @@ public final class PythonColorSettings extends LanguageStyle {
         styles.write(classNames, "entity.name.type.class");
         styles.write(decorator, "entity.name.function.decorator");
         styles.write(docstring.text, "string.quoted.docstring");
-        styles.write(functionCall.call, "meta.function-call");
-        styles.write(functionCall.declaration, "entity.name.function");
+        styles.write(functionCall.functionCall, "meta.function-call");
+        styles.write(functionCall.functionDefinition, "entity.name.function");
         styles.write(storageType, "storage.type");
         styles.write(parameter, "variable.parameter.function-call");
         styles.write(lineComment, "comment.line");
         styles.write(number, "constant.numeric");
         // self.declaration styles function-call arguments, not a self declaration. The
         // ParameterStyles field names do not match this scope.
-        styles.write(self.text, "variable.language.special.self");
-        styles.write(self.declaration, "meta.function-call.arguments");
-        styles.write(support.declaration, "support.function");
-        styles.write(support.variable, "support.variable");
+        styles.write(self.selfParameter, "variable.language.special.self");
+        styles.write(self.parameter, "meta.function-call.arguments");
+        styles.write(support.definition, "support.function");
+        styles.write(support.usage, "support.variable");
         // Each writeAll sends the same style to both scopes, including the binary prefix scope.
         styles.writeAll(strings.binaryBytes, "string.quoted.binary", "string.quoted.binary storage.type.string");
         styles.write(strings.escapeSequence.valid, "constant.character.escape");
-        styles.write(strings.fString.braces, "meta.fstring constant.character.format.placeholder.other");
-        styles.write(strings.fString.placeholder, "meta.fstring storage.type.format");
+        styles.write(strings.fString.expressionBraces, "meta.fstring constant.character.format.placeholder.other");
+        styles.write(strings.fString.formatSpecifierStart, "meta.fstring storage.type.format");
         styles.writeAll(strings.textUnicode, "string", "string storage.type.string");
     }
 
