@@ -40,7 +40,7 @@ public final class PhpTheme extends LanguageStyle {
 
         var dqlBuilder = new ExpressionPlaceholderTokens(
             new TextStyle(0L, 4280692262L, 0L, null, 55),
-            new TextStyle(4289312710L, 0L, 0L, new EffectColor(4286219407L), 27)
+            new TextStyle(4289312710L, 0L, 0L, new Bordered(4286219407L), 27)
         );
 
         var functions = languageStyles.identifiers;
@@ -143,7 +143,7 @@ public final class PhpTheme extends LanguageStyle {
 
         dqlBuilder = new ExpressionPlaceholderTokens(
             new TextStyle(0L, 4294115312L, 0L, null, 55),
-            new TextStyle(4278190080L, 0L, 0L, new EffectColor(4278190080L), 27)
+            new TextStyle(4278190080L, 0L, 0L, new Bordered(4278190080L), 27)
         );
 
         functions = languageStyles.identifiers;

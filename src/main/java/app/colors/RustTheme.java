@@ -114,7 +114,7 @@ public final class RustTheme extends LanguageStyle {
       EscapeSequenceStyle escapeSequenceStyle = new EscapeSequenceStyle(invalid, valid);
       // Format specifiers inside strings borrow the general scheme's inline code style rather than
       // a Rust-specific color.
-      TextStyle formatSpecifier = GeneralColors.darkScheme.text.code;
+      TextStyle formatSpecifier = GeneralColors.darkScheme.code.injectedLanguageFragment;
       TextStyle string = new TextStyle(4284057457L, 0L, 0L, null, 59);
       // The valid escape style is passed both inside the escape pair and as the second argument,
       // so those two slots always match.
@@ -257,7 +257,7 @@ public final class RustTheme extends LanguageStyle {
       TextStyle lightInvalid = lightEscapeSequences.invalid;
       TextStyle lightValid = lightEscapeSequences.valid;
       EscapeSequenceStyle lightEscapeSequenceStyle = new EscapeSequenceStyle(lightInvalid, lightValid);
-      TextStyle lightFormatSpecifier = GeneralColors.lightScheme.text.code;
+      TextStyle lightFormatSpecifier = GeneralColors.lightScheme.code.injectedLanguageFragment;
       StringTokens2 lightStringTokens = new StringTokens2(lightEscapeSequenceStyle, lightValid, lightFormatSpecifier,
             lightStringText);
       // Shared string text styles both char literals and the plain string slot in the light
