@@ -1,6 +1,6 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 
 /**
  * Dart syntax highlighting color scheme, covering identifier roles, keywords, literals, comments
@@ -130,41 +130,41 @@ public final class DartTheme extends LanguageStyle {
     static {
         // Fetch the analysis colors and defaults once into locals, so each long argument list
         // reads one object instead of repeating the full path.
-        AnalysisColors darkAnalysis = EditorColors.DARK.analysis;
-        LanguageDefaults darkDefaults = LanguageDefaults.DARK;
+        ErrorAndWarningColors darkAnalysis = GeneralColors.darkScheme.errorsAndWarnings;
+        LanguageDefaults darkDefaults = LanguageDefaults.darkDefaults;
         // The arguments are positional and nearly all are TextStyle, so a swapped pair still
         // compiles and shows up only as the wrong color. Keep this list in the same order as the
         // constructor's parameters, and in step with the LIGHT list below.
         DARK = new DartTheme(
                 true,
                 darkAnalysis.error,
-                darkAnalysis.hint,
+                darkAnalysis.weakWarning,
                 darkAnalysis.warning,
-                darkDefaults.annotation,
+                darkDefaults.metadata,
                 darkDefaults.badCharacter,
-                darkDefaults.comments.block,
-                darkDefaults.punctuation.braces,
-                darkDefaults.punctuation.brackets,
+                darkDefaults.comments.blockComment,
+                darkDefaults.bracesAndOperators.braces,
+                darkDefaults.bracesAndOperators.brackets,
                 darkDefaults.classes.className,
-                darkDefaults.punctuation.operator,
-                darkDefaults.punctuation.comma,
+                darkDefaults.bracesAndOperators.operationSign,
+                darkDefaults.bracesAndOperators.comma,
                 darkDefaults.classes.instanceMethod,
                 darkDefaults.classes.instanceMethod,
-                darkDefaults.comments.documentation.text,
-                darkDefaults.punctuation.dot,
+                darkDefaults.comments.docComment.text,
+                darkDefaults.bracesAndOperators.dot,
                 darkDefaults.identifiers.localVariable,
                 darkDefaults.identifiers.localVariable,
                 darkDefaults.identifiers.parameter,
                 darkDefaults.identifiers.parameter,
                 darkDefaults.classes.className,
                 darkDefaults.classes.instanceField,
-                darkDefaults.strings.escapes.valid,
+                darkDefaults.string.escapeSequence.valid,
                 darkDefaults.classes.className,
                 darkDefaults.classes.className,
-                darkDefaults.punctuation.operator,
+                darkDefaults.bracesAndOperators.operationSign,
                 darkDefaults.classes.className,
-                darkDefaults.identifiers.identifier,
-                darkDefaults.identifiers.identifier,
+                darkDefaults.identifiers.defaultStyle,
+                darkDefaults.identifiers.defaultStyle,
                 darkDefaults.classes.instanceField,
                 darkDefaults.classes.instanceField,
                 darkDefaults.classes.instanceField,
@@ -174,11 +174,11 @@ public final class DartTheme extends LanguageStyle {
                 darkDefaults.classes.instanceMethod,
                 darkDefaults.classes.instanceField,
                 darkDefaults.classes.instanceField,
-                darkDefaults.strings.escapes.invalid,
+                darkDefaults.string.escapeSequence.invalid,
                 darkDefaults.keyword,
                 darkDefaults.identifiers.label,
-                darkDefaults.identifiers.identifier,
-                darkDefaults.comments.line,
+                darkDefaults.identifiers.defaultStyle,
+                darkDefaults.comments.lineComment,
                 darkDefaults.identifiers.localVariable,
                 darkDefaults.identifiers.localVariable,
                 darkDefaults.identifiers.localVariable,
@@ -186,11 +186,11 @@ public final class DartTheme extends LanguageStyle {
                 darkDefaults.identifiers.localVariable,
                 darkDefaults.classes.className,
                 darkDefaults.number,
-                darkDefaults.punctuation.operator,
+                darkDefaults.bracesAndOperators.operationSign,
                 darkDefaults.identifiers.parameter,
                 darkDefaults.identifiers.parameter,
-                darkDefaults.punctuation.parentheses,
-                darkDefaults.punctuation.semicolon,
+                darkDefaults.bracesAndOperators.parentheses,
+                darkDefaults.bracesAndOperators.semicolon,
                 darkDefaults.classes.staticField,
                 darkDefaults.classes.staticField,
                 darkDefaults.classes.staticField,
@@ -199,7 +199,7 @@ public final class DartTheme extends LanguageStyle {
                 darkDefaults.classes.staticMethod,
                 darkDefaults.classes.staticField,
                 darkDefaults.classes.staticField,
-                darkDefaults.strings.string,
+                darkDefaults.string.stringText,
                 darkDefaults.keyword,
                 darkDefaults.identifiers.functionDeclaration,
                 darkDefaults.identifiers.functionCall,
@@ -212,44 +212,44 @@ public final class DartTheme extends LanguageStyle {
                 darkDefaults.keyword,
                 darkDefaults.classes.className,
                 darkDefaults.classes.className,
-                darkDefaults.identifiers.identifier
+                darkDefaults.identifiers.defaultStyle
         );
         // This mirrors the DARK block argument for argument. Only the source objects and the flag
         // differ, so a role remapped in one variant should be remapped in the other.
-        AnalysisColors lightAnalysis = EditorColors.LIGHT.analysis;
-        LanguageDefaults lightDefaults = LanguageDefaults.LIGHT;
+        ErrorAndWarningColors lightAnalysis = GeneralColors.lightScheme.errorsAndWarnings;
+        LanguageDefaults lightDefaults = LanguageDefaults.lightDefaults;
         // Same positional order as the DARK construction above. Both lists hold 77 arguments: the
         // flag plus 76 styles.
         LIGHT = new DartTheme(
                 false,
                 lightAnalysis.error,
-                lightAnalysis.hint,
+                lightAnalysis.weakWarning,
                 lightAnalysis.warning,
-                lightDefaults.annotation,
+                lightDefaults.metadata,
                 lightDefaults.badCharacter,
-                lightDefaults.comments.block,
-                lightDefaults.punctuation.braces,
-                lightDefaults.punctuation.brackets,
+                lightDefaults.comments.blockComment,
+                lightDefaults.bracesAndOperators.braces,
+                lightDefaults.bracesAndOperators.brackets,
                 lightDefaults.classes.className,
-                lightDefaults.punctuation.operator,
-                lightDefaults.punctuation.comma,
+                lightDefaults.bracesAndOperators.operationSign,
+                lightDefaults.bracesAndOperators.comma,
                 lightDefaults.classes.instanceMethod,
                 lightDefaults.classes.instanceMethod,
-                lightDefaults.comments.documentation.text,
-                lightDefaults.punctuation.dot,
+                lightDefaults.comments.docComment.text,
+                lightDefaults.bracesAndOperators.dot,
                 lightDefaults.identifiers.localVariable,
                 lightDefaults.identifiers.localVariable,
                 lightDefaults.identifiers.parameter,
                 lightDefaults.identifiers.parameter,
                 lightDefaults.classes.className,
                 lightDefaults.classes.instanceField,
-                lightDefaults.strings.escapes.valid,
+                lightDefaults.string.escapeSequence.valid,
                 lightDefaults.classes.className,
                 lightDefaults.classes.className,
-                lightDefaults.punctuation.operator,
+                lightDefaults.bracesAndOperators.operationSign,
                 lightDefaults.classes.className,
-                lightDefaults.identifiers.identifier,
-                lightDefaults.identifiers.identifier,
+                lightDefaults.identifiers.defaultStyle,
+                lightDefaults.identifiers.defaultStyle,
                 lightDefaults.classes.instanceField,
                 lightDefaults.classes.instanceField,
                 lightDefaults.classes.instanceField,
@@ -259,11 +259,11 @@ public final class DartTheme extends LanguageStyle {
                 lightDefaults.classes.instanceMethod,
                 lightDefaults.classes.instanceField,
                 lightDefaults.classes.instanceField,
-                lightDefaults.strings.escapes.invalid,
+                lightDefaults.string.escapeSequence.invalid,
                 lightDefaults.keyword,
                 lightDefaults.identifiers.label,
-                lightDefaults.identifiers.identifier,
-                lightDefaults.comments.line,
+                lightDefaults.identifiers.defaultStyle,
+                lightDefaults.comments.lineComment,
                 lightDefaults.identifiers.localVariable,
                 lightDefaults.identifiers.localVariable,
                 lightDefaults.identifiers.localVariable,
@@ -271,11 +271,11 @@ public final class DartTheme extends LanguageStyle {
                 lightDefaults.identifiers.localVariable,
                 lightDefaults.classes.className,
                 lightDefaults.number,
-                lightDefaults.punctuation.operator,
+                lightDefaults.bracesAndOperators.operationSign,
                 lightDefaults.identifiers.parameter,
                 lightDefaults.identifiers.parameter,
-                lightDefaults.punctuation.parentheses,
-                lightDefaults.punctuation.semicolon,
+                lightDefaults.bracesAndOperators.parentheses,
+                lightDefaults.bracesAndOperators.semicolon,
                 lightDefaults.classes.staticField,
                 lightDefaults.classes.staticField,
                 lightDefaults.classes.staticField,
@@ -284,7 +284,7 @@ public final class DartTheme extends LanguageStyle {
                 lightDefaults.classes.staticMethod,
                 lightDefaults.classes.staticField,
                 lightDefaults.classes.staticField,
-                lightDefaults.strings.string,
+                lightDefaults.string.stringText,
                 lightDefaults.keyword,
                 lightDefaults.identifiers.functionDeclaration,
                 lightDefaults.identifiers.functionCall,
@@ -297,7 +297,7 @@ public final class DartTheme extends LanguageStyle {
                 lightDefaults.keyword,
                 lightDefaults.classes.className,
                 lightDefaults.classes.className,
-                lightDefaults.identifiers.identifier
+                lightDefaults.identifiers.defaultStyle
         );
     }
 

@@ -1,6 +1,6 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**
@@ -75,13 +75,13 @@ public final class HtmlColorScheme extends LanguageStyle {
      * LanguageDefaults, GeneralColors or XmlStyles is not initialized yet, a field read here may
      * still be null. tag and tagName get separate but equal style objects.
      */
-    public static final HtmlColorScheme DARK = new HtmlColorScheme(true, new TextStyle(4290427578L, 0L, 0L, null, 59), LanguageDefaults.darkDefaults.string.foreground, LanguageDefaults.darkDefaults.comments.foreground, new TextStyle(4281318051L, 0L, 0L, null, 59), new TextStyle(4283869429L, 0L, 0L, null, 59), GeneralColors.darkScheme.text.background, XmlStyles.darkStyle.injectedLanguageFragment, new TextStyle(4292196216L, 0L, 0L, null, 59), new TextStyle(4292196216L, 0L, 0L, null, 59), new TextStyle(0L, 4294901760L, 0L, null, 55), new TextStyle(0L, 4294967040L, 0L, null, 55), new TextStyle(0L, 4278255360L, 0L, null, 55), new TextStyle(0L, 4278255615L, 0L, null, 55), new TextStyle(0L, 4283997686L, 0L, null, 55), new TextStyle(0L, 4294902015L, 0L, null, 55));
+    public static final HtmlColorScheme DARK = new HtmlColorScheme(true, new TextStyle(4290427578L, 0L, 0L, null, 59), LanguageDefaults.darkDefaults.string.stringText, LanguageDefaults.darkDefaults.comments.blockComment, new TextStyle(4281318051L, 0L, 0L, null, 59), new TextStyle(4283869429L, 0L, 0L, null, 59), GeneralColors.darkScheme.text.defaultText, XmlStyles.darkStyle.injectedLanguageFragment, new TextStyle(4292196216L, 0L, 0L, null, 59), new TextStyle(4292196216L, 0L, 0L, null, 59), new TextStyle(0L, 4294901760L, 0L, null, 55), new TextStyle(0L, 4294967040L, 0L, null, 55), new TextStyle(0L, 4278255360L, 0L, null, 55), new TextStyle(0L, 4278255615L, 0L, null, 55), new TextStyle(0L, 4283997686L, 0L, null, 55), new TextStyle(0L, 4294902015L, 0L, null, 55));
 
     /**
      * The light variant reuses the keyword style for both customTagName and tagName. The tagTree
      * styles are the same values as in DARK.
      */
-    public static final HtmlColorScheme LIGHT = new HtmlColorScheme(false, LanguageDefaults.lightDefaults.markup.attribute, LanguageDefaults.lightDefaults.string.foreground, LanguageDefaults.lightDefaults.comments.foreground, LanguageDefaults.lightDefaults.keyword, LanguageDefaults.lightDefaults.markup.entity, GeneralColors.lightScheme.text.background, XmlStyles.lightStyle.injectedLanguageFragment, LanguageDefaults.lightDefaults.markup.tag, LanguageDefaults.lightDefaults.keyword, new TextStyle(0L, 4294901760L, 0L, null, 55), new TextStyle(0L, 4294967040L, 0L, null, 55), new TextStyle(0L, 4278255360L, 0L, null, 55), new TextStyle(0L, 4278255615L, 0L, null, 55), new TextStyle(0L, 4283997686L, 0L, null, 55), new TextStyle(0L, 4294902015L, 0L, null, 55));
+    public static final HtmlColorScheme LIGHT = new HtmlColorScheme(false, LanguageDefaults.lightDefaults.markup.attribute, LanguageDefaults.lightDefaults.string.stringText, LanguageDefaults.lightDefaults.comments.blockComment, LanguageDefaults.lightDefaults.keyword, LanguageDefaults.lightDefaults.markup.entity, GeneralColors.lightScheme.text.defaultText, XmlStyles.lightStyle.injectedLanguageFragment, LanguageDefaults.lightDefaults.markup.tag, LanguageDefaults.lightDefaults.keyword, new TextStyle(0L, 4294901760L, 0L, null, 55), new TextStyle(0L, 4294967040L, 0L, null, 55), new TextStyle(0L, 4278255360L, 0L, null, 55), new TextStyle(0L, 4278255615L, 0L, null, 55), new TextStyle(0L, 4283997686L, 0L, null, 55), new TextStyle(0L, 4294902015L, 0L, null, 55));
 
     /**
      * Fields are compared with their own equals, unlike the other classes here. A null field in

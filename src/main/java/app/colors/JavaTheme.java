@@ -1,13 +1,13 @@
 package app.colors;
 
-import highlighting.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**
  * Immutable Java colour theme: one style per token kind, turned into scope rules by applyTo.
  * Equality and hash cover every field, the dark flag included.
  */
-public final class JavaTheme extends HighlighterBase {
+public final class JavaTheme extends LanguageStyle {
     public static final JavaTheme DARK;
     public static final JavaTheme LIGHT;
 
@@ -44,13 +44,13 @@ public final class JavaTheme extends HighlighterBase {
 
 
         new BracesAndOperatorsTokens(
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.braces,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.brackets,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.comma,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.dot,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.operationSign,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.parentheses,
-                LanguageDefaults.darkDefaults.bracesAndOperatorsBasic.semicolon
+                LanguageDefaults.darkDefaults.bracesAndOperators.braces,
+                LanguageDefaults.darkDefaults.bracesAndOperators.brackets,
+                LanguageDefaults.darkDefaults.bracesAndOperators.comma,
+                LanguageDefaults.darkDefaults.bracesAndOperators.dot,
+                LanguageDefaults.darkDefaults.bracesAndOperators.operationSign,
+                LanguageDefaults.darkDefaults.bracesAndOperators.parentheses,
+                LanguageDefaults.darkDefaults.bracesAndOperators.semicolon
         ),
 
 
@@ -161,13 +161,13 @@ public final class JavaTheme extends HighlighterBase {
 
 
         new BracesAndOperatorsTokens(
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.braces,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.brackets,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.comma,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.dot,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.operationSign,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.parentheses,
-                LanguageDefaults.lightDefaults.bracesAndOperatorsBasic.semicolon
+                LanguageDefaults.lightDefaults.bracesAndOperators.braces,
+                LanguageDefaults.lightDefaults.bracesAndOperators.brackets,
+                LanguageDefaults.lightDefaults.bracesAndOperators.comma,
+                LanguageDefaults.lightDefaults.bracesAndOperators.dot,
+                LanguageDefaults.lightDefaults.bracesAndOperators.operationSign,
+                LanguageDefaults.lightDefaults.bracesAndOperators.parentheses,
+                LanguageDefaults.lightDefaults.bracesAndOperators.semicolon
         ),
 
 

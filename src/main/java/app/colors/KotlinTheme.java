@@ -1,6 +1,6 @@
 package app.colors;
 
-import h0.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**
@@ -37,7 +37,7 @@ public final class KotlinTheme extends LanguageStyle {
                         bracesAndOperatorsXml.operationSign, bracesAndOperatorsXml.parentheses, bracesAndOperatorsXml.dot,
                         bracesAndOperatorsXml.semicolon, new TextStyle(0L, 0L, 0L, null, 63)),
                 new ClassesAndInterfaces2(LanguageDefaults.darkDefaults.classes.className, LanguageDefaults.darkDefaults.classes.className,
-                        JavaTheme.DARK.classesAndInterfaces.enumEntry, LanguageDefaults.darkDefaults.classes.staticField,
+                        JavaTheme.DARK.classesAndInterfaces.enumDeclaration, LanguageDefaults.darkDefaults.classes.staticField,
                         LanguageDefaults.darkDefaults.classes.interfaceName, LanguageDefaults.darkDefaults.classes.className,
                         LanguageDefaults.darkDefaults.classes.className),
                 new CommentsColors2(LanguageDefaults.darkDefaults.comments.blockComment,
@@ -78,7 +78,7 @@ public final class KotlinTheme extends LanguageStyle {
                         LanguageDefaults.lightDefaults.bracesAndOperators.parentheses, LanguageDefaults.lightDefaults.bracesAndOperators.dot,
                         LanguageDefaults.lightDefaults.bracesAndOperators.semicolon, new TextStyle(0L, 0L, 0L, null, 63)),
                 new ClassesAndInterfaces2(LanguageDefaults.lightDefaults.classes.className, LanguageDefaults.lightDefaults.classes.className,
-                        JavaTheme.LIGHT.classesAndInterfaces.enumEntry, LanguageDefaults.lightDefaults.classes.staticField,
+                        JavaTheme.LIGHT.classesAndInterfaces.enumDeclaration, LanguageDefaults.lightDefaults.classes.staticField,
                         LanguageDefaults.lightDefaults.classes.interfaceName, LanguageDefaults.lightDefaults.classes.className,
                         LanguageDefaults.lightDefaults.classes.className),
                 new CommentsColors2(LanguageDefaults.lightDefaults.comments.blockComment,

@@ -1,12 +1,12 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**
  * Rust syntax colors, with a dark and a light preset.
  */
-public final class RustTheme extends HighlighterBase {
+public final class RustTheme extends LanguageStyle {
 
    public static final RustTheme DARK;
    public static final RustTheme LIGHT;
@@ -114,7 +114,7 @@ public final class RustTheme extends HighlighterBase {
       EscapeSequenceStyle escapeSequenceStyle = new EscapeSequenceStyle(invalid, valid);
       // Format specifiers inside strings borrow the general scheme's inline code style rather than
       // a Rust-specific color.
-      TextStyle formatSpecifier = GeneralColors.darkScheme.text.code;
+      TextStyle formatSpecifier = GeneralColors.darkScheme.code.injectedLanguageFragment;
       TextStyle string = new TextStyle(4284057457L, 0L, 0L, null, 59);
       // The valid escape style is passed both inside the escape pair and as the second argument,
       // so those two slots always match.
@@ -156,7 +156,7 @@ public final class RustTheme extends HighlighterBase {
       TextStyle enumVariant = new TextStyle(4287416532L, 0L, 0L, null, 57);
       // Default value from the shared identifiers goes into both the type tokens and the variable
       // tokens, so one change affects both.
-      TextStyle defaultValue = identifiers.defaultValue;
+      TextStyle defaultValue = identifiers.defaultStyle;
 
       TextStyle structType = new TextStyle(4289117047L, 0L, 0L, null, 59);
       TextStyle trait = new TextStyle(4287467996L, 0L, 0L, null, 59);
@@ -171,7 +171,7 @@ public final class RustTheme extends HighlighterBase {
       TextStyle unsafeCode = new TextStyle(0L, 4283313192L, 0L, null, 55);
       TextStyle variableConstant = new TextStyle(4291263931L, 0L, 0L, null, 59);
 
-      TextStyle field = defaults.classes.field;
+      TextStyle field = defaults.classes.instanceField;
       // Binding and static underscore colors use the same value as mutable self; three separate
       // instances are created rather than one shared.
       UnderscoredColor bindingColor =
@@ -257,7 +257,7 @@ public final class RustTheme extends HighlighterBase {
       TextStyle lightInvalid = lightEscapeSequences.invalid;
       TextStyle lightValid = lightEscapeSequences.valid;
       EscapeSequenceStyle lightEscapeSequenceStyle = new EscapeSequenceStyle(lightInvalid, lightValid);
-      TextStyle lightFormatSpecifier = GeneralColors.lightScheme.text.code;
+      TextStyle lightFormatSpecifier = GeneralColors.lightScheme.code.injectedLanguageFragment;
       StringTokens2 lightStringTokens = new StringTokens2(lightEscapeSequenceStyle, lightValid, lightFormatSpecifier,
             lightStringText);
       // Shared string text styles both char literals and the plain string slot in the light
@@ -297,7 +297,7 @@ public final class RustTheme extends HighlighterBase {
       TextStyle lightCrate = new TextStyle(4286799322L, 0L, 0L, null, 59);
       TextStyle lightEnumType = new TextStyle(4288694536L, 0L, 0L, null, 57);
       TextStyle lightEnumVariant = new TextStyle(4279140293L, 0L, 0L, null, 57);
-      TextStyle lightDefaultValue = lightIdentifiers.defaultValue;
+      TextStyle lightDefaultValue = lightIdentifiers.defaultStyle;
 
       TextStyle lightStructType = new TextStyle(4288694536L, 0L, 0L, null, 59);
       TextStyle lightTrait = new TextStyle(4286799322L, 0L, 0L, null, 59);
@@ -311,7 +311,7 @@ public final class RustTheme extends HighlighterBase {
       // look identical.
       TextStyle lightVariableConstant = lightConstant;
 
-      TextStyle lightField = lightDefaults.classes.field;
+      TextStyle lightField = lightDefaults.classes.instanceField;
       UnderscoredColor lightMutableBindingColor =
             new UnderscoredColor(4281019696L);
       TextStyle lightMutableBinding = new TextStyle(0L, 0L, 0L, lightMutableBindingColor, 31);

@@ -1,13 +1,13 @@
 package app.colors;
 
-import highlight.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**
  * Shell script highlighting theme. Each instance pairs a dark flag with the styles it writes to
  * token scopes in applyTo.
  */
-public final class ShellScriptLanguage extends HighlighterBase {
+public final class ShellScriptLanguage extends LanguageStyle {
     /**
      * Shared across instances; built with 16 as its argument.
      */
@@ -38,13 +38,13 @@ public final class ShellScriptLanguage extends HighlighterBase {
      * default, for example keyword feeds both conditional operators and keyword, and all three
      * variable styles share the global variable style.
      */
-    public static final ShellScriptLanguage DARK_THEME = new ShellScriptLanguage(true, new TextStyle(4291130931L, 0L, 0L, null, 59), new BraceColors(LanguageDefaults.darkDefaults.bracesAndOperators.braces, LanguageDefaults.darkDefaults.bracesAndOperators.parentheses, LanguageDefaults.darkDefaults.bracesAndOperators.brackets), new CommandColors(new TextStyle(4291130931L, 0L, 0L, null, 59), new TextStyle(4291130931L, 0L, 0L, null, 59)), LanguageDefaults.darkDefaults.keyword, LanguageDefaults.darkDefaults.identifiers.functionDeclaration, LanguageDefaults.darkDefaults.templateLanguage, new TextStyle(0L, 0L, 0L, null, 62), new TextStyle(0L, 0L, 0L, null, 62), LanguageDefaults.darkDefaults.keyword, LanguageDefaults.darkDefaults.doxygen.text, LanguageDefaults.darkDefaults.number, LanguageDefaults.darkDefaults.string.stringLiteral, LanguageDefaults.darkDefaults.bracesAndOperators.operationSign, new TextStyle(0L, 0L, 0L, null, 62), LanguageDefaults.darkDefaults.string.stringLiteral, new VariableScopes2(LanguageDefaults.darkDefaults.identifiers.globalVariable, LanguageDefaults.darkDefaults.identifiers.globalVariable, LanguageDefaults.darkDefaults.identifiers.globalVariable));
+    public static final ShellScriptLanguage DARK_THEME = new ShellScriptLanguage(true, new TextStyle(4291130931L, 0L, 0L, null, 59), new BraceColors(LanguageDefaults.darkDefaults.bracesAndOperators.braces, LanguageDefaults.darkDefaults.bracesAndOperators.parentheses, LanguageDefaults.darkDefaults.bracesAndOperators.brackets), new CommandColors(new TextStyle(4291130931L, 0L, 0L, null, 59), new TextStyle(4291130931L, 0L, 0L, null, 59)), LanguageDefaults.darkDefaults.keyword, LanguageDefaults.darkDefaults.identifiers.functionDeclaration, LanguageDefaults.darkDefaults.templateLanguage, new TextStyle(0L, 0L, 0L, null, 62), new TextStyle(0L, 0L, 0L, null, 62), LanguageDefaults.darkDefaults.keyword, LanguageDefaults.darkDefaults.comments.docComment.text, LanguageDefaults.darkDefaults.number, LanguageDefaults.darkDefaults.string.stringText, LanguageDefaults.darkDefaults.bracesAndOperators.operationSign, new TextStyle(0L, 0L, 0L, null, 62), LanguageDefaults.darkDefaults.string.stringText, new VariableScopes2(LanguageDefaults.darkDefaults.identifiers.globalVariable, LanguageDefaults.darkDefaults.identifiers.globalVariable, LanguageDefaults.darkDefaults.identifiers.globalVariable));
     /**
      * Light preset with the same argument order as the dark one. Here function declaration is an
      * explicit style instead of a default, and the two here document delimiter slots take the
      * keyword style.
      */
-    public static final ShellScriptLanguage LIGHT_THEME = new ShellScriptLanguage(false, new TextStyle(4278219711L, 0L, 0L, null, 59), new BraceColors(LanguageDefaults.lightDefaults.bracesAndOperators.braces, LanguageDefaults.lightDefaults.bracesAndOperators.parentheses, LanguageDefaults.lightDefaults.bracesAndOperators.brackets), new CommandColors(new TextStyle(4278219711L, 0L, 0L, null, 59), new TextStyle(4278219711L, 0L, 0L, null, 59)), LanguageDefaults.lightDefaults.keyword, new TextStyle(4291130931L, 0L, 0L, null, 59), LanguageDefaults.lightDefaults.templateLanguage, LanguageDefaults.lightDefaults.keyword, LanguageDefaults.lightDefaults.keyword, LanguageDefaults.lightDefaults.keyword, LanguageDefaults.lightDefaults.doxygen.text, LanguageDefaults.lightDefaults.number, LanguageDefaults.lightDefaults.string.stringLiteral, LanguageDefaults.lightDefaults.bracesAndOperators.operationSign, new TextStyle(0L, 0L, 0L, null, 62), LanguageDefaults.lightDefaults.string.stringLiteral, new VariableScopes2(LanguageDefaults.lightDefaults.identifiers.globalVariable, LanguageDefaults.lightDefaults.identifiers.globalVariable, LanguageDefaults.lightDefaults.identifiers.globalVariable));
+    public static final ShellScriptLanguage LIGHT_THEME = new ShellScriptLanguage(false, new TextStyle(4278219711L, 0L, 0L, null, 59), new BraceColors(LanguageDefaults.lightDefaults.bracesAndOperators.braces, LanguageDefaults.lightDefaults.bracesAndOperators.parentheses, LanguageDefaults.lightDefaults.bracesAndOperators.brackets), new CommandColors(new TextStyle(4278219711L, 0L, 0L, null, 59), new TextStyle(4278219711L, 0L, 0L, null, 59)), LanguageDefaults.lightDefaults.keyword, new TextStyle(4291130931L, 0L, 0L, null, 59), LanguageDefaults.lightDefaults.templateLanguage, LanguageDefaults.lightDefaults.keyword, LanguageDefaults.lightDefaults.keyword, LanguageDefaults.lightDefaults.keyword, LanguageDefaults.lightDefaults.comments.docComment.text, LanguageDefaults.lightDefaults.number, LanguageDefaults.lightDefaults.string.stringText, LanguageDefaults.lightDefaults.bracesAndOperators.operationSign, new TextStyle(0L, 0L, 0L, null, 62), LanguageDefaults.lightDefaults.string.stringText, new VariableScopes2(LanguageDefaults.lightDefaults.identifiers.globalVariable, LanguageDefaults.lightDefaults.identifiers.globalVariable, LanguageDefaults.lightDefaults.identifiers.globalVariable));
 
     /**
      * All styles are positional, and most share the TextStyle type, so a reordering compiles but
@@ -100,7 +100,7 @@ public final class ShellScriptLanguage extends HighlighterBase {
         // Options and unquoted arguments take the italic comment style from whichever general
         // scheme matches the dark flag, so they follow that scheme rather than any field of this
         // class.
-        tokenWriter.putAll((this.dark ? GeneralColors.darkScheme : GeneralColors.lightScheme).comment.italic, "constant.other.option", "string.unquoted.argument");
+        tokenWriter.putAll((this.dark ? LanguageDefaults.darkDefaults : LanguageDefaults.lightDefaults).comments.lineComment, "constant.other.option", "string.unquoted.argument");
     }
 
     @Override

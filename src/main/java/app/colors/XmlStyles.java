@@ -1,6 +1,6 @@
 package app.colors;
 
-import app.highlight.TokenWriter;
+import theme.TokenWriter;
 import app.util.StringFormat;
 
 /**
@@ -27,12 +27,12 @@ public final class XmlStyles extends LanguageStyle {
      * Depends on LanguageDefaults and GeneralColors being statically initialised first. The
      * arguments follow the constructor order, from attributeName through tagName.
      */
-    public static final XmlStyles darkStyle = new XmlStyles(true, new TextStyle(4290559684L, 0L, 0L, null, 59), LanguageDefaults.darkStyle.strings.string, LanguageDefaults.darkStyle.comments.lineComment, new TextStyle(4281318051L, 0L, 0L, null, 59), new TextStyle(4283869429L, 0L, 0L, null, 59), GeneralColors.darkStyle.code.injectedLanguageFragment, new TextStyle(0L, 4282335301L, 0L, null, 55), LanguageDefaults.darkStyle.classes.instanceField, new TextStyle(4292196216L, 0L, 0L, null, 59), new TextStyle(4292196216L, 0L, 0L, null, 59), new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(4292196216L, 0L, 0L, null, 59));
+    public static final XmlStyles darkStyle = new XmlStyles(true, new TextStyle(4290559684L, 0L, 0L, null, 59), LanguageDefaults.darkDefaults.string.stringText, LanguageDefaults.darkDefaults.comments.lineComment, new TextStyle(4281318051L, 0L, 0L, null, 59), new TextStyle(4283869429L, 0L, 0L, null, 59), GeneralColors.darkScheme.code.injectedLanguageFragment, new TextStyle(0L, 4282335301L, 0L, null, 55), LanguageDefaults.darkDefaults.classes.instanceField, new TextStyle(4292196216L, 0L, 0L, null, 59), new TextStyle(4292196216L, 0L, 0L, null, 59), new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(4292196216L, 0L, 0L, null, 59));
     /**
      * Mostly reuses shared light defaults. A wrong argument position here would compile and
      * silently misassign a style.
      */
-    public static final XmlStyles lightStyle = new XmlStyles(false, LanguageDefaults.lightStyle.markup.attribute, LanguageDefaults.lightStyle.strings.string, LanguageDefaults.lightStyle.comments.lineComment, new TextStyle(4278222967L, 0L, 0L, null, 59), LanguageDefaults.lightStyle.markup.entity, GeneralColors.lightStyle.code.injectedLanguageFragment, new TextStyle(0L, 4291423468L, 0L, null, 55), LanguageDefaults.lightStyle.classes.instanceField, new TextStyle(0L, 0L, 0L, null, 61), LanguageDefaults.lightStyle.markup.tag, GeneralColors.lightStyle.text.defaultText, LanguageDefaults.lightStyle.keyword);
+    public static final XmlStyles lightStyle = new XmlStyles(false, LanguageDefaults.lightDefaults.markup.attribute, LanguageDefaults.lightDefaults.string.stringText, LanguageDefaults.lightDefaults.comments.lineComment, new TextStyle(4278222967L, 0L, 0L, null, 59), LanguageDefaults.lightDefaults.markup.entity, GeneralColors.lightScheme.code.injectedLanguageFragment, new TextStyle(0L, 4291423468L, 0L, null, 55), LanguageDefaults.lightDefaults.classes.instanceField, new TextStyle(0L, 0L, 0L, null, 61), LanguageDefaults.lightDefaults.markup.tag, GeneralColors.lightScheme.text.defaultText, LanguageDefaults.lightDefaults.keyword);
 
     public XmlStyles(boolean z, TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
         this.dark = z;
