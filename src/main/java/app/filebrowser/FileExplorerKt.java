@@ -3304,9 +3304,9 @@ public abstract class FileExplorerKt {
 
    }
 
-   public abstract FileKind getFileKind();
+   public abstract FileKind getSelectionKind();
 
-   public abstract gg.h_2 withNode(Node node, gg.h_2 list);
+   public abstract kotlinx.collections.immutable.PersistentSet selectNode(FileItem node, kotlinx.collections.immutable.PersistentSet selection);
 
-   public abstract gg.h_2 withNodes(Collection nodes, gg.h_2 list);
+   public abstract kotlinx.collections.immutable.PersistentSet selectNodes(Collection nodes, kotlinx.collections.immutable.PersistentSet selection);
 }

@@ -65,13 +65,13 @@ public final class NodeAction implements Function1 {
                         if (isSelected) {
                             // When expanding, the node's children are loaded into the current list
                             // and the result replaces contentState.
-                            mutableState2.setValue(explorerViewModel.repository.loadChildren(fileItem, explorerViewModel.listProvider()));
+                            mutableState2.setValue(explorerViewModel.repository.selectNode(fileItem, explorerViewModel.listProvider()));
                         } else {
-                            gg.h_2 current = explorerViewModel.listProvider();
+                            kotlinx.collections.immutable.PersistentSet current = explorerViewModel.listProvider();
                             String path = ((FileNode) fileItem).path;
                             // When collapsing, the list is rebuilt from the node's path through
                             // the provider's k method.
-                            mutableState2.setValue(((kg.b_2) current).k(path));
+                            mutableState2.setValue(kotlinx.collections.immutable.ExtensionsKt.minus(current, path));
                         }
                     }
                 }

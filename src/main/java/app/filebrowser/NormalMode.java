@@ -1,11 +1,10 @@
 package app.filebrowser;
 
-import ff.n_2;
-import gg.h_2;
+import app.util.CollectionUtil;
+import kotlinx.collections.immutable.PersistentSet;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import kg.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,26 +31,26 @@ public final class NormalMode extends FileExplorerKt {
     }
 
     @Override
-    public final h_2 selectNode(FileItem node, h_2 sel) {
+    public final PersistentSet selectNode(FileItem node, PersistentSet sel) {
         Intrinsics.checkNotNullParameter(node, "node");
         Intrinsics.checkNotNullParameter(sel, "selection");
         // Adds the node's name to the existing selection. The node's kind is never checked here.
-        return ((b_2) sel).f(node.name());
+        return sel.add(node.name());
     }
 
     @Override
-    public final h_2 selectNodes(Collection nodes, h_2 sel) {
+    public final PersistentSet selectNodes(Collection nodes, PersistentSet sel) {
         Intrinsics.checkNotNullParameter(nodes, "nodes");
         Intrinsics.checkNotNullParameter(sel, "selection");
         Iterable iterable = (Iterable) nodes;
         // Sized from the collection, with 10 as the fallback when the size is unknown.
-        ArrayList arrayList = new ArrayList(n_2.h0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((FileItem) it.next()).name());
         }
         // Adds all the names to the existing selection and keeps any earlier entries.
-        return ((b_2) sel).j(arrayList);
+        return sel.addAll(arrayList);
     }
 
     public final String toString() {

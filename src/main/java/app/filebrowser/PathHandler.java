@@ -31,12 +31,12 @@ public final class PathHandler implements Function1 {
                 dg.l_2 match = (dg.l_2)entry;
                 Intrinsics.checkNotNullParameter(match, "it");
                 ExplorerViewModel explorerViewModel = this.viewModel;
-                TaggedHolder holder = explorerViewModel.stateHolder;
+                TaggedHolder holder = explorerViewModel.holder;
                 SuspendTask2 task = new SuspendTask2(explorerViewModel, match, null, 26);
-                ShellEnvironment environment = (ShellEnvironment)holder.value;
+                ShellEnvironment environment = (ShellEnvironment)holder.primary;
                 SuspendAction action = new SuspendAction(task);
                 TreeScreenState state = new TreeScreenState(action);
-                ((MutableState)environment.screenState).setValue(state);
+                ((MutableState)environment.tmpDir).setValue(state);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class PathHandler implements Function1 {
                 String target = (String)entry;
                 Intrinsics.checkNotNullParameter(target, "it");
                 ExplorerViewModel explorerViewModel = this.viewModel;
-                FileItem item = explorerViewModel.currentItem();
+                FileItem item = explorerViewModel.currentNode();
                 // A target equal to the current name navigates to the current item itself.
                 if (!target.equals(item.name())) {
                     // The target must be a path prefix of the current item. "/a" is checked as

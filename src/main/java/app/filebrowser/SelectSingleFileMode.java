@@ -1,10 +1,9 @@
 package app.filebrowser;
 
-import ff.l_2;
-import gg.h_2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentSet;
 import java.util.Collection;
 import java.util.Iterator;
-import kg.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +35,7 @@ public final class SelectSingleFileMode extends FileExplorerKt {
     }
 
     @Override
-    public final h_2 selectNode(FileItem node, h_2 sel) {
+    public final PersistentSet selectNode(FileItem node, PersistentSet sel) {
         Intrinsics.checkNotNullParameter(node, "node");
         Intrinsics.checkNotNullParameter(sel, "selection");
         // A node of the wrong kind leaves the selection unchanged instead of clearing it.
@@ -47,11 +46,11 @@ public final class SelectSingleFileMode extends FileExplorerKt {
         strArr[0] = node.name();
         // Builds a fresh selection that contains only this name, so whatever was selected before
         // is discarded.
-        return b_2.u.j(l_2.y0(strArr));
+        return ExtensionsKt.persistentSetOf(strArr);
     }
 
     @Override
-    public final h_2 selectNodes(Collection nodes, h_2 sel) {
+    public final PersistentSet selectNodes(Collection nodes, PersistentSet sel) {
         Intrinsics.checkNotNullParameter(nodes, "nodes");
         Intrinsics.checkNotNullParameter(sel, "selection");
         // The first node of the matching kind becomes the only selected one.
@@ -75,7 +74,7 @@ public final class SelectSingleFileMode extends FileExplorerKt {
         }
         String[] strArr = new String[1];
         strArr[0] = item.name();
-        return b_2.u.j(l_2.y0(strArr));
+        return ExtensionsKt.persistentSetOf(strArr);
     }
 
     public final String toString() {

@@ -48,7 +48,7 @@ public final class ToolbarContent implements Function2 {
                     ExplorerViewModel explorerViewModel = this.viewModel;
                     // Ordinal 0 shows the home name or a fallback title, 1 the list size, 2 the
                     // copy/move title, and 3 the search title; any other ordinal throws.
-                    int ordinal = explorerViewModel.mode().ordinal();
+                    int ordinal = explorerViewModel.getMode().ordinal();
                     if (ordinal == 0) {
                         composer.W(1803249910);
                         // The home location that is or contains the current directory, if any.

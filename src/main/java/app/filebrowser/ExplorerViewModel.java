@@ -1,0 +1,109 @@
+package app.filebrowser;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.core.TaggedHolder;
+import app.shell.ShellEnvironment;
+import app.tree.Frame;
+import coroutines.Coroutines;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentSet;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * State of one file explorer: the file tree it browses (holder), the selected paths, a pending
+ * copy or move, and which of its dialogs is open.
+ */
+public final class ExplorerViewModel {
+    /** What may be selected; adds a node to the selection set. */
+    public final FileExplorerKt repository;
+    /** The file tree: primary is its ShellEnvironment, secondary the scope its jobs run in. */
+    public final TaggedHolder holder;
+    /** The selected paths, a PersistentSet of node names. */
+    public final MutableState contentState;
+    /** The copy or move waiting to be pasted, or null. */
+    public final MutableState operationState;
+    public final MutableState pendingAction;
+    public final SnapshotStateList selection;
+    public final MutableState showCreateDialog;
+    public final MutableState showDeleteDialog;
+    public final MutableState showRenameDialog;
+    public final MutableState showSortDialog;
+    public final MutableState showFilterDialog;
+
+    public ExplorerViewModel(FileExplorerKt mode, FileNode node, Function1 onNavigate) {
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(node, "node");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        this.repository = mode;
+        this.holder = new TaggedHolder(node, onNavigate);
+        this.contentState = app.compose.runtime.BitMask.s(ExtensionsKt.persistentSetOf());
+        this.operationState = app.compose.runtime.BitMask.s(null);
+        this.pendingAction = app.compose.runtime.BitMask.s(null);
+        this.selection = new SnapshotStateList();
+        this.showCreateDialog = app.compose.runtime.BitMask.s(Boolean.FALSE);
+        this.showDeleteDialog = app.compose.runtime.BitMask.s(Boolean.FALSE);
+        this.showRenameDialog = app.compose.runtime.BitMask.s(Boolean.FALSE);
+        this.showSortDialog = app.compose.runtime.BitMask.s(Boolean.FALSE);
+        this.showFilterDialog = app.compose.runtime.BitMask.s(Boolean.FALSE);
+    }
+
+    public final PersistentSet listProvider() {
+        return (PersistentSet) this.contentState.getValue();
+    }
+
+    public final PersistentSet getSelectedPaths() {
+        return listProvider();
+    }
+
+    public final void clearSelection() {
+        this.contentState.setValue(ExtensionsKt.persistentSetOf());
+    }
+
+    public final void dismissDialogs() {
+        this.showCreateDialog.setValue(Boolean.FALSE);
+        this.showDeleteDialog.setValue(Boolean.FALSE);
+        this.showRenameDialog.setValue(Boolean.FALSE);
+        this.showSortDialog.setValue(Boolean.FALSE);
+        this.showFilterDialog.setValue(Boolean.FALSE);
+    }
+
+    /** The folder shown now. */
+    public final FileItem currentNode() {
+        return ((ShellEnvironment) this.holder.primary).getState().node;
+    }
+
+    public final boolean canGoUp() {
+        return currentNode().parent() != null;
+    }
+
+    /**
+     * Selecting wins over a pending paste, and a pending paste over an open search; otherwise the
+     * explorer just browses.
+     */
+    public final BrowserMode getMode() {
+        if (!listProvider().isEmpty()) {
+            return BrowserMode.SELECTION_MODE;
+        }
+        if (this.operationState.getValue() != null) {
+            return BrowserMode.PASTE_MODE;
+        }
+        if (((ShellEnvironment) this.holder.primary).getSession() != null) {
+            return BrowserMode.SEARCH_MODE;
+        }
+        return BrowserMode.NORMAL_MODE;
+    }
+
+    /** Opens node as the new root frame, in the tree's own scope, keeping the way back. */
+    public final void navigateTo(FileItem node) {
+        Intrinsics.checkNotNullParameter(node, "node");
+        final ShellEnvironment environment = (ShellEnvironment) this.holder.primary;
+        final Frame frame = new Frame(node);
+        Function2 job = (scope, continuation) -> environment.setState(frame, true, false, true, (Continuation) continuation);
+        Coroutines.launch((CoroutineScope) this.holder.secondary, null, null, job, 3);
+    }
+}
