@@ -147,7 +147,7 @@ public final class FileWindow extends AbstractWindow
 	@Override
     public final void onWindowHidden() 
 	{
-		FileItem item = navigator.getCurrent();
+		FileItem item = navigator.currentNode();
 		if (item instanceof FileNode) {
 			FileNode file_node = (FileNode)item;
 			// Only directories become the working directory; a selected plain file leaves it
@@ -161,7 +161,7 @@ public final class FileWindow extends AbstractWindow
 	@Override
     public final void onWindowShown() 
 	{
-		FileItem item = navigator.getCurrent();
+		FileItem item = navigator.currentNode();
 		if (item instanceof FileNode) {
 			FileNode file_node = (FileNode)item;
 			if (file_node.directory) {
@@ -173,7 +173,7 @@ public final class FileWindow extends AbstractWindow
 	@Override
     public final void onSaveState(WindowSnapshot saved_state) 
 	{
-		FileItem previous = navigator.getCurrent();
+		FileItem previous = navigator.currentNode();
 		
         // Walks up past non-file items to the nearest file node; a null parent fails the check
         // instead of looping forever.
