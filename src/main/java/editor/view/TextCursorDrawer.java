@@ -41,7 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.util.StringFormat;
 
-import icons.MaterialIcons;
+import app.icons.MaterialIcons;
 
 import input.GestureEvent;
 
