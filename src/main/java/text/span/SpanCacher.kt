@@ -7,7 +7,7 @@ import app.text.TextSpan
 /**
  * Caches the spans of one type in a text, rebuilding them lazily after any change to that type.
  */
-class Cacher<T : Any>(
+class SpanCacher<T : Any>(
     val text: SpannedText,
     val spanType: Class<T>
 ) : Span(), SpanChangeListener, SpanMarker2 {
@@ -15,10 +15,10 @@ class Cacher<T : Any>(
     var spanArray: Array<TextSpan>? = null
     var cachedArray: Array<Any?>? = null
     var version = 0
-    var spanList: List<TextSpan>? = null
+    private var spanList: List<TextSpan>? = null
 
     init {
-        if (text is EditableText) text.attach(this)
+        if (text is EditableText) text.setSpanAll(this, 0)
     }
 
     fun invalidate() {
@@ -34,8 +34,8 @@ class Cacher<T : Any>(
     /**
      * Very low priority, so this listener is ordered after the others.
      */
-    override val priority: Int
-        get() = -65465
+    override fun getPriority(): Int =
+        -65465
 
     override fun onSpanChanged(
         text: EditableText,
@@ -99,7 +99,7 @@ class Cacher<T : Any>(
             // getSpanObjects and getSpanList read the same spanList, so one query serves both
             // until the next invalidation.
             if (spanList == null)
-                spanList = text.getSpans(spanType).toList()
+                spanList = text.getAllSpansOfType(spanType).map { text.getSpanInfo(it!!) as TextSpan }.toList()
             spanArray = spanList!!.toTypedArray()
         }
         return spanArray!!
@@ -109,8 +109,8 @@ class Cacher<T : Any>(
     fun getSpanList(): List<T> {
         if (cachedSpans == null) {
             if (spanList == null)
-                spanList = text.getSpans(spanType).toList()
-            cachedSpans = ArrayList(spanList!!.map { it.span as T })
+                spanList = text.getAllSpansOfType(spanType).map { text.getSpanInfo(it!!) as TextSpan }.toList()
+            cachedSpans = ArrayList(spanList!!.map { it.spanType as T })
         }
         return cachedSpans!!
     }
