@@ -10,12 +10,15 @@ import app.editor.ops.LineSpan;
 import app.layout.RenderingEngine;
 import app.layout.TextEditorController;
 
+import app.support.Payload;
 import app.text.EditableText;
 import app.text.SpannedText;
 
 import app.ui.splash.SplashComparator;
 
-import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,10 +35,10 @@ import text.span.TextHandle;
  */
 public final class SpanLookup {
     public final int index;
-    public final vf.x_2 holder;
+    public final Payload holder;
     public final SpannedText spanned;
 
-    public SpanLookup(vf.x_2 payload, EditableText editableText, int i) {
+    public SpanLookup(Payload payload, EditableText editableText, int i) {
         this.index=i;
         this.holder = payload;
         this.spanned = editableText;
@@ -45,24 +48,24 @@ public final class SpanLookup {
      * The continuation is required to be non-null but is otherwise unused. Every case returns
      * without suspending.
      */
-    public final Object resolve(Object input, Continuation continuation) {
+    public final Object resolve(Object input, Object continuation) {
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Reuse the cacher already attached for this span type, or attach a new one
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
                         // Scans existing SpanCacher spans for one whose spanType is exactly this
                         // class. This keeps one cacher per type on editable text instead of
                         // attaching duplicates.
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 // Matching is by class equality, so a cacher for a subtype or
                                 // supertype does not match.
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, SessionPolicy.class)) {
@@ -73,21 +76,21 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
+                        payload.value = (SpanCacher) obj;
                         // No matching cacher exists, so a new one is created and attached to the
                         // whole text so later lookups find it.
-                        if (payload.r == null) {
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, SessionPolicy.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
                         // Non-editable text cannot take a new span, so the cacher is kept only in
                         // holder and is rebuilt for each new holder.
-                        payload.r = new SpanCacher(spannedText, SessionPolicy.class);
+                        payload.value = new SpanCacher(spannedText, SessionPolicy.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 app.text.TextSpan[] spanArray = ((SpanCacher) obj2).getSpanObjects();
                 // Sorts a copy rather than the cacher's array, so the cacher's own order is never
@@ -97,23 +100,23 @@ public final class SpanLookup {
                 app.text.TextSpan[] objArr = (app.text.TextSpan[]) copy;
                 // Arrays of length 0 or 1 are already ordered, so the sort is skipped.
                 if (objArr.length > 1) {
-                    ff.l_2.a1(objArr, new SplashComparator(3));
+                    ArraysKt.sortWith(objArr, new SplashComparator(3));
                 }
                 return objArr;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach as the session-policy case, keyed on TypedSpan.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, TypedSpan.class)) {
                                     obj = next;
                                     break;
@@ -122,33 +125,33 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, TypedSpan.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, TypedSpan.class);
+                        payload.value = new SpanCacher(spannedText, TypedSpan.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanObjects();
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on CursorSpanFactory.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, CursorSpanFactory.class)) {
                                     obj = next;
                                     break;
@@ -157,33 +160,33 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, CursorSpanFactory.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, CursorSpanFactory.class);
+                        payload.value = new SpanCacher(spannedText, CursorSpanFactory.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on CursorSpan.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, CursorSpan.class)) {
                                     obj = next;
                                     break;
@@ -192,34 +195,34 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, CursorSpan.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, CursorSpan.class);
+                        payload.value = new SpanCacher(spannedText, CursorSpan.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on LineSpan. The result is built from the cacher's
                 // list rather than its array.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, LineSpan.class)) {
                                     obj = next;
                                     break;
@@ -228,33 +231,33 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, LineSpan.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, LineSpan.class);
+                        payload.value = new SpanCacher(spannedText, LineSpan.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
-                return ff.m_2.x0(((SpanCacher) obj2).getSpanList());
+                return CollectionsKt.firstOrNull(((SpanCacher) obj2).getSpanList());
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on TextHandle.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, TextHandle.class)) {
                                     obj = next;
                                     break;
@@ -263,33 +266,33 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, TextHandle.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, TextHandle.class);
+                        payload.value = new SpanCacher(spannedText, TextHandle.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on SpanRenderer.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, SpanRenderer.class)) {
                                     obj = next;
                                     break;
@@ -298,33 +301,33 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, SpanRenderer.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, SpanRenderer.class);
+                        payload.value = new SpanCacher(spannedText, SpanRenderer.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on SpanMarker1.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, SpanMarker1.class)) {
                                     obj = next;
                                     break;
@@ -333,33 +336,33 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, SpanMarker1.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, SpanMarker1.class);
+                        payload.value = new SpanCacher(spannedText, SpanMarker1.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on TextSpan.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, app.text.TextSpan.class)) {
                                     obj = next;
                                     break;
@@ -368,36 +371,36 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, app.text.TextSpan.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             // TextSpan and RenderingEngine cachers are attached through
                             // applySpanAtStart instead of setSpanAll. Keep this difference if the
                             // cases are merged.
                             EditableText.applySpanAtStart((EditableText) spannedText, spanCacher);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, app.text.TextSpan.class);
+                        payload.value = new SpanCacher(spannedText, app.text.TextSpan.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on SpanFilter.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, SpanFilter.class)) {
                                     obj = next;
                                     break;
@@ -406,33 +409,33 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, SpanFilter.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, SpanFilter.class);
+                        payload.value = new SpanCacher(spannedText, SpanFilter.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanObjects();
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on KeyHandler.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, KeyHandler.class)) {
                                     obj = next;
                                     break;
@@ -441,35 +444,35 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, KeyHandler.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, KeyHandler.class);
+                        payload.value = new SpanCacher(spannedText, KeyHandler.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 return ((SpanCacher) obj2).getSpanObjects();
             }
             default: {
                 TextEditorController context;
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                vf.x_2 payload = this.holder;
+                Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on RenderingEngine, also attached through
                 // applySpanAtStart.
-                if (payload.r == null) {
+                if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
-                        cg.t_2 spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.b.iterator();
+                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
+                        Iterator iterator = spans.iterator();
                         Object obj = null;
                         while (true) {
                             if (iterator.hasNext()) {
-                                Object next = spans.c.invoke(iterator.next());
+                                Object next = iterator.next();
                                 if (Intrinsics.areEqual(((SpanCacher) next).spanType, RenderingEngine.class)) {
                                     obj = next;
                                     break;
@@ -478,17 +481,17 @@ public final class SpanLookup {
                                 break;
                             }
                         }
-                        payload.r = (SpanCacher) obj;
-                        if (payload.r == null) {
+                        payload.value = (SpanCacher) obj;
+                        if (payload.value == null) {
                             SpanCacher spanCacher = new SpanCacher(spannedText, RenderingEngine.class);
-                            payload.r = spanCacher;
+                            payload.value = spanCacher;
                             EditableText.applySpanAtStart((EditableText) spannedText, spanCacher);
                         }
                     } else {
-                        payload.r = new SpanCacher(spannedText, RenderingEngine.class);
+                        payload.value = new SpanCacher(spannedText, RenderingEngine.class);
                     }
                 }
-                Object obj2 = payload.r;
+                Object obj2 = payload.value;
                 Intrinsics.checkNotNull(obj2);
                 Object[] spanArray = ((SpanCacher) obj2).getSpanArray();
                 // An engine is used only when exactly one is attached. With none or several, the

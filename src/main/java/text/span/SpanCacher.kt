@@ -9,10 +9,10 @@ import app.text.TextSpan
  */
 class SpanCacher<T : Any>(
     val text: SpannedText,
-    val spanType: Class<T>
+    @JvmField val spanType: Class<T>
 ) : Span(), SpanChangeListener, SpanMarker2 {
     var cachedSpans: ArrayList<T>? = null
-    var spanArray: Array<TextSpan>? = null
+    private var spanArray: Array<TextSpan>? = null
     var cachedArray: Array<Any?>? = null
     var version = 0
     private var spanList: List<TextSpan>? = null
