@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.editor.ops.CursorSpan;
 import app.editor.ops.CursorSpanFactory;
-import app.editor.ops.LineSpan;
+import app.editor.ops.CursorSettingsSpan;
 
 import app.layout.RenderingEngine;
 import app.layout.TextEditorController;
@@ -212,7 +212,7 @@ public final class SpanLookup {
             case 4: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 Payload payload = this.holder;
-                // Same lookup-or-attach, keyed on LineSpan. The result is built from the cacher's
+                // Same lookup-or-attach, keyed on CursorSettingsSpan. The result is built from the cacher's
                 // list rather than its array.
                 if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
@@ -223,7 +223,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, LineSpan.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, CursorSettingsSpan.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -233,12 +233,12 @@ public final class SpanLookup {
                         }
                         payload.value = (SpanCacher) obj;
                         if (payload.value == null) {
-                            SpanCacher spanCacher = new SpanCacher(spannedText, LineSpan.class);
+                            SpanCacher spanCacher = new SpanCacher(spannedText, CursorSettingsSpan.class);
                             payload.value = spanCacher;
                             ((EditableText) spannedText).setSpanAll(spanCacher, 0);
                         }
                     } else {
-                        payload.value = new SpanCacher(spannedText, LineSpan.class);
+                        payload.value = new SpanCacher(spannedText, CursorSettingsSpan.class);
                     }
                 }
                 Object obj2 = payload.value;

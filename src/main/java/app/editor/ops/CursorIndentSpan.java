@@ -11,21 +11,22 @@ import text.span.RenderListener;
 import text.span.Span;
 import text.span.StyleVisitor;
 
-import bg.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Paints the current line's backgrounds with the cursor settings' line color.
  */
 public final class CursorIndentSpan extends Span implements StyleVisitor, RenderListener {
     public static final KProperty[] properties;
-    public final Cursor2 cursor;
+    public final Cursor cursor;
     public final SpanDelegate settings;
 
     static {
-        properties = new KProperty[]{new vf.q_2(CursorIndentSpan.class, "settings", "getSettings()Lcom/daltalin/text/cursor/CursorSettings;", 0)};
+        properties = new KProperty[]{new PropertyReference1Impl(CursorIndentSpan.class, "settings", "getSettings()Lcom/daltalin/text/cursor/CursorSettings;", 0)};
     }
 
-    public CursorIndentSpan(EditableText text, Cursor2 cursor) {
+    public CursorIndentSpan(EditableText text, Cursor cursor) {
         super();
         this.cursor = cursor;
         this.settings = CursorSettingsHelper.createSettingsDelegate(text);
