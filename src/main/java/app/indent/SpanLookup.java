@@ -14,9 +14,7 @@ import app.support.Payload;
 import app.text.EditableText;
 import app.text.SpannedText;
 
-import app.ui.splash.SplashComparator;
 
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
@@ -50,60 +48,6 @@ public final class SpanLookup {
      */
     public final Object resolve(Object input, Object continuation) {
         switch (this.index) {
-            case 0: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
-                Payload payload = this.holder;
-                // Reuse the cacher already attached for this span type, or attach a new one
-                if (payload.value == null) {
-                    SpannedText spannedText = this.spanned;
-                    if (spannedText instanceof EditableText) {
-                        // Scans existing SpanCacher spans for one whose spanType is exactly this
-                        // class. This keeps one cacher per type on editable text instead of
-                        // attaching duplicates.
-                        Sequence spans = spannedText.getSpans(0, spannedText.length(), SpanCacher.class);
-                        Iterator iterator = spans.iterator();
-                        Object obj = null;
-                        while (true) {
-                            if (iterator.hasNext()) {
-                                Object next = iterator.next();
-                                // Matching is by class equality, so a cacher for a subtype or
-                                // supertype does not match.
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, SessionPolicy.class)) {
-                                    obj = next;
-                                    break;
-                                }
-                            } else {
-                                break;
-                            }
-                        }
-                        payload.value = (SpanCacher) obj;
-                        // No matching cacher exists, so a new one is created and attached to the
-                        // whole text so later lookups find it.
-                        if (payload.value == null) {
-                            SpanCacher spanCacher = new SpanCacher(spannedText, SessionPolicy.class);
-                            payload.value = spanCacher;
-                            ((EditableText) spannedText).setSpanAll(spanCacher, 0);
-                        }
-                    } else {
-                        // Non-editable text cannot take a new span, so the cacher is kept only in
-                        // holder and is rebuilt for each new holder.
-                        payload.value = new SpanCacher(spannedText, SessionPolicy.class);
-                    }
-                }
-                Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
-                app.text.TextSpan[] spanArray = ((SpanCacher) obj2).getSpanObjects();
-                // Sorts a copy rather than the cacher's array, so the cacher's own order is never
-                // changed.
-                Object copy = Arrays.copyOf(spanArray, spanArray.length);
-                Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
-                app.text.TextSpan[] objArr = (app.text.TextSpan[]) copy;
-                // Arrays of length 0 or 1 are already ordered, so the sort is skipped.
-                if (objArr.length > 1) {
-                    ArraysKt.sortWith(objArr, new SplashComparator(3));
-                }
-                return objArr;
-            }
             case 1: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 Payload payload = this.holder;
