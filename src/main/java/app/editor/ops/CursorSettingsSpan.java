@@ -57,11 +57,11 @@ public final class CursorSettingsSpan extends Span implements SettingsSpanMarker
     public int hashCode() {
         // Null colors contribute 0, and each step multiplies by 31. If only handleColor is set,
         // with value 5, the result is 5*31 = 155. If all are null, the result is 0.
-        return ((((cursorColor == null ? 0 : cursorColor.hasVariant) * 31
-                + (selectionForegroundColor == null ? 0 : selectionForegroundColor.hasVariant)) * 31
-                + (selectionBackgroundColor == null ? 0 : selectionBackgroundColor.hasVariant)) * 31
-                + (handleColor == null ? 0 : handleColor.hasVariant)) * 31
-                + (currentLineBackground == null ? 0 : currentLineBackground.hasVariant);
+        return ((((cursorColor == null ? 0 : cursorColor.value) * 31
+                + (selectionForegroundColor == null ? 0 : selectionForegroundColor.value)) * 31
+                + (selectionBackgroundColor == null ? 0 : selectionBackgroundColor.value)) * 31
+                + (handleColor == null ? 0 : handleColor.value)) * 31
+                + (currentLineBackground == null ? 0 : currentLineBackground.value);
     }
 
     @Override

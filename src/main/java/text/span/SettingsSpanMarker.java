@@ -1,0 +1,7 @@
+package text.span;
+
+/**
+ * Marker of the span that holds a text's cursor settings (CursorSettingsSpan); no members.
+ */
+public interface SettingsSpanMarker {
+}
