@@ -55,7 +55,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
     Closeable {
 
   /** The main text of this engine */
-  private val mainText = viewContext
+  @JvmField val mainText = viewContext
 
   /** The host's dispatcher; engine calls must happen on its thread */
   private val viewportDispatcher = viewportDispatcher
@@ -102,7 +102,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   private var layoutNodes: Array<Renderer> = arrayOf()
 
   /** The context shared with the renderers */
-  private val renderContext = RenderContext(viewportDispatcher, this, viewContext)
+  @JvmField val renderContext = TextEditorController(viewportDispatcher, this, viewContext)
 
   /** The root node of the layout tree */
   private val rootNode = HighlighterBase(renderContext)
@@ -171,7 +171,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   /** Cached paint, dropped when a [LayoutSpan] changes */
   private var cachedHit: DocumentPaint? = null
 
-  private var cachedCursor: TrackedIndex? = null
+  @JvmField var cachedCursor: TrackedIndex? = null
 
   /** The renderer that is currently highlighted */
   private var selectionAnchor: Renderer? = null

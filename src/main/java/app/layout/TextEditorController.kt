@@ -16,7 +16,7 @@ import text.paint.TextConfig
 
 class TextEditorController(
     private val host: EditorDispatcher,
-    val controller:LayoutEngine,
+    @JvmField val controller:RenderingEngine,
     text: EditableText
 ):PlistParser() {
     override fun isEnabled(): Boolean {
