@@ -60,7 +60,7 @@ public final class TerminalConfig
         // Each field is folded in with a multiplier of 31, in declaration order. A null writeText
         // counts as 0.
         int hash = dir.hashCode() * 31;
-        hash = v.p0_2.e((shell.hashCode() + hash) * 31, 31, command);
+        hash = app.math.FloatMath.combine((shell.hashCode() + hash) * 31, 31, command);
         hash = (env.hashCode() + hash) * 31;
         hash = (hash + (writeText == null ? 0 : writeText.hashCode())) * 31;
         return Boolean.hashCode(needsFileAccess) + hash;

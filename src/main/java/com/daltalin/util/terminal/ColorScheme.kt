@@ -13,3 +13,8 @@ data class ColorScheme(
     val cursorForegroundColor: Int = defaultCursorForegroundColor(foregroundColor, backgroundColor),
     val cursorBackgroundColor: Int = -0x7f7f80
 )
+
+/**
+ * The character under the cursor is drawn in the background color, as in reverse video.
+ */
+private fun defaultCursorForegroundColor(foregroundColor: Int, backgroundColor: Int): Int = backgroundColor
