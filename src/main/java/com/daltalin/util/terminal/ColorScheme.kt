@@ -7,7 +7,7 @@ package com.daltalin.util.terminal
  * @param cursorForegroundColor the color of the character under the cursor.
  * @param cursorBackgroundColor the color of the cursor itself.
  */
-data class ColorScheme(
+data class ColorScheme @JvmOverloads constructor(
     val foregroundColor: Int,
     val backgroundColor: Int,
     val cursorForegroundColor: Int = defaultCursorForegroundColor(foregroundColor, backgroundColor),
