@@ -5,6 +5,7 @@
 package graphics
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 object Colors {
     @JvmField
@@ -18,4 +19,8 @@ object Colors {
 
     @JvmField
     val accent: Long = Color.Unspecified.value.toLong()
+
+    /** Color.toArgb (a2.k0_2.y) on a packed colour, which Java can't call. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -106,7 +106,7 @@ public final class AppScreen {
             // Only bits 1-3 of the flags are passed on, dropping the force bit.
             confirmExit(flags & 14, composer);
             WorkspaceContext workspaceContext = this.app;
-            workspaceContext.getWindowManager().content(0, composer);
+            workspaceContext.getWindowManager().Content(0, composer);
             Iterator it = this.registry.commands.iterator();
             while (it.hasNext()) {
                 ((Command) it.next()).render(workspaceContext, composer, 0);

@@ -60,7 +60,7 @@ public final class ExitPromptContent implements Function2 {
                         remembered = new SwitchTask(23, appScreen);
                         composer2.updateRememberedValue(remembered);
                     }
-                    TextFieldCore.textButton((Function0) remembered, null, false, null, null, null, null, null, AppStartupKt.cachedLambda5, composer2, 805306368, 510);
+                    TextFieldCore.textButton((Function0) remembered, null, false, null, null, null, null, null, (kotlin.jvm.functions.Function3) AppStartupKt.cachedLambda5, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }

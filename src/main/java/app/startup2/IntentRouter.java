@@ -26,7 +26,7 @@ public final class IntentRouter {
     public final IntentReceiver dispatch(Intent intent) {
         try {
             List receivers = CollectionUtil.newListBuilder();
-            receivers.addAll(this.app.getWindowManager().findAll(IntentReceiver.class));
+            receivers.addAll(this.app.getWindowManager().getWindowsOfType(IntentReceiver.class));
             receivers.addAll(this.app.getServiceManager().services);
             // Sorting is stable by priority only, so equal priorities keep windows ahead of
             // services.

@@ -1,5 +1,6 @@
 package app.window;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import app.startup2.WorkspaceContext;
@@ -8,7 +9,7 @@ import app.startup2.WorkspaceContext;
  * Resumption state for WindowRestorer.restoreWindows; keeps the loop counters, holders and
  * deadline so the loop can continue after suspension.
  */
-public final class ResolveContinuation extends mf.c_2 {
+public final class ResolveContinuation extends ContinuationImpl {
     public int size;
     public int count;
     public int index;
@@ -20,13 +21,13 @@ public final class ResolveContinuation extends mf.c_2 {
     public WorkspaceContext context;
     public long deadline;
 
-    public ResolveContinuation(WindowRestorer restorer, mf.c_2 completion) {
+    public ResolveContinuation(WindowRestorer restorer, ContinuationImpl completion) {
         super(completion);
         this.restorer = restorer;
     }
 
     @Override
-    public final Object x(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;

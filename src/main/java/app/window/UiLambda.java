@@ -27,7 +27,7 @@ import editor.ui.EditorSideState;
 import editor.ui.ToggleStateSetter;
 import editor.view.EditorView;
 import kotlin.Unit;
-import explorer.ExplorerItem;
+import app.filebrowser.FileItem;
 import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileExplorerKt;
@@ -615,7 +615,7 @@ public final class UiLambda implements Function3 {
                 // The item is redrawn unless (flags & 17) == 16, which means it is known unchanged
                 // and no recomposition was forced.
                 if (composer7.N(flags7 & 1, (flags7 & 17) != 16)) {
-                    ExplorerItem root = item.root;
+                    FileItem root = item.node;
                     kotlinx.collections.immutable.ImmutableList children = item.children;
                     Integer rootCount = 0;
                     Boolean selectionMode = Boolean.FALSE;

@@ -75,7 +75,7 @@ public final class WindowManager2 {
             EditorSession editorSession = this.state;
             WorkspaceContext workspaceContext = this.context;
             WindowComposablesreal.WindowStateContent(workspaceContext, editorSession, composer, 0);
-            for (SeedEntry entry : (List<SeedEntry>) workspaceContext.getServiceManager().entries) {
+            for (SeedEntry entry : (List<SeedEntry>) (List) workspaceContext.getServiceManager().entries) {
                 entry.render(0, composer);
             }
         } else {
@@ -152,7 +152,7 @@ public final class WindowManager2 {
 
         // Fixed write order: window maps, active index map, slot keys, then the horizontal and
         // vertical floats; reading back must use the same order.
-        File file2 = new File((File) owner.launcher.filesDir, "com.daltalin.core.WindowManager/windows.temp");
+        File file2 = new File(owner.getFilesDir(), "com.daltalin.core.WindowManager/windows.temp");
         File parentFile2 = file2.getParentFile();
         if (parentFile2 != null) {
             parentFile2.mkdirs();

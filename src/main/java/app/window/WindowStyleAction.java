@@ -19,7 +19,7 @@ public final class WindowStyleAction implements Function0 {
     public final Object state;
     public final boolean darkTheme;
 
-    public WindowStyleAction(Activity activity, c1.s0_2 colorScheme, boolean isDarkTheme) {
+    public WindowStyleAction(Activity activity, app.ui.ConfigValue colorScheme, boolean isDarkTheme) {
         this.mode = 1;
         this.target = activity;
         this.state = colorScheme;
@@ -51,24 +51,22 @@ public final class WindowStyleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Activity act = (Activity) target;
-                c1.s0_2 cfg = (c1.s0_2) state;
+                app.ui.ConfigValue cfg = (app.ui.ConfigValue) state;
                 
-                long statusColor = cfg.p;
+                long statusColor = cfg.surface;
                 // The window background and status bar take the same colour so they match.
-                act.getWindow().setBackgroundDrawable(new ColorDrawable(a2.k0_2.y(statusColor)));
-                act.getWindow().setStatusBarColor(a2.k0_2.y(statusColor));
+                act.getWindow().setBackgroundDrawable(new ColorDrawable(graphics.Colors.toArgb(statusColor)));
+                act.getWindow().setStatusBarColor(graphics.Colors.toArgb(statusColor));
                 
                 Window window = act.getWindow();
                 View view = act.getWindow().getDecorView();
-                nb.a_2 holder = new nb.a_2(view);
+                androidx.core.view.SoftwareKeyboardControllerCompat holder = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
                 
                 // The insets controller class is chosen by API level (35, 30, 26, else older); B
                 // gets the inverse of darkTheme, so dark mode asks for the opposite bar
                 // appearance.
                 int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 35 ? new r4.x1_2(window, holder)
-                        : sdk >= 30 ? new r4.w1_2(window, holder)
-                        : sdk >= 26 ? new r4.u1_2(window, holder) : new r4.t1_2(window, holder)).B(!darkTheme);
+                new androidx.core.view.WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(!darkTheme);
                 return Unit.INSTANCE;
         }
     }
