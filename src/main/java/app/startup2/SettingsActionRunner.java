@@ -41,9 +41,9 @@ public final class SettingsActionRunner implements Function0 {
                 settingsWindow.context.reload();
                 return Unit.INSTANCE;
             case 1:
-                AppContext context = settingsWindow.context;
+                WorkspaceContext context = settingsWindow.context;
                 // Reuse an already open About window, or create a new one
-                Iterator it = context.getWindowManager().stack.current().windows.iterator();
+                Iterator it = context.getWindowManager().state.getScene().windows.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         next2 = null;
@@ -62,7 +62,7 @@ public final class SettingsActionRunner implements Function0 {
                 Window2.removeWindow(aboutWindow);
                 return Unit.INSTANCE;
             case 2:
-                ff.r_2.p0(settingsWindow.items);
+                kotlin.collections.CollectionsKt.removeLast(settingsWindow.items);
                 return Unit.INSTANCE;
             case 3:
                 Context context2 = settingsWindow.context;
@@ -93,7 +93,7 @@ public final class SettingsActionRunner implements Function0 {
                 if (settingsWindow.items.isEmpty()) {
                     settingsWindow.close();
                 } else {
-                    r1.p_2 items = settingsWindow.items;
+                    List items = settingsWindow.items;
                     items.remove(CollectionUtil.lastIndex(items));
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.material.TextKit;
+import app.ui.TextKt;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
@@ -75,7 +75,7 @@ public final class SettingsNavLambda implements Function2 {
                         composer.startGroup(-944469631);
                         composer.endGroup(false);
                     }
-                    TextKit.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -93,7 +93,7 @@ public final class SettingsNavLambda implements Function2 {
                     boolean windowChanged = composer.changed(settingsWindow);
                     Object onClick = composer.rememberedValue();
                     if (windowChanged || onClick == ComposeRuntimeDefaults.Empty) {
-                        onClick = new SettingsAction(settingsWindow, 4);
+                        onClick = new SettingsActionRunner(settingsWindow, 4);
                         composer.updateRememberedValue(onClick);
                     }
                     SettingsComposables.ActionIcon(icon, description, null, null, null, (Function0) onClick, composer, 0, 28);

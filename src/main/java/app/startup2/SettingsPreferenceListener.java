@@ -63,12 +63,11 @@ public final class SettingsPreferenceListener implements Function1 {
                 } else {
                     Window activityWindow = activity.getWindow();
                     View decorView = activity.getWindow().getDecorView();
-                    nb.a_2 decorHolder = new nb.a_2(decorView);
+                    androidx.core.view.SoftwareKeyboardControllerCompat decorHolder = new androidx.core.view.SoftwareKeyboardControllerCompat(decorView);
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Pick the insets controller matching the platform version
-                    (sdkInt >= 35 ? new r4.x1_2(activityWindow, decorHolder)
-                            : sdkInt >= 30 ? new r4.w1_2(activityWindow, decorHolder) : sdkInt >= 26 ? new r4.u1_2(activityWindow, decorHolder) : new r4.t1_2(activityWindow, decorHolder))
-                            .D(519);
+                    new androidx.core.view.WindowInsetsControllerCompat(activityWindow, decorView)
+                            .show(519);
                 }
                 // This branch returns here; the other branches break to the shared return, which
                 // gives the same result.
@@ -83,7 +82,7 @@ public final class SettingsPreferenceListener implements Function1 {
                 break;
             default:
                 ThemeMode mode;
-                AppContext context5 = window.context;
+                WorkspaceContext context5 = window.context;
                 // Index 0, 1, 2 matches the auto, on, off dialog list; any other index falls back
                 // to AUTO instead of throwing.
                 int iIntValue = ((Integer) obj).intValue();

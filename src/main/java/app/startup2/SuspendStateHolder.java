@@ -30,6 +30,6 @@ public final class SuspendStateHolder extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resuming, so seedDefaultFiles reuses it
         // instead of making a new one.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.createWorkspace(null, null, null, null, null, null, this);
+        return this.owner.seedDefaultFiles(null, null, null, null, null, null, this);
     }
 }
