@@ -22,14 +22,14 @@ public final class WindowAction implements kotlin.jvm.functions.Function2 {
             case 0:
                 // Skips drawing when the low bits show unchanged input and bit 0 is clear.
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
-                    window.getContent().header.j(composer, 0);
+                    window.tabItem().icon.j(composer, 0);
                 } else {
                     composer.Q();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
-                    window.getContent().body.j(composer, 0);
+                    window.tabItem().title.j(composer, 0);
                 } else {
                     composer.Q();
                 }
