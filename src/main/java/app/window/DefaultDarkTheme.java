@@ -45,7 +45,7 @@ public final class DefaultDarkTheme extends GroupState {
         while (it.hasNext()) {
             arrayList.add(it.next().getDarkScheme());
         }
-        this.content = WindowComposables.toVSCodeTheme(generalColors, arrayList);
+        this.content = WindowComposablesreal.toVSCodeTheme(generalColors, arrayList);
     }
 
     @Override

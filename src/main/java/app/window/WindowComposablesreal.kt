@@ -197,3 +197,22 @@ fun ThemedSurface(theme: WindowStateBase, modifier: Modifier? = null) {
     val color = Color(theme.getUpdatedAt().toULong())
     HorizontalDivider(modifier ?: Modifier, color = if (color.isSpecified) color else DividerDefaults.color)
 }
+
+// The editor theme of a built-in scheme: the editor colours from the general scheme (each must be
+// set), then the token colours of every language in list order, each under its own scope.
+fun toVSCodeTheme(general: app.colors.GeneralColors, languages: java.util.ArrayList<*>): theme.VSCodeTheme {
+    fun color(value: Long) = if (value == Long.MAX_VALUE) null else text.paint.Color2(text.paint.Color2.toColorInt(value))
+    val colors = mapOf(
+        "editor.foreground" to checkNotNull(general.text.defaultText.getForeground()),
+        "editor.background" to checkNotNull(color(general.text.defaultText.background)),
+        "editor.lineHighlightBackground" to checkNotNull(color(general.editor.caretRow.background)),
+        "editorLineNumber.foreground" to checkNotNull(general.code.lineNumber.getForeground()),
+        "editorLineNumber.activeForeground" to checkNotNull(general.code.lineNumberOnCaretRow.getForeground()),
+    )
+    val tokenColors = languages.flatMap { language ->
+        val writer = theme.TokenWriter((language as app.colors.LanguageStyle).getScopeName(), 21)
+        language.applyTo(writer)
+        writer.tokens
+    }
+    return theme.VSCodeTheme(null, null, colors, tokenColors, true, emptyMap<Any, Any>())
+}

@@ -323,7 +323,7 @@ public abstract class WindowControls {
         // "changed" bits together for skipping.
         int i2 = (composer.h(abstractWindow) ? 4 : 2) | i | (composer.h(listSource) ? 32 : 16);
         if (composer.N(i2 & 1, (i2 & 19) != 18)) {
-            WindowStateBase u = abstractWindow.context.theme.current(composer);
+            WindowStateBase u = abstractWindow.context.viewModelStore.u(composer);
             // indexOf is -1 when the window is missing from listSource, and that value is passed
             // to the tab row as the selection.
             int indexOf = listSource.indexOf(abstractWindow);
