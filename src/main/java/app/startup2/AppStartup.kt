@@ -18,8 +18,8 @@ import androidx.preference.PreferenceManager
 import app.startup.AppComponents as AppConfig
 import app.theme2.SetupConfig as ThemeDefaults
 import app.ui.AppTheme
-import app.ui.rememberPreferences
-import app.ui.rememberStringPreference
+import app.compose.settings.rememberPreferences
+import app.compose.settings.rememberStringPreference
 import com.daltalin.app.AppActivity
 import com.daltalin.ide.cpp.R
 import com.google.android.gms.tasks.Task

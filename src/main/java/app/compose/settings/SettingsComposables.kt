@@ -116,10 +116,21 @@ private fun contextOf(composer: Composer): Context {
 @Composable
 fun rememberPreferenceBoolean(prefs: SharedPreferences, key: String, defaultValue: Boolean): MutableState<Boolean> {
     val state = remember(prefs, key) { mutableStateOf(prefs.getBoolean(key, defaultValue)) }
+    return followPreference(prefs, key, state) { BooleanPreferenceListener(key, state, prefs, key, defaultValue) }
+}
+
+/** Keeps [listener] registered on [prefs] while the caller is in the composition; gives [state]. */
+@Composable
+private fun <T> followPreference(
+    prefs: SharedPreferences,
+    key: String,
+    state: MutableState<T>,
+    listener: () -> SharedPreferences.OnSharedPreferenceChangeListener,
+): MutableState<T> {
     DisposableEffect(prefs, key) {
-        val listener = BooleanPreferenceListener(key, state, prefs, key, defaultValue)
-        prefs.registerOnSharedPreferenceChangeListener(listener)
-        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+        val registered = listener()
+        prefs.registerOnSharedPreferenceChangeListener(registered)
+        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(registered) }
     }
     return state
 }
@@ -136,12 +147,7 @@ fun booleanPreference(prefs: SharedPreferences, key: String, defaultValue: Boole
 @Composable
 fun rememberPreferenceString(prefs: SharedPreferences, key: String, defaultValue: String?): MutableState<String?> {
     val state = remember(prefs, key) { mutableStateOf(prefs.getString(key, defaultValue)) }
-    DisposableEffect(prefs, key) {
-        val listener = StringPreferenceListener(key, state, prefs, key, defaultValue)
-        prefs.registerOnSharedPreferenceChangeListener(listener)
-        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-    }
-    return state
+    return followPreference(prefs, key, state) { StringPreferenceListener(key, state, prefs, key, defaultValue) }
 }
 
 @Composable
@@ -156,12 +162,7 @@ fun stringPreference(prefs: SharedPreferences, key: String, defaultValue: String
 @Composable
 fun rememberPreferenceInt(prefs: SharedPreferences, key: String, defaultValue: Int): MutableState<Int> {
     val state = remember(prefs, key) { mutableStateOf(prefs.getInt(key, defaultValue)) }
-    DisposableEffect(prefs, key) {
-        val listener = IntPreferenceListener(key, state, prefs, key, defaultValue)
-        prefs.registerOnSharedPreferenceChangeListener(listener)
-        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-    }
-    return state
+    return followPreference(prefs, key, state) { IntPreferenceListener(key, state, prefs, key, defaultValue) }
 }
 
 @Composable
