@@ -17,13 +17,19 @@ args=sys.argv[1:]
 if args==['ALL']: ex=set()
 else:
     for a in args: ex={e for e in ex if not (e==a or e.startswith(a.rstrip('/')+'/'))}
+clean=False
 for it in range(40):
     write(ex)
+    # A failed round can leave Kotlin classes of files it then excludes in target/classes, so the
+    # round that passes is built again from nothing before it counts.
+    if clean: subprocess.run('rm -rf target/classes target/included-src',shell=True)
     r=subprocess.run('mvn -o -q compile',shell=True,capture_output=True,text=True)
     out=r.stdout+r.stderr; open('target/include-last.log','w').write(out)
     bad=set(re.findall(r'target/included-src/([^\s:]+\.(?:kt|java))',out))-ex
     print('round',it,'rc',r.returncode,'failing',len(bad),flush=True)
-    if r.returncode==0: break
+    if r.returncode==0:
+        if clean: break
+        clean=True; continue
     if not bad: print(out[-4000:]); sys.exit(1)
     ex|=bad
 write(ex)
