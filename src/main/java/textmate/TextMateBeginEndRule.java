@@ -1,12 +1,11 @@
 package textmate;
 
-import app.editor.marker.BoundaryType;
+import app.editor.marker.BoundaryMode;
 import app.editor.marker.ContentBlock;
 import app.editor.marker.EndBlock;
 import app.editor.marker.SpanBlock;
 import app.editor.marker.StartBlock;
 
-import app.ui.RestoredSession;
 
 import com.daltalin.util.onigmo.OnigmoPattern;
 
@@ -41,7 +40,7 @@ public final class TextMateBeginEndRule extends SpanBlock implements TextMateRul
     public final List patterns;
 
     public final MatchPattern beginPattern;
-    public final BoundaryType endPatternOrder;
+    public final BoundaryMode endPatternOrder;
     public final int priority = 100;
     public final SortMode matchOrder = SortMode.ORDER;
 
@@ -78,11 +77,11 @@ public final class TextMateBeginEndRule extends SpanBlock implements TextMateRul
     public final TextMatcher matchWithBackReferences(String input, int totalMatchedLength, int isFirstLine, MatchRange previousMatcher) {
         final BackReference[] backReferences = this.endBackReferences;
         // Without back references the end pattern compiled in the constructor is used as it is.
-        if (backReferences.length == 0) return this.endRule.matcher(input);
+        if (backReferences.length == 0) return this.endRule.match(input);
 
         // With no begin match to draw on, the end rule's stored matcher is used; that pattern is
         // NeverPattern whenever back references exist.
-        if (previousMatcher == null) return this.endRule.matcher(input);
+        if (previousMatcher == null) return this.endRule.match(input);
 
         final StringBuilder builder = new StringBuilder(this.end);
 
@@ -131,7 +130,7 @@ public final class TextMateBeginEndRule extends SpanBlock implements TextMateRul
         // Passing true makes an end pattern with back references compile to NeverPattern until a
         // begin match supplies the groups.
         final MatchPattern endListNode = RuleSupport.compilePattern(end, true);
-        this.endPatternOrder = applyEndPatternLast ? BoundaryType.END_LAST : BoundaryType.END_FIRST;
+        this.endPatternOrder = applyEndPatternLast ? BoundaryMode.END_LAST : BoundaryMode.END_FIRST;
         this.beginRule = new StartBlock(this, beginPattern);
         this.captureRule = new ContentBlock(this);
         this.endRule = new EndBlock(this, endListNode);
@@ -154,14 +153,13 @@ public final class TextMateBeginEndRule extends SpanBlock implements TextMateRul
         if (end.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + end.length());
         }
-        final var firstMatch = new ch.k(pattern, 3, end);
-        final var matches = new cg.c_2(firstMatch, 1, dg.k.z);
+        final var matches = pattern.findAll(end, 0);
 
-        final var transformer = new RestoredSession(end, 4);
-        final var backRefs = new cg.t_2(matches, transformer, 1);
+        final kotlin.jvm.functions.Function1<kotlin.text.MatchResult, BackReference> transformer = match -> new BackReference(Integer.parseInt(match.getValue().substring(1)), match.getRange().getFirst(), match.getRange().getLast() + 1);
+        final var backRefs = kotlin.sequences.SequencesKt.map(matches, transformer);
 
-        final BackReference[] array = (BackReference[]) cg.n_2.U(backRefs).toArray(new BackReference[0]);
-        ff.l_2.X0(array);
+        final BackReference[] array = (BackReference[]) kotlin.sequences.SequencesKt.toList(backRefs).toArray(new BackReference[0]);
+        kotlin.collections.ArraysKt.reverse(array);
 
         // Holds one entry per back reference in the end text and is empty when there are none.
         this.endBackReferences = array;

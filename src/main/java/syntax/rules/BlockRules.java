@@ -1,6 +1,6 @@
 package syntax.rules;
 
-import dg.TextPattern;
+import kotlin.text.Regex;
 
 import app.indent.IndentRule;
 
@@ -12,5 +12,5 @@ import app.util.CollectionUtil;
  * Indent rules; the do block opens on the word "do" and closes on "done".
  */
 public abstract class BlockRules {
-    public static final List rules = CollectionUtil.listOf(new IndentRule[]{new IndentRule("block"), new IndentRule("do block", new TextPattern("\\bdo\\b"), new TextPattern("\\bdone\\b"))});
+    public static final List rules = CollectionUtil.listOf(new IndentRule[]{new IndentRule("block"), new IndentRule("do block", new Regex("\\bdo\\b"), new Regex("\\bdone\\b"))});
 }
