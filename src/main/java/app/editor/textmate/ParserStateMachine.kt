@@ -1,7 +1,5 @@
 package app.editor.textmate
 
-import analytics.AnalyticsEventLogger
-import analytics.AnalyticsEventReceiver
 import android.app.Notification
 import android.content.Context
 import android.content.SharedPreferences
@@ -31,132 +29,66 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import androidx.core.graphics.drawable.IconCompat
-import androidx.lifecycle.o_2
-import androidx.lifecycle.w0_2
-import androidx.lifecycle.y0
-import androidx.lifecycle.y_2
-import androidx.lifecycle.z_2
-import api.ApiSettings
-import appcontext.AppContextHolder
-import backends.BackendRegistry
-import batch.BatchedLogRequest
-import canvas.DrawCanvas
 import androidx.collection.MutableScatterMap as HashScatterMap
 import collection.SmallArraySet
 import com.daltalin.util.onigmo.OnigmoPattern
-import com.google.android.gms.internal.measurement.b4_2
-import com.google.android.gms.internal.measurement.b_2
-import com.google.android.gms.internal.measurement.g5_2
-import com.google.android.gms.internal.play_billing.l_2
-import com.google.android.gms.internal.play_billing.r1_2
+import androidx.appcompat.content.res.AppCompatResources
 import compat.Api26Helper
 import compat.IteratorErrors
-import compat.UsageReportListener
-import corruption.CorruptionHandler
-import daynight.TwilightState
-import drawing.CanvasScope
 import editor.EditorHost
-import editor.StateSpan
+import text.span.UndoEngine as StateSpan
 import emoji.DefaultGlyphChecker
 import emoji.EmojiCallback
 import emoji.EmojiMetadata
 import emoji.EmojiNode
-import emoji.EmojiSpan
+import androidx.emoji2.text.EmojiSpan
 import emoji.ExclusionCallback
 import emoji.GlyphChecker
 import emoji.MatchState
-import encoding.EncodingException
-import encoding.Encoder
-import encoding.ObjectEncoder
-import events.EventLogger
-import fallback.DefaultDataFactory
-import fonts.ResourceFonts
-import grammar.BeginEndRule
-import grammar.BeginWhileRule
+import app.breadcrumb.Dispatcher as EventLogger
+import androidx.core.content.res.ResourcesCompat
+import textmate.TextMateBeginEndRule as BeginEndRule
+import textmate.TextMateBeginWhileRule as BeginWhileRule
 import textmate.Capture
-import grammar.Grammar
-import grammar.GrammarSource
-import grammar.MatchRule
-import grammar.ReferenceRule
+import textmate.TextMateGrammar as Grammar
+import textmate.TextMateConfig as GrammarSource
+import textmate.TextMatePatternRule as MatchRule
+import textmate.TextMateIncludeRule as ReferenceRule
 import textmate.TextMateRule
-import highlight.BeginCaptureNode
-import highlight.BeginMatchNode
-import highlight.ContentNode
-import highlight.EndCaptureNode
-import highlight.EndMatchNode
-import highlight.PatternRule
-import highlight.RootRule
+import app.editor.marker.BeginBlock as BeginCaptureNode
+import app.editor.marker.StartBlock as BeginMatchNode
+import app.editor.marker.ContentBlock as ContentNode
+import app.editor.marker.WhileBlock as EndCaptureNode
+import app.editor.marker.EndBlock as EndMatchNode
+import app.editor.marker.CollationRule as PatternRule
+import app.editor.marker.RootBlock as RootRule
 import highlight.RuleVisitor
-import highlight.SpanSink
-import highlight.StateFrame
+import app.editor.marker.MarkingScope as SpanSink
+import highlight.emit
+import app.editor.marker.Parent as StateFrame
 import icons.Api30Calls
-import ids.NamedKey
-import injection.ValueFactory
-import input.ViewInputState
-import jobs.ServiceTask
+import app.keys.Key as NamedKey
 import kotlin.coroutines.CoroutineContext
-import lazyinit.LazySource
-import locale.LocaleEntry
-import locale.LocaleSet
-import locks.Monitor
-import logging.Logger
-import measurement.EventClock
-import measurement.MeasurementContext
-import measurement.QueuedUpload
-import measurement.UploadCallback
-import measurement.UploadFlags
-import measurement.UploadScheduler
-import measurement.UploadStatus
-import measurement.UploadStatusRecord
-import measurement.UptimeClock
 import notify.Api29Calls
 import notify.Api36Calls
 import notify.NotificationAction
 import notify.NotificationSpec
-import ordering.Priority
 import platform.Api28Calls
 import platform.Api31Calls
 import androidx.preference.PreferenceManager
-import providers.InstanceSource
-import providers.ValueProvider
 import editor.regex.Match as RegexMatch
 import editor.regex.MatchPattern as RegexPattern
-import runtime.EventContext
-import runtime.EventRuntime
-import scheduling.Scheduler
-import scopes.ScopeFactory
-import sessions.DataFileProducer
-import sessions.DataStores
-import sessions.SessionDataSerializer
-import signin.SignInOptions
 import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableList
 import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.runtime.State as ReadableValue
 import app.compose.runtime.BitMask as StateFactory
-import styling.ScopePath
+import app.indent.Scope2 as ScopePath
 import styling.StyleResolver
-import support.DeferredValue
 import support.Registry
-import tasks.TaskExecutors
-import telemetry.TelemetryClient
-import telemetrydata.MethodInvocation
-import telemetrydata.TelemetryData
-import telemetrydata.TelemetryOptions
-import text.BuilderUtils
-import theme.Theme
-import threads.MainThread
-import threads.ThreadIds
-import threads.ThreadValueMap
-import transforms.DrawTransform
-import tree.TreeNode
-import units.LayoutDirection
-import units.ScreenDensity
-import views.EditorPane
-import views.SpanStore
-import widgets.DrawableManager
-import widgets.FontCallback
-import widgets.LazyProvider
-import wire.EncoderContext
+import theme.VSCodeTheme as Theme
+import app.text.StyledText as EditorPane
+import app.text.EditableText as SpanStore
+import androidx.core.content.res.ResourcesCompat.FontCallback
 import androidx.work.impl.model.WorkSpec as WorkSpecRecord
 import androidx.work.Constraints as WorkConstraints
 import androidx.work.Data as WorkData
@@ -179,8 +111,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Every method casts these fields to what its own type stores, so calling a method on an instance
  * built by another constructor fails with a ClassCastException.
  */
-class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, AnalyticsEventReceiver, ValueFactory,
-    ValueProvider, UploadCallback {
+class ParserStateMachine : RuleVisitor<SpanSink> {
     @JvmField
     val type: Int
 
@@ -207,8 +138,8 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
     ): Boolean {
         val current = rule ?: return false
         var scopes = scopesOf(frame)
-        val extraScope = current.extraScope
-        val extraContentScope = current.extraContentScope
+        val extraScope = current.name
+        val extraContentScope = current.contentName
         // A new list is built only when an extra scope exists. Otherwise the frame's scope list is
         // passed on as is.
         if (extraScope != null || extraContentScope != null) {
@@ -238,13 +169,13 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
     ): Boolean {
         val current = rule ?: return false
         val scopes = scopesOf(frame)
-        val names = current.names
+        val names = current.nameParts
         if (names != null) {
             styleScopes(sink, scopes, names, start, end)
         }
-        val contentNames = current.contentNames
+        val contentNames = current.contentNameParts
         if (contentNames != null) {
-            styleScopes(sink, appendScopes(scopes, current.names), contentNames, start, end)
+            styleScopes(sink, appendScopes(scopes, current.nameParts), contentNames, start, end)
         }
         return true
     }
@@ -260,20 +191,20 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
     ): Boolean {
         val current = rule ?: return false
         val scopes = scopesOf(frame)
-        val names = current.names
+        val names = current.nameParts
         if (names != null) {
             // names span the whole construct, from the start of the begin match to the end of the
             // end match.
             styleScopes(sink, scopes, names, begin.start(0), end.end(0))
         }
-        val contentNames = current.contentNames
+        val contentNames = current.contentNameParts
         if (contentNames != null) {
             // contentNames cover only the text between the matches, from the end of begin to the
             // start of end, and are resolved under the rule's names.
-            styleScopes(sink, appendScopes(scopes, current.names), contentNames, begin.end(0), end.start(0))
+            styleScopes(sink, appendScopes(scopes, current.nameParts), contentNames, begin.end(0), end.start(0))
         }
         // Begin and end captures are resolved under the rule's names but not its contentNames.
-        val named = appendScopes(scopes, current.names)
+        val named = appendScopes(scopes, current.nameParts)
         styleCaptures(sink, named, begin.pattern, begin, current.beginCaptures)
         styleCaptures(sink, named, end.pattern, end, current.endCaptures)
         return true
@@ -285,7 +216,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         val scopeName = (tertiary as Grammar).scopeName ?: return false
         val style = StyleResolver.resolve(ScopePath(scopeName, emptyList()), secondary as Theme)
         // The root style covers the whole line, from 0 to line.length.
-        SpanSink.emit(sink, style, 0, line.length)
+        sink.emit(style, 0, line.length)
         return true
     }
 
@@ -299,11 +230,11 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
     ): Boolean {
         val current = rule as? MatchRule ?: return false
         val scopes = scopesOf(frame)
-        val names = current.names
+        val names = current.nameParts
         if (names != null) {
             styleScopes(sink, scopes, names, match.start(0), match.end(0))
         }
-        styleCaptures(sink, appendScopes(scopes, current.names), match.pattern, match, current.captures)
+        styleCaptures(sink, appendScopes(scopes, current.nameParts), match.pattern, match, current.captures)
         return true
     }
 
@@ -330,8 +261,8 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
     ): Boolean {
         val current = rule ?: return false
         var scopes = scopesOf(frame)
-        val extraScope = current.extraScope
-        val extraContentScope = current.extraContentScope
+        val extraScope = current.name
+        val extraContentScope = current.contentName
         if (extraScope != null || extraContentScope != null) {
             val base = scopes
             scopes = buildList {
@@ -361,16 +292,6 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         recent.remove(absoluteFile)
         recent.add(0, absoluteFile)
         saveProjects()
-    }
-
-    fun postEvent(event: o_2) {
-        // The previously posted runnable is run directly before the new one replaces it, so an
-        // earlier event is dispatched before a later one takes its place.
-        val pending = tertiary as w0_2?
-        pending?.run()
-        val runnable = w0_2(primary as y_2, event)
-        tertiary = runnable
-        (secondary as Handler).postAtFrontOfQueue(runnable)
     }
 
     override suspend fun onWhileBegin(
@@ -512,15 +433,15 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         val key = NamedKey(name)
         // A name with no registered pane does nothing.
         val pane = (registry.value as HashMap<Any, Any>)[key] as EditorPane? ?: return
-        val spans = g5_2.u(pane) as SpanStore
+        val spans = pane as SpanStore
         // The state span is looked up at the end of the store. If none exists, a new one is put at
         // 0 before use.
-        var span = spans.findSpan(spans.length(), StateSpan::class.java) as StateSpan?
+        var span = spans.getFirstSpanOfType(spans.length, StateSpan::class.java) as StateSpan?
         if (span == null) {
             span = StateSpan()
-            spans.putSpan(span, 0)
+            spans.setSpanAll(span, 0)
         }
-        span.apply(pane, span.alternateState, span.primaryState)
+        span.undoOrRedo(spans, span.redoStack, span.undoStack)
     }
 
     fun saveProjects() {
@@ -542,7 +463,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
                 builder.append(':')
             }
             // Drops the trailing ':' left by the loop.
-            BuilderUtils.dropLastChars(1, builder)
+            builder.setLength(builder.length - 1)
             editor.putString(KEY_RECENT_PROJECTS, builder.toString())
         } else {
             editor.remove(KEY_RECENT_PROJECTS)
@@ -550,29 +471,6 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         // apply() writes asynchronously, so the new values are visible at once in memory but may
         // not be on disk yet.
         editor.apply()
-    }
-
-    /**
-     * The main thread's value lives directly in tertiary with no lock. Other threads use a
-     * per-thread map held in an AtomicReference.
-     */
-    fun setThreadValue(value: Any?) {
-        val threadId = ThreadIds.currentThreadId()
-        if (threadId == MainThread.id) {
-            tertiary = value
-            return
-        }
-        // Writers from other threads serialise on secondary. A new thread's entry is added by
-        // swapping in a new map, so readers in get() never take the lock.
-        synchronized(secondary!!) {
-            val map = (primary as AtomicReference<ThreadValueMap>).get()
-            val index = map.indexOf(threadId)
-            if (index >= 0) {
-                map.values[index] = value
-                return
-            }
-            (primary as AtomicReference<ThreadValueMap>).set(map.plus(threadId, value))
-        }
     }
 
     override suspend fun onMatch(
@@ -593,104 +491,18 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         primary = name
     }
 
-    var drawCanvas: DrawCanvas
-        get() = (tertiary as CanvasScope).params.canvas
-        set(value) {
-            (tertiary as CanvasScope).params.canvas = value
-        }
-
-    fun setErrorListener(value: ScreenDensity) {
-        (tertiary as CanvasScope).params.density = value
-    }
-
-    fun setListener(value: LayoutDirection) {
-        (tertiary as CanvasScope).params.layoutDirection = value
-    }
-
-    var timeout: Long
-        get() = (tertiary as CanvasScope).params.size
-        set(value) {
-            (tertiary as CanvasScope).params.size = value
-        }
-
     fun applyPrimary(name: String) {
         val registry = tertiary as Registry
         val key = NamedKey(name)
         val pane = (registry.value as HashMap<Any, Any>)[key] as EditorPane? ?: return
-        val spans = g5_2.u(pane) as SpanStore
-        var span = spans.findSpan(spans.length(), StateSpan::class.java) as StateSpan?
+        val spans = pane as SpanStore
+        var span = spans.getFirstSpanOfType(spans.length, StateSpan::class.java) as StateSpan?
         if (span == null) {
             span = StateSpan()
-            spans.putSpan(span, 0)
+            spans.setSpanAll(span, 0)
         }
         // Same as applyAlternate with the two states swapped.
-        span.apply(pane, span.primaryState, span.alternateState)
-    }
-
-    @Synchronized
-    fun reportUsage(siteCode: Int, eventCode: Int, eventData0: Long, eventData1: Long) {
-        // elapsedRealtime keeps counting through deep sleep and is unaffected by wall-clock
-        // changes, so the interval holds across both.
-        val now: Long = SystemClock.elapsedRealtime()
-        val lastReport = tertiary as AtomicLong
-        // -1 means nothing has been reported yet. Otherwise a report is sent only if more than
-        // 1,800,000 ms (30 minutes) of elapsed realtime have passed. This method only reads the
-        // stored time and never writes it.
-        if (lastReport.get() == -1L || now - lastReport.get() > USAGE_EVENT_TIME_INTERVAL_MILLIS) {
-            val task = (secondary as TelemetryClient).log(
-                TelemetryData(
-                    0,
-                    Arrays.asList(MethodInvocation(36301, siteCode, 0, eventData0, eventData1, null, null, 0, eventCode))
-                )
-            )
-            val onComplete = UsageReportListener(3, now, this)
-            task.addListener(TaskExecutors.MAIN, onComplete)
-        }
-    }
-
-    override fun onUploadResult(responseCode: Int, error: Throwable?, responseBody: ByteArray?) {
-        val scheduler = primary as UploadScheduler
-        scheduler.ensureWorkerThread()
-        val upload = tertiary as QueuedUpload
-        val status: UploadStatus
-        // Success needs both a 200, 204 or 304 response and no error. A listed response code
-        // paired with an exception still counts as a failure.
-        if ((responseCode == 200 || responseCode == 204 || responseCode == 304) && error == null) {
-            val log = scheduler.service.logger
-            MeasurementContext.requireInitialized(log)
-            log.verbose.logValue(upload.rowId, "[sgtm] Upload succeeded for row_id")
-            status = UploadStatus.SUCCESS
-        } else {
-            val log = scheduler.service.logger
-            MeasurementContext.requireInitialized(log)
-            log.warning.logTriple("[sgtm] Upload failed for row_id. response, exception", upload.rowId, responseCode, error)
-            // Any other response becomes BACKOFF if its code appears in the comma-separated
-            // BACKOFF_CODES flag, and FAILURE otherwise.
-            if ((UploadFlags.BACKOFF_CODES.get(null) as String).split(",").contains(responseCode.toString())) {
-                status = UploadStatus.BACKOFF
-            } else {
-                status = UploadStatus.FAILURE
-            }
-        }
-        val result = secondary as AtomicReference<UploadStatus>
-        val client = scheduler.service.serviceClient()
-        val rowId = upload.rowId
-        val record = UploadStatusRecord(status.code, rowId, upload.destination)
-        client.checkWorkerThread()
-        client.checkInitialized()
-        val metadata = client.buildMetadata(true)
-        // The status is stored through the service before it is published below. A thread woken by
-        // notifyAll therefore sees it already recorded.
-        client.runTask(ServiceTask(8, client, metadata, record, false))
-        val log = scheduler.service.logger
-        MeasurementContext.requireInitialized(log)
-        log.verbose.logPair("[sgtm] Updated status for row_id", rowId, status)
-        // Setting and notifying under the same monitor lets a thread waiting on result wake with
-        // the new status already visible.
-        synchronized(result) {
-            result.set(status)
-            (result as Object).notifyAll()
-        }
+        span.undoOrRedo(spans, span.undoStack, span.redoStack)
     }
 
     override suspend fun onBeginEndRange(
@@ -706,185 +518,12 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         return true
     }
 
-    override fun logEventAndAwait(bundle: Bundle?) {
-        // Holding the lock on secondary keeps one wait at a time, so tertiary holds only the latch
-        // for the event in flight.
-        synchronized(secondary!!) {
-            val logger = Logger.DEFAULT
-            logger.debug("Logging event _ae to Firebase Analytics with params $bundle")
-            // The latch is created before the event is logged, so a callback that arrives while
-            // log() is still running is not lost.
-            tertiary = CountDownLatch(1)
-            (primary as EventLogger).log(bundle)
-            logger.debug("Awaiting app exception callback from Analytics...")
-            try {
-                // Waits at most 500 ms. On timeout or interrupt the method logs and returns
-                // without throwing.
-                if ((tertiary as CountDownLatch).await(500, TimeUnit.MILLISECONDS)) {
-                    logger.debug("App exception callback received from Analytics listener.")
-                } else {
-                    logger.warn(
-                        "Timeout exceeded while awaiting app exception callback from Analytics listener.",
-                        null
-                    )
-                }
-            } catch (ex: InterruptedException) {
-                Log.e(
-                    "FirebaseCrashlytics",
-                    "Interrupted while awaiting app exception callback from Analytics listener.",
-                    null
-                )
-            }
-            // Clearing the latch makes later "_ae" callbacks a no-op until the next call.
-            tertiary = null
-        }
-    }
-
-    override fun onEventLogged(s: String?, bundle: Bundle?) {
-        val latch: CountDownLatch? = tertiary as CountDownLatch?
-        if (latch != null && "_ae" == s) {
-            latch.countDown()
-        }
-    }
-
-    @Throws(CloneNotSupportedException::class)
-    public fun clone(): Any {
-        when (type) {
-            6 -> {
-                // The copy gets a clone of primary, and its secondary is a fresh clone of that,
-                // not a copy of this instance's secondary. Each list entry is cloned, so the copy
-                // shares no b_2 with this one.
-                val copy = ParserStateMachine((primary as b_2).clone())
-                for (event in tertiary as ArrayList<b_2>) {
-                    (copy.tertiary as ArrayList<Any?>).add(event.clone())
-                }
-                return copy
-            }
-            // The class is not Cloneable, so the default copy is refused.
-            else -> throw CloneNotSupportedException()
-        }
-    }
-
-    override fun get(): Any? {
-        when (type) {
-            22 -> {
-                val eventClock = EventClock(13)
-                val uptimeClock = UptimeClock(12)
-                val scheduler = (primary as y0).get() as Scheduler
-                val backends = (secondary as LazyProvider).get() as BackendRegistry
-                val registry = (tertiary as Registry).get() as Registry
-                return EventRuntime(eventClock, uptimeClock, scheduler, backends, registry)
-            }
-            23 -> {
-                val appContext = (primary as AppContextHolder).value as Context
-                val blockingDispatcher = (secondary as LazySource).get() as CoroutineContext
-                val sessionDataSerializer = (tertiary as InstanceSource).get() as SessionDataSerializer
-                return DataStores.create(
-                    sessionDataSerializer,
-                    CorruptionHandler(DefaultDataFactory(7, sessionDataSerializer)),
-                    ScopeFactory.of(blockingDispatcher),
-                    DataFileProducer(appContext, 1)
-                )
-            }
-            else -> {
-                // Reads mirror setThreadValue: tertiary on the main thread, otherwise the current
-                // map. A thread that never stored a value gets null.
-                val threadId = ThreadIds.currentThreadId()
-                val value: Any?
-                if (threadId == MainThread.id) {
-                    value = tertiary
-                } else {
-                    val map = (primary as AtomicReference<ThreadValueMap>).get()
-                    val index = map.indexOf(threadId)
-                    value = if (index >= 0) map.values[index] else null
-                }
-                return value
-            }
-        }
-    }
-
-    fun build(): WorkRequestSpec {
-        // The request shares this spec object, so the trace-tag changes below also land in the
-        // returned request.
-        val request = WorkRequestSpec(primary as UUID, secondary as WorkSpecRecord, tertiary as LinkedHashSet<String>)
-        val constraints = (secondary as WorkSpecRecord).constraints
-        val hasUnsupportedConstraint = constraints.hasContentTriggers() || constraints.requiresBatteryNotLow ||
-            constraints.requiresCharging || constraints.requiresDeviceIdle
-        val spec = secondary as WorkSpecRecord
-        // An expedited request may not have content triggers, battery-not-low, charging or idle
-        // constraints, or an initial delay.
-        if (spec.expedited) {
-            if (hasUnsupportedConstraint) {
-                throw IllegalArgumentException("Expedited jobs only support network and storage constraints")
-            }
-            if (spec.initialDelay > 0L) {
-                throw IllegalArgumentException("Expedited jobs cannot be delayed")
-            }
-        }
-        val traceTag = spec.traceTag
-        if (traceTag == null) {
-            // Without a trace tag, the last dot-separated segment of the worker class name is
-            // used. For example, "a.b.SyncWorker" becomes "SyncWorker". Tags are capped at 127
-            // characters.
-            val parts = spec.workerClassName.split(".")
-            val simpleName = if (parts.size == 1) parts[0] else parts.last()
-            spec.traceTag = if (simpleName.length > 127) simpleName.take(127) else simpleName
-        } else if (traceTag.length > 127) {
-            (secondary as WorkSpecRecord).traceTag = traceTag.take(127)
-        }
-        // After building, the builder gets a new id and a copied spec. Later edits to the builder
-        // then do not reach the request already returned, and the next build gets a distinct id.
-        val uuid = UUID.randomUUID()
-        primary = uuid
-        val id = uuid.toString()
-        val other = secondary as WorkSpecRecord
-        secondary = WorkSpecRecord(
-            id = id,
-            state = other.state,
-            workerClassName = other.workerClassName,
-            inputMergerClassName = other.inputMergerClassName,
-            input = WorkData(other.input),
-            output = WorkData(other.output),
-            initialDelay = other.initialDelay,
-            intervalDuration = other.intervalDuration,
-            flexDuration = other.flexDuration,
-            constraints = WorkConstraints(other.constraints),
-            runAttemptCount = other.runAttemptCount,
-            backoffPolicy = other.backoffPolicy,
-            backoffDelayDuration = other.backoffDelayDuration,
-            lastEnqueueTime = other.lastEnqueueTime,
-            minimumRetentionDuration = other.minimumRetentionDuration,
-            scheduleRequestedAt = other.scheduleRequestedAt,
-            expedited = other.expedited,
-            outOfQuotaPolicy = other.outOfQuotaPolicy,
-            periodCount = other.periodCount,
-            overrideGeneration = other.overrideGeneration,
-            stopReason = other.stopReason,
-            traceTag = other.traceTag,
-            backoffOnSystemInterruptions = other.backoffOnSystemInterruptions
-        )
-        return request
-    }
-
-    fun buildContext(): EventContext {
-        // Every missing required field is named in one message, for example "Missing required
-        // properties: backendName priority". The payload in secondary is optional.
-        var missing = if (primary as String? == null) " backendName" else ""
-        if (tertiary as Priority? == null) {
-            missing = missing + " priority"
-        }
-        if (missing.isNotEmpty()) {
-            throw IllegalStateException("Missing required properties:" + missing)
-        }
-        return EventContext(primary as String, secondary as ByteArray?, tertiary as Priority)
-    }
-
     suspend fun styleCaptures(
         sink: SpanSink,
         scopes: List<String>,
         pattern: RegexPattern,
         match: RegexMatch,
-        captures: Map<Any, Capture>
+        captures: Map<Any?, Any?>
     ) {
         // For a pattern that is not an OnigmoPattern, groupCount stays 0, so only captures keyed
         // to group 0 are styled.
@@ -892,7 +531,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         for ((key, capture) in captures) {
             // Captures without scopes are skipped before their key is resolved. An unsupported key
             // type therefore only throws when the capture has scopes.
-            val names = capture.nameParts ?: continue
+            val names = (capture as Capture).nameParts ?: continue
             val index: Int = when (key) {
                 is Int -> key
                 is String -> pattern.indexOf(key)
@@ -913,19 +552,6 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         }
     }
 
-    @Throws(IOException::class)
-    fun encodeTo(request: BatchedLogRequest, out: ByteArrayOutputStream) {
-        val encoders = primary as HashMap<Any, Any>
-        val dataEncoderContext = EncoderContext(out, encoders, secondary as HashMap<Any, Any>, tertiary as ObjectEncoder)
-        val encoder: Encoder? = encoders[BatchedLogRequest::class.java] as ObjectEncoder?
-        if (encoder == null) {
-            // Encoders are looked up by the exact request class, and a missing one fails before
-            // anything is written.
-            throw EncodingException("No encoder for " + BatchedLogRequest::class.java)
-        }
-        encoder.encode(request, dataEncoderContext)
-    }
-
     override suspend fun onRoot(target: SpanSink, line: String, root: RootRule, group: Int): Boolean {
         return styleRoot(target, line, root, group)
     }
@@ -937,32 +563,13 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
             if (resourceId != 0) {
                 // A resource id is resolved through the context first. The array's own value is
                 // used when there is no id or the lookup returns null.
-                val list = r1_2.v(primary as Context, resourceId)
+                val list = AppCompatResources.getColorStateList(primary as Context, resourceId)
                 if (list != null) {
                     return list
                 }
             }
         }
         return array.getColorStateList(index)
-    }
-
-    fun currentLocales(): LocaleSet {
-        val list = LocaleList.getDefault()
-        synchronized(tertiary as Monitor) {
-            val cached = secondary as LocaleSet?
-            if (cached == null || list !== primary as LocaleList?) {
-                val size = list.size()
-                val locales = ArrayList<LocaleEntry>(size)
-                for (index in 0 until size) {
-                    locales.add(LocaleEntry(list.get(index)))
-                }
-                val result = LocaleSet(locales)
-                primary = list
-                secondary = result
-                return result
-            }
-            return cached
-        }
     }
 
     override suspend fun onEndMatched(
@@ -982,30 +589,10 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         if (array.hasValue(index)) {
             val resourceId = array.getResourceId(index, 0)
             if (resourceId != 0) {
-                return b4_2.u(primary as Context, resourceId)
+                return AppCompatResources.getDrawable(primary as Context, resourceId)
             }
         }
         return array.getDrawable(index)
-    }
-
-    /**
-     * Unlike getDrawable, this returns null when the attribute has no resource id and never falls
-     * back to the array's inline value.
-     */
-    fun getDrawableIfKnown(index: Int): Drawable? {
-        if ((secondary as TypedArray).hasValue(index)) {
-            val resourceId = (secondary as TypedArray).getResourceId(index, 0)
-            if (resourceId != 0) {
-                val manager = DrawableManager.get()
-                val context = primary as Context
-                val drawable: Drawable?
-                synchronized(manager) {
-                    drawable = manager.resources.getDrawable(resourceId, context, true)
-                }
-                return drawable
-            }
-        }
-        return null
     }
 
     fun getFont(index: Int, style: Int, callback: FontCallback): Typeface? {
@@ -1019,7 +606,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
             val value = tertiary as TypedValue
             // A restricted context yields null, the same as an attribute without a font resource.
             if (!context.isRestricted) {
-                return ResourceFonts.loadFont(context, resourceId, value, style, callback, true, false)
+                return ResourcesCompat.getFont(context, resourceId, value, style, callback)
             }
         }
         return null
@@ -1044,20 +631,20 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         val scopeName = (tertiary as Grammar).scopeName
         // At the root with no grammar scope there is nothing to collect, so the empty list is
         // returned without walking.
-        if (frame.node == RootRule && scopeName == null) {
+        if (frame.rule == RootRule.INSTANCE && scopeName == null) {
             return emptyList()
         }
         return buildList {
             var current: StateFrame? = frame
             do {
-                val node = current!!.node
-                val group = current.group
+                val node = current!!.rule
+                val group = current.level
                 when (node) {
                     is BeginMatchNode -> addRuleScopes(this, node.rule, group, begin = true)
                     is ContentNode -> addRuleScopes(this, node.rule, group)
                     is EndMatchNode -> addRuleScopes(this, node.rule, group, end = true)
-                    is BeginCaptureNode -> addRuleScopes(this, node.rule, group, begin = true)
-                    is EndCaptureNode -> addRuleScopes(this, node.rule, group, end = true)
+                    is BeginCaptureNode -> addRuleScopes(this, node.source, group, begin = true)
+                    is EndCaptureNode -> addRuleScopes(this, node.source, group, end = true)
                     is TextMateRule -> addRuleScopes(this, node, group)
                 }
                 current = current.parent
@@ -1083,24 +670,24 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         // For a match rule, capture scopes go in before names, so after the caller reverses, names
         // end up outside the capture scopes.
         if (rule is MatchRule) {
-            addCaptureScopes(target, rule.pattern, group, rule.captures)
-            val names = rule.names
+            addCaptureScopes(target, rule.pattern2, group, rule.captures)
+            val names = rule.nameParts
             if (names != null) {
                 addReversed(target, names)
                 return
             }
         } else if (rule is BeginEndRule) {
             if (begin) {
-                addCaptureScopes(target, rule.beginPattern, group, rule.beginCaptures)
+                addCaptureScopes(target, rule.beginOnigmoPattern, group, rule.beginCaptures)
             } else if (end) {
-                addCaptureScopes(target, rule.endPattern, group, rule.endCaptures)
+                addCaptureScopes(target, rule.endOnigmoPattern, group, rule.endCaptures)
             } else {
-                val contentNames = rule.contentNames
+                val contentNames = rule.contentNameParts
                 if (contentNames != null) {
                     addReversed(target, contentNames)
                 }
             }
-            val names = rule.names
+            val names = rule.nameParts
             if (names != null) {
                 addReversed(target, names)
                 return
@@ -1116,7 +703,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
                 throw NoWhenBranchMatchedException()
             }
             val whileCaptures = rule.whileCaptures
-            val whilePattern = rule.whilePattern
+            val whilePattern = rule.whileOnigmoPattern
             val beginCaptures = rule.beginCaptures
             val beginPattern = rule.beginPattern
             // Begin/while groups are numbered in one sequence. Group 0 adds no capture scopes.
@@ -1141,11 +728,11 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
                     whileCaptures
                 )
             }
-            val contentNames = rule.contentNames
+            val contentNames = rule.contentNameParts
             if (contentNames != null) {
                 addReversed(target, contentNames)
             }
-            val names = rule.names
+            val names = rule.nameParts
             if (names != null) {
                 addReversed(target, names)
             }
@@ -1162,37 +749,6 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         end: Int
     ): Boolean {
         return styleWhileRange(target, line, frame, rule, group, start, end)
-    }
-
-    override fun toString(): String {
-        when (type) {
-            7 -> {
-                val builder = StringBuilder(32)
-                builder.append(primary as String)
-                builder.append('{')
-                // The chain starts after the head node set in the constructor, so the head's own
-                // value is never printed. Output looks like "name{a, b}".
-                var holder = (secondary as l_2).b
-                var separator = ""
-                while (holder != null) {
-                    val value = holder.a
-                    builder.append(separator)
-                    if (value != null && value.javaClass.isArray) {
-                        // An array is wrapped in a one-element array and the outer brackets are
-                        // cut off. For example, int[]{1, 2} renders as "[1, 2]" and not as an
-                        // object reference.
-                        val text = Arrays.deepToString(arrayOf(value))
-                        builder.append(text, 1, text.length - 1)
-                    } else {
-                        builder.append(value)
-                    }
-                    holder = holder.b
-                    separator = ", "
-                }
-                return builder.append('}').toString()
-            }
-            else -> return super.toString()
-        }
     }
 
     val currentProject: File?
@@ -1277,7 +833,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
                 }
             }
             val style = StyleResolver.resolve(ScopePath(names[index], path), theme)
-            SpanSink.emit(sink, style, start, end)
+            sink.emit(style, start, end)
         }
     }
 
@@ -1292,64 +848,12 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         this.type = type
         when (type) {
             12 -> primary = HashScatterMap<Any, Any>()
-            17 -> tertiary = Monitor(12)
             19 -> {
                 primary = WeakHashMap<Any, Any>()
                 secondary = WeakHashMap<Any, Any>()
                 tertiary = WeakHashMap<Any, Any>()
             }
-            26 -> {
-                primary = AtomicReference(ThreadIds.EMPTY_MAP)
-                secondary = Any()
-            }
-            else -> {
-                primary = b_2("", 0L, null)
-                secondary = b_2("", 0L, null)
-                tertiary = ArrayList<Any?>()
-            }
         }
-    }
-
-    constructor(context: Context, service: MeasurementContext) {
-        type = 28
-        // -1 marks that no usage report has been sent yet, so the first reportUsage call always
-        // sends.
-        tertiary = AtomicLong(-1L)
-        val options = TelemetryOptions("measurement:api")
-        secondary = TelemetryClient(context, TelemetryClient.API, options, ApiSettings.DEFAULT)
-        primary = service
-    }
-
-    constructor(name: String) {
-        type = 7
-        secondary = l_2()
-        // tertiary starts as the same head node as secondary, and toString begins walking after
-        // it.
-        tertiary = secondary
-        primary = name
-    }
-
-    constructor(scopes: Set<*>?, accountType: String?, packageName: String?) {
-        type = 2
-        // A null scope set becomes empty. Otherwise the scopes are wrapped read-only and then
-        // copied into the final unmodifiable set.
-        val scopeSet: Set<*> = if (scopes == null) Collections.EMPTY_SET else Collections.unmodifiableSet(scopes)
-        val optionalApis: Map<*, *> = Collections.EMPTY_MAP
-        secondary = packageName
-        tertiary = SignInOptions.DEFAULT
-        val allScopes = HashSet<Any?>(scopeSet)
-        val iterator = optionalApis.values.iterator()
-        if (iterator.hasNext()) {
-            throw IteratorErrors.fromNext(iterator)
-        }
-        primary = Collections.unmodifiableSet(allScopes)
-    }
-
-    constructor(event: b_2) {
-        type = 6
-        primary = event
-        secondary = event.clone()
-        tertiary = ArrayList<Any?>()
     }
 
     constructor(host: EditorHost, logger: EventLogger, listeners: List<*>) {
@@ -1380,12 +884,6 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         }
     }
 
-    constructor(owner: z_2) {
-        type = 4
-        primary = y_2(owner, true)
-        secondary = Handler()
-    }
-
     constructor(source: GrammarSource, theme: Theme) {
         type = 10
         primary = source
@@ -1395,49 +893,10 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         tertiary = source.grammar
     }
 
-    constructor(logger: EventLogger) {
-        type = 15
-        secondary = Any()
-        primary = logger
-    }
-
-    constructor(workerClass: Class<*>) {
-        type = 0
-        val uuid = UUID.randomUUID()
-        primary = uuid
-        val id = (primary as UUID).toString()
-        val name = workerClass.name
-        secondary = WorkSpecRecord(id = id, workerClassName = name)
-        // The tag set starts with the worker's class name.
-        tertiary = mutableSetOf(workerClass.name)
-    }
-
-    constructor(view: View) {
-        type = 13
-        primary = view
-        // With LazyThreadSafetyMode.NONE, the initializer may run more than once if the value is
-        // first read from several threads.
-        secondary = lazy(LazyThreadSafetyMode.NONE, DeferredValue(8, this))
-        tertiary = ViewInputState(view)
-    }
-
-    constructor(scope: CanvasScope) {
-        type = 5
-        tertiary = scope
-        primary = DrawTransform(this)
-    }
-
     constructor(context: Context, array: TypedArray) {
         type = 25
         primary = context
         secondary = array
-    }
-
-    constructor(context: Context, locationManager: LocationManager) {
-        type = 11
-        tertiary = TwilightState()
-        primary = context
-        secondary = locationManager
     }
 
     constructor(spec: NotificationSpec) {
@@ -1733,13 +1192,6 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         }
     }
 
-    constructor(node: TreeNode, parent: ParserStateMachine?) {
-        type = 18
-        primary = node
-        secondary = parent
-        tertiary = node.owner
-    }
-
     companion object {
         @JvmField
         var sharedInstance: ParserStateMachine? = null
@@ -1749,7 +1201,6 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
 
         private const val KEY_CURRENT_PROJECT = "com.daltalin.core.ProjectManager.key.current_project"
         private const val KEY_RECENT_PROJECTS = "com.daltalin.core.ProjectManager.key.recent_projects"
-        private const val USAGE_EVENT_TIME_INTERVAL_MILLIS = 1800000L
 
         @JvmStatic
         fun appendScopes(list: List<String>, names: Array<String>?): List<String> {
@@ -1765,12 +1216,12 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
         }
 
         @JvmStatic
-        fun addCaptureScopes(target: MutableList<String>, pattern: OnigmoPattern?, group: Int, captures: Map<Any, Capture>) {
+        fun addCaptureScopes(target: MutableList<String>, pattern: OnigmoPattern?, group: Int, captures: Map<Any?, Any?>) {
             // With a null pattern there is no group name to look up, and only the numbered capture
             // applies.
             val name: String? = pattern?.nameOf(group)
             if (name != null) {
-                val capture = captures[name]
+                val capture = captures[name] as Capture?
                 if (capture != null) {
                     val scopes = capture.nameParts
                     if (scopes != null) {
@@ -1780,7 +1231,7 @@ class ParserStateMachine : RuleVisitor<SpanSink>, AnalyticsEventLogger, Analytic
             }
             // A group can match by name and by number. Numbered capture scopes are added after
             // named ones, so after the final reversal they sit outside the named ones.
-            val capture = captures[group]
+            val capture = captures[group] as Capture?
             if (capture != null) {
                 val scopes = capture.nameParts
                 if (scopes != null) {
