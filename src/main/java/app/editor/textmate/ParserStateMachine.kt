@@ -35,7 +35,7 @@ import com.daltalin.util.onigmo.OnigmoPattern
 import androidx.appcompat.content.res.AppCompatResources
 import compat.Api26Helper
 import compat.IteratorErrors
-import editor.EditorHost
+import com.google.android.gms.internal.play_billing.r1_2 as EditorHost
 import text.span.UndoEngine as StateSpan
 import emoji.DefaultGlyphChecker
 import emoji.EmojiCallback
