@@ -82,7 +82,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableList
 import androidx.compose.runtime.MutableState as MutableValue
 import androidx.compose.runtime.State as ReadableValue
 import app.compose.runtime.BitMask as StateFactory
-import app.indent.Scope2 as ScopePath
+import app.indent.Scope as ScopePath
 import styling.StyleResolver
 import support.Registry
 import theme.VSCodeTheme as Theme
