@@ -37,8 +37,6 @@ import app.startup2.AppState;
 
 import app.core.s3_2;
 
-import app.session.WindowSession;
-
 import routes.RouteArgs;
 
 import screens.Destination;
@@ -55,12 +53,10 @@ import startup.StartupState;
 
 import app.filebrowser.StorageLocation;
 import app.filebrowser.FileExplorerKt;
+import app.filebrowser.StorageScreenKt;
 
 import app.config.FileUtils;
 
-import app.window.FocusedWindow;
-import app.window.RailMode;
-import app.window.WindowComposables;
 import app.window.WindowControls;
 
 public final class b2_2 implements kotlin.jvm.functions.Function2 {
@@ -371,33 +367,12 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                     installActivity.openFile(file);
                 }
                 return unit;
-            case 16:
-                WindowSession panelState = (WindowSession) first;
-                FocusedWindow workspaceState = (FocusedWindow) second;
-                app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) arg1;
-                ((Integer) arg2).getClass();
-                WindowComposables.FocusedWindowView(panelState, workspaceState, composer6, app.compose.runtime.BitMask.A(1));
-                return unit;
-            case 17:
-                RailMode slotScope = (RailMode) first;
-                app.compose.lambda.ComposableLambda slotContent = (app.compose.lambda.ComposableLambda) second;
-                app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) arg1;
-                ((Integer) arg2).getClass();
-                WindowComposables.WindowRail(slotScope, slotContent, composer7, app.compose.runtime.BitMask.A(49));
-                return unit;
             case 18:
                 AbstractWindow eLWindow = (AbstractWindow) first;
-                gg.b_2 windowItems = (gg.b_2) second;
+                kotlinx.collections.immutable.ImmutableList windowItems = (kotlinx.collections.immutable.ImmutableList) second;
                 app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 WindowControls.windowTab(eLWindow, windowItems, composer8, app.compose.runtime.BitMask.A(1));
-                return unit;
-            case 19:
-                WorkspaceContext baseActivity = (WorkspaceContext) first;
-                FocusedWindow workspace = (FocusedWindow) second;
-                app.compose.runtime.Composer composer9 = (app.compose.runtime.Composer) arg1;
-                ((Integer) arg2).getClass();
-                WindowComposables.FocusedWindowContent(baseActivity, workspace, composer9, app.compose.runtime.BitMask.A(1));
                 return unit;
             case 20:
                 androidx.compose.ui.graphics.vector.ImageVector image = (androidx.compose.ui.graphics.vector.ImageVector) first;
