@@ -6,18 +6,13 @@ import android.content.SharedPreferences;
 
 import app.compose.settings.FileComposablesKt;
 import app.compose.settings.SettingsComposables;
-import app.filebrowser.FileExplorerKt;
-import app.projectdialog.ProjectDialogs;
 import app.startup2.AppStartupKt;
 import app.startup2.AppState;
 import app.startup2.WorkspaceContext;
-import app.tasks.ActionTask;
 import app.window.CompletelyOn;
 import app.window.FullscreenGroup;
 import app.window.PartiallyOn;
 import app.window.WindowControls;
-
-import app.ui.w3_2;
 
 import com.daltalin.app.AppActivity;
 import com.daltalin.ui.AbstractWindow;
@@ -72,18 +67,6 @@ public final class u_2 implements Function2 {
         // Declared outside the switch; only case 8 assigns it.
         Function2 function2;
         switch (caseIndex) {
-            case 0:
-                Function0 function0 = (Function0) this.callback;
-                androidx.compose.ui.Modifier composeModifier = (androidx.compose.ui.Modifier) this.context;
-                f0_2 prefetchState = (f0_2) this.target;
-                v_2 measurePolicy = (v_2) this.extra;
-                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                // obj2 is unboxed but otherwise unused. The callee gets flags from app.compose.runtime.BitMask.A(1)
-                // instead.
-                int updateChangedFlags = app.compose.runtime.BitMask.A(1);
-                y_2.a(function0, composeModifier, prefetchState, measurePolicy, composer, updateChangedFlags);
-                return Unit.INSTANCE;
             case 1:
                 AppActivity appActivity = (AppActivity) this.context;
                 AppState appState = (AppState) this.target;
@@ -197,116 +180,8 @@ public final class u_2 implements Function2 {
                 int updateChangedFlags5 = app.compose.runtime.BitMask.A(1);
                 SettingsComposables.InfoRow(function25, function26, function27, function05, composer7, updateChangedFlags5);
                 return Unit.INSTANCE;
-            case 7:
-                Activity activity = (Activity) this.callback;
-                app.suspend.AppState appState2 = (app.suspend.AppState) this.context;
-                Function2 function28 = (Function2) this.target;
-                Function2 function29 = (Function2) this.extra;
-                app.compose.runtime.Composer composer8 = (app.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                // This flags value is 3457, not the 1 used by most cases.
-                int updateChangedFlags6 = app.compose.runtime.BitMask.A(3457);
-                SettingsComposables.ActivityPermissionsHost(activity, appState2, function28, function29, composer8, updateChangedFlags6);
-                return Unit.INSTANCE;
-            case 8:
-                function2 = (Function2) this.context;
-                Function0 function06 = (Function0) this.callback;
-                MutableState mutableValueState = (MutableState) this.target;
-                MutableState mutableValueState2 = (MutableState) this.extra;
-                app.compose.runtime.Composer composer9 = (app.compose.runtime.Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                // Same skip check as case 2; the early return leaves the previous button output in
-                // place.
-                if (!composer9.N(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer9.Q();
-                    return Unit.INSTANCE;
-                }
-                // The non-short-circuit | runs every comparison on each pass, so the composer sees
-                // the same sequence of calls each time. With || the later calls would be skipped
-                // once one reported a change.
-                boolean changed = composer9.f(function2) | composer9.f(function06);
-                Object rememberedValue = composer9.K();
-                // The task is rebuilt only when a key changed or the slot still holds the empty
-                // marker app.compose.runtime.ComposeRuntimeDefaults.EMPTY. The two state objects are not keys, so replacing only them
-                // keeps the old task.
-                if (changed || rememberedValue == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
-                    rememberedValue = new ActionTask(function2, function06, mutableValueState, mutableValueState2, 4);
-                    composer9.h0(rememberedValue);
-                }
-                // The remembered value is cast to Function0, so ActionTask must implement it.
-                w3_2.b((Function0) rememberedValue, null, false, null, null, null, null, null, FileExplorerKt.taskButtonContent, composer9, 805306368, 510);
-                return Unit.INSTANCE;
-            case 9:
-                Context context = (Context) this.context;
-                File file = (File) this.target;
-                Function0 function07 = (Function0) this.callback;
-                MutableState mutableValueState3 = (MutableState) this.extra;
-                app.compose.runtime.Composer composer10 = (app.compose.runtime.Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
-                if (!composer10.N(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer10.Q();
-                    return Unit.INSTANCE;
-                }
-                // The state object is not among the keys.
-                boolean changed2 = composer10.h(context) | composer10.h(file) | composer10.f(function07);
-                Object rememberedValue2 = composer10.K();
-                if (changed2 || rememberedValue2 == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
-                    // This is the only case that builds ActionTask without a trailing int.
-                    rememberedValue2 = new ActionTask(context, file, function07, mutableValueState3);
-                    composer10.h0(rememberedValue2);
-                }
-                w3_2.b((Function0) rememberedValue2, null, false, null, null, null, null, null, FileExplorerKt.fileButtonContent, composer10, 805306368, 510);
-                return Unit.INSTANCE;
-            case 10:
-                Activity activity2 = (Activity) this.context;
-                List list2 = (List) this.target;
-                Function0 function08 = (Function0) this.callback;
-                Function0 function09 = (Function0) this.extra;
-                app.compose.runtime.Composer composer11 = (app.compose.runtime.Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                if (!composer11.N(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    composer11.Q();
-                    return Unit.INSTANCE;
-                }
-                boolean changed3 = composer11.h(activity2) | composer11.h(list2) | composer11.f(function08) | composer11.f(function09);
-                Object rememberedValue3 = composer11.K();
-                if (changed3 || rememberedValue3 == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
-                    rememberedValue3 = new ActionTask(activity2, list2, function08, function09, 6);
-                    composer11.h0(rememberedValue3);
-                }
-                w3_2.b((Function0) rememberedValue3, null, false, null, null, null, null, null, FileExplorerKt.listButtonContent, composer11, 805306368, 510);
-                return Unit.INSTANCE;
-            case 11:
-                List list3 = (List) this.context;
-                File file2 = (File) this.target;
-                Function1 function13 = (Function1) this.extra;
-                Function0 function010 = (Function0) this.callback;
-                app.compose.runtime.Composer composer12 = (app.compose.runtime.Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags7 = app.compose.runtime.BitMask.A(1);
-                ProjectDialogs.FileListDialog(list3, file2, function13, function010, composer12, updateChangedFlags7);
-                return Unit.INSTANCE;
             default:
-                // Reached for caseIndex 12 and for any value outside 0 to 11.
-                SharedPreferences sharedPreferences = (SharedPreferences) this.context;
-                Function0 function011 = (Function0) this.callback;
-                Function1 function14 = (Function1) this.target;
-                MutableState mutableValueState4 = (MutableState) this.extra;
-                app.compose.runtime.Composer composer13 = (app.compose.runtime.Composer) obj;
-                int intValue5 = ((Integer) obj2).intValue();
-                if (!composer13.N(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    composer13.Q();
-                    return Unit.INSTANCE;
-                }
-                // The state object is not a key, so a new one alone does not rebuild the task.
-                boolean changed4 = composer13.h(sharedPreferences) | composer13.f(function011) | composer13.f(function14);
-                Object rememberedValue4 = composer13.K();
-                if (changed4 || rememberedValue4 == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
-                    rememberedValue4 = new ActionTask(sharedPreferences, function011, function14, mutableValueState4, 9);
-                    composer13.h0(rememberedValue4);
-                }
-                w3_2.b((Function0) rememberedValue4, null, false, null, null, null, null, null, ProjectDialogs.preferenceButtonContent, composer13, 805306368, 510);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("Unknown kind " + this.caseIndex);
         }
     }
 
