@@ -1,8 +1,6 @@
 package app.config;
 
 import app.filebrowser.FileCopyOperation;
-import app.sequence.FileTreeIterator;
-import app.sequence.FileTreeWalker;
 import com.daltalin.util.android.FileOperationWorker;
 import kotlin.Unit;
 import java.io.File;
@@ -11,7 +9,7 @@ import java.io.File;
  * Coroutine body with two modes: 0 deletes the worker's lazy file, any other value runs the file
  * operation.
  */
-public final class FileOperationCoroutine extends continuations.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FileOperationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FileOperationWorker worker;
     public final int primaryColorId;
@@ -27,11 +25,11 @@ public final class FileOperationCoroutine extends continuations.SuspendLambda im
         Unit unit = Unit.INSTANCE;
         switch (primaryColorId) {
             case 0: {
-                FileOperationCoroutine runner = (FileOperationCoroutine) create((async.CoroutineScope) coroutineScope,(kotlin.coroutines.Continuation) obj);
+                FileOperationCoroutine runner = (FileOperationCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope,(kotlin.coroutines.Continuation) obj);
                 return runner.invokeSuspend(unit);
             }
             default: {
-                FileOperationCoroutine runner = (FileOperationCoroutine) create((async.CoroutineScope) coroutineScope,(kotlin.coroutines.Continuation) obj);
+                FileOperationCoroutine runner = (FileOperationCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutineScope,(kotlin.coroutines.Continuation) obj);
                 return runner.invokeSuspend(unit);
             }
         }
@@ -53,11 +51,11 @@ public final class FileOperationCoroutine extends continuations.SuspendLambda im
     public final Object invokeSuspend(Object result) {
         switch (primaryColorId) {
             case 0: {
-                core.Result.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return ((File) worker.secondaryLazy.getValue()).delete();
             }
             default: {
-                core.Result.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
 
                 FileCopyOperation task = worker.getProgressData();
                 File destination = task.destination;
@@ -71,8 +69,8 @@ public final class FileOperationCoroutine extends continuations.SuspendLambda im
                     long totalSize = 0;
                     for (File file : sources) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "<this>");
-                        FileTreeWalker walker = new FileTreeWalker(file, fileio.FileWalkDirection.TOP_DOWN, null);
-                        FileTreeIterator iterator = new FileTreeIterator(walker);
+                        kotlin.io.FileTreeWalk walker = new kotlin.io.FileTreeWalk(file, kotlin.io.FileWalkDirection.TOP_DOWN);
+                        java.util.Iterator iterator = walker.iterator();
 
                         while (iterator.hasNext()) {
                             File folder = (File) iterator.next();
@@ -115,7 +113,7 @@ public final class FileOperationCoroutine extends continuations.SuspendLambda im
                         for (File file : sources) {
                             // A plain delete is tried first; only a non-empty directory or other
                             // failure triggers the recursive delete.
-                            if (!file.delete()) fileio.FileUtils.deleteRecursively(file);
+                            if (!file.delete()) files.FileUtils.deleteRecursively(file);
                             ++task.fileCount;
                         }
                         return Unit.INSTANCE;
