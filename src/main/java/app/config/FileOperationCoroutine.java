@@ -9,7 +9,7 @@ import java.io.File;
  * Coroutine body with two modes: 0 deletes the worker's lazy file, any other value runs the file
  * operation.
  */
-public final class FileOperationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FileOperationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FileOperationWorker worker;
     public final int primaryColorId;
