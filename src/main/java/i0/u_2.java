@@ -34,8 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 /** Several composable lambdas merged into one class; {@code caseIndex} selects which body runs. */
 public final class u_2 implements Function2 {
     /**
-     * Selects the body in invoke. Values 0 through 11 have their own case, and any other value
-     * runs the default case.
+     * Selects the body in invoke. Values 1 to 6 have their own case; any other value throws.
      */
     public final int caseIndex;
     /**
@@ -64,8 +63,6 @@ public final class u_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Declared outside the switch; only case 8 assigns it.
-        Function2 function2;
         switch (caseIndex) {
             case 1:
                 AppActivity appActivity = (AppActivity) this.context;
