@@ -22,14 +22,14 @@ public final class ForwardingListener implements KeyHandler {
     }
 
     @Override
-    public final void onKeyEvent(ParserStateMachine parserStateMachine, Key key, SpannableEditor spannableEditor, boolean z) {
+    public final void handleKey(ParserStateMachine parserStateMachine, Key key, SpannableEditor spannableEditor, boolean z) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Handlers are called in screen order, then in each screen's entry order.
         StateIterator iterator = (StateIterator) this.navigator.screenStore.screens.iterator();
         while (iterator.hasNext()) {
             Iterator it = ((List) ((AppScreen) iterator.next()).entries).iterator();
             while (it.hasNext()) {
-                ((KeyHandler) it.next()).onKeyEvent(parserStateMachine, key, spannableEditor, z);
+                ((KeyHandler) it.next()).handleKey(parserStateMachine, key, spannableEditor, z);
             }
         }
     }

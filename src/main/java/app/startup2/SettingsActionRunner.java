@@ -38,7 +38,7 @@ public final class SettingsActionRunner implements Function0 {
         SettingsWindow settingsWindow = this.window;
         switch (i) {
             case 0:
-                settingsWindow.context.reload();
+                settingsWindow.context.showSubscription();
                 return Unit.INSTANCE;
             case 1:
                 WorkspaceContext context = settingsWindow.context;

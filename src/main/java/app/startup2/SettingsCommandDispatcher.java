@@ -46,7 +46,7 @@ public final class SettingsCommandDispatcher implements Function2 {
             case 2:
                 int i3 = this.flags | 1;
                 int iUpdateChangedFlags3 = app.compose.runtime.BitMask.A(i3);
-                this.window.PremiumItem(this.target, composer, iUpdateChangedFlags3);
+                this.window.GoPremiumItem(this.target, composer, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 int i4 = this.flags | 1;

@@ -42,14 +42,14 @@ public final class SettingsNavLambda implements Function2 {
                 ImmutableList path = (ImmutableList) obj2;
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(path, "path");
-                this.window.screens.add(new ScreenEntry(title, path));
+                this.window.items.add(new ScreenEntry(title, path));
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 // The restart path forces bit 0 of the changed flags so the restarted call does
                 // not skip itself.
-                this.window.Content(BitMask.updateChangedFlags(1), composer);
+                this.window.Title(BitMask.updateChangedFlags(1), composer);
                 break;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class SettingsNavLambda implements Function2 {
                 // body is skipped instead of rerun.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The title shown is the topmost screen's, so an empty stack yields null here.
-                    ScreenEntry last = (ScreenEntry) CollectionUtil.lastOrNull(this.window.screens);
+                    ScreenEntry last = (ScreenEntry) CollectionUtil.lastOrNull(this.window.items);
                     String title;
                     if (last != null) {
                         title = last.title;
@@ -104,7 +104,7 @@ public final class SettingsNavLambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                this.window.TopBar(BitMask.updateChangedFlags(1), composer);
+                this.window.Content3(BitMask.updateChangedFlags(1), composer);
                 break;
             }
         }

@@ -10,7 +10,7 @@ import app.data.SpanPool;
 import text.span.MainThreadSpanWatcher;
 import app.indent.AutoIndenter;
 import app.indent.DeleteMode;
-import app.parser.ParserStateMachine;
+import app.editor.textmate.ParserStateMachine;
 import app.text.SpannableEditor;
 import app.text.StyledText;
 
@@ -330,7 +330,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 StateHolder holder = (StateHolder) this.state;
                 app.keys.Key key = (app.keys.Key) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-                InputStream stream = ((app.startup2.NavHost) ((Dispatcher) ((ParserStateMachine) holder.fourth).dispatcher).navHost).activity.getContentResolver().openInputStream(Uri.parse(key.key));
+                InputStream stream = ((app.startup2.NavHost) ((Dispatcher) ((ParserStateMachine) holder.fourth).primary).getPayload()).activity.getContentResolver().openInputStream(Uri.parse(key.key));
                 if (stream != null) {
                     try {
                         content = hb.f_2.E(new BufferedReader(new InputStreamReader(stream, dg.a_2.a), 8192));

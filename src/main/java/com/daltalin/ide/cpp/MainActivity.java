@@ -18,7 +18,6 @@ import app.subscription.u_2;
 import androidx.preference.PreferenceManager;
 
 import purchases.BillingStateListener;
-import purchases.Feature;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,24 +51,6 @@ public final class MainActivity extends AppActivity {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
-    }
-
-    public final void openSubscription(boolean darkTheme) {
-        Collection features = CollectionsKt.listOf(new Feature[]{new Feature(this, R.string.feature_editor, R.string.feature_themes),
-                new Feature(this, R.string.feature_file_manager, R.string.feature_multi_tab),
-                new Feature(this, R.string.feature_console, R.string.feature_themes),
-                new Feature(this, R.string.feature_terminal,
-                CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.feature_themes),
-                Integer.valueOf(R.string.feature_multi_tab)}))});
-        Boolean theme = darkTheme;
-        Collection skus = CollectionsKt.listOf("premium");
-        Intent intent = new Intent(this, SubscriptionActivity.class);
-        intent.putExtra("com.daltalin.subscription.key.sku", (String[]) skus.toArray(new String[0]));
-        if (theme != null) {
-            intent.putExtra("com.daltalin.subscription.key.dark_theme", theme.booleanValue());
-        }
-        intent.putExtra("com.daltalin.subscription.key.features", (Serializable) features.toArray(new Feature[0]));
-        startActivity(intent);
     }
 
     public final boolean isPremium() {
