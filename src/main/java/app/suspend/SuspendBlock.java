@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.breadcrumb.Dispatcher;
+import app.continuation.StateHolder;
 import app.data.SpanPool;
 import text.span.MainThreadSpanWatcher;
 import app.indent.AutoIndenter;
@@ -43,14 +44,14 @@ import app.core.s3_2;
 import app.ui3.c2_2;
 
 /* Several suspend blocks sharing one class; kind selects the body. */
-public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Function2 {
+public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public Object state;
 
     public final Object payload;
 
-    public SuspendBlock(Object state, Object payload, kf.c_2 completion, int kind) {
+    public SuspendBlock(Object state, Object payload, kotlin.coroutines.Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.state = state;
@@ -61,75 +62,75 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
     public final Object invoke(Object t, Object t1) {
       switch (kind) {
         case 0:
-          return ((SuspendBlock) u((ColorChannel) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return ((SuspendBlock) create((ColorChannel) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 1:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 2:
-          return new SuspendBlock((app.startup2.WorkspaceContext) this.state, (File) this.payload, (kf.c_2) t1, 2).x(kotlin.Unit.INSTANCE);
+          return new SuspendBlock((app.startup2.WorkspaceContext) this.state, (File) this.payload, (kotlin.coroutines.Continuation) t1, 2).invokeSuspend(kotlin.Unit.INSTANCE);
         case 3:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 4:
-          ((SuspendBlock) u((Context) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((Context) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 5:
-          return ((SuspendBlock) u((e5.b_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return ((SuspendBlock) create((e5.b_2) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 6:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           throw null;
         case 7:
-          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((File) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 8:
-          ((SuspendBlock) u((File) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((File) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 9:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 10:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 11:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 12:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 13:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 14:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 15:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 16:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 17:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 18:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 19:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 20:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 21:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 22:
-          return ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 23:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         default:
-          ((SuspendBlock) u((mg.u_2) t, (kf.c_2) t1)).x(kotlin.Unit.INSTANCE);
+          ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
       }
     }
 
     @Override
-    public final kf.c_2 u(Object value, kf.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       switch (kind) {
         case 0:
           SuspendBlock suspendBlock = new SuspendBlock((ColorChannel) this.payload, completion, 0);
@@ -150,15 +151,15 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
           suspendBlock3.state = value;
           return suspendBlock3;
         case 6:
-          SuspendBlock suspendBlock4 = new SuspendBlock((d6.d_2) this.payload, completion, 6);
+          SuspendBlock suspendBlock4 = new SuspendBlock((measurement.UriHandler) this.payload, completion, 6);
           suspendBlock4.state = value;
           return suspendBlock4;
         case 7:
-          SuspendBlock suspendBlock5 = new SuspendBlock((app.project.ProjectRunner) this.payload, completion, 7);
+          SuspendBlock suspendBlock5 = new SuspendBlock((editor.ui.EditorPluginView) this.payload, completion, 7);
           suspendBlock5.state = value;
           return suspendBlock5;
         case 8:
-          SuspendBlock suspendBlock6 = new SuspendBlock((app.project.ProjectRunner) this.payload, completion, 8);
+          SuspendBlock suspendBlock6 = new SuspendBlock((editor.ui.EditorPluginView) this.payload, completion, 8);
           suspendBlock6.state = value;
           return suspendBlock6;
         case 9:
@@ -166,7 +167,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
         case 10:
           return new SuspendBlock((StateHolder) this.state, (r1_2) this.payload, completion, 10);
         case 11:
-          SuspendBlock suspendBlock7 = new SuspendBlock((kotlin.jvm.functions.Function2) (mf.j) this.payload, completion);
+          SuspendBlock suspendBlock7 = new SuspendBlock((kotlin.jvm.functions.Function2) this.payload, completion);
           suspendBlock7.state = value;
           return suspendBlock7;
         case 12:
@@ -203,7 +204,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object x(Object input) {
+    public final Object invokeSuspend(Object input) {
       try {
         int kind = this.kind;
         String content = "";
@@ -222,7 +223,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             }
             case 1: {
                 kotlin.ResultKt.throwOnFailure(input);
-                mg.u_2 scope = (mg.u_2) this.state;
+                mg.u_2 scope = (kotlinx.coroutines.CoroutineScope) this.state;
                 androidx.lifecycle.r_2 lifecycleScope = (androidx.lifecycle.r_2) payload;
                 androidx.lifecycle.q_2 lifecycle = lifecycleScope.r;
                 if (lifecycle.i().compareTo(androidx.lifecycle.p_2.INITIALIZED) >= 0) {
@@ -304,12 +305,12 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             }
             case 6: {
                 kotlin.ResultKt.throwOnFailure(input);
-                mg.u_2 scope = (mg.u_2) this.state;
+                mg.u_2 scope = (kotlinx.coroutines.CoroutineScope) this.state;
                 throw null;
             }
             case 7: {
                 kotlin.ResultKt.throwOnFailure(input);
-                app.startup2.WorkspaceContext workspace = ((app.project.ProjectRunner) payload).workspace;
+                app.startup2.WorkspaceContext workspace = ((editor.ui.EditorPluginView) payload).context;
                 File file = (File) this.state;
                 String path = file.getPath();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
@@ -318,7 +319,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             }
             case 8: {
                 kotlin.ResultKt.throwOnFailure(input);
-                app.startup2.WorkspaceContext workspace = ((app.project.ProjectRunner) payload).workspace;
+                app.startup2.WorkspaceContext workspace = ((editor.ui.EditorPluginView) payload).context;
                 File file = (File) this.state;
                 String path = file.getPath();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
@@ -333,16 +334,16 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 InputStream stream = ((app.startup2.NavHost) ((Dispatcher) ((ParserStateMachine) holder.fourth).primary).getPayload()).activity.getContentResolver().openInputStream(Uri.parse(key.key));
                 if (stream != null) {
                     try {
-                        content = hb.f_2.E(new BufferedReader(new InputStreamReader(stream, dg.a_2.a), 8192));
+                        content = kotlin.io.TextStreamsKt.readText(new BufferedReader(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8), 8192));
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            r1_2.q(stream, e);
+                            kotlin.io.CloseableKt.closeFinally(stream, e);
                         }
                     }
                 }
-                r1_2.q(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
                 return new SpannableEditor(content);
             }
             case 10: {
@@ -363,7 +364,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             }
             case 11: {
                 kotlin.ResultKt.throwOnFailure(input);
-                kf.f_2 element = ((mg.u_2) this.state).q().s(kf.d_2.r);
+                kf.f_2 element = ((kotlinx.coroutines.CoroutineScope) this.state).q().s(kf.d_2.r);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(element);
                 kf.e interceptor = (kf.e) element;
                 Object value = interceptor;
@@ -392,7 +393,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 if (!pending.isEmpty()) {
                     app.startup2.AppScreen appScreen = (app.startup2.AppScreen) payload;
                     for (Intent intent : (ArrayList<Intent>) pending) {
-                        vf.k.e(intent, "intent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
                         app.startup2.IntentRouter intentRouter = appScreen.app.intentManager;
                         if (intentRouter == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("intentManager");
@@ -424,7 +425,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             case 14: {
                 // Runs the block on this thread, interruptible by cancellation of the context
                 kotlin.ResultKt.throwOnFailure(input);
-                kf.h_2 context = ((mg.u_2) this.state).q();
+                kf.h_2 context = ((kotlinx.coroutines.CoroutineScope) this.state).q();
                 kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) payload;
                 try {
                     q1_2 threadState = new q1_2();
@@ -519,13 +520,13 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return unit;
             case 19: {
                 kotlin.ResultKt.throwOnFailure(input);
-                r1.p_2 items = ((app.tree.TreeScreenState) this.state).items;
+                androidx.compose.runtime.snapshots.SnapshotStateList items = ((app.tree.TreeScreenState) this.state).items;
                 app.filebrowser.FileItem fileItem = (app.filebrowser.FileItem) payload;
                 if (items != null) {
                     // Adds the item unless one with the same path is already listed
                     ListIterator iterator = items.listIterator();
                     while (true) {
-                        gf.a_2 cursor = (gf.a_2) iterator;
+                        ListIterator cursor = iterator;
                         if (!cursor.hasNext()) {
                             items.add(fileItem);
                             return unit;
@@ -574,7 +575,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
             }
             case 21: {
                 kotlin.ResultKt.throwOnFailure(input);
-                mg.u_2 scope = (mg.u_2) this.state;
+                mg.u_2 scope = (kotlinx.coroutines.CoroutineScope) this.state;
                 v0.f_2 holder = (v0.f_2) payload;
                 mg.z0 previous = (mg.z0) holder.b.getAndSet(null);
                 AtomicReference reference = holder.b;
@@ -597,7 +598,7 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
                 return unit;
             default:
                 kotlin.ResultKt.throwOnFailure(input);
-                ((app.subscription.SubscriptionViewModel) this.state).launch((Activity) payload);
+                ((app.subscription.SubscriptionViewModel) this.state).purchase((Activity) payload);
                 return unit;
         }
       } catch (Throwable e) {
@@ -605,16 +606,16 @@ public final class SuspendBlock extends mf.j implements kotlin.jvm.functions.Fun
       }
     }
 
-    public SuspendBlock(Object payload, kf.c_2 completion, int kind) {
+    public SuspendBlock(Object payload, kotlin.coroutines.Continuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.payload = payload;
     }
 
-    public SuspendBlock(kotlin.jvm.functions.Function2 block, kf.c_2 completion) {
+    public SuspendBlock(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.kind = 11;
-      this.payload = (mf.j) block;
+      this.payload = block;
     }
 
     /* Rethrows a checked exception without declaring it. */
