@@ -235,7 +235,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
             }
             case 2: {
                 kotlin.ResultKt.throwOnFailure(input);
-                editor.ui.EditorSettingsScreen screen = (editor.ui.EditorSettingsScreen) ((app.startup2.WorkspaceContext) this.state).getRegistry().get(editor.ui.EditorSettingsScreen.class);
+                editor.ui.EditorSettingsScreen screen = (editor.ui.EditorSettingsScreen) ((app.startup2.WorkspaceContext) this.state).getServiceManager().get(editor.ui.EditorSettingsScreen.class);
                 File file = (File) payload;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
                 return screen.openUri(Uri.fromFile(file));
