@@ -1,7 +1,16 @@
+@file:JvmName("EditorSettings")
+@file:Suppress("UNCHECKED_CAST")
+
 package app.settings
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.compose.runtime.Composer
+import app.settings.LanguageHolder as EditorOptions
+import app.settings.LanguageId as BlockRendererMarker
+import app.settings.LanguageProvider as Feature
+import app.settings.LanguageProvider as MeasureKind
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
@@ -41,7 +50,7 @@ fun AutoDeleteIndentItem(path: MenuPath, options: EditorOptions) {
         title = stringResource(R.string.pref_auto_delete_indent),
         summary = stringResource(R.string.pref_desc_auto_delete_indent),
         checked = options.autoDelete(),
-        onCheckedChange = remember(options, context) { PreferenceSaver(options, context, 0) },
+        onCheckedChange = remember(options, context) { PreferenceSaver(options, context, 0) as (Boolean) -> Unit },
     )
 }
 
@@ -56,7 +65,7 @@ fun IndentWidthItem(path: MenuPath, options: EditorOptions) {
         path = path,
         title = stringResource(R.string.pref_indent),
         summary = options.indentWidth().toString(),
-        onClick = remember { StateUpdater(shown, 6) },
+        onClick = remember { StateUpdater(shown, 6) as () -> Unit },
     )
 
     if (shown.value) {
@@ -66,8 +75,8 @@ fun IndentWidthItem(path: MenuPath, options: EditorOptions) {
         InputDialog(
             composableCache,
             initialValue,
-            remember(context, options) { PreferenceSaver(context, options) },
-            remember { StateUpdater(shown, 5) },
+            remember(context, options) { PreferenceSaver(context, options) as (String) -> Unit },
+            remember { StateUpdater(shown, 5) as () -> Unit },
         )
     }
 }
@@ -96,7 +105,7 @@ fun MenuPath.LanguageList(features: ImmutableList<Any>) {
     val uniqueLanguages = remember(languageFeatures) {
         val langs = ArrayList<BlockRendererMarker>()
         for (f in languageFeatures) {
-            langs.add(f.language())
+            langs.add(f.language)
         }
         // Languages are deduplicated, so several features for one language produce a single
         // section, and that section receives the whole feature list.
@@ -146,8 +155,8 @@ fun SyntaxHighlightingItem(path: MenuPath, highlighting: SyntaxHighlighting) {
     SettingsSwitch(
         path = path,
         title = stringResource(R.string.pref_syntax_highlighting),
-        checked = highlighting.isEnabled(),
-        onCheckedChange = remember(highlighting, context) { DispatchLambda(highlighting, 25, context) },
+        checked = highlighting.isEnabled(Composer.wrap(currentComposer)),
+        onCheckedChange = remember(highlighting, context) { DispatchLambda(highlighting, 25, context) as (Boolean) -> Unit },
     )
 }
 
@@ -160,7 +169,7 @@ fun UseTabsItem(path: MenuPath, options: EditorOptions) {
         title = stringResource(R.string.pref_use_tabs_for_indenting),
         summary = stringResource(R.string.pref_desc_use_tabs_for_indenting),
         checked = options.useTabs(),
-        onCheckedChange = remember(options, context) { PreferenceSaver(options, context, 1) },
+        onCheckedChange = remember(options, context) { PreferenceSaver(options, context, 1) as (Boolean) -> Unit },
     )
 }
 

@@ -52,7 +52,7 @@ public final class PreferenceSaver implements Function1 {
                 final SharedPreferences sharedPreferences = PreferenceStore.getPreferences(context);
                 Intrinsics.checkNotNull(sharedPreferences);
                 final SharedPreferences.Editor editor = sharedPreferences.edit();
-                Language language = this.holder.language;
+                LanguageId language = this.holder.language;
                 Intrinsics.checkNotNullParameter(language, "language");
                 editor.putBoolean(EditorSettings.buildPrefKey(language, "auto_delete_indent"), booleanValue);
                 // apply() writes asynchronously, so a read right after may briefly see the old
@@ -66,7 +66,7 @@ public final class PreferenceSaver implements Function1 {
                 final SharedPreferences sharedPreferences2 = PreferenceStore.getPreferences(context2);
                 Intrinsics.checkNotNull(sharedPreferences2);
                 final SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-                Language language2 = this.holder.language;
+                LanguageId language2 = this.holder.language;
                 Intrinsics.checkNotNullParameter(language2, "language");
                 editor2.putBoolean(EditorSettings.buildPrefKey(language2, "use_tabs_for_indenting"), booleanValue2);
                 editor2.apply();
@@ -87,7 +87,7 @@ public final class PreferenceSaver implements Function1 {
                     final SharedPreferences sharedPreferences3 = PreferenceStore.getPreferences(context3);
                     Intrinsics.checkNotNull(sharedPreferences3);
                     final SharedPreferences.Editor editor3 = sharedPreferences3.edit();
-                    Language language3 = this.holder.language;
+                    LanguageId language3 = this.holder.language;
                     Intrinsics.checkNotNullParameter(language3, "language");
                     // Any parsed integer is stored as is, including zero or negatives.
                     editor3.putInt(EditorSettings.buildPrefKey(language3, "indent"), intValue);

@@ -8,14 +8,14 @@ import app.compose.settings.SettingsComposables;
  * A settings entry for one language; equality and hashing depend only on that language.
  */
 public final class SyntaxHighlighting extends SettingItem implements LanguageProvider {
-    public final Language language;
+    public final LanguageId language;
 
-    public SyntaxHighlighting(Language language) {
+    public SyntaxHighlighting(LanguageId language) {
         this.language = language;
     }
 
     @Override
-    public final Language getLanguage() {
+    public final LanguageId getLanguage() {
         return this.language;
     }
 
@@ -29,6 +29,11 @@ public final class SyntaxHighlighting extends SettingItem implements LanguagePro
                 true,
                 composer,
                 384).getValue();
+    }
+
+    @Override
+    public final void Render(app.compose.settings.MenuPath path, Composer composer, int changed) {
+        EditorSettings.SyntaxHighlightingItem(path, this, composer, changed);
     }
 
     @Override

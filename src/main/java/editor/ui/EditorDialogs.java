@@ -72,7 +72,7 @@ import app.compose.runtime.RecomposeScope;
 
 import scroll.ScrollModifiers;
 
-import settings.PreferenceStore;
+import prefs.PreferenceStore;
 
 import kotlin.text.StringsKt;
 

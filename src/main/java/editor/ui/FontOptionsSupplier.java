@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.CollectionUtil;
-import preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import ranges.SteppedIntRange;
 
 import java.util.ArrayList;

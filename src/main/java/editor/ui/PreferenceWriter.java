@@ -2,7 +2,7 @@ package editor.ui;
 
 import android.content.SharedPreferences;
 
-import app.preferences.PreferenceStore;
+import prefs.PreferenceStore;
 import app.startup2.WorkspaceContext;
 
 import kotlin.Unit;
