@@ -49,7 +49,7 @@ import foundation.RowMeasurePolicy;
 import app.tree.Frame;
 import app.tree.ViewMode;
 
-import functions.ComposeContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -108,7 +108,7 @@ import unit.DpValue;
  * chip-label branch, so a caller must pair each kind with fields of the matching types or the
  * casts throw ClassCastException.
  */
-public final class ComposableContent implements ComposeContent {
+public final class ComposableContent implements Function3 {
 	public final int kind;
 	public final Object first;
 	public final Object second;

@@ -38,7 +38,7 @@ import coroutines.Coroutines;
 
 import editor.view.EditorView;
 
-import fonts.FontRegistry;
+import companions.SharedCompanion;
 
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
@@ -877,10 +877,10 @@ public abstract class EditorDialogs {
         return false;
     }
 
-    public static EditorFont currentFont(Composer composer) {
+    public static FontFamily currentFont(Composer composer) {
         SharedPreferences prefs = SettingsComposables.GetPreferences(composer);
         String fontName = (String) SettingsComposables.rememberPreferenceString(prefs, "com.daltalin.editor.pref.font", DEFAULT_FONT, composer, 48).getValue();
-        return FontRegistry.fromId(fontName);
+        return SharedCompanion.fontFamilyOf(fontName);
     }
 
     public static boolean isShowCommonKeys(Composer composer) {
@@ -898,12 +898,12 @@ public abstract class EditorDialogs {
         );
     }
 
-    public static void setFont(WorkspaceContext context, EditorFont font) {
+    public static void setFont(WorkspaceContext context, FontFamily font) {
         SharedPreferences prefs = PreferenceStore.getPreferences(context);
         Intrinsics.checkNotNull(prefs);
 
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("com.daltalin.editor.pref.font", font.id);
+        editor.putString("com.daltalin.editor.pref.font", font.fontName);
         editor.apply();
     }
 

@@ -5,7 +5,7 @@ import app.startup2.WorkspaceContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.daltalin.editor.EditorWindow;
 import kotlin.Unit;
-import functions.ComposeContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import java.io.File;
@@ -26,12 +26,12 @@ public final class EditorEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.eventType) {
             case 0:
-                ComposeContent composeContent = (ComposeContent) obj;
+                Function3 composeContent = (Function3) obj;
                 Intrinsics.checkNotNullParameter(composeContent, "it");
                 this.window.setDialog(composeContent);
                 break;
             case 1:
-                ComposeContent dialogContent = (ComposeContent) obj;
+                Function3 dialogContent = (Function3) obj;
                 Intrinsics.checkNotNullParameter(dialogContent, "it");
                 this.window.setDialog(dialogContent);
                 break;

@@ -11,7 +11,6 @@ import app.dialogs.FileDialogs;
 import app.filebrowser.FileKind;
 import app.filebrowser.SelectSingleFileMode;
 import app.startup2.WorkspaceContext;
-import app.window.AppWindow;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.daltalin.editor.EditorWindow;
@@ -19,7 +18,7 @@ import com.daltalin.ide.cpp.R;
 import kotlin.Unit;
 import coroutines.Coroutines;
 import kotlin.jvm.functions.Function0;
-import parser.ParserStateMachine;
+import app.editor.textmate.ParserStateMachine;
 
 import java.io.File;
 
@@ -64,7 +63,7 @@ public final class EditorMenuAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                AppWindow appWindow = this.window;
+                EditorWindow appWindow = this.window;
                 // Runs the task on the activity's lifecycle scope so it stops with the activity.
                 Coroutines.launch(r0_2.f(appWindow.workspace.session.activity), null, null, new TaskCoroutine(appWindow, null, 16), 3);
                 break;
@@ -115,7 +114,7 @@ public final class EditorMenuAction implements Function0 {
                 FileUtils.requestStorageAccess(this.window.workspace.session.activity);
                 break;
             default:
-                ThemeColor color = ThemeColor.INSTANCE;
+                EditorLoadingState color = EditorLoadingState.INSTANCE;
                 this.window.stateHolder.setValue(color);
                 break;
         }

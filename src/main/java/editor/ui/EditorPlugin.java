@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.compose.settings.MenuPath;
 import app.ide.menu.ComposableLambda2;
 import app.startup2.WorkspaceContext;
-import app.startup2.WorkspaceContextCompanion;
+import app.startup2.DefaultFilesSeeder;
 import app.text.StyledText;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public abstract class EditorPlugin {
     public final WorkspaceContext context;
 
     static {
-        WorkspaceContextCompanion companion = WorkspaceContext.Companion;
+        DefaultFilesSeeder companion = WorkspaceContext.companion;
     }
 
     public EditorPlugin(WorkspaceContext context) {
@@ -52,7 +52,7 @@ public abstract class EditorPlugin {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(this) : composer.changedInstance(this)) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            WorkspaceContextCompanion companion = WorkspaceContext.Companion;
+            DefaultFilesSeeder companion = WorkspaceContext.companion;
             // The 0x40 bit is forced so that renderExtra treats the plugin instance as stable.
             renderExtra(scope, composer, dirty & 0x70 | 0x40);
         } else {

@@ -1,6 +1,5 @@
 package editor.ui;
 
-import app.continuation.StringUtils;
 import app.startup2.WorkspaceContext;
 import app.ui.TextKt;
 import app.window.WindowControls;
@@ -10,7 +9,6 @@ import com.daltalin.editor.EditorWindow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifiers.ComposeColors;
 import androidx.compose.ui.Modifier;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
@@ -66,7 +64,7 @@ public final class EditorTextLambda implements Function2 {
                     // A title gets the "*" prefix only when text was saved and auto-save is off;
                     // "main.c" becomes "*main.c".
                     if (!saved) {
-                        str = StringUtils.concat("*", str);
+                        str = "*" + str;
                     }
                     saveStatus = str;
                     TextKt.Text(saveStatus, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer4, 0, 24960, 241662);
@@ -99,7 +97,7 @@ public final class EditorTextLambda implements Function2 {
                         composer7.updateRememberedValue(cached);
                     }
                     Function0 function0 = (Function0) cached;
-                    Modifier modifier2 = androidx.compose.foundation.a_2.d(ComposeColors.INSTANCE, null, function0, 15);
+                    Modifier modifier2 = androidx.compose.foundation.a_2.d(Modifier.Companion, null, function0, 15);
                     boolean saved = true;
                     if (this.window.getHasSavedText()) {
                         composer7.W(-1168271741);
@@ -110,7 +108,7 @@ public final class EditorTextLambda implements Function2 {
                     composer7.p(false);
                     String str = this.window.title;
                     if (!saved) {
-                        str = StringUtils.concat("*", str);
+                        str = "*" + str;
                     }
                     saveStatus = str;
                     // The last mask differs from case 2 because a modifier is passed here instead

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.daltalin.editor.EditorWindow;
 import kotlin.Unit;
 import editor.view.EditorView;
-import functions.ComposeContent;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import app.compose.runtime.Composer;
 /**
  * Dialog body: 0 go to line, 1 find, others find and replace.
  */
-public final class SortMenuContent implements ComposeContent {
+public final class SortMenuContent implements Function3 {
     public final int menuIndex;
     public final EditorMenuState state;
     public final EditorWindow window;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parser.ParserStateMachine;
+import app.editor.textmate.ParserStateMachine;
 
 /**
  * A deferred action on the workspace fileRoot. Mode 0 adds the URI string, and every other mode

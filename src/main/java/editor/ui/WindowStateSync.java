@@ -6,13 +6,13 @@ import com.daltalin.editor.EditorWindow;
 
 import java.util.Iterator;
 
-import keys.Key;
+import app.keys.Key;
 import app.keys.KeyHandler;
 import kotlin.jvm.internal.Intrinsics;
-import parser.ParserStateMachine;
+import app.editor.textmate.ParserStateMachine;
 import app.text.SpannableEditor;
 import app.startup2.WorkspaceContext;
-import workspace.WorkspaceContextSaver;
+import app.startup2.DefaultFilesSeeder;
 
 /**
  * Synchroniser dei dati salvati di una finestra.
@@ -22,7 +22,7 @@ public final class WindowStateSync implements KeyHandler {
     public final WorkspaceContext context;
 
     static {
-        WorkspaceContextSaver saver = WorkspaceContext.saver;
+        DefaultFilesSeeder saver = WorkspaceContext.companion;
     }
 
     public WindowStateSync(WorkspaceContext context) {
@@ -35,7 +35,7 @@ public final class WindowStateSync implements KeyHandler {
      * flag. The parser state and the editor arguments are never read.
      */
     @Override
-    public void onKeyChange(ParserStateMachine parserStaMaApache, Key key, SpannableEditor spannableEditor, boolean hasSavedText) {
+    public void handleKey(ParserStateMachine parserStaMaApache, Key key, SpannableEditor spannableEditor, boolean hasSavedText) {
         Object obj;
         Intrinsics.checkNotNullParameter(key, "key");
         Uri parse = Uri.parse(key.key);
@@ -58,6 +58,6 @@ public final class WindowStateSync implements KeyHandler {
         if (editorWindow == null) {
             return;
         }
-        editorWindow.hasSavedText.setValue(hasSavedText);
+        editorWindow.setHasSavedText(hasSavedText);
     }
 }
