@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.daltalin.editor
 
 import android.net.Uri
@@ -9,72 +11,78 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import app.AppActivity
-import cache.CacheKey
+import app.startup2.WorkspaceContext as AppActivity
+import app.keys.Key as CacheKey
 import cache.EditorDetached
 import com.daltalin.ide.cpp.R
 import com.daltalin.ui.AbstractWindow
 import components.ActionMessage
-import components.ConfirmDialog
-import components.ErrorView
-import components.IconAction
-import components.LoadingIndicator
+import app.compose.settings.MessageDialog as ConfirmDialog
+import app.compose.settings.ErrorText
+import app.compose.settings.ActionButton as IconAction
+import app.compose.settings.LoadingState as LoadingIndicator
 import components.OverflowMenu
-import components.booleanSetting
-import components.hasFileAccess
-import components.intSetting
-import components.rememberSettings
-import components.requestFileAccess
-import documents.Document
-import documents.TextDocument
-import documents.isSameDocument
-import editing.CodeEditor
+import app.compose.settings.rememberPreferenceBoolean as booleanSetting
+import app.config.FileUtils.hasStorageAccess as hasFileAccess
+import app.compose.settings.rememberPreferenceInt as intSetting
+import app.compose.settings.rememberPreferences as rememberSettings
+import app.config.FileUtils.requestStorageAccess as requestFileAccess
+import app.text.StyledText as Document
+import app.text.SpannableEditor as TextDocument
+import editor.ui.EditorViewHost as CodeEditor
 import editing.EditorAttached
-import editing.EditorFailed
-import editing.EditorLoaded
-import editing.EditorLoading
-import editing.EditorSession
-import editing.EditorState
+import editor.ui.EditorErrorState as EditorFailed
+import editor.ui.EditorReadyState as EditorLoaded
+import editor.ui.EditorLoadingState as EditorLoading
+import editor.ui.EditorSettingsScreen
+import editor.ui.EditorMenuState as EditorState
 import editing.EditorTabIcon
 import editing.PrepareEditor
-import editing.editorFeatures
-import editing.isAutoSaveEnabled
-import editing.rememberEditorStyle
-import editorview.EditorViewState
-import icons.closeIcon
+import editor.ui.EditorDialogs.isAutoSaveEnabled
+import editor.ui.EditorDialogs
+import editor.view.EditorView as EditorViewState
+import icons.MaterialIcons.filledClose as closeIcon
 import icons.moreIcon
+import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.launch
-import loading.FailedState
-import loading.LoadedState
-import loading.LoadingState
+import editor.ui.EditorMenuAction
+import editor.ui.EditorPluginView
+import editor.ui.EditorTextLambda
 import providers.ProvideDocument
-import results.valueOrNull
+import app.compose.runtime.Composer
 import spans.EditorSpan
-import util.displayNameOf
-import util.fileOf
-import util.mainHandler
-import windows.SavedState
-import windows.StandardLayout
+import app.config.FileUtils.getDisplayName as displayNameOf
+import app.config.FileUtils.toFile as fileOf
+import app.config.AppExecutors.mainHandler
+import app.window.WindowSnapshot as SavedState
+import app.window.MainGroup
 import windows.WindowActions
 import windows.WindowMenuItems
 import windows.WindowNavigation
 import windows.WindowTab
-import windows.WindowTone
+import app.window.VisibilityState as WindowTone
 import windows.WindowsDialog
 
-class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?) : AbstractWindow(context, StandardLayout, WindowTone.NEUTRAL) {
+class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText: String?) : AbstractWindow(context, MainGroup.INSTANCE, WindowTone.NEUTRAL) {
 	
-	val title: String = displayNameOf(context, uri) ?: context.getString(R.string.title_editor)
+	@JvmField val title: String = displayNameOf(context, uri) ?: context.getString(R.string.title_editor)
 	
 	private val hasSavedTextState = mutableStateOf(initialText != null)
 	private val editorState = mutableStateOf<EditorState>(EditorLoading)
+	
+	/** The content state under the name the editor's Java actions read it by. */
+	@JvmField val stateHolder: MutableState<EditorState> = editorState
+	
+	@JvmField val workspace: AppActivity = context
 	private val selectionState = mutableStateOf<Function3<*, *, *, *>?>(null)
 	
 	val contentState: EditorState
@@ -82,6 +90,15 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 	
 	val hasSavedText: Boolean
 	    get() = hasSavedTextState.value
+	
+	/** Set by the document store's listener (WindowStateSync) when the text is saved or edited. */
+	fun setHasSavedText(value: Boolean) {
+		hasSavedTextState.value = value
+	}
+	
+	/** The file the uri names, or null when it names no plain file. */
+	val file: File?
+	    get() = fileOf(uri)
 	
 	var selection: Function3<*, *, *, *>?
 	    get() = selectionState.value
@@ -93,17 +110,17 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 		if(!isAutoSaveEnabled(r)) return
 		// Runs in the workbench view model scope so the save can finish after this window is
 		// paused or closed.
-		r.workbench.viewModel.viewModelScope.launch {
+		r.host.activity.getViewModel().viewModelScope.launch {
 			val w = contentState
-			if(w is EditorLoaded) r.workspace.store.save(CacheKey(uri.toString()), w.document)
+			if(w is EditorLoaded) r.fileRoot.save(CacheKey(uri.toString()), w.document)
 		}
 	}
 	
-	override fun onPause() = autoSave()
+	override fun onPause2() = autoSave()
 	
 	override fun onStop() = autoSave()
 	
-	override fun onStart() = autoSave()
+	override fun onResume2() = autoSave()
 	
 	private val tabItem = WindowTab(EditorTabIcon) {
 		Text(title)
@@ -113,9 +130,39 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 	
 	override fun isDismissable() = false
 	
+	// region Window slots (called with the frame's composer)
+	
+	private val dialogState = mutableStateOf<Function3<*, *, *, *>?>(null)
+	
+	/** Shows a dialog over the editor (find, replace, go to line), or closes it with null. */
+	fun setDialog(dialog: Function3<*, *, *, *>?) {
+		dialogState.value = dialog
+	}
+	
+	override fun Title(changed: Int, composer: Composer) {
+		EditorTextLambda(this, 2).invoke(composer, changed)
+	}
+	
+	override fun Content3(changed: Int, composer: Composer) {
+		val content: @Composable () -> Unit = { Content() }
+		(content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+	}
+	
+	override fun Content(changed: Int, composer: Composer) {
+		val overlay: @Composable () -> Unit = { Overlay() }
+		(overlay as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+	}
+	
+	fun CloseButton(changed: Int, composer: Composer) {
+		val close: @Composable () -> Unit = { CloseAction() }
+		(close as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+	}
+	
+	// endregion
+	
 	@OptIn(ExperimentalMaterial3Api::class)
 	@Composable
-	override fun TopBar() {
+	fun TopBar() {
 		TopAppBar(
 			title = { Text(title) },
 			navigationIcon = { WindowNavigation(this@EditorWindow) },
@@ -128,8 +175,8 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 		val showDialog = remember { mutableStateOf(false) }
 		val w = contentState
 		if(w is EditorLoaded) {
-			for(feature in w.features) {
-				feature.ToolbarActions(remember(this) { { selection = it } })
+			for(feature in w.openFiles as List<EditorPluginView>) {
+				feature.renderBottomBar(remember(this) { { it: Any? -> selection = it as Function3<*, *, *, *>? } }, Composer.wrap(currentComposer), 0)
 			}
 		}
 		WindowActions(this)
@@ -162,32 +209,31 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 	@Composable
 	fun EditorContent(viewState: EditorViewState, document: Document) {
 		val accentColor = MaterialTheme.colorScheme.primary.toArgb()
-		val darkTheme = AppActivity.isDarkTheme()
-		val colors = context.appearance.colors()
-		val style = rememberEditorStyle()
+		val darkTheme = AppActivity.isDarkMode(Composer.wrap(currentComposer))
+		val colors = context.viewModelStore.u(Composer.wrap(currentComposer))
+		val style = EditorDialogs.currentFont(Composer.wrap(currentComposer))
 		val fontSize = intSetting(rememberSettings(), "com.daltalin.editor.pref.font_size", 22).value
 		val wordWrap = booleanSetting(rememberSettings(), "com.daltalin.editor.pref.word_wrap", false).value
 		PrepareEditor()
 		val showLineNumbers = booleanSetting(rememberSettings(), "com.daltalin.editor.pref.show_line_numbers", true).value
 		ProvideDocument(document) {
-			CodeEditor(viewState, accentColor, darkTheme, document, colors, style, this@EditorWindow, fontSize, wordWrap, showLineNumbers)
+			(CodeEditor(viewState, accentColor, darkTheme, document, colors, style, this@EditorWindow, fontSize, wordWrap, showLineNumbers) as (androidx.compose.runtime.Composer, Int) -> Unit)(Composer.wrap(currentComposer), 0)
 		}
 	}
 	
 	@Composable
-	override fun Overlay() {
+	fun Overlay() {
 		val w = contentState
 		if(w is EditorLoaded) {
-			for(feature in w.features) {
-				feature.Content()
+			for(feature in w.openFiles as List<EditorPluginView>) {
+				feature.renderOverlay(0, Composer.wrap(currentComposer))
 			}
 		}
 	}
 	
 	@Composable
-	override fun Content() {
-		val session = remember { EditorSession() }
-		if(!hasFileAccess()) {
+	fun Content() {
+		if(!hasFileAccess(context)) {
 			// Checked once per composition; null, when the uri is not a plain file, does not block
 			// editing, and only an unreadable file asks for access.
 			val canRead = remember { fileOf(uri)?.canRead() }
@@ -195,7 +241,7 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 				ActionMessage(
 					stringResource(R.string.error_file_access_required_to_edit_files),
 					stringResource(R.string.action_allow_file_access),
-					remember(this) { { requestFileAccess(context) } }
+					remember(this) { { requestFileAccess(context.host.activity) } }
 				)
 				return
 			}
@@ -204,21 +250,21 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 			is EditorLoading -> {
 				val accentColor = MaterialTheme.colorScheme.primary.toArgb()
 				PrepareEditor()
-				LoadingIndicator(onLoad = remember(this, accentColor) {
-					{
+				LoadingIndicator(task = {
+					run {
 						editorState.value = try {
-							EditorLoaded(openDocument(), editorFeatures(this@EditorWindow, accentColor))
+							openDocument().let { EditorLoaded(it, EditorViewState(workspace, accentColor, it), (workspace.getServiceManager().get(EditorSettingsScreen::class.java) as EditorSettingsScreen).createPluginViews(uri, it)) }
 						} catch(e: IOException) {
 							// The retry callback resets the state to loading, so the loading
 							// branch runs openDocument again.
-							EditorFailed { editorState.value = EditorLoading }
+							EditorFailed(EditorMenuAction(this@EditorWindow, 12))
 						}
 					}
 				})
 			}
-			is EditorFailed -> ErrorView(FailedState(stringResource(R.string.error_occurred), w.retry))
+			is EditorFailed -> ErrorText(stringResource(R.string.error_occurred), null) { w.reloadAction.invoke() }
 			is EditorLoaded -> Box(Modifier.fillMaxSize()) {
-				EditorContent(session.viewState, w.document)
+				EditorContent(w.editorView, w.document)
 			}
 		}
 	}
@@ -226,24 +272,24 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 	override fun onKeyEvent(event: KeyEvent): Boolean {
 		val w = contentState
 		if(w !is EditorLoaded) return false
-		for(feature in w.features) {
-			if(feature.handleKeyEvent(event)) return true
+		for(feature in w.openFiles as List<EditorPluginView>) {
+			if(feature.onKeyEvent(event)) return true
 		}
 		return false
 	}
 	
-	override fun onClose() {
+	override fun onDestroy() {
 		autoSave()
 		
 		val w = contentState
 		if(w is EditorLoaded) {
-			val store = context.workspace.store
+			val store = context.fileRoot
 			val key = CacheKey(uri.toString())
 			val document = w.document
 			val cached = store.documents[key]
 			// Only the document this window opened is detached; if the store now holds a different
 			// document for the key, it is left alone.
-			if(cached != null && isSameDocument(cached, document)) {
+			if(cached != null && cached === document) {
 				document.mark(EditorDetached, 0)
 				// the cached document is released once no editor is attached to it anymore
 				cached as TextDocument
@@ -262,26 +308,25 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 		editorState.value = EditorLoading
 	}
 
-	override fun onShow() {
+	override fun onVisible() {
 		// Delayed by half a second so the window is laid out before focus is requested.
-		mainHandler!!.postDelayed({ requestFocus() }, 500L)
+		mainHandler!!.postDelayed({ EditorMenuAction(this, 10).invoke() }, 500L)
 	}
 
 	// region Saved State
 	
-	override fun onSaveState(state: SavedState) {
-		state.values[Keys.uri] = uri.toString()
+	override fun onStateChanged(state: SavedState) {
+		state.content[Keys.uri] = uri.toString()
 		
 		val w = contentState
 		val loadState = when(w) {
-			is EditorLoading -> LoadingState
-			is EditorLoaded -> LoadedState(w.document)
-			is EditorFailed -> FailedState(context.getString(R.string.error_occurred), w.retry)
+			is EditorLoaded -> w.document
+			else -> null
 		}
-		val model = valueOrNull(loadState) as Document?
+		val model = loadState
 		if(!isAutoSaveEnabled(context) && model != null && hasSavedText) {
-			val text = (model as TextDocument).buffer.contents()
-			state.values[Keys.text] = text
+			val text = model.toString()
+			state.content[Keys.text] = text
 		}
 	}
 	
@@ -293,7 +338,7 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 		val key = uri.toString()
 		// Opening through the workspace store lets several editors on one uri share a single
 		// cached document.
-		val pos = context.workspace.store.open(CacheKey(key))
+		val pos = context.fileRoot.open(CacheKey(key))
 		
 		// Marks this editor as attached; onClose counts these EditorSpan marks to decide when the
 		// cached document may be released.
@@ -303,7 +348,7 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 		// unsaved edits come back after a restore.
 		if(initialText !== null) {
 			pos as TextDocument
-			pos.replace(0, pos.buffer.length(), initialText)
+			pos.replace(0, pos.length, initialText)
 		}
 		
 		return pos
@@ -314,7 +359,7 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 		@Throws(IOException::class)
 		fun restore(context: AppActivity, state: SavedState): EditorWindow {
 			// Throws when the saved state has no uri, because the window cannot exist without one.
-			val uri = (state.values[Keys.uri] as String?)?.let { Uri.parse(it) } ?: error("Uri missing")
+			val uri = (state.content[Keys.uri] as String?)?.let { Uri.parse(it) } ?: error("Uri missing")
 			
 			val file = fileOf(uri)
 			// A file uri must still exist; any other uri is checked by opening a stream on it,
@@ -325,7 +370,7 @@ class EditorWindow(context: AppActivity, val uri: Uri, val initialText: String?)
 				val stream = context.contentResolver.openInputStream(uri)
 				stream?.close()
 			}
-			val initialText = state.values[Keys.text] as String?
+			val initialText = state.content[Keys.text] as String?
 			return EditorWindow(context, uri, initialText)
 		}
 	}
