@@ -5,7 +5,6 @@ import app.continuation.DispatchingFunction3;
 import com.daltalin.ide.cpp.R;
 
 import app.compose.lambda.ComposableLambda;
-import compose.lambdas.ComposableLambdas;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;
@@ -51,7 +50,7 @@ public final class NewMenuGroup extends SeedEntry {
                 // The mask 19 covers the force bit and the seed's two bits with the low bit of
                 // this; 18 means nothing changed, so the body may be skipped.
                 if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-                    ComposableLambda content = ComposableLambdas.remember(262990646, new DispatchingFunction3(1, this), composer);
+                    ComposableLambda content = ComposableLambda.remember(262990646, new DispatchingFunction3(1, this), composer);
                     int titleRes = R.string.action_new;
                     int receiverBits = dirty & 14;
                     // Only the seed's three bits are passed on; 27648 sets fixed bits for the
@@ -81,7 +80,7 @@ public final class NewMenuGroup extends SeedEntry {
                 if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
                     // A distinct key and dispatch kind from case 0 keep the two remembered lambdas
                     // from sharing a slot.
-                    ComposableLambda content = ComposableLambdas.remember(633967478, new DispatchingFunction3(2, this), composer);
+                    ComposableLambda content = ComposableLambda.remember(633967478, new DispatchingFunction3(2, this), composer);
                     int titleRes = R.string.action_new;
                     int receiverBits = dirty & 14;
                     SettingsComposables.SubMenu(seed, titleRes, null, 1, content, composer, receiverBits | 27648, 2);
