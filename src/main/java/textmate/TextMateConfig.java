@@ -1,7 +1,7 @@
 package textmate;
 
 import app.continuation.GrammarRegistry;
-import continuation.LazyValue;
+import kotlin.Lazy;
 import continuation.TokenizerFactory;
 import icons.MaterialIcons;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * since the grammar data and tokenizer are derived from them.
  */
 public final class TextMateConfig {
-    public final LazyValue tokenizer;
+    public final Lazy tokenizer;
     public final GrammarRegistry registry;
     public final GrammarData grammarData;
     public final TextMateGrammar grammar;
