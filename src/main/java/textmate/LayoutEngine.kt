@@ -5,7 +5,9 @@ import app.editor.marker.MarkingScope
 import app.editor.marker.Parent
 import app.editor.marker.RootBlock
 import app.editor.marker.RuleBase
+import app.editor.marker.RuleGroup
 import app.editor.marker.RuleRegistry
+import app.editor.marker.SpanBlock
 import app.editor.textmate.ParserStateMachine
 import editor.regex.MatchRange
 import text.span.SpanMarker2
@@ -31,7 +33,7 @@ class LayoutEngine(
      * This is never reassigned, so value returns the same marker for every instance.
      */
     val cachedValue: Any = SENTINEL
-    override val value: Any get() = cachedValue
+    override fun getOwner(): Any = cachedValue
 
 
 
@@ -39,16 +41,16 @@ class LayoutEngine(
      * Each scan method passes its arguments unchanged to a spanHelper method and returns that
      * result.
      */
-    override suspend fun scanSpan(
+    override suspend fun onCheck(
         scope: MarkingScope,
         text: String,
         parent: Parent,
         rule: TextMateBeginWhileRule,
         index: Int,
         range: MatchRange
-    ): Boolean = spanHelper.matchBegin(scope, text, parent, rule, index, range)
+    ): Boolean = spanHelper.onWhileBegin(scope, text, parent, rule, index, range)
 
-    override suspend fun scanSpanWithRange(
+    override suspend fun onRangeCheck(
         scope: MarkingScope,
         text: String,
         parent: Parent,
@@ -56,9 +58,9 @@ class LayoutEngine(
         index: Int,
         from: Int,
         to: Int
-    ): Boolean = spanHelper.matchEnd(scope, text, parent, rule, index, from, to)
+    ): Boolean = spanHelper.onWhileRange(scope, text, parent, rule, index, from, to)
 
-    override suspend fun scanSpanWithTwoRanges(
+    override suspend fun onPairCheck(
         scope: MarkingScope,
         text: String,
         parent: Parent,
@@ -66,46 +68,48 @@ class LayoutEngine(
         index: Int,
         range: MatchRange,
         endRange: MatchRange
-    ): Boolean = spanHelper.matchCaptures(scope, text, parent, rule, index, range, endRange)
+    ): Boolean = spanHelper.onBeginEnd(scope, text, parent, rule, index, range, endRange)
 
-    override suspend fun scanPattern(
+    override suspend fun onFlagCheck(
         scope: MarkingScope,
         text: String,
         root: RootBlock,
         index: Int
-    ): Boolean = spanHelper.matchSource(scope, text, root, index)
+    ): Boolean = spanHelper.onRoot(scope, text, root, index)
 
-    override suspend fun scanCapture(
+    override suspend fun onTextCheck(
         scope: MarkingScope,
         text: String,
         parent: Parent,
         collationRule: CollationRule,
         index: Int,
         range: MatchRange
-    ): Boolean = spanHelper.matchRange(scope, text, parent, collationRule, index, range)
+    ): Boolean = spanHelper.onMatch(scope, text, parent, collationRule, index, range)
 
-    override suspend fun scanTokens(
+    override suspend fun onVerifyCheck(
         scope: MarkingScope,
         text: String,
         parent: Parent,
         rule: TextMateBeginWhileRule,
         index: Int,
         range: MatchRange
-    ): Boolean = spanHelper.matchEndCaptures(scope, text, parent, rule, index, range)
+    ): Boolean = spanHelper.onWhileContinue(scope, text, parent, rule, index, range)
 
 
-    override fun RuleRegistry.collectRules() {
+    override fun registerRules(registry: RuleRegistry) = registry.collectRules()
+
+    fun RuleRegistry.collectRules() {
         // The engine is marked dirty before any rules are registered.
         dirty = true
         // This cast throws if spanHelper.primary is not a TextMateConfig.
-        val registry = (spanHelper.primary as TextMateConfig).tokenizer
+        val registry = (spanHelper.primary as TextMateConfig).tokenizer.value as RuleRegistry
         // Register every rule of every pattern under its index
-        registry.patterns.values
+        registry.groups.values
             .forEach { pattern ->
-                for ((i, rules2) in pattern.index) {
-                    for (rule in rules2) {
+                for ((i, rules2) in (pattern as RuleGroup).groups) {
+                    for (rule in (rules2 as Map<*, *>).values) {
                         // A rule listed under several indices is added once for each index.
-                        addRule(pattern.parent, i, rule)
+                        addRule(pattern.parent, i, rule as SpanBlock)
                     }
                 }
             }

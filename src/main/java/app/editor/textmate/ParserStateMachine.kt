@@ -711,7 +711,7 @@ class ParserStateMachine : RuleVisitor<SpanSink> {
         }
     }
 
-    constructor(source: GrammarSource, theme: Theme) {
+    constructor(source: GrammarSource, theme: Theme?) {
         type = 10
         primary = source
         secondary = theme
