@@ -6,7 +6,7 @@ import java.util.List;
 
 import text.span.Span;
 
-import editor.format.CppBracketPairs;
+import editor.format.BracketPairs;
 import editor.format.CppIndentRules;
 
 import app.settings.Highlighter;
@@ -35,7 +35,7 @@ public final class ConfigurationKt
 
 		// Only bracket pairing is supplied, with no extra span rule as in C.
 		List rules = ff.l_2.c1(new Span[]{
-			CppBracketPairs.PAIRS
+			BracketPairs.PAIRS
 		});  
 
         providers = new ThemeDefinition(LanguageId.CPP, new ThemeColor(2, rules));

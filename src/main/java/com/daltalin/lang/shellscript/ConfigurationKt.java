@@ -34,9 +34,9 @@ public final class ConfigurationKt
 
 		// Block rules drive the highlighter, with a trailing value of 24 instead of the 28 used by
 		// C and C++.
-		highlighter = new Highlighter(LanguageId.SHELL_SCRIPT, BlockRules.RULES, 24);
+		highlighter = new Highlighter(LanguageId.SHELL_SCRIPT, BlockRules.rules, 24);
 
-		DelimiterSpanProcessor span = DelimiterPairs.SPAN;
+		DelimiterSpanProcessor span = DelimiterPairs.pairs;
 		// Checked up front so a null span fails here, while the class is being initialised, rather
 		// than inside the list.
 		Intrinsics.checkNotNullParameter(span, "span");
