@@ -56,7 +56,7 @@ public final class SessionLauncher extends j implements Function2 {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
       TerminalConfig terminalConfig = this.config;
-      ArrayList commandLine = m_2.R0(terminalConfig.command);
+      ArrayList commandLine = m_2.R0(terminalConfig.shell);
       // From API 29 a prefix command goes ahead of the configured command, so it becomes the
       // program and the original command moves into the arguments.
       if (Build.VERSION.SDK_INT >= 29) {
@@ -67,11 +67,11 @@ public final class SessionLauncher extends j implements Function2 {
       Object shell = m_2.v0(commandLine);
       List arguments = m_2.t0(1, commandLine);
       ShellTermSession shellTermSession = new ShellTermSession(
-          terminalConfig.settings, (String) shell, (String[]) arguments.toArray(new String[0]),
-          terminalConfig.environment, terminalConfig.workingDirectory);
+          terminalConfig.dir, (String) shell, (String[]) arguments.toArray(new String[0]),
+          terminalConfig.command, terminalConfig.env);
       // Initial input is written before the view is attached, so it is queued as if the user had
       // typed it.
-      String str = terminalConfig.initialInput;
+      String str = terminalConfig.writeText;
       if (str != null) {
         shellTermSession.write(str);
       }

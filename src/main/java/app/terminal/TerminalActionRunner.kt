@@ -20,7 +20,7 @@ class TerminalActionRunner(val window: AbstractTerminalWindow, val action: Int) 
                 // nothing.
                 cb.primaryClip?.takeIf { it.itemCount == 1 }?.let { clip ->
                     var text = clip.getItemAt(0).coerceToText(ctx).toString().replace("\n", " ");
-                    (window.asInputHandler() as? InputHandler)?.apply {
+                    (window.getState() as? InputHandler)?.apply {
                         // Newlines become spaces so the pasted text does not submit lines, and
                         // sending waits 500 ms.
                         handler.postDelayed({ send(text) }, 500);
@@ -29,12 +29,12 @@ class TerminalActionRunner(val window: AbstractTerminalWindow, val action: Int) 
                 // Busy is cleared right away, even if no text was sent.
                 window.setBusy(false)
             }
-            5 -> window.context.navigation().state.select(MainGroup)
+            5 -> window.context.getWindowManager().state.show(MainGroup.INSTANCE)
             0 -> window.setBusy(false)
-            2 -> window.controller.launch(window.context, true)
-            1 -> window.controller.launch(window.context, false)
+            2 -> window.settings.persistDarkMode(window.context, true)
+            1 -> window.settings.persistDarkMode(window.context, false)
             4 -> window.reset()
-            6 -> FileUtils.open(window.context.config.storage)
+            6 -> FileUtils.requestStorageAccess(window.context.host.activity)
             else -> window.errorHidden.value = true;
         }
     }

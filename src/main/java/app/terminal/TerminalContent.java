@@ -81,7 +81,7 @@ public final class TerminalContent implements Function2
                     window.Body(0, composer);
                     // A weighted spacer and a fixed 30-unit element are added only for a
                     // dismissible window whose input handler is an InputHandler.
-                    if (window.dismissible && window.getInputHandler() instanceof InputHandler) {
+                    if (window.dismissible && window.getState() instanceof InputHandler) {
                         composer.W(-1551532666);
                         float weight = 1.0f;
                         // A weight must be positive; the fixed 1.0 always passes this check.

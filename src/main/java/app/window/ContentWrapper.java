@@ -45,15 +45,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 int flags = app.compose.runtime.BitMask.A(this.flags | 1);
                 window.Content2(flags, composer);
                 break;
-            case 1: // Modifier
-                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
-                app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) composerObj;
-                ((Integer) changedObj).getClass();
-
-                // Passes only bit 0 as the changed flags and this.flags as a separate argument.
-                int flags2 = app.compose.runtime.BitMask.A(1);
-                m0.c_2.b(modifier, composer2, flags2, this.flags);
-                break;
+            // Kind 1 (a modifier-only composable of m0, in no file) is built by nothing and was left out.
             case 2: // EditorSettingsScreen
                 EditorSettingsScreen screen = (EditorSettingsScreen) this.target;
                 app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) composerObj;
