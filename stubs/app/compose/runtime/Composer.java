@@ -172,4 +172,5 @@ public final class Composer implements androidx.compose.runtime.Composer {
     @Override public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() { return real.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return real.getComposition(); }
     @Override public void disableSourceInformation() { real.disableSourceInformation(); }
+    public CompositionLocalMap currentLocals() { return real.getCurrentCompositionLocalMap(); }
 }

@@ -2,7 +2,6 @@ package app.terminal;
 
 import app.continuation.w1_2;
 
-import a2.k0_2;
 
 import com.daltalin.util.terminal.ColorScheme;
 import com.daltalin.util.terminal.TerminalView;
@@ -56,7 +55,7 @@ public final class TerminalActions implements Function1 {
         TerminalView it = (TerminalView) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         ((TerminalView) this.target).setTextSize(this.value);
-        ((TerminalView) this.target).setColorScheme(new ColorScheme(k0_2.y(((SpanRegistry) this.extra).foreground), k0_2.y(((SpanRegistry) this.extra).background)));
+        ((TerminalView) this.target).setColorScheme(new ColorScheme(graphics.Colors.toArgb(((SpanRegistry) this.extra).foreground), graphics.Colors.toArgb(((SpanRegistry) this.extra).background)));
         return Unit.INSTANCE;
       case 1:
         RecomposeScope imageProcessor = (RecomposeScope) this.target;

@@ -1,8 +1,7 @@
 package com.daltalin.terminal;
 
-import app.continuation.BranchErrors;
 import app.continuation.SwitchTask;
-import app.continuation.ViewLambda;
+import app.continuation.MultiLambda;
 
 import graphics.Colors;
 import app.graphics.ShapeConstants;
@@ -14,7 +13,7 @@ import app.ui.ScaffoldHost;
 import app.ui.TextFieldCore;
 import app.ui.TextLabel;
 
-import app.terminal.ColorScheme;
+import app.terminal.SpanRegistry;
 import app.terminal.InputHandler;
 import app.terminal.RunningTerminal;
 import app.terminal.SessionLauncher;
@@ -80,7 +79,7 @@ import app.startup2.DefaultFilesSeeder;
 import app.startup2.WorkspaceContext;
 
 import app.window.WindowItem;
-import app.window.WindowStyle;
+import app.window.VisibilityState;
 
 import app.compose.ComposableContent;
 import app.compose.LambdaMemo;
@@ -135,8 +134,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
     public final MutableState errorHidden;
 
     public AbstractTerminalWindow(WorkspaceContext context, WindowItem windowItem, TerminalSettings settings, Boolean darkThemeOverride, boolean dismissible) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        super(context, windowItem, WindowStyle.NEUTRAL);
+        super(context, windowItem, VisibilityState.NEUTRAL);
         this.settings = settings;
         this.darkThemeOverride = darkThemeOverride;
         this.dismissible = dismissible;
@@ -221,7 +219,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 composer.end(false);
             } else {
                 if (!(terminalState instanceof RunningTerminal)) {
-                    throw BranchErrors.unmatchedBranch(composer, 1055228696, false);
+                    throw BitMask.noWhenBranchMatched(composer, 1055228696, false);
                 }
                 composer.startReplaceGroup(-1646955258);
                 // Passes down only this instance's change bits (0x70). The view's own bits stay
@@ -631,7 +629,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             }
             Modifier weighted2 = base.then(new LayoutWeightElement(1.0F, true));
             DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.seeder;
-            Modifier modifierD = androidx.compose.foundation.a_2.b(weighted2, settings.colorScheme(context, composer).background, ShapeConstants.rectangle);
+            Modifier modifierD = androidx.compose.foundation.a_2.b(weighted2, settings.currentScheme(context, composer).background, ShapeConstants.rectangle);
             LayoutPolicy measureStrategy = BoxDefaults.boxMeasurePolicy(ComposeAlignment.topStart, false);
             int cursor3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap cursorCompositionLocalMap3 = composer.currentLocals();
@@ -682,14 +680,14 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         }
         if (composer.shouldExecute(iH & 1, (iH & 0x13) != 18)) {
             TerminalSettings settings = this.settings;
-            int textSize = settings.textSize(composer);
+            int textSize = settings.getSchemeIndex(composer);
             DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.seeder;
-            ColorScheme colorScheme = settings.colorScheme(context, composer);
+            SpanRegistry colorScheme = settings.currentScheme(context, composer);
             boolean factoryChanged = composer.changedInstance(view);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = ComposeRuntimeDefaults.EMPTY;
             if (factoryChanged || objRememberedValue == empty) {
-                objRememberedValue = new ViewLambda(5, view);
+                objRememberedValue = new MultiLambda(5, view);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Callback1 viewFactory = (Callback1) objRememberedValue;

@@ -25,7 +25,7 @@ import app.compose.settings.SettingsComposables;
 
 import app.startup2.WorkspaceContext;
 
-import terminal.TerminalDefaults;
+import app.terminal.RendererList;
 import app.terminal.TerminalGroup;
 import app.terminal.TerminalPreferences;
 import app.terminal.TerminalSettings;
@@ -44,7 +44,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     super(
         context,
         TerminalGroup.instance,
-        TerminalDefaults.windowOptions,
+        RendererList.INSTANCE,
         null,
         false
     );
