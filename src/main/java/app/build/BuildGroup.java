@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.l4;
 import app.startup2.WorkspaceContext;
 
 import app.window.BlockRendererMarker;
-import app.window.ItemSpec;
+import app.window.ScrollbarColors;
 import app.window.RailIcon;
 import app.window.Window2;
 import app.window.WindowItem;
@@ -57,7 +57,7 @@ public final class BuildGroup extends WindowItem
         return 5;
     }
 
-    public BuildGroup(ItemSpec spec)
+    public BuildGroup(ScrollbarColors spec)
     {
         super(spec);
     }

@@ -4,7 +4,7 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.AbstractTerminalWindow;
 import com.google.android.gms.internal.measurement.StringResources;
 
-import e0.d1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.compose.runtime.Composer;
 
@@ -55,7 +55,7 @@ public final class TerminalBarContent implements Function3
             return Unit.INSTANCE;
         }
         default: {
-            d1_2 scope = (d1_2)p1;
+            RowScope scope = (RowScope)p1;
             Composer composer = (Composer)p2;
             int flags = (Integer)p3;
             Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");

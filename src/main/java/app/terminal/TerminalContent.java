@@ -124,7 +124,7 @@ public final class TerminalContent implements Function2
                     if (!(Boolean)window.busy.getValue()) {
                         composer.W(1182617910);
                         WorkspaceContext context = window.context;
-                        DefaultFilesSeeder seeder = WorkspaceContext.saver;
+                        DefaultFilesSeeder seeder = WorkspaceContext.companion;
 
                         WindowControls.menuButton(context, composer, 8);
                         composer.p(false);

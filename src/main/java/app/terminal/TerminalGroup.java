@@ -4,7 +4,7 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.TerminalWindow;
 
 import app.window.BlockRendererMarker;
-import app.window.ItemSpec;
+import app.window.ScrollbarColors;
 import app.window.RailIcon;
 import app.window.Window2;
 import app.window.WindowItem;
@@ -55,7 +55,7 @@ public final class TerminalGroup extends WindowItem
         return 5;
     }
 
-    public TerminalGroup(ItemSpec spec)
+    public TerminalGroup(ScrollbarColors spec)
     {
         super(spec);
     }

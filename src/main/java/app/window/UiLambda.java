@@ -363,7 +363,7 @@ public final class UiLambda implements Function3 {
                     // Every plugin opens and closes its own group with matching p(false) calls.
                     // The showBottom callback is prepared and null-checked, but nothing is drawn
                     // for a plugin in this loop.
-                    for (EditorPluginView plugin : (ArrayList<EditorPluginView>) ((EditorReadyState) menuState).plugins) {
+                    for (EditorPluginView plugin : (ArrayList<EditorPluginView>) ((EditorReadyState) menuState).openFiles) {
                         composer2.W(1877099986);
                         boolean bottomPanelChanged = composer2.h(editor);
                         Object showBottomPanel = composer2.K();
@@ -451,8 +451,8 @@ public final class UiLambda implements Function3 {
                     app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel2, composer5, previousTreeLevel2, loader);
                 }
                 app.compose.runtime.BitMask.x(composer5, resolvedModifier3, app.compose.node.NodeSetters.d);
-                EditorView editorView = readyState.view;
-                StyledText text = readyState.text;
+                EditorView editorView = readyState.editorView;
+                StyledText text = readyState.document;
                 editor2.EditorContent(editorView, text, composer5, 0x8);
                 // p(true) ends a node group rather than a plain group. The editor Box is closed
                 // here, before its sibling starts.

@@ -105,6 +105,11 @@ public final class WindowManager2 {
         return list;
     }
 
+    /** getWindowsOfType under the name the groups and commands call it by. */
+    public final ArrayList getWindows(Class<?> cls) {
+        return getWindowsOfType(cls);
+    }
+
     public final void updateWindow(Window2 window, boolean z) {
         boolean isGroupOpen;
         EditorSession editorSession = this.state;

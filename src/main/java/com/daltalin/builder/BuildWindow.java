@@ -42,7 +42,7 @@ public final class BuildWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final void Content(int i, Composer composer) {
+    public final void Body(int i, Composer composer) {
         composer.Y(1889769604);
         // Only the lowest bit of i is passed on to composer.N.
         int changed = i & 1;

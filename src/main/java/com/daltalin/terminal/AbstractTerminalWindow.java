@@ -4,14 +4,11 @@ import app.continuation.SwitchTask;
 import app.continuation.MultiLambda;
 
 import graphics.Colors;
-import app.graphics.ShapeConstants;
 import graphics.SolidBrush;
 
 import app.ide.menu.ComposableLambda2;
 
-import app.ui.ScaffoldHost;
 import app.ui.TextFieldCore;
-import app.ui.TextLabel;
 
 import app.terminal.SpanRegistry;
 import app.terminal.InputHandler;
@@ -30,7 +27,6 @@ import app.terminal.TerminalSettings;
 import app.terminal.TerminalState;
 import app.terminal.TerminalViewEffect;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.daltalin.ide.cpp.R;
@@ -40,18 +36,13 @@ import com.daltalin.util.terminal.TerminalView;
 import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 
-import app.compose.layout.BoxDefaults;
-import app.compose.layout.ButtonScope;
-import app.compose.layout.ColumnPolicy;
-import app.compose.layout.Columns;
-import app.compose.layout.Spacers;
-import app.compose.layout.ThemeDefinition;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.lang.UnitValue;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,10 +57,8 @@ import vector.VectorConstants;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 
-import app.compose.node.ComposeNode;
-import app.compose.node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.node.NodeSetters;
-import app.compose.node.NodeUpdate;
 
 import java.io.File;
 import java.util.HashMap;
@@ -81,35 +70,29 @@ import app.startup2.WorkspaceContext;
 import app.window.WindowItem;
 import app.window.VisibilityState;
 
-import app.compose.ComposableContent;
-import app.compose.LambdaMemo;
+import app.compose.lambda.ComposableLambda;
 
 import app.compose.settings.FileComposablesKt;
 import app.compose.settings.SettingsComposables;
 import app.compose.settings.StateHolder;
 
-import app.compose.ui.ComposeAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.compose.ui.EmptyModifier;
-import app.compose.ui.ModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 
-import app.ui3.AppLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import app.platform.PlatformService;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
-import app.measure.LayoutPolicy;
 
-import app.errors.LayoutErrors;
 
 import paths.PathBuilder;
 import icons.MaterialIcons;
 
-import app.media.ChangeNotifier;
+import androidx.activity.compose.BackHandlerKt;
 
 
-import app.textstyle.TextAlignment;
 
-import app.events.GestureEvent;
 
 /**
  * Base window that hosts one terminal. It drives the UI from a single observable TerminalState
@@ -147,15 +130,15 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
     }
 
     @Override
-    public final void Body(int changed, Composer composer) {
+    public final void Content3(int changed, Composer composer) {
         composer.startRestartGroup(1257041665);
         // Bit 2 of the dirty mask marks this instance as changed, and a low-bit pattern of 2 means
         // unchanged. When nothing changed, the whole scaffold can be skipped.
         int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ScaffoldHost.scaffold(LambdaMemo.remember(1440071109, new TerminalContent(this, 1), composer), null,
-                    LambdaMemo.remember(-925963961, new TerminalContent(this, 4), composer),
-                    LambdaMemo.remember(917586096, new TerminalBarContent(this, 1), composer), 0.0F, null, null, composer, 3462, 242);
+            c1.w_2.c(ComposableLambda.d(1440071109, new TerminalContent(this, 1), composer), null,
+                    ComposableLambda.d(-925963961, new TerminalContent(this, 4), composer),
+                    ComposableLambda.d(917586096, new TerminalBarContent(this, 1), composer), 0.0F, null, null, composer, 3462, 242);
         } else {
             composer.skipToGroupEnd();
         }
@@ -171,7 +154,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
      * Hook for subclasses to add buttons. The default only opens and closes an empty replace
      * group, so the group structure stays stable.
      */
-    public void ExtraContent(ButtonScope buttonScope, Composer composer, int changed) {
+    public void ExtraContent(RowScope buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "<this>");
         composer.startReplaceGroup(434315660);
         composer.end(false);
@@ -197,7 +180,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         // The 0x13 mask keeps the force bit plus the "unchanged" bits of both parameters. A value
         // of 18 means both are known unchanged, so the body may be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            PlatformService platformService = (PlatformService) composer.consume(AppLocals.localPlatformService);
+            HapticFeedback platformService = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             if (terminalState instanceof TerminalIdle) {
                 composer.startReplaceGroup(-1647626656);
                 composer.end(false);
@@ -215,7 +198,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 }
                 // The effect is keyed on config, so it restarts only when a new session config
                 // arrives.
-                BitMask.launchedEffect(composer, config, (Callback2) objRememberedValue);
+                BitMask.launchedEffect(composer, config, (Function2) objRememberedValue);
                 composer.end(false);
             } else {
                 if (!(terminalState instanceof RunningTerminal)) {
@@ -270,7 +253,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                     terminalView = null;
                     session = null;
                 }
-                DefaultFilesSeeder seeder = WorkspaceContext.seeder;
+                DefaultFilesSeeder seeder = WorkspaceContext.companion;
                 // The bar is still drawn with null view and session when no terminal is attached.
                 TerminalSettings.ExtraKeysBar(context, terminalView, session, composer, 8);
             } else {
@@ -322,25 +305,25 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             Object empty = ComposeRuntimeDefaults.EMPTY;
             if (show) {
                 composer.startReplaceGroup(-2568609);
-                ComposableContent setting = TerminalSettings.toggleOffLabel;
+                ComposableLambda setting = TerminalSettings.toggleOffLabel;
                 boolean zChanged = composer.changedInstance(this);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == empty) {
                     objRememberedValue = new TerminalActionRunner(this, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                SettingsComposables.ClickableListItem(holder, setting, (Callback0) objRememberedValue, null, TerminalSettings.toggleOffIcon, false, composer, dirty & 0xe | 0x6030);
+                SettingsComposables.ClickableListItem(holder, setting, (Function0) objRememberedValue, null, TerminalSettings.toggleOffIcon, false, composer, dirty & 0xe | 0x6030);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2284060);
-                ComposableContent setting2 = TerminalSettings.toggleOnLabel;
+                ComposableLambda setting2 = TerminalSettings.toggleOnLabel;
                 boolean zChanged2 = composer.changedInstance(this);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue2 == empty) {
                     objRememberedValue2 = new TerminalActionRunner(this, 2);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                SettingsComposables.ClickableListItem(holder, setting2, (Callback0) objRememberedValue2, null, TerminalSettings.toggleOnIcon, false, composer, dirty & 0xe | 0x6030);
+                SettingsComposables.ClickableListItem(holder, setting2, (Function0) objRememberedValue2, null, TerminalSettings.toggleOnIcon, false, composer, dirty & 0xe | 0x6030);
                 composer.end(false);
             }
         } else {
@@ -399,7 +382,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 pathBuilder.horizontalLineToRelative(2.0F);
                 pathBuilder.verticalLineToRelative(16.0F);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(iconBuilder, pathBuilder.nodes, brush);
+                ImageVectorBuilder.addPath(iconBuilder, pathBuilder.b, brush);
                 icon = iconBuilder.build();
                 MaterialIcons.filledContentPaste = icon;
             }
@@ -410,7 +393,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 objRememberedValue = new TerminalActionRunner(this, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            SettingsComposables.ActionDialog(icon, label, null, null, null, (Callback0) objRememberedValue, composer, 0, 28);
+            SettingsComposables.ActionDialog(icon, label, null, null, null, (Function0) objRememberedValue, composer, 0, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -439,14 +422,14 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             if (getState() instanceof RunningTerminal) {
                 composer.startReplaceGroup(1507905082);
-                ComposableContent setting = TerminalSettings.closeLabel;
+                ComposableLambda setting = TerminalSettings.closeLabel;
                 boolean zChanged = composer.changedInstance(this);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChanged || objRememberedValue == ComposeRuntimeDefaults.EMPTY) {
                     objRememberedValue = new TerminalActionRunner(this, 4);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                SettingsComposables.ClickableListItem(holder, setting, (Callback0) objRememberedValue, null, TerminalSettings.closeIcon, false, composer, dirty & 0xe | 0x6030);
+                SettingsComposables.ClickableListItem(holder, setting, (Function0) objRememberedValue, null, TerminalSettings.closeIcon, false, composer, dirty & 0xe | 0x6030);
             } else {
                 composer.startReplaceGroup(1501171975);
             }
@@ -480,7 +463,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             TerminalState terminalState = getState();
             if (terminalState instanceof InputHandler) {
                 composer.startReplaceGroup(2015888617);
-                ComposableContent setting = TerminalSettings.openLabel;
+                ComposableLambda setting = TerminalSettings.openLabel;
                 // Keyed on the state rather than this, because the action captures that specific
                 // InputHandler.
                 boolean zChanged = composer.changed(terminalState);
@@ -489,7 +472,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                     objRememberedValue = new SwitchTask(10, (InputHandler) terminalState);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                SettingsComposables.ClickableListItem(holder, setting, (Callback0) objRememberedValue, null, TerminalSettings.openIcon, false, composer, dirty & 0xe | 0x6030);
+                SettingsComposables.ClickableListItem(holder, setting, (Function0) objRememberedValue, null, TerminalSettings.openIcon, false, composer, dirty & 0xe | 0x6030);
             } else {
                 composer.startReplaceGroup(2009502338);
             }
@@ -519,7 +502,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 onBack = new TerminalActionRunner(this, 5);
                 composer.updateRememberedValue(onBack);
             }
-            ChangeNotifier.backHandler(false, (Callback0) onBack, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) onBack, composer, 0, 1);
             TerminalState terminalState = getState();
             TerminalConfig config;
             // Idle has no config, so it never triggers the file-access prompt.
@@ -544,15 +527,15 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             // still missing.
             if (shouldExecute && !(Boolean) errorHidden.getValue()) {
                 composer.startReplaceGroup(1659966983);
-                FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+                Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
                 float padding = 20;
                 Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillMax, padding, 0.0F, 2);
-                ColumnPolicy span = Columns.measurePolicy(ThemeDefinition.center, ComposeAlignment.centerHorizontally, composer, 54);
+                MeasurePolicy span = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int cursor = Long.hashCode(composer.getCompoundKeyHash());
-                CompositionLocalMap cursorCompositionLocalMap = composer.currentLocals();
-                Modifier inserting = ModifierFactory.materialize(composer, paddedModifier);
-                ComposeNode.Companion.getClass();
-                NodeFactory nodeFactory = NodeSetters.constructor;
+                CompositionLocalMap cursorCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier inserting = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -561,30 +544,30 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 }
                 BitMask.set(composer, span, NodeSetters.setMeasurePolicy);
                 BitMask.set(composer, cursorCompositionLocalMap, NodeSetters.setLocals);
-                NodeUpdate compoundkeyHash = NodeSetters.setKeyHash;
+                Function2 compoundkeyHash = NodeSetters.setKeyHash;
                 // The key hash is written only on insert or when it differs from the one stored,
                 // which avoids a redundant node update.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cursor)) {
                     BitMask.setCompositeKeyHash(cursor, composer, cursor, compoundkeyHash);
                 }
                 BitMask.set(composer, inserting, NodeSetters.setModifier);
-                TextLabel.text(StringResources.w(R.string.error_file_access_restricted, composer), null, 0L, GestureEvent.sp(23), null, 0L, new TextAlignment(3),
+                app.ui.TextKt.d(StringResources.w(R.string.error_file_access_restricted, composer), null, 0L, zc.b_2.x(23), null, 0L, new o3.k(3),
                         0L, 0, false, 0, 0, null, composer, 24576, 0, 261102);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, padding));
+                e0.b_2.d(composer, androidx.compose.foundation.layout.c_2.c(Modifier.Companion, padding));
                 boolean zChanged = composer.changedInstance(this);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (zChanged || objRememberedValue2 == empty) {
                     objRememberedValue2 = new TerminalActionRunner(this, 6);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                TextFieldCore.textButton((Callback0) objRememberedValue2, null, false, null, null, null, null, null, TerminalSettings.allowAccessLabel, composer, 805306368, 510);
+                TextFieldCore.textButton((Function0) objRememberedValue2, null, false, null, null, null, null, null, TerminalSettings.allowAccessLabel, composer, 805306368, 510);
                 boolean zChanged2 = composer.changedInstance(this);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (zChanged2 || objRememberedValue3 == empty) {
                     objRememberedValue3 = new TerminalActionRunner(this, 7);
                     composer.updateRememberedValue(objRememberedValue3);
                 }
-                TextFieldCore.textButton((Callback0) objRememberedValue3, null, false, null, null, null, null, null, TerminalSettings.dismissLabel, composer, 805306368, 510);
+                TextFieldCore.textButton((Function0) objRememberedValue3, null, false, null, null, null, null, null, TerminalSettings.dismissLabel, composer, 805306368, 510);
                 // Closes the column node and then the replace group. The restart group must still
                 // be ended before this early return.
                 composer.end(true);
@@ -598,42 +581,42 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             }
             composer.startReplaceGroup(1651083747);
             composer.end(false);
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-            ColumnPolicy span2 = Columns.measurePolicy(ThemeDefinition.top, ComposeAlignment.start, composer, 0);
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.c;
+            MeasurePolicy span2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int cursor2 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap cursorCompositionLocalMap2 = composer.currentLocals();
-            Modifier inserting2 = ModifierFactory.materialize(composer, fillMax);
-            ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory2 = NodeSetters.constructor;
+            CompositionLocalMap cursorCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier inserting2 = ComposedModifierKt.materializeModifier(composer, fillMax);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory2 = NodeSetters.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             BitMask.set(composer, span2, setMeasurePolicy);
-            NodeUpdate setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             BitMask.set(composer, cursorCompositionLocalMap2, setLocals);
-            NodeUpdate compoundkeyHash2 = NodeSetters.setKeyHash;
+            Function2 compoundkeyHash2 = NodeSetters.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cursor2)) {
                 BitMask.setCompositeKeyHash(cursor2, composer, cursor2, compoundkeyHash2);
             }
-            NodeUpdate setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             BitMask.set(composer, inserting2, setModifier);
             Modifier base = androidx.compose.foundation.layout.c_2.a;
             // Always false for a weight of 1, but kept with the weight modifier's positive-weight
             // rule. A weight of 0 or less would throw.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                LayoutErrors.illegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier weighted2 = base.then(new LayoutWeightElement(1.0F, true));
-            DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.seeder;
-            Modifier modifierD = androidx.compose.foundation.a_2.b(weighted2, settings.currentScheme(context, composer).background, ShapeConstants.rectangle);
-            LayoutPolicy measureStrategy = BoxDefaults.boxMeasurePolicy(ComposeAlignment.topStart, false);
+            DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.companion;
+            Modifier modifierD = androidx.compose.foundation.BackgroundKt.background(weighted2, new SolidBrush(settings.currentScheme(context, composer).background).getBrush(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+            MeasurePolicy measureStrategy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int cursor3 = Long.hashCode(composer.getCompoundKeyHash());
-            CompositionLocalMap cursorCompositionLocalMap3 = composer.currentLocals();
-            Modifier inserting3 = ModifierFactory.materialize(composer, modifierD);
+            CompositionLocalMap cursorCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier inserting3 = ComposedModifierKt.materializeModifier(composer, modifierD);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory2);
@@ -681,7 +664,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         if (composer.shouldExecute(iH & 1, (iH & 0x13) != 18)) {
             TerminalSettings settings = this.settings;
             int textSize = settings.getSchemeIndex(composer);
-            DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.seeder;
+            DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.companion;
             SpanRegistry colorScheme = settings.currentScheme(context, composer);
             boolean factoryChanged = composer.changedInstance(view);
             Object objRememberedValue = composer.rememberedValue();
@@ -690,7 +673,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 objRememberedValue = new MultiLambda(5, view);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Callback1 viewFactory = (Callback1) objRememberedValue;
+            Function1 viewFactory = (Function1) objRememberedValue;
             // The color scheme is compared by ordinal, so any two equal enum values count as
             // unchanged.
             boolean iChanged = composer.changedInstance(view) | composer.changed(textSize) | composer.changed(colorScheme.ordinal());
@@ -699,17 +682,17 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 objRememberedValue2 = new TerminalActions(view, textSize, colorScheme, 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            androidx.compose.ui.viewinterop.a_2.a(viewFactory, null, (Callback1) objRememberedValue2, composer, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, Modifier.Companion, (Function1) objRememberedValue2, composer, 0, 0);
             boolean effectChanged = composer.changedInstance(view);
             Object objRememberedValue3 = composer.rememberedValue();
             if (effectChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new TerminalViewEffect(view, null, 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Callback2 effect = (Callback2) objRememberedValue3;
+            Function2 effect = (Function2) objRememberedValue3;
             // Keyed on Unit, so the effect runs once for this group's lifetime and does not
             // restart on recomposition.
-            BitMask.launchedEffect(composer, UnitValue.INSTANCE, effect);
+            BitMask.launchedEffect(composer, kotlin.Unit.INSTANCE, effect);
         } else {
             composer.skipToGroupEnd();
         }
@@ -736,17 +719,17 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.seeder;
+            DefaultFilesSeeder defaultFilesSeeder = WorkspaceContext.companion;
             context.getClass();
             boolean zBooleanValue = WorkspaceContext.isDarkMode(composer);
-            ComposableContent setting = TerminalSettings.settingsLabel;
+            ComposableLambda setting = TerminalSettings.settingsLabel;
             boolean zChanged = composer.changedInstance(this) | composer.changed(zBooleanValue);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == ComposeRuntimeDefaults.EMPTY) {
                 objRememberedValue = new TerminalAction(0, this, zBooleanValue);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            SettingsComposables.ClickableListItem(holder, setting, (Callback0) objRememberedValue, null, TerminalSettings.settingsIcon, false, composer, dirty & 0xe | 0x6030);
+            SettingsComposables.ClickableListItem(holder, setting, (Function0) objRememberedValue, null, TerminalSettings.settingsIcon, false, composer, dirty & 0xe | 0x6030);
         } else {
             composer.skipToGroupEnd();
         }
@@ -863,5 +846,5 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
         }
     }
 
-    public abstract void Content(int changed, Composer composer);
+    public abstract void Body(int changed, Composer composer);
 }

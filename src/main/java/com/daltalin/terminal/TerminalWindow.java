@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.StringResources;
 import app.continuation.SwitchTask;
 import app.continuation.SwitchedFunction2;
 
-import e0.d1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
@@ -94,7 +94,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
 
   @Override
   public final void ExtraContent(
-      d1_2 buttonScope,
+      RowScope buttonScope,
       Composer composer,
       int $changed
   ) {
