@@ -28,10 +28,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class SessionLauncher extends j implements Function2 {
   public final AbstractTerminalWindow window;
-  public final i2.a_2 feedback;
+  public final androidx.compose.ui.hapticfeedback.HapticFeedback feedback;
   public final TerminalConfig config;
 
-  public SessionLauncher(AbstractTerminalWindow abstractTerminalWindow, TerminalConfig terminalConfig, i2.a_2 feedback, c_2 continuation) {
+  public SessionLauncher(AbstractTerminalWindow abstractTerminalWindow, TerminalConfig terminalConfig, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, c_2 continuation) {
     super(2, continuation);
     this.window = abstractTerminalWindow;
     this.config = terminalConfig;

@@ -8,10 +8,10 @@ import com.daltalin.terminal.AbstractTerminalWindow;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TerminalGestureListener extends GestureDetector.SimpleOnGestureListener {
-  public final i2.a_2 feedback;
+  public final androidx.compose.ui.hapticfeedback.HapticFeedback feedback;
   public final AbstractTerminalWindow window;
 
-  public TerminalGestureListener(AbstractTerminalWindow abstractTerminalWindow, i2.a_2 feedback) {
+  public TerminalGestureListener(AbstractTerminalWindow abstractTerminalWindow, androidx.compose.ui.hapticfeedback.HapticFeedback feedback) {
     this.window = abstractTerminalWindow;
     this.feedback = feedback;
   }
@@ -19,7 +19,7 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
   @Override
   public final void onLongPress(MotionEvent e) {
     Intrinsics.checkNotNullParameter(e, "e");
-    this.feedback.a(0);
+    i2.HapticFeedbacks.perform(this.feedback, 0);
     this.window.setBusy(true);
   }
 

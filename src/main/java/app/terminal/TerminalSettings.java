@@ -87,6 +87,10 @@ public abstract class TerminalSettings {
         keyBarSlot19 = new app.compose.lambda.ComposableLambda(-1867131525, new p1(19), false);
     }
 
+    /** The file-access prompt's buttons (ButtonDialogLambda 0 and 1) under AbstractTerminalWindow's names. */
+    public static final app.compose.lambda.ComposableLambda allowAccessLabel = keyBarSlot0;
+    public static final app.compose.lambda.ComposableLambda dismissLabel = keyBarSlot1;
+
     /**
      * Draws a column holding a themed surface and a horizontally scrollable row of terminal keys.
      * Each key sends its press to terminalView. Every button is bound to terminalView, so a null

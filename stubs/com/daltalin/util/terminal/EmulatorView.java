@@ -77,6 +77,17 @@ public class EmulatorView extends View implements GestureDetector.OnGestureListe
         this.onTextSelectedListener = listener;
     }
 
+    /** Stops drawing the session's updates while the window is paused. */
+    public void onPause() {
+        session.setUpdateCallback(null);
+    }
+
+    /** Draws the session's updates again, and what came while paused. */
+    public void onResume() {
+        session.setUpdateCallback(this::invalidate);
+        invalidate();
+    }
+
     /** The next key is sent with Ctrl held. */
     public void toggleControlKey() {
         controlKey = !controlKey;
