@@ -10,4 +10,9 @@ public final class b_2 {
     public static long x(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** Icons.Filled.MoreVert, the overflow menus' icon (zc.b_2.v). */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

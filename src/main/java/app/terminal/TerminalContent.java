@@ -55,8 +55,8 @@ public final class TerminalContent implements Function2
                 // when the low two bits equal 2.
                 boolean skip = ((flags & 3) != 2);
                 if (composer.N((flags & 1), skip)) {
-                    t1.i_2 alignment = t1.c_2.B;
-                    e0.c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, alignment, composer, 0x30);
+                    androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 0x30);
                     int key = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.l();
                     androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
