@@ -23,4 +23,8 @@ object Colors {
     /** Color.toArgb (a2.k0_2.y) on a packed colour, which Java can't call. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** The packed value of a boxed Color (a CompositionLocal's current colour), which Java can't unbox. */
+    @JvmStatic
+    fun value(color: Any): Long = (color as Color).value.toLong()
 }

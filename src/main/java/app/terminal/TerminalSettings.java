@@ -8,7 +8,7 @@ import app.config.FileUtils;
 import app.continuation.ComposeLambda;
 import app.startup2.WorkspaceContext;
 import app.util.CollectionUtil;
-import app.window.WindowComposables;
+import app.window.WindowComposablesreal;
 
 import app.ui.p1;
 
@@ -19,8 +19,6 @@ import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 import icons.MaterialIcons;
 
-import e0.b1_2;
-import e0.c1_2;
 
 import app.compose.runtime.RecomposeScope;
 
@@ -103,7 +101,7 @@ public abstract class TerminalSettings {
         // allowed, the body is skipped.
         int i2 = (composer.h(workspaceContext) ? 4 : 2) | i | (composer.h(terminalView) ? 32 : 16);
         if (composer.N(i2 & 1, (i2 & 19) != 18)) {
-            e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap copyWith = composer.l();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
@@ -126,10 +124,10 @@ public abstract class TerminalSettings {
                 app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
-            WindowComposables.ThemedSurface(workspaceContext.uiState.observe(composer), null, composer, 0, 2);
+            WindowComposablesreal.ThemedSurface(workspaceContext.viewModelStore.u(composer), null, composer, 0, 2);
             // The row scrolls horizontally, so keys beyond the screen width stay reachable.
             androidx.compose.ui.Modifier scrollModifier = a.a_2.P(androidx.compose.foundation.layout.c_2.a, a.a_2.M(composer), false);
-            c1_2 rowPolicy = b1_2.a(e0.h_2.a, t1.c_2.A, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap copyWith2 = composer.l();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -196,7 +194,7 @@ public abstract class TerminalSettings {
             }
             SettingsComposables.ActionButton(tabIcon, tabLabel, (Function0) tabAction, composer, 0);
             // The content color is read once and shared by every text key label below.
-            long contentColor = ((a2.v_2) composer.j(c1.z0.a)).a;
+            long contentColor = graphics.Colors.value(composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
             boolean changed6 = composer.h(terminalView);
             Object ctrlAction = composer.K();
             if (changed6 || ctrlAction == empty) {
@@ -204,7 +202,7 @@ public abstract class TerminalSettings {
                 composer.h0(ctrlAction);
             }
             // CTRL toggles the control modifier instead of sending a key press.
-            c1.w3_2.j((Function0) ctrlAction, null, false, null, null, null, null, app.compose.lambda.ComposableLambda.d(1230863898, new KeyLabelContent(contentColor, 0), composer), composer, 805306368, 510);
+            app.ui.TextFieldCore.textButton((Function0) ctrlAction, null, false, null, null, null, null, app.compose.lambda.ComposableLambda.d(1230863898, new KeyLabelContent(contentColor, 0), composer), composer, 805306368, 510);
             boolean changed7 = composer.h(terminalView);
             Object escAction = composer.K();
             if (changed7 || escAction == empty) {
@@ -221,14 +219,14 @@ public abstract class TerminalSettings {
                 homeAction = new KeyPressAction(terminalView, 6);
                 composer.h0(homeAction);
             }
-            c1.w3_2.j((Function0) homeAction, null, false, null, null, null, null, app.compose.lambda.ComposableLambda.d(-1571490493, new KeyLabelContent(contentColor, 2), composer), composer, 805306368, 510);
+            app.ui.TextFieldCore.textButton((Function0) homeAction, null, false, null, null, null, null, app.compose.lambda.ComposableLambda.d(-1571490493, new KeyLabelContent(contentColor, 2), composer), composer, 805306368, 510);
             boolean changed9 = composer.h(terminalView);
             Object endAction = composer.K();
             if (changed9 || endAction == empty) {
                 endAction = new KeyPressAction(terminalView, 7);
                 composer.h0(endAction);
             }
-            c1.w3_2.j((Function0) endAction, null, false, null, null, null, null, app.compose.lambda.ComposableLambda.d(-1808108318, new KeyLabelContent(contentColor, 3), composer), composer, 805306368, 510);
+            app.ui.TextFieldCore.textButton((Function0) endAction, null, false, null, null, null, null, app.compose.lambda.ComposableLambda.d(-1808108318, new KeyLabelContent(contentColor, 3), composer), composer, 805306368, 510);
             boolean changed10 = composer.h(terminalView);
             Object pageUpAction = composer.K();
             if (changed10 || pageUpAction == empty) {
@@ -312,7 +310,7 @@ public abstract class TerminalSettings {
      */
     public SpanRegistry currentScheme(WorkspaceContext context, app.compose.runtime.Composer composer) {
         SpanRegistry scheme;
-        if (WorkspaceContext.isInDarkMode(composer)) {
+        if (WorkspaceContext.isDarkMode(composer)) {
             composer.W(1881273344);
             scheme = getDarkSchemeForComposer(composer);
         } else {
