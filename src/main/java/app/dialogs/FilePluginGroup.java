@@ -15,7 +15,7 @@ import app.startup2.DefaultFilesSeeder;
 import app.startup2.SeedEntry;
 import app.startup2.WorkspaceContext;
 import app.window.RestartLambda;
-import app.window.Window;
+import app.window.Window2;
 import app.window.WindowItem;
 
 import com.daltalin.filemanager.FileWindow;
@@ -142,7 +142,7 @@ public final class FilePluginGroup extends SeedEntry {
         if (item instanceof FileGroupTab) {
             WorkspaceContext context = this.context;
             if (context.getWindowManager().windowsOf(FileWindow.class).isEmpty()) {
-                Window.addWindow(new FileWindow(context));
+                Window2.addWindow(new FileWindow(context));
             }
         }
 

@@ -33,6 +33,11 @@ public abstract class Window2 implements IntentReceiver, Comparable {
         window.context.getWindowManager().updateWindow(window, true);
     }
 
+    /** removeWindow under the name that says what it does: adds the window and shows it. */
+    public static void addWindow(Window2 window) {
+        removeWindow(window);
+    }
+
     public abstract TabItem tabItem();
 
     public void Content(int $$changed, app.compose.runtime.Composer $composer) {

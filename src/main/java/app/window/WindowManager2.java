@@ -110,6 +110,21 @@ public final class WindowManager2 {
         return getWindowsOfType(cls);
     }
 
+    /** getWindowsOfType under the file plugin's name for it. */
+    public final ArrayList windowsOf(Class<?> cls) {
+        return getWindowsOfType(cls);
+    }
+
+    /** getWindowsOfType under the projects plugin's name for it. */
+    public final ArrayList findWindows(Class<?> cls) {
+        return getWindowsOfType(cls);
+    }
+
+    /** updateWindow under the projects plugin's name for it: adds the window, shown when show is set. */
+    public final void addWindow(Window2 window, boolean show) {
+        updateWindow(window, show);
+    }
+
     public final void updateWindow(Window2 window, boolean z) {
         boolean isGroupOpen;
         EditorSession editorSession = this.state;
