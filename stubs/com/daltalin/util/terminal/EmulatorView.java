@@ -38,6 +38,7 @@ public class EmulatorView extends View implements GestureDetector.OnGestureListe
     private int backgroundColor = 0xFF000000;
     private int cursorColor = 0xFF808080;
     private boolean controlKey;
+    private boolean emulatorStarted;
 
     public EmulatorView(Context context, TermSession session, DisplayMetrics metrics) {
         super(context);
@@ -105,7 +106,16 @@ public class EmulatorView extends View implements GestureDetector.OnGestureListe
         int width = getWidth();
         int height = getHeight();
         if (width > 0 && height > 0) {
-            session.initializeEmulator((int) (width / charWidth()), (int) (height / lineHeight()));
+            int columns = (int) (width / charWidth());
+            int rows = (int) (height / lineHeight());
+            // The emulator starts once (a session may start its process watcher then); later
+            // sizes only resize it.
+            if (!emulatorStarted) {
+                emulatorStarted = true;
+                session.initializeEmulator(columns, rows);
+            } else {
+                session.updateSize(columns, rows);
+            }
         }
     }
 
