@@ -89,7 +89,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
   }
 
   @Override
-  public final void restoreState(WindowSnapshot state) {
+  public final void onStateChanged(WindowSnapshot state) {
   }
 
   @Override
@@ -207,6 +207,6 @@ public final class TerminalWindow extends AbstractTerminalWindow {
    * exists.
    */
   @Override public final boolean isDismissable() {
-    return workspace.getWindows().ofType(TerminalWindow.class).size() > 1;
+    return context.getWindowManager().getWindows(TerminalWindow.class).size() > 1;
   }
 }
