@@ -55,8 +55,8 @@ public final class TerminalContent implements Function2
                 // when the low two bits equal 2.
                 boolean skip = ((flags & 3) != 2);
                 if (composer.N((flags & 1), skip)) {
-                    t1.i_2 alignment = t1.c_2.B;
-                    e0.c1_2 rowPolicy = e0.b1_2.a(e0.h_2.a, alignment, composer, 0x30);
+                    androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, composer, 0x30);
                     int key = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.l();
                     androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
@@ -81,7 +81,7 @@ public final class TerminalContent implements Function2
                     window.Body(0, composer);
                     // A weighted spacer and a fixed 30-unit element are added only for a
                     // dismissible window whose input handler is an InputHandler.
-                    if (window.dismissible && window.getInputHandler() instanceof InputHandler) {
+                    if (window.dismissible && window.getState() instanceof InputHandler) {
                         composer.W(-1551532666);
                         float weight = 1.0f;
                         // A weight must be positive; the fixed 1.0 always passes this check.
@@ -124,7 +124,7 @@ public final class TerminalContent implements Function2
                     if (!(Boolean)window.busy.getValue()) {
                         composer.W(1182617910);
                         WorkspaceContext context = window.context;
-                        DefaultFilesSeeder seeder = WorkspaceContext.saver;
+                        DefaultFilesSeeder seeder = WorkspaceContext.companion;
 
                         WindowControls.menuButton(context, composer, 8);
                         composer.p(false);

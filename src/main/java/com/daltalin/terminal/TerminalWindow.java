@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.StringResources;
 import app.continuation.SwitchTask;
 import app.continuation.SwitchedFunction2;
 
-import e0.d1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;
@@ -25,7 +25,7 @@ import app.compose.settings.SettingsComposables;
 
 import app.startup2.WorkspaceContext;
 
-import terminal.TerminalDefaults;
+import app.terminal.RendererList;
 import app.terminal.TerminalGroup;
 import app.terminal.TerminalPreferences;
 import app.terminal.TerminalSettings;
@@ -44,7 +44,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     super(
         context,
         TerminalGroup.instance,
-        TerminalDefaults.windowOptions,
+        RendererList.INSTANCE,
         null,
         false
     );
@@ -89,12 +89,12 @@ public final class TerminalWindow extends AbstractTerminalWindow {
   }
 
   @Override
-  public final void restoreState(WindowSnapshot state) {
+  public final void onStateChanged(WindowSnapshot state) {
   }
 
   @Override
   public final void ExtraContent(
-      d1_2 buttonScope,
+      RowScope buttonScope,
       Composer composer,
       int $changed
   ) {
@@ -207,6 +207,6 @@ public final class TerminalWindow extends AbstractTerminalWindow {
    * exists.
    */
   @Override public final boolean isDismissable() {
-    return workspace.getWindows().ofType(TerminalWindow.class).size() > 1;
+    return context.getWindowManager().getWindows(TerminalWindow.class).size() > 1;
   }
 }
