@@ -11,11 +11,11 @@ import android.view.MenuItem
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.g0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner as w_2
 import breadcrumbs.BreadcrumbSource
-import cancel.OnCancelListener
+import androidx.core.os.CancellationSignal.OnCancelListener
 import collection.LongSparseMap
-import com.google.android.gms.internal.measurement.k4
+import pointer.InternalPointerEvent as k4
 import com.google.android.gms.internal.measurement.l4
 import com.google.android.gms.internal.measurement.m1_2
 import com.google.android.gms.internal.measurement.z0
@@ -29,21 +29,21 @@ import crash.CrashController
 import crash.CrashHandlingTask
 import crash.TaskUtils
 import diagnostics.ThreadChecks
-import driver.Connection
-import driver.Driver
+import sqlite.SqliteConnection as Connection
+import sqlite.SqliteDriver as Driver
 import emoji.EditableFactory
 import emoji.EmojiTextWatcher
-import emoji.TextViewHelper
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper as TextViewHelper
 import factory.ValueFactory
 import filters.EventFilters
 import fonts.FontLoader
-import fragment.DialogFragmentBase
+import androidx.fragment.app.DialogFragment as DialogFragmentBase
 import fragment.FragmentHost
 import fragment.FragmentOperation
-import fragment.Fragments
+import androidx.fragment.app.FragmentManager as Fragments
 import inject.InstanceProvider
 import inject.Provider
-import json.JsonException
+import org.json.JSONException as JsonException
 import json.JsonObject
 import layout.PositionCalculator
 import menu.CascadingMenu
@@ -69,13 +69,13 @@ import processing.Token
 import editor.regex.Match
 import services.Dependency
 import services.DependencyHolder
-import settings.AppSettings
+import settings.Settings as AppSettings
 import sqlite.OpenHelper
 import app.compose.runtime.BitMask as States
-import state.ValueState
+import androidx.compose.runtime.State as ValueState
 import support.SupportConnection
 import tasks.SuccessContinuation
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import text.ConstantState
 import text.FontLoadCallback
 import threads.NamedThreadFactory
@@ -248,7 +248,7 @@ class Dispatcher(val kind: Int, var payload: Any?) :
         }
         val state = States.mutableStateOf(false)
         loader.registerInitCallback(FontLoadCallback(state, this))
-        return state
+        return state as ValueState<Boolean>
     }
 
     fun buildUserAgent(): String {

@@ -36,4 +36,13 @@ public final class Task<T> {
         listener.onComplete(this);
         return this;
     }
+
+    // The task is already complete, so the continuation runs at once.
+    public <R> Task<R> continueWithTask(java.util.concurrent.Executor executor, Continuation<T, Task<R>> continuation) {
+        try {
+            return continuation.then(this);
+        } catch (Exception e) {
+            return new Task<>(null, e);
+        }
+    }
 }

@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.measurement;
+
+import com.google.android.gms.tasks.Task;
+import java.util.Collection;
+
+/**
+ * The shrinker's merged static helpers under this name. Here: Play Services' Tasks.forResult
+ * ({@code r}) and Tasks.whenAll ({@code G}) over the Task stand-in, whose tasks are complete.
+ */
+public final class l4 {
+    public static <T> Task<T> r(T result) {
+        return new Task<>(result, null);
+    }
+
+    public static Task<Void> G(Collection<? extends Task<?>> tasks) {
+        for (Task<?> task : tasks) {
+            if (!task.isSuccessful()) {
+                return new Task<>(null, task.getException());
+            }
+        }
+        return new Task<>(null, null);
+    }
+}
