@@ -1,0 +1,28 @@
+package p3;
+
+/**
+ * Compose's Dp boxed, as the code builds it ({@code new p3.f_2(value)}) and reads its value
+ * ({@code r}): Java can't call the value class's box and unbox methods, whose names are mangled.
+ */
+public final class f_2 {
+    public final float r;
+
+    public f_2(float r) {
+        this.r = r;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof f_2 && Float.compare(r, ((f_2) other).r) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(r);
+    }
+
+    @Override
+    public String toString() {
+        return r + ".dp";
+    }
+}
