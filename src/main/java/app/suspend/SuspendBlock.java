@@ -365,7 +365,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                 return unit;
             case 19: {
                 kotlin.ResultKt.throwOnFailure(input);
-                androidx.compose.runtime.snapshots.SnapshotStateList items = ((app.tree.TreeScreenState) this.state).items;
+                androidx.compose.runtime.snapshots.SnapshotStateList items = ((app.tree.TreeScreenState) this.state).scrollState;
                 app.filebrowser.FileItem fileItem = (app.filebrowser.FileItem) payload;
                 if (items != null) {
                     // Adds the item unless one with the same path is already listed
@@ -420,7 +420,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
             }
             case 22:
                 kotlin.ResultKt.throwOnFailure(input);
-                return Boolean.valueOf(((app.shell2.ChoiceCommand) this.state).requests.add((app.shell2.ChoiceRequest) payload));
+                return Boolean.valueOf(((app.shell2.ChoiceCommand) this.state).pending.add((app.shell2.ChoiceRequest) payload));
             case 23:
                 kotlin.ResultKt.throwOnFailure(input);
                 ((kotlin.jvm.functions.Function0) this.state).invoke();
