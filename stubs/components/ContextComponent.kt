@@ -1,5 +1,5 @@
-// Stands in for Google datatransport's creation context (not served): the application context
-// with the wall-clock and uptime clocks, and a mask of the defaults it was built with.
+// Stands in for Google datatransport's creation context (not served): the application context with
+// its two clocks, and the mask of defaults it was built with.
 package components
 
 import android.content.Context

@@ -1,13 +1,7 @@
-// Stand in for Google datatransport's clocks (not served), picked by kind: the wall clock (13)
-// and the uptime clock (12).
+// Stand in for Google datatransport's clocks (not served), which the shrinker merged into two
+// classes picked by kind: the code builds kind 13 and kind 12 for the creation context.
 package options
 
-import android.os.SystemClock
+class Strategy(@JvmField val kind: Int)
 
-class Strategy(@JvmField val kind: Int) {
-    fun getTime(): Long = System.currentTimeMillis()
-}
-
-class Policy(@JvmField val kind: Int) {
-    fun getTime(): Long = SystemClock.elapsedRealtime()
-}
+class Policy(@JvmField val kind: Int)
