@@ -3,7 +3,7 @@ package text.span;
 /**
  * Rate-3000 setting. All instances are equal and share one hash.
  */
-public final class AutoRateSpan extends com.google.android.gms.internal.play_billing.r1_2 {
+public final class AutoRateSpan extends editor.EditorHost {
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

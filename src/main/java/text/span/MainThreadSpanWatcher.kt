@@ -1,6 +1,6 @@
 package text.span
 
-import com.google.android.gms.internal.play_billing.r1_2
+import editor.EditorHost as r1_2
 import common.ColorRole
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package text.span;
 /**
  * Singleton setting. Compare with equals, since other instances are also equal to it.
  */
-public final class ManualSpan extends com.google.android.gms.internal.play_billing.r1_2 {
+public final class ManualSpan extends editor.EditorHost {
     public static final ManualSpan INSTANCE = new ManualSpan();
 
     @Override
