@@ -1,13 +1,13 @@
 package app.indent
 
-import app.indent.IndentSpan.IndentEndSpan
-import app.indent.IndentSpan.IndentStartSpan
+import app.indent.IndentEndSpan
+import app.indent.IndentStartSpan
 import app.text.TextSpan
 
 data class Indent(
-    val rule: IndentRule,
-    val start: IndentRange,
-    val end: IndentEnd?) {
+    @JvmField val rule: IndentRule,
+    @JvmField val start: IndentRange,
+    @JvmField val end: IndentEnd?) {
     /**
      * Both spans must carry indent span types; any other span type throws a ClassCastException. A
      * null end leaves the indent open.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A range with a start and end offset for the [rule].
  */
-public final class IndentRange implements Editable {
+public final class IndentRange implements IndentBase {
 
     public final IndentRule rule;
     public final int start;

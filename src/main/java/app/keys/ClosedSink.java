@@ -8,7 +8,7 @@ public final class ClosedSink extends Span implements TextChangeListener {
     public static final ClosedSink INSTANCE = new ClosedSink();
 
     @Override
-    public final int getKind() {
+    public final int getFlags() {
         // Fixed kind value that every holder of this span reports.
         return 7;
     }

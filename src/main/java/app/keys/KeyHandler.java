@@ -1,6 +1,6 @@
 package app.keys;
 
-import app.parser.ParserStateMachine;
+import app.editor.textmate.ParserStateMachine;
 import app.text.SpannableEditor;
 import app.text.StyledText;
 import kotlin.jvm.internal.Intrinsics;

@@ -25,7 +25,7 @@ public final class SyncSpan extends Span implements TextChangeListener, RenderLi
     }
 
     @Override
-    public final void reset(StyledText text, int start, int end, int start2) {
+    public final void onTextChanged(StyledText text, int start, int end, int start2) {
         // Guards against recursion: the replaceRange below notifies the other text, which would
         // copy back.
         if (busy) return;

@@ -17,7 +17,7 @@ public final class TrackedSpan extends Span implements TextChangeListener, Rende
     }
 
     @Override
-    public final void onMeasure(StyledText text, int i, int i2, int i3) {
+    public final void onBeforeTextChanged(StyledText text, int i, int i2, int i3) {
         this.changeCount++;
     }
 
