@@ -2,7 +2,7 @@ package app.layout
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import app.metrics.convertUnit
+import app.config.FileUtils.convertDimension as convertUnit
 import app.text.EditableText
 import app.text.SpannedText
 import app.text.TextDirection
@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Ref
 import parser.PlistParser
 import text.paint.TextBuilder
 import text.paint.TextConfig
+import text.paint.TextRun as TextElement
 
 class TextEditorController(
     private val host: EditorDispatcher,
@@ -88,7 +89,7 @@ class TextEditorController(
 
     fun pxToDp(px:Int):Float{
         // Converts a pixel count to dp using the host context's display metrics.
-        return convertUnit(host.context, px, Unit.DP, Unit.PX)
+        return convertUnit(host.context, px.toFloat(), Unit.DP, Unit.PX)
     }
 
 

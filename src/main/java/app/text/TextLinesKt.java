@@ -172,4 +172,29 @@ public abstract class TextLinesKt {
 
       return true;
    }
+
+   // Start of the line holding the index: just after the line or section break before it.
+   public static final int lineStart(int index, CharSequence sequence) {
+      return lineStartOffset(index, sequence);
+   }
+
+   // End of the line holding the index, just after its line or section break.
+   public static final int lineEnd(int index, CharSequence sequence) {
+      return lineEndOffset(index, sequence);
+   }
+
+   // Start of the section (the text between section breaks) holding the index.
+   public static final int blockStart(int index, CharSequence sequence) {
+      return lineStartIndexFor(index, sequence);
+   }
+
+   // End of the section holding the index, just after its section break.
+   public static final int blockEnd(int index, CharSequence sequence) {
+      return lineEndIndexFor(index, sequence);
+   }
+
+   // Whether the text before the index ends with a line or section break.
+   public static final boolean endsWithLineBreak(int index, CharSequence sequence) {
+      return index > 0 && isLineBreakAt(index - 1, sequence);
+   }
 }

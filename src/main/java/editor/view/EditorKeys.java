@@ -103,26 +103,26 @@ public abstract class EditorKeys {
             default -> throw new AssertionError();
         };
 
-        var modifiers = x9.a_2.s();
+        var modifiers = app.util.CollectionUtil.newListBuilder();
         if (event.isCtrlPressed()) modifiers.add(KeyModifier.CTRL);
         if (event.isShiftPressed()) modifiers.add(KeyModifier.SHIFT);
         if (event.isAltPressed()) modifiers.add(KeyModifier.ALT);
 
-        return new KeyEvent2(key, uni, gesture, x9.a_2.g(modifiers));
+        return new KeyEvent2(key, uni, gesture, app.util.CollectionUtil.build(modifiers));
     }
 
     /**
      * The inverse of toSmallSize: 700 becomes about 1000.
      */
     public static final int toLargeSize(int v) {
-        return xf.a_2.S(v / 0.7f);
+        return kotlin.math.MathKt.roundToInt(v / 0.7f);
     }
 
     /**
      * Scales by 0.7, so 1000 becomes about 700.
      */
     public static final int toSmallSize(int v) {
-        return xf.a_2.S(v * 0.7f);
+        return kotlin.math.MathKt.roundToInt(v * 0.7f);
     }
 
     /**

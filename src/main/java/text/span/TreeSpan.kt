@@ -1,18 +1,18 @@
 package text.span
 
-import cache.IdentityMap
+import androidx.collection.MutableLongObjectMap as IdentityMap
 import document.BufferedText
 import app.text.EditableText
 import app.text.SpanOrderComparator
 import app.text.SpannedText
 import app.text.StyledText
 import app.text.TextSpan
-import document.blockEnd
-import document.blockStart
-import document.checkRange
-import document.isLineBreak
-import document.lineEnd
-import document.lineStart
+import app.text.TextLinesKt.blockEnd
+import app.text.TextLinesKt.blockStart
+import app.text.checkRange
+import app.text.isLineBreak
+import app.text.TextLinesKt.lineEnd
+import app.text.TextLinesKt.lineStart
 import java.util.LinkedList
 import kotlin.math.max
 import kotlin.math.min
