@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import app.text.EditableText
 import app.text.SpannedText
 import app.text.StyledText
+import app.text.SpannableBuffer
 
 class MainThreadSpanWatcher(
     val thread: Thread,
@@ -17,7 +18,7 @@ class MainThreadSpanWatcher(
     var store: r1_2?,
     val appState: (SpannedText) -> Boolean,
     val stateHolder: ((Boolean) -> Unit)?
-) : Span(), SpanMarker, SpanChangeListener, SpanMarker2, RenderListener {
+) : Span(), SpanMarker, SpanChangeListener, TextChangeListener, SpanMarker2, RenderListener {
 
     @Volatile
     var lastChangeTime = 0L
@@ -28,7 +29,7 @@ class MainThreadSpanWatcher(
     @Volatile
     var pending = false
 
-    override val priority: Int = 7
+    override fun getPriority(): Int = 7
 
     /**
      * The stability check starts at construction on the IO dispatcher; onDetached cancels it.
@@ -54,7 +55,7 @@ class MainThreadSpanWatcher(
         }
     }
 
-    override fun onDetached(text: EditableText) {
+    override fun onDetach(text: EditableText) {
         this.pending = true
         scope.cancel(null)
     }
@@ -104,14 +105,14 @@ class MainThreadSpanWatcher(
         }
     }
 
-    override fun onBatchEdit(
+    override fun onBatchEnd(
         text: EditableText,
         b: Boolean
     ) {
         check(Thread.currentThread() == thread) { "Can only be called on the main thread" }
     }
 
-    override fun afterTextChanged(s: StyledText) {
+    override fun onTextReset(s: StyledText) {
         lastChangeTime = System.nanoTime()
         notifyListeners()
     }
@@ -128,7 +129,7 @@ class MainThreadSpanWatcher(
         return javaClass.simpleName.hashCode()
     }
 
-    override fun beforeTextChanged(
+    override fun onBeforeTextChanged(
         text: StyledText,
         s: Int,
         e: Int,
@@ -141,7 +142,7 @@ class MainThreadSpanWatcher(
         return javaClass.simpleName
     }
 
-    override fun onAttached(
+    override fun onAttach(
         text: EditableText,
         span: Int,
         start: Int,
@@ -173,4 +174,21 @@ class MainThreadSpanWatcher(
         }
         return measured.element
     }
+}
+
+/**
+ * The main-thread steps of [MainThreadSpanWatcher.checkStable]: mode 0 takes a copy of the
+ * watcher's text to check off the main thread; mode 1 stamps the check time and tells the
+ * listeners, once the check passed.
+ */
+class MainThreadStep(val watcher: MainThreadSpanWatcher, val mode: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        when (mode) {
+            0 -> SpannableBuffer(watcher.editor.toString())
+            else -> {
+                // Stamped before notifying, so the listeners see the text as checked.
+                watcher.lastCheckTime = System.nanoTime()
+                watcher.notifyListeners()
+            }
+        }
 }
