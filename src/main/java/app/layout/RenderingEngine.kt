@@ -2,7 +2,7 @@ package app.layout
 
 import editor.view.EditorDispatcher
 import engine.EngineFactory
-import gesture.GestureEvent
+import app.gesture.GestureEvent
 import measure.MeasureSpecs
 import text.paint.CharacterPaint
 import text.paint.DocumentPaint
@@ -22,15 +22,15 @@ import app.text.Drag
 import app.text.DropPoint
 import app.text.EditableText
 import app.text.HoverPoint
-import text.KeyAction
-import text.KeyCode
+import app.text.Gesture as KeyAction
+import app.text.KeyName as KeyCode
 import app.text.KeyEvent2
 import app.text.LongClickPoint
 import app.text.MeasureMode
-import text.Spanned
+import app.text.SpannedText as Spanned
 import app.text.StartDragPoint
 import app.text.TextAffinity
-import text.TextContent
+import app.text.StyledText as TextContent
 import app.text.TextIndex
 import app.util.AppUtils
 import java.io.Closeable
@@ -503,19 +503,19 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
     // [setCursor] clamps the offsets at the edges.
     if (event.action == KeyAction.DOWN) {
       when (event.key) {
-        KeyCode.ARROW_DOWN -> {
+        KeyCode.DOWN -> {
           setCursor(scrollX, scrollY + scrollStep)
           return true
         }
-        KeyCode.ARROW_UP -> {
+        KeyCode.UP -> {
           setCursor(scrollX, scrollY - scrollStep)
           return true
         }
-        KeyCode.ARROW_LEFT -> {
+        KeyCode.LEFT -> {
           setCursor(scrollX - scrollStep, scrollY)
           return true
         }
-        KeyCode.ARROW_RIGHT -> {
+        KeyCode.RIGHT -> {
           setCursor(scrollX + scrollStep, scrollY)
           return true
         }
@@ -534,19 +534,19 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
     check(!isLayingOut) { "The text can't be modified from this callback" }
   }
 
-  override fun onRenderRequest(content: TextContent?) {
+  override fun onTextReset(content: TextContent) {
     needsRepaint = true
   }
 
-  override fun onTextRelayout(text: EditableText?, flag: Boolean) {
+  override fun onBatchEnd(text: EditableText, flag: Boolean) {
     needsRepaint = true
   }
 
-  override fun onTextPreChange(text: EditableText?, flag: Boolean) {
+  override fun onTextAttached(text: EditableText, flag: Boolean) {
     failIfLayoutInProgress()
   }
 
-  override fun onTextReplaced(content: TextContent?, st: Int, rem: Int, add: Int) {
+  override fun onBeforeTextChanged(content: TextContent, st: Int, rem: Int, add: Int) {
     failIfLayoutInProgress()
   }
 

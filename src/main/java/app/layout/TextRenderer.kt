@@ -2,9 +2,9 @@ package app.layout
 
 import app.text.EditableText
 import app.text.MeasureMode
-import app.text.SpanOrder
+import app.text.SpanOrderComparator.BY_SPAN_ORDER as SpanOrder
 import app.text.TextAffinity
-import app.text.TextBidi
+import app.text.BidiParagraph as TextBidi
 import app.text.TextDirection
 import app.text.TextIndex
 import app.text.checkRange

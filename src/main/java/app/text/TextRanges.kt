@@ -20,10 +20,13 @@ fun paragraphStart(index: Int, text: CharSequence): Int = TextLinesKt.lineStart(
 
 fun paragraphEnd(index: Int, text: CharSequence): Int = TextLinesKt.lineEnd(index, text)
 
-fun getLineStartAt(index: Int, text: CharSequence): Int = TextLinesKt.lineStart(index, text)
+// As SpanText widens the span kinds: a paragraph span (kind 5) to the text between line breaks
+// (getBlockText..), a section span (kind 6) to the text between section breaks (getLine..).
 
-fun getLineEndAt(index: Int, text: CharSequence): Int = TextLinesKt.lineEnd(index, text)
+fun getBlockTextStartAt(index: Int, text: CharSequence): Int = TextLinesKt.lineStart(index, text)
 
-fun getBlockTextStartAt(index: Int, text: CharSequence): Int = TextLinesKt.blockStart(index, text)
+fun getBlockTextEndAt(index: Int, text: CharSequence): Int = TextLinesKt.lineEnd(index, text)
 
-fun getBlockTextEndAt(index: Int, text: CharSequence): Int = TextLinesKt.blockEnd(index, text)
+fun getLineStartAt(index: Int, text: CharSequence): Int = TextLinesKt.blockStart(index, text)
+
+fun getLineEndAt(index: Int, text: CharSequence): Int = TextLinesKt.blockEnd(index, text)

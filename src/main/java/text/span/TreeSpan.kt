@@ -3,7 +3,7 @@ package text.span
 import androidx.collection.MutableLongObjectMap as IdentityMap
 import document.BufferedText
 import app.text.EditableText
-import app.text.SpanOrderComparator
+import app.text.SpanOrderComparator.BY_SPAN_ORDER as SpanOrderComparator
 import app.text.SpannedText
 import app.text.StyledText
 import app.text.TextSpan
@@ -14,6 +14,7 @@ import app.text.isLineBreak
 import app.text.TextLinesKt.lineEnd
 import app.text.TextLinesKt.lineStart
 import java.util.LinkedList
+import text.span.NodeIterator as ChildIterator
 import kotlin.math.max
 import kotlin.math.min
 import spans.SpanFlags
