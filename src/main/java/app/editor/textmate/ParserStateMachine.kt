@@ -32,7 +32,7 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.collection.MutableScatterMap as HashScatterMap
 import com.daltalin.util.onigmo.OnigmoPattern
 import androidx.appcompat.content.res.AppCompatResources
-import com.google.android.gms.internal.play_billing.r1_2 as EditorHost
+import editor.EditorHost
 import text.span.UndoEngine as StateSpan
 import androidx.emoji2.text.EmojiSpan
 import app.breadcrumb.Dispatcher as EventLogger
