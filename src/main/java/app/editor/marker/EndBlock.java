@@ -26,7 +26,7 @@ extends MatchableBlock {
         // The rank is fixed at 100 for every end block.
         this.rank = 100;
         // modes 0 and 1 keep the match order, mode 2 drops it
-        int ordinal = rule.mode.ordinal();
+        int ordinal = rule.endPatternOrder.ordinal();
         SortMode matchOrder = SortMode.ORDER;
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
@@ -47,7 +47,7 @@ extends MatchableBlock {
     public final TextMatcher match(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         // text must not be null; the matcher runs on the whole string.
-        return this.rule.endPattern.regex.matcher(text);
+        return this.range.matcher(text);
     }
 
     @Override
@@ -86,12 +86,10 @@ extends MatchableBlock {
         return this.label;
     }
 
-    @Override
     public final int getRank() {
         return this.rank;
     }
 
-    @Override
     public final boolean isOptional() {
         return false;
     }

@@ -1,9 +1,9 @@
 package app.editor.marker;
 
 import kotlin.Unit;
-import lf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import pg.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import text.span.Span;
 import kotlin.jvm.internal.Intrinsics;
 
