@@ -149,11 +149,11 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         shellEnvironment.binDir = new HashMap<>();
         shellEnvironment.libDir = app.compose.runtime.BitMask.s(Loading.INSTANCE);
         shellEnvironment.etcDir = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
-        shellEnvironment.externalDir = new r1.p_2();
-        shellEnvironment.cacheDir = new r1.p_2();
+        shellEnvironment.externalDir = new androidx.compose.runtime.snapshots.SnapshotStateList();
+        shellEnvironment.cacheDir = new androidx.compose.runtime.snapshots.SnapshotStateList();
         shellEnvironment.tmpDir = app.compose.runtime.BitMask.s(null);
         this.primary = shellEnvironment;
-        tg.e dispatcher = mg.h0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = mg.h0_2.a;
         this.secondary = mg.x_2.b(rg.n_2.a);
     }
 
@@ -571,14 +571,6 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         // Integer division: a stored percent below 100 gives 0 here, unlike remainingFraction.
         float percent = ((p3.f_2) ((androidx.compose.runtime.MutableState) this.secondary).getValue()).r / 100;
         return ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.primary).getFloatValue() * percent;
-    }
-
-    public void setCardPadding(int left, int top, int right, int bottom) {
-        CardView cardView = (CardView) this.secondary;
-        // Keeps the requested padding, then applies it added to the card's inset rect.
-        cardView.u.set(left, top, right, bottom);
-        Rect rect = cardView.t;
-        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
     }
 
     @Override

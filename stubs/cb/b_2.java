@@ -1,0 +1,5 @@
+package cb;
+
+/** Stands in for Play Services' Api (ClientTelemetry.API). */
+public class b_2 {
+}

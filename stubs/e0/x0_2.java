@@ -1,0 +1,5 @@
+package e0;
+
+/** Stands in for Compose's WindowInsets. */
+public interface x0_2 {
+}

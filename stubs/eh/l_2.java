@@ -1,0 +1,5 @@
+package eh;
+
+/** Stands in for okhttp's Headers. */
+public class l_2 {
+}

@@ -1,0 +1,21 @@
+package s2;
+
+/** Stands in for Compose UI's node helpers: f pops a node stack, v a node's coordinator. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static t1.q_2 f(i1.e stack) {
+        if (stack == null || stack.t == 0) {
+            return null;
+        }
+        stack.t--;
+        t1.q_2 node = (t1.q_2) stack.r[stack.t];
+        stack.r[stack.t] = null;
+        return node;
+    }
+
+    public static Object v(Object node, int kind) {
+        return node;
+    }
+}

@@ -1,0 +1,5 @@
+package sa;
+
+/** Stands in for Google datatransport's scheduler. */
+public class j {
+}
