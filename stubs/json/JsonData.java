@@ -11,4 +11,19 @@ public class JsonData extends JSONObject {
     public JsonData(String json) throws JSONException {
         super(json);
     }
+
+    /** JSONObject.getInt, whose JSONException the code doesn't declare: it is thrown as it is. */
+    @Override
+    public int getInt(String name) {
+        try {
+            return super.getInt(name);
+        } catch (JSONException e) {
+            throw JsonData.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -18,7 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.ActionMenuView;
+import widget.ActionMenuView;
 import androidx.lifecycle.q_2;
 
 import com.google.android.gms.internal.measurement.j1_2;
@@ -67,7 +67,7 @@ import core.SessionTracker;
 import core.ConsentState;
 import core.DefaultSettingsTransform;
 
-import state.FlowConsumer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import animation.ContentBuilder;
 import animation.Editable;
@@ -560,13 +560,13 @@ public class TypedHolder implements
         compat.ContentInfoApi.setFlags((ContentInfo.Builder) payload, i);
     }
 
-    public void renderContent(ui.ContentSlot content, Composer composer, int i) {
-        composer.startGroup(2012297058);
+    public void renderContent(app.compose.lambda.ComposableLambda content, Composer composer, int i) {
+        composer.startRestartGroup(2012297058);
         // Bit 32 marks this holder as changed and 16 as unchanged; the mask 19 checks whether any
         // recomposition work is needed.
         int flags = i | (composer.changed(this) ? 32 : 16);
         if (composer.shouldRender(flags & 1, (flags & 19) != 18)) {
-            FlowConsumer consumer = (FlowConsumer) payload;
+            SnapshotStateList consumer = (SnapshotStateList) payload;
             Object result = collections.ListUtils.firstOrNull(consumer);
             // With no element yet, the group ends early and the restart block is registered so
             // rendering retries later.
@@ -579,7 +579,7 @@ public class TypedHolder implements
                 scope.updateScope(block);
                 return;
             }
-            content.render(result, composer, 48);
+            content.invoke(result, composer, 48);
         } else {
             composer.skipGroup();
         }
@@ -637,7 +637,7 @@ public class TypedHolder implements
 
     public void removeDialog(Object dialog) {
         nullcheck.NullChecks.checkParameter(dialog, "dialog");
-        FlowConsumer list = (FlowConsumer) payload;
+        SnapshotStateList list = (SnapshotStateList) payload;
         int index = -1;
         // Searches from the end, so the last identical instance is removed; comparison is by
         // identity.
@@ -711,7 +711,7 @@ public class TypedHolder implements
         // Kinds not listed here, other than 24, get an empty consent map.
         switch (kind) {
             case 12:
-                value = new FlowConsumer();
+                value = new SnapshotStateList();
                 payload = value;
                 return;
             case 19:

@@ -1,0 +1,5 @@
+package access;
+
+/** Stands in for androidx.core's AccessibilityNodeInfoCompat. */
+public class NodeInfo {
+}

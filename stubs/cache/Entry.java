@@ -1,0 +1,5 @@
+package cache;
+
+/** Stands in for a disk cache entry. */
+public class Entry {
+}

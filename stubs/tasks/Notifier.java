@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stands in for Play Services' OnCanceledListener. */
+public interface Notifier {
+    void onCanceled();
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stands in for Play Services' OnSuccessListener. */
+public interface Observer {
+    void onSuccess(Object value);
+}

@@ -1,0 +1,5 @@
+package timing;
+
+/** Stands in for Play Services' Clock. */
+public class AppClock {
+}

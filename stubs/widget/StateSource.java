@@ -1,0 +1,5 @@
+package widget;
+
+/** Stands in for AppCompat's ActionMenuView.OnMenuItemClickListener. */
+public interface StateSource {
+}
