@@ -2,9 +2,9 @@ package app.core;
 
 /** Stands in for coil's strong memory cache's LruCache, sized by bitmap bytes. */
 public class BoundedCache extends g6.g1_2 {
-    private final TaggedHolder owner;
+    private final Object owner;
 
-    public BoundedCache(int maxSize, TaggedHolder owner) {
+    public BoundedCache(int maxSize, Object owner) {
         super(maxSize);
         this.owner = owner;
     }
