@@ -17,7 +17,7 @@ import app.compose.settings.MenuRegistry;
 import app.compose.settings.RoutePath;
 
 import app.dialogs.DialogEntry;
-import app.dialogs.DialogHost;
+import app.dialogs.FilePluginGroup;
 
 import editor.view.SpanLookup;
 
@@ -31,7 +31,7 @@ import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileItem;
 import app.filebrowser.FileNode;
 
-import app.session.EditorSession;
+import app.editor.EditorSession;
 
 import app.settings.SettingKeys;
 import app.settings.SyntaxHighlighting;
@@ -47,7 +47,6 @@ import app.tree.ViewMode;
 
 import app.window.WindowItem;
 
-import app.workspace.WorkspaceComponent;
 import app.startup2.WorkspaceContext;
 
 import com.google.android.gms.internal.measurement.e4_2;
@@ -84,7 +83,7 @@ import m0.v1_2;
 
 import mg.x_2;
 
-import app.core.s3_2;
+import app.core.TaggedHolder;
 
 import q2.b1_2;
 import q2.c1_2;
@@ -179,20 +178,20 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             }
             case 4: {
-                SpanChange change = (SpanChange) first;
+                SpanAction change = (SpanAction) first;
                 EditableText text = (EditableText) second;
                 Intrinsics.checkNotNullParameter((EditableText) arg, "$this$batch");
                 // Actions are applied in list order, so a removal and a later set of the same span
                 // leave it set.
-                for (SpanAction action : (List<SpanAction>) change.actions) {
-                    int start = action.start;
+                for (SpanChange action : (List<SpanChange>) change.changes) {
+                    int start = action.newStart;
                     Span span = action.span;
                     // a start of -1 marks a span to remove
                     if (start == -1) {
                         text.removeSpan(span);
                         continue;
                     }
-                    text.setSpan(span, start, action.end, action.flags);
+                    text.setSpan(span, start, action.newEnd, action.newFlags);
                 }
                 return unit;
             }
@@ -383,7 +382,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             }
             case 12: {
-                WorkspaceComponent screen = (EditorSettingsScreen) first;
+                EditorSettingsScreen screen = (EditorSettingsScreen) first;
                 List list = (List) second;
                 // arg is an index into list, so it must be within the list's bounds.
                 int index = (Integer) arg;
@@ -410,13 +409,13 @@ public final class DispatchLambda implements Function1 {
             }
             case 14: {
                 DialogEntry entry = (DialogEntry) first;
-                DialogHost host = (DialogHost) second;
+                FilePluginGroup host = (FilePluginGroup) second;
                 // The callback gets null only when the dialog closes with false; the entry is
                 // dismissed in both cases.
                 if (!(Boolean) arg) {
-                    entry.callback.invoke(null);
+                    entry.onCancel.invoke(null);
                 }
-                host.stack.dismiss(entry);
+                host.contentSlot.removeDialog(entry);
                 return unit;
             }
             case 15: {
@@ -427,7 +426,7 @@ public final class DispatchLambda implements Function1 {
                 onFile.invoke(file);
                 // onFile is told about every file first; directories also get opened afterwards.
                 if (file.isDirectory()) {
-                    context.openDirectory(file);
+                    context.setCurrentDirectory(file);
                 }
                 return unit;
             }
@@ -472,13 +471,13 @@ public final class DispatchLambda implements Function1 {
             }
             case 20: {
                 p3.c_2 density = (p3.c_2) first;
-                s3_2 slider = (s3_2) second;
+                TaggedHolder slider = (TaggedHolder) second;
                 float delta = density.v0((Float) arg);
-                float current = ((ParcelableSnapshotMutableFloatState) slider.s).getFloatValue();
+                float current = ((ParcelableSnapshotMutableFloatState) slider.primary).getFloatValue();
                 // drag distance as a percentage of the track width, clamped to 0..100
-                float percent = e4_2.h(delta / ((p3.f_2) ((MutableState) slider.t).getValue()).r * 100 + current,
+                float percent = e4_2.h(delta / ((p3.f_2) ((MutableState) slider.secondary).getValue()).r * 100 + current,
                         0.0F, 100.0F);
-                ((ParcelableSnapshotMutableFloatState) slider.s).setFloatValue(percent);
+                ((ParcelableSnapshotMutableFloatState) slider.primary).setFloatValue(percent);
                 return unit;
             }
             case 21: {

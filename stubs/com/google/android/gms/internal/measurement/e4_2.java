@@ -1,5 +1,11 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stands in for coil's Dimension under the name the code imports it by. */
+/**
+ * Stands in for coil's Dimension under the name the code imports it by; h is Kotlin's coerceIn
+ * of a float, which the shrinker merged here.
+ */
 public class e4_2 {
+    public static float h(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -1,0 +1,5 @@
+package app;
+
+/** Stands in for an entry a library holder registers. */
+public class e0_2 {
+}

@@ -1,0 +1,5 @@
+package c0;
+
+/** Stands in for Compose's MutableInteractionSource. */
+public interface k {
+}

@@ -1,0 +1,32 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.FileObserver;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands in for a file watcher under the name the code imports it by: c is its FileObserver
+ * (which tells onChange of any change), b whether it was started.
+ */
+public class k4 {
+    public boolean b;
+    public Object c;
+
+    public k4(Function0 onChange, File file) {
+        this.c = new FileObserver(file) {
+            @Override
+            public void onEvent(int event, String path) {
+                onChange.invoke();
+            }
+        };
+    }
+
+    public void stop() {
+        if (b) {
+            ((FileObserver) c).stopWatching();
+            b = false;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package m0;
+
+/** Stands in for the style node of a text link (a: its builder, b: the style it made). */
+public class a1 {
+    public Builder a = new Builder();
+    public Object b;
+
+    public static class Builder {
+        public Object q(Object block) {
+            return block;
+        }
+    }
+}

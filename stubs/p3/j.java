@@ -1,0 +1,6 @@
+package p3;
+
+/** Stands in for Compose's IntOffset (a: packed). */
+public class j {
+    public long a;
+}
