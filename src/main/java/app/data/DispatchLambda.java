@@ -485,16 +485,16 @@ public final class DispatchLambda implements Function1 {
                 FileConfiguration configuration = (FileConfiguration) second;
                 ViewMode mode = (ViewMode) arg;
                 Intrinsics.checkNotNullParameter(mode, "it");
-                onChange.invoke(FileConfiguration.copy$default(configuration, mode, null, null, null, null, 254));
+                onChange.invoke(FileConfiguration.copy(configuration, mode, null, null, null, null, 254));
                 return unit;
             }
             case 22: {
                 Function1 onOpen = (Function1) first;
                 androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) second;
-                FileNode node = (FileNode) arg;
+                FileItem node = (FileItem) arg;
                 Intrinsics.checkNotNullParameter(node, "node");
-                if (node instanceof FileItem) {
-                    onOpen.invoke(((FileItem) node).getFile());
+                if (node instanceof FileNode) {
+                    onOpen.invoke(((FileNode) node).getFile());
                 } else {
                     selected.setValue(node);
                 }
@@ -504,7 +504,7 @@ public final class DispatchLambda implements Function1 {
                 FileNode node = (FileNode) first;
                 Function0 onChange = (Function0) second;
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-                File file = ((FileItem) node).getFile();
+                File file = node.getFile();
                 k4 watcher = new k4(onChange, file);
                 // Starting twice is rejected; the flag is set only after startWatching returns.
                 if (watcher.b) {
