@@ -22,7 +22,6 @@ import app.shell.ShellEnvironment;
 import app.tree.Frame;
 import app.ui.splash.TaggedFunction;
 import app.util.Loading;
-import app.ide.menu.ComposableLambda;
 
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.l4;
@@ -393,7 +392,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         if (scope != null) {
             // Registers recomposition with the original changed flags so a restart re-evaluates
             // each argument.
-            scope.updateScope(new ComposableLambda(this, filter, comparator, changed, 22));
+            scope.updateScope(new FilteredListBlock(this, filter, comparator, changed));
         }
     }
 
