@@ -6,8 +6,6 @@ package menu
 import android.os.Handler
 import android.os.Looper
 
-open class MenuModel
-
 open class MenuEntry
 
 class MenuLevel(@JvmField val menu: MenuModel)
