@@ -467,8 +467,8 @@ public final class MultiLambda implements Function1 {
          Intrinsics.checkNotNullParameter(registry, "$this$buildRuleRegistry");
          // One set is shared by every rule build in this registry.
          HashSet set = new HashSet<>();
-         for (TextMateRule rule : (List<TextMateRule>)config.grammar.rules) {
-            RuleBuilder.build(registry, set, null, config.compiled, config.registry, RootBlock.INSTANCE, 0, rule);
+         for (TextMateRule rule : (List<TextMateRule>)config.grammar.patterns) {
+            RuleBuilder.build(registry, set, null, config.grammarData, config.registry, RootBlock.INSTANCE, 0, rule);
          }
 
          return Unit.INSTANCE;

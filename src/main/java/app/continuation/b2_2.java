@@ -52,7 +52,6 @@ import startup.ReadyState;
 import startup.StartupState;
 
 import app.filebrowser.StorageLocation;
-import app.filebrowser.FileExplorerKt;
 import app.filebrowser.StorageScreenKt;
 
 import app.config.FileUtils;
@@ -459,13 +458,6 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer17.Q();
                 }
-                return unit;
-            case 28:
-                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) first;
-                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) second;
-                app.compose.runtime.Composer composer18 = (app.compose.runtime.Composer) arg1;
-                ((Integer) arg2).getClass();
-                FileExplorerKt.SearchDialog(onSelect, onCancel, composer18, app.compose.runtime.BitMask.A(1));
                 return unit;
             default:
                 androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) first;
