@@ -17,7 +17,7 @@ public final class NodeSetters {
     public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-    public static final Function0 CONSTRUCTOR = Constructor;
+    public static final node.NodeFactory CONSTRUCTOR = new node.NodeFactory(Constructor);
     public static final Function0 constructor = Constructor;
     public static final Function0 factory = Constructor;
     public static final Function0 b = Constructor;

@@ -2,7 +2,6 @@ package app.continuation;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import actions.ActionHandler;
@@ -11,14 +10,14 @@ import checks.Preconditions;
 import app.shell2.ChoiceCommand;
 import app.shell2.ChoiceDispatch;
 import app.shell2.ChoiceRequest;
-import colors.ColorScheme;
-import coroutines.CoroutineScope;
+import a.a_2;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import app.text.delimiter.DelimiterMarkerSpan;
 import app.text.delimiter.DelimiterPair;
 import app.text.delimiter.DelimiterSpanProcessor;
 import app.actions.ActionDispatcher;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import app.editor.ops.SelectionUtils;
 import editor.ui.EditorDialogs;
 import editor.ui.EditorSettingsScreen;
@@ -33,24 +32,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import geometry.OffsetValue;
 import gestures.GestureEvent;
-import graphics.Canvas;
+import androidx.compose.ui.graphics.Canvas;
 import icons.LogoIcons;
 import app.compose.lambda.ComposableLambda;
-import layouts.Arrangement;
-import layouts.BoxLayouts;
-import layouts.ColumnLayouts;
-import layouts.ColumnMeasurePolicy;
-import layouts.LayoutNodes;
-import layouts.RowColumnDefaults;
-import layouts.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import e0.b_2;
+import androidx.compose.foundation.ScrollState;
 import kotlinx.collections.immutable.ImmutableList;
 import app.ui.TextKt;
 import material3.CheckboxControl;
 import material3.NavigationBarItem;
 import material3.RadioButtonControl;
 import app.ui.TextFieldCore;
-import materialicons.MaterialIcons;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import models.ModelStore;
 import app.compose.node.NodeSetters;
 import node.NodeFactory;
@@ -77,9 +74,9 @@ import app.text.SpannableEditor;
 import app.text.StyledText;
 import app.text.TextClip;
 import app.tree.ViewMode;
-import ui.ComposeAlignment;
+import androidx.compose.ui.Alignment;
 import ui.ModifierMaterializer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.window.Window2;
@@ -343,7 +340,7 @@ public final class ComposeLambda implements Function2 {
           }
           Function0 onClick = (Function0) cached;
 
-          TextFieldCore.SearchField(  onClick, null, false, null, null, null, null, null,  EditorDialogs.searchContent,  composer, 805306368, 510);
+          TextFieldCore.textButton(  onClick, null, false, null, null, null, null, null,  EditorDialogs.searchContent,  composer, 805306368, 510);
         } else {
           composer.skipToGroupEnd();
         }
@@ -407,7 +404,7 @@ public final class ComposeLambda implements Function2 {
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
           // Every node below follows the same order: measure policy, local map, key hash, then
           // modifier, closed by endGroup(true); the order must match the start calls.
-          ColumnMeasurePolicy columnPolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
+          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int startCode = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
@@ -433,9 +430,9 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, columnModifier, setModifier);
 
           SettingsComposables.FieldWithError(nameInput, null, null, false, null, FileExplorerKt.fileIcon, null, null, null, null, false, 0, null, composer, 1572864, 0, 32702);
-          LayoutNodes.emitModifier(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 10));
+          b_2.d(composer, androidx.compose.foundation.layout.c_2.c(emptyModifier, 10));
 
-          RowMeasurePolicy measurePolicy = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
+          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
           int startCode2 = composer.getCompoundKeyHash();
           CompositionLocalMap cMap2 = composer.currentCompositionLocalMap();
           Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -453,13 +450,13 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, rowModifier, setModifier);
 
           String stringResource = StringResources.w(R.string.label_case_sensitive, composer);
-          TextKt.Text(stringResource, null, 0L, GestureEvent.toSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+          TextKt.Text(stringResource, null, 0L, zc.b_2.x(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
           // Same guard as the layout weight library: a weight must be above zero, and 1.0 always
           // passes.
           if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero");
           }
-          LayoutNodes.emitModifier(composer, new LayoutWeightElement(1.0F, true));
+          b_2.d(composer, new LayoutWeightElement(1.0F, true));
           boolean zBooleanValue = (Boolean) isCaseSensitive.getValue();
           Object onCaseSensitiveChange = composer.rememberedValue();
           // No key is checked, so the checkbox callback is created once and kept for the life of
@@ -473,7 +470,7 @@ public final class ComposeLambda implements Function2 {
           // column.
           composer.endGroup(true);
 
-          RowMeasurePolicy measurePolicy2 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
+          MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
           int startCode3 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
           Modifier rowModifier2 = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -491,11 +488,11 @@ public final class ComposeLambda implements Function2 {
           BitMask.set(composer, rowModifier2, setModifier);
 
           String stringResource2 = StringResources.w(R.string.label_regex, composer);
-          TextKt.Text(stringResource2, null, 0L, GestureEvent.toSp(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+          TextKt.Text(stringResource2, null, 0L, zc.b_2.x(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
           if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero");
           }
-          LayoutNodes.emitModifier(composer, new LayoutWeightElement(1.0F, true));
+          b_2.d(composer, new LayoutWeightElement(1.0F, true));
           boolean zBooleanValue2 = (Boolean) isRegex.getValue();
           Object onRegexChange = composer.rememberedValue();
           if (onRegexChange == ComposeRuntimeDefaults.Empty) {
@@ -520,7 +517,7 @@ public final class ComposeLambda implements Function2 {
         int $changed = ((Integer) arg_1).intValue();
 
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-          ColumnMeasurePolicy columnPolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
+          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int startCode = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
@@ -542,7 +539,7 @@ public final class ComposeLambda implements Function2 {
           Function2 setModifier = NodeSetters.SET_MODIFIER;
           BitMask.set(composer, modifier, setModifier);
 
-          FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+          Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.a;
           // Each remembered ViewModeAction is rebuilt only when onSelect or onUpdate changes by
           // reference; the int tag picks which view-mode action it runs.
           boolean shouldUpdate = composer.changedRef(onSelect) | composer.changedRef(onUpdate);
@@ -555,7 +552,7 @@ public final class ComposeLambda implements Function2 {
           // the mode just as the radio does.
           Modifier modifierSelectViewMode = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectIconsRow, 15);
 
-          RowMeasurePolicy measurePolicy2 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
+          MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
           int startCode2 = composer.getCompoundKeyHash();
           CompositionLocalMap cMap2 = composer.currentCompositionLocalMap();
           Modifier iconsModifier = ModifierMaterializer.materialize(composer, modifierSelectViewMode);
@@ -594,7 +591,7 @@ public final class ComposeLambda implements Function2 {
           }
           Modifier listClickable = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectListRow, 15);
 
-          RowMeasurePolicy measurePolicy3 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
+          MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
           int startCode3 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
           Modifier listModifier = ModifierMaterializer.materialize(composer, listClickable);
@@ -632,7 +629,7 @@ public final class ComposeLambda implements Function2 {
           }
           Modifier treeClickable = androidx.compose.foundation.a_2.d(fillMaxSize, null, (Function0) selectTreeRow, 15);
 
-          RowMeasurePolicy measurePolicy4 = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
+          MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
           int startCode4 = composer.getCompoundKeyHash();
           CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
           Modifier treeModifier = ModifierMaterializer.materialize(composer, treeClickable);
@@ -680,10 +677,10 @@ public final class ComposeLambda implements Function2 {
         Composer composer = (Composer) arg_0;
         int $changed = ((Integer) arg_1).intValue();
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-          ColorScheme colorScheme = MaterialIcons.colorScheme(composer);
+          ScrollState scrollState = a_2.M(composer);
           ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-          Modifier modifier = MaterialIcons.surfaceModifier(emptyModifier, colorScheme, true);
-          ColumnMeasurePolicy rowColumnMeasurePolicy = RowColumnDefaults.rememberMeasurePolicy(Arrangement.Start, ComposeAlignment.CenterVertically, composer, 0);
+          Modifier modifier = a_2.P(emptyModifier, scrollState, true);
+          MeasurePolicy rowColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
           int compositeHashCode = composer.getCompoundKeyHash();
           CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
           Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -715,7 +712,7 @@ public final class ComposeLambda implements Function2 {
             }
             Modifier rowClickable = androidx.compose.foundation.a_2.d(emptyModifier, null, (Function0) onRowClick, 15);
 
-            RowMeasurePolicy rowPolicy = BoxLayouts.rememberBoxPolicy(Arrangement.Top, ComposeAlignment.CenterHorizontally, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowClickable);
@@ -742,7 +739,7 @@ public final class ComposeLambda implements Function2 {
             LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             // The inner box takes weight 1 so the label fills the row and the radio keeps its own
             // width.
-            MeasurePolicy boxMeasurePolicy = ColumnLayouts.columnPolicy(ComposeAlignment.Center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, weightModifier);
@@ -758,7 +755,7 @@ public final class ComposeLambda implements Function2 {
               BitMask.setCompositeKeyHash(boxHashCode, composer, boxHashCode, rowKeyHash);
             }
             BitMask.set(composer, boxModifier, setModifier);
-            TextKt.Text(option, null, 0L, GestureEvent.toSp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+            TextKt.Text(option, null, 0L, zc.b_2.x(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             composer.endGroup(true);
             boolean shouldUpdate2 = composer.changed(viewModel) | composer.changed(request) | composer.changed(scope) | composer.changedRef(option);
             Object onOptionSelect = composer.rememberedValue();

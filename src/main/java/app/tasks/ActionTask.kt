@@ -97,6 +97,9 @@ public class ActionTask : Function0<Any?> {
         this.arg4 = arg4;
     }
 
+    /** Runs the action now; the undo engine calls it by this name. */
+    public fun execute(): Any? = invoke()
+
     /**
      * Each kind reads the four slots with casts fixed by that kind, so a value stored in the wrong
      * slot fails here with a ClassCastException rather than at construction.
