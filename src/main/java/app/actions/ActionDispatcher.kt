@@ -26,12 +26,12 @@ import app.editor.ops.CursorSettings
 import app.editor.ops.CursorSettingsHelper
 import app.editor.ops.CursorSettingsSpan
 import app.editor.ops.SelectionUtils
-import com.daltalin.text.marker.ActionSpan
+import app.editor.marker.ActionSpan
 import com.daltalin.text.marker.MarkingContext
 import com.daltalin.text.marker.MarkingJob
 import com.daltalin.text.marker.MarkingSource
 import app.editor.marker.ObservedSpan
-import com.daltalin.text.marker.ObserverMarker
+import app.editor.marker.RuleMarker
 import app.editor.marker.Priority
 import app.editor.marker.RuleEngine
 import com.daltalin.text.marker.RuleSpan
@@ -40,14 +40,14 @@ import app.tasks.ActionTask
 import app.window.WindowScene
 import app.window.DefaultGroup
 import app.window.FullscreenGroup
-import app.window.ManagedWindow
+import app.window.Window2
 import app.window.WindowState
 import app.window.WindowVisibility
 import callbacks.RuleCallback
 import filters.SpanFilter
 import util.ValueMatcher
 import text.span.BidiSpan
-import text.span.ComposingSpan
+import text.span.SingletonSpan
 import text.span.FirstThemeSpan
 import text.span.InsertionMarker
 import text.span.LineSpan
@@ -163,11 +163,11 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 				val connection = first as EditorInputConnection
 				val text = second as EditableText
 				connection.inputMethodManager.updateSelection(
-					connection.view, -1, -1,
-					text.getSpanStart(ComposingSpan), text.getSpanEnd(ComposingSpan)
+					connection.editorView, -1, -1,
+					text.getSpanStart(SingletonSpan.INSTANCE), text.getSpanEnd(SingletonSpan.INSTANCE)
 				)
-				if (connection.monitorsExtractedText) {
-					connection.updateExtractedText()
+				if (connection.cursorUpdatesRequested) {
+					connection.sendCursorAnchorInfo()
 				}
 				Unit
 			}
@@ -223,14 +223,14 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 				val span = first as CursorIndentSpan
 				val text = second as EditableText
 				val cursor = span.cursor
-				val start = cursor.selectionStart()
+				val start = cursor.startPosition
 				// The marker is only moved when the cursor has both ends of a selection; otherwise
 				// it stays where it was.
 				if (start != null) {
-					val startOffset = start.offset
-					val end = cursor.selectionEnd()
+					val startOffset = TextIndex.offsetOf(start.index)
+					val end = cursor.endPosition
 					if (end != null) {
-						text.setMarker(span, startOffset, end.offset, 0)
+						text.setMarker(span, startOffset, TextIndex.offsetOf(end.index), 0)
 					}
 				}
 				Unit
@@ -353,27 +353,27 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 				Unit
 			}
 			14 -> @Suppress("UNCHECKED_CAST") let {
-				val entries = first as List<TextSpan<*>>
+				val entries = first as List<TextSpan>
 				val text = second as EditableText
 				for (entry in entries) {
-					val action = entry.span() as ActionSpan
-					val start = entry.start()
+					val action = entry.spanType as ActionSpan
+					val start = entry.start
 					// A start of -1 means the span is no longer attached to the text, so its
 					// handler is skipped.
 					if (start == -1) {
 						continue
 					}
-					val end = entry.end()
+					val end = entry.end
 					text.removeMarker(action)
-					action.handler.perform(start, end)
+					action.action.invoke(start, end)
 				}
 				Unit
 			}
 			15 -> @Suppress("UNCHECKED_CAST") let {
 				val text = first as EditableText
-				val observed = second as ObservedSpan
-				val marker = text.getSpans(0, text.length, ObserverMarker::class.java)
-					.filter(SpanPredicate(observed, 1))
+				val observed = second as RuleEngine
+				val marker = text.getSpans(0, text.length, RuleMarker::class.java)
+					.filter(SpanPredicate(observed, 1) as (Any?) -> Boolean)
 					.firstOrNull()
 				if (marker != null) {
 					text.removeMarker(marker)
@@ -416,12 +416,12 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 				val text = first as EditableText
 				val span = second as FirstThemeSpan
 				val current = text.findMarkerAt(text.length, CursorSettingsSpan::class.java)?.settings
-					?: CursorSettingsHelper.DEFAULT_SETTINGS
+					?: CursorSettingsHelper.CursorSettings
 				val theme = span.theme
 				val cursorColor = theme.cursorColor
-				val selectionColor = theme.selectionColor
-				val handleColor = theme.handleColor
-				val lineColor = theme.lineColor
+				val selectionColor = theme.selectionForeground
+				val handleColor = theme.selectionBackground
+				val lineColor = theme.lineHighlightBackground
 				CursorSettingsHelper.applySettings(
 					text,
 					CursorSettings(cursorColor, selectionColor, handleColor, cursorColor, lineColor)
@@ -456,10 +456,10 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 			}
 
 			23 -> @Suppress("UNCHECKED_CAST") let {
-				val window = first as ManagedWindow
+				val window = first as Window2
 				val other: Any? = second as AbstractWindow?
 				if (window != other) {
-					ManagedWindow.activate(window)
+					Window2.addWindow(window)
 				}
 				Unit
 			}
@@ -522,7 +522,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 
 			28 -> @Suppress("UNCHECKED_CAST") let {
 				val context = first as Context
-				(second as androidx.compose.runtime.MutableState<Any?>).value = FileUtils.loadControlPanelItems(context)
+				(second as androidx.compose.runtime.MutableState<Any?>).value = FileUtils.hasStorageAccess(context)
 				Unit
 			}
 

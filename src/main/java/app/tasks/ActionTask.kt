@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.work.impl.foreground.SystemForegroundService
 import editor.view.EditorView
-import app.explorer.ExplorerMode
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import app.filebrowser.ExplorerViewModel
 import app.filebrowser.FileItem
 import app.explorer.RestoreContinuation
@@ -26,16 +26,15 @@ import app.text.SpannableEditor
 import app.text.StyledText
 import app.text.TextAffinity
 import app.text.TextIndex
-import app.text.TextSlice
+import app.filebrowser.FileExplorerKt
 import app.config.FileOperation
 import app.config.FileUtils
 import b7.g_2
 import b7.l0_2
 import com.daltalin.ide.cpp.R
-import com.google.android.gms.internal.measurement.g5_2
 import h7.b_2
-import i2.a_2
-import i3.x_2
+import androidx.compose.ui.hapticfeedback.HapticFeedback as a_2
+import androidx.compose.ui.text.input.TextFieldValue as x_2
 import app.tasks.k
 import app.tasks.o_2
 import java.io.File
@@ -168,17 +167,17 @@ public class ActionTask : Function0<Any?> {
                     // Replay mode is on while targets are rewritten and the group is stored, so
                     // these edits are not recorded again as new undo steps; finally turns it off
                     // even if a step throws.
-                    undoManager.setReplaying(true);
+                    undoManager.setDisabled(true);
                     // Actions whose target matches the resolved tree are pointed at recordedTree
                     // itself, and the rest keep their own target.
                     for (index in recorded.size - 1 downTo 0) {
                         val action = recorded[index];
-                        recorded[index] = action.withTarget(if (g5_2.u(recordedTree) === action.target()) recordedTree else action.target());
+                        recorded[index] = action.apply(if (recordedTree === action.text) recordedTree else action.text);
                     }
-                    ff.l_2.X0(recorded);
+                    recorded.reverse();
                     restoreActionSteps.add(recorded);
                 } finally {
-                    undoManager.setReplaying(false);
+                    undoManager.setDisabled(false);
                 }
             }
             2 -> {
@@ -186,8 +185,8 @@ public class ActionTask : Function0<Any?> {
                 val context = this.arg4 as Context;
                 val selectionsSaved = this.arg2 as MutableState<String?>;
                 val text = this.arg3 as MutableState<String>;
-                val spanStart = editor.text.getSpanStart(FontPreferenceItem);
-                val spanEnd = editor.text.getSpanEnd(FontPreferenceItem);
+                val spanStart = editor.text.getSpanStart(FontPreferenceItem.INSTANCE);
+                val spanEnd = editor.text.getSpanEnd(FontPreferenceItem.INSTANCE);
                 // A span start of -1 means there is no current match, so nothing is replaced.
                 if (spanStart == -1) {
                     FileUtils.showToastResource(context, R.string.error_find_match_first);
@@ -199,7 +198,7 @@ public class ActionTask : Function0<Any?> {
                     // two calls undo each other. For example, a match "foo" at 10 with "barbaz"
                     // gives a selection from 10 to 16, and the next call restores 10 to 13.
                     if (selectionsSaved.value == null) {
-                        selectionsSaved.value = ((line as SpannableEditor).subSequence(spanStart, spanEnd) as TextSlice).state.asString();
+                        selectionsSaved.value = (line as SpannableEditor).getTextRange(spanStart, spanEnd);
                         line.replace(spanStart, spanEnd, text.value);
                         min = text.value.length + spanStart;
                     } else {
@@ -212,7 +211,7 @@ public class ActionTask : Function0<Any?> {
                     SelectionUtils.setSelection(text2, TextIndex.resolveIndex(spanStart, TextAffinity.DOWNSTREAM), TextIndex.resolveIndex(min, TextAffinity.DOWNSTREAM), true);
                     // The marker span is set again over the new range so the next toggle finds the
                     // text that was just inserted.
-                    editor.text.setSpan(FontPreferenceItem, spanStart, min, 0);
+                    editor.text.setSpan(FontPreferenceItem.INSTANCE, spanStart, min, 0);
                 }
                 Unit
             }
@@ -225,7 +224,7 @@ public class ActionTask : Function0<Any?> {
                 if (action != null) {
                     action.invoke();
                 } else if (message != null) {
-                    feedback.a(0);
+                    feedback.performHapticFeedback(HapticFeedbackType(0));
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, message, 0).show();
                 }
@@ -247,11 +246,11 @@ public class ActionTask : Function0<Any?> {
                 val x = this.arg3 as MutableState<*>;
                 // Checks run in order: blank name, unchanged name, then rename failure. onSuccess
                 // runs only after renameTo reports true.
-                if (dg.n_2.m0((x.value as x_2).a.s)) {
+                if ((x.value as x_2).text.isBlank()) {
                     FileUtils.showToastResource(context, R.string.error_enter_name);
-                } else if ((x.value as x_2).a.s == file.name) {
+                } else if ((x.value as x_2).text == file.name) {
                     FileUtils.showToastResource(context, R.string.error_enter_new_name);
-                } else if (!file.renameTo(File(file.parentFile, (x.value as x_2).a.s))) {
+                } else if (!file.renameTo(File(file.parentFile, (x.value as x_2).text))) {
                     FileUtils.showToastResource(context, R.string.error_renaming_failed);
                 } else {
                     onSuccess.invoke();
@@ -267,7 +266,7 @@ public class ActionTask : Function0<Any?> {
                 if (fileList.isEmpty()) {
                     throw IllegalArgumentException("The files are empty");
                 }
-                ExplorerMode.createTask(FileOperation.DELETE, fileList, null).start(activity);
+                FileExplorerKt.createOperation(FileOperation.DELETE, fileList, null).start(activity);
                 // Both callbacks run right after the task starts, not when it finishes.
                 onTaskSuccess.invoke();
                 onTaskCancel.invoke();
@@ -278,19 +277,19 @@ public class ActionTask : Function0<Any?> {
                 val item = this.arg2 as FileItem;
                 val onSingleFileSelected = this.arg3 as Function1<FileItem, Unit>;
                 val fileSelected = this.arg4 as MutableState<FileItem?>;
-                val mode = explorerViewModel.mode;
-                val argumentProvider = explorerViewModel.mode;
+                val mode = explorerViewModel.repository;
+                val argumentProvider = explorerViewModel.repository;
                 // In single-select mode, a file that is not a directory and passes the filter
                 // becomes the selection; anything else falls through to opening by scan speed.
-                if (mode is SelectSingleFileMode && !item.isDirectory() && ExplorerMode.accepts(argumentProvider.filter(), item)) {
-                    explorerViewModel.selection.value = argumentProvider.selectItem(item, explorerViewModel.scope());
+                if (mode is SelectSingleFileMode && !item.isDirectory() && FileExplorerKt.accepts(argumentProvider.selectionKind, item)) {
+                    explorerViewModel.contentState.value = argumentProvider.selectNode(item, explorerViewModel.listProvider());
                 } else {
-                    val scanSpeed = ExplorerMode.scanSpeedOf(item);
+                    val scanSpeed = FileExplorerKt.getPreviewSpeed(item);
                     when(scanSpeed.ordinal) {
                         0, 1 -> {
                             // Ordinals 0 and 1 open the item directly, with the fast flag set only
                             // for FAST; ordinal 2 only records the item in fileSelected.
-                            ExplorerMode.openItem(explorerViewModel, onSingleFileSelected, item, scanSpeed == ScanSpeed.FAST);
+                            FileExplorerKt.onNodeClick(explorerViewModel, onSingleFileSelected, item, scanSpeed == ScanSpeed.FAST);
                         }
                         2 -> {
                             fileSelected.value = item;
