@@ -435,7 +435,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 			}
 
 			21 -> @Suppress("UNCHECKED_CAST") let {
-				(first as EditableText).removeMarker(second as TreeSpan)
+				(first as EditableText).removeMarker(second as TreeSpan<*>)
 				Unit
 			}
 

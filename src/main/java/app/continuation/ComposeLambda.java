@@ -187,7 +187,7 @@ public final class ComposeLambda implements Function2 {
         int end = ((Integer) arg_1).intValue();
         if (pair.canCloseAt(model, start)) {
           SpannableEditor spannable = (SpannableEditor) model;
-          SpanText text = spannable.store;
+          SpanText text = spannable.getStore();
           char openCh = text.charAt(start);
 
           // Takes the first configured pair whose start char equals the char at start; if two
