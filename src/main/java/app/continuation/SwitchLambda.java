@@ -49,7 +49,7 @@ import runtime.BooleanHolder;
 import runtime.Counter;
 import runtime.FloatHolder;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Payload;
+import app.support.Payload;
 import sessions.Session;
 import app.compose.settings.PathBreadcrumbContent;
 import snapshots.Box;
