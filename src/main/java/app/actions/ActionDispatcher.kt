@@ -465,10 +465,10 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 			}
 
 			24 -> @Suppress("UNCHECKED_CAST") let {
-				val patch = first as i3.x_2
+				val patch = first as androidx.compose.ui.text.input.TextFieldValue
 				val state = second as androidx.compose.runtime.MutableState<Any?>
 				// The state is only written when the patch differs, avoiding a redundant update.
-				if (!d3.u0_2.b(patch.b, (state.value as i3.x_2).b) || patch.c != (state.value as i3.x_2).c) {
+				if (patch.selection != (state.value as androidx.compose.ui.text.input.TextFieldValue).selection || patch.composition != (state.value as androidx.compose.ui.text.input.TextFieldValue).composition) {
 					state.value = patch
 				}
 				Unit
@@ -513,9 +513,9 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 			}
 
 			27 -> @Suppress("UNCHECKED_CAST") let {
-				val state = first as StateHolder<Boolean>
+				val state = first as StateHolder
 				val callback = second as () -> Any?
-				state.state.value = false
+				(state.state as androidx.compose.runtime.MutableState<Any?>).value = false
 				callback()
 				Unit
 			}
