@@ -34,12 +34,12 @@ public final class ExplorerAction implements Function0 {
             case 0:
                 // The selection is gathered before clearSelection runs; swapping these two lines
                 // would hand an empty list to the operation.
-                ArrayList collectSelectedFiles = FileExplorerKt.collectSelectedFiles(explorerViewModel);
+                ArrayList collectSelectedFiles = ExplorerViewModel.collectSelectedFiles(explorerViewModel);
                 explorerViewModel.clearSelection();
                 explorerViewModel.operationState.setValue(new CopyOperation(collectSelectedFiles));
                 return Unit.INSTANCE;
             case 1:
-                ArrayList collectSelectedFiles2 = FileExplorerKt.collectSelectedFiles(explorerViewModel);
+                ArrayList collectSelectedFiles2 = ExplorerViewModel.collectSelectedFiles(explorerViewModel);
                 explorerViewModel.clearSelection();
                 explorerViewModel.operationState.setValue(new MoveOperation(collectSelectedFiles2));
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class ExplorerAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // Adds the selected files back into the selection set instead of clearing it.
-                explorerViewModel.selection.addAll(FileExplorerKt.collectSelectedFiles(explorerViewModel));
+                explorerViewModel.selection.addAll(ExplorerViewModel.collectSelectedFiles(explorerViewModel));
                 return Unit.INSTANCE;
             case 5:
                 explorerViewModel.showDeleteDialog.setValue(Boolean.TRUE);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ExplorerViewModel {
     /** What may be selected; adds a node to the selection set. */
-    public final FileExplorerKt repository;
+    public final FileBrowserKt repository;
     /** The file tree: primary is its ShellEnvironment, secondary the scope its jobs run in. */
     public final TaggedHolder holder;
     /** The selected paths, a PersistentSet of node names. */
@@ -35,7 +35,7 @@ public final class ExplorerViewModel {
     public final MutableState showSortDialog;
     public final MutableState showFilterDialog;
 
-    public ExplorerViewModel(FileExplorerKt mode, FileNode node, Function1 onNavigate) {
+    public ExplorerViewModel(FileBrowserKt mode, FileNode node, Function1 onNavigate) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(node, "node");
         Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
@@ -105,5 +105,15 @@ public final class ExplorerViewModel {
         final Frame frame = new Frame(node);
         Function2 job = (scope, continuation) -> environment.setState(frame, true, false, true, (Continuation) continuation);
         Coroutines.launch((CoroutineScope) this.holder.secondary, null, null, job, 3);
+    }
+
+    /** The selected names as files of the folder shown now. */
+    public static final java.util.ArrayList collectSelectedFiles(ExplorerViewModel state) {
+        String dir = state.currentNode().path();
+        java.util.ArrayList files = new java.util.ArrayList();
+        for (Object name : state.getSelectedPaths()) {
+            files.add(new java.io.File(dir, (String) name));
+        }
+        return files;
     }
 }

@@ -52,7 +52,7 @@ public final class FileNode extends FileItem {
             ArrayList arrayList = new ArrayList(listFiles.length);
             for (File file : listFiles) {
                 Intrinsics.checkNotNull(file);
-                arrayList.add(FileExplorerKt.toFileNode(file));
+                arrayList.add(FileBrowserKt.toFileNode(file));
             }
             // Children with a repeated name are dropped, keeping the first seen, so the list holds
             // at most one node per name.
@@ -94,7 +94,7 @@ public final class FileNode extends FileItem {
         // The root has no parent, so this returns null there.
         File parentFile = getFile().getParentFile();
         if (parentFile != null) {
-            return FileExplorerKt.toFileNode(parentFile);
+            return FileBrowserKt.toFileNode(parentFile);
         }
         return null;
     }

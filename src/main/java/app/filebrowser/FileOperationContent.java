@@ -30,17 +30,17 @@ public final class FileOperationContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kinds 0 and 1 pass flag value 49, while the default branch passes 1.
-                FileExplorerKt.FileOperationDialog(this.file, this.callback, composer, BitMask.A(49));
+                FileExplorerKt.CreateDirDialog(this.file, this.callback, composer, BitMask.A(49));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FileExplorerKt.FileOperationDialogAlt(this.file, this.callback, composer2, BitMask.A(49));
+                FileExplorerKt.CreateFileDialog(this.file, this.callback, composer2, BitMask.A(49));
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FileExplorerKt.FileOperationDialogDefault(this.file, this.callback, composer3, BitMask.A(1));
+                FileExplorerKt.RenameDialog(this.file, this.callback, composer3, BitMask.A(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Selection mode that accepts any kind of node. It has no state, so every instance compares equal
  * and uses the same shared INSTANCE.
  */
-public final class NormalMode extends FileExplorerKt {
+public final class NormalMode extends FileBrowserKt {
     public static final NormalMode INSTANCE = new NormalMode();
     public static final FileKind selectionKind = FileKind.ALL;
 

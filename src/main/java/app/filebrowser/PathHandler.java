@@ -93,7 +93,7 @@ public final class PathHandler implements Function1 {
         }
         File file = (File)entry;
         Intrinsics.checkNotNullParameter(file, "it");
-        FileNode node = FileExplorerKt.fileNodeOf(file);
+        FileNode node = FileBrowserKt.fileNodeOf(file);
         this.viewModel.navigateTo(node);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Selection mode that holds at most one node of the given kind. Two instances are equal exactly
  * when their kinds are the same.
  */
-public final class SelectSingleFileMode extends FileExplorerKt {
+public final class SelectSingleFileMode extends FileBrowserKt {
     public final FileKind selectedKind;
 
     public SelectSingleFileMode(FileKind selectedKind) {
@@ -39,7 +39,7 @@ public final class SelectSingleFileMode extends FileExplorerKt {
         Intrinsics.checkNotNullParameter(node, "node");
         Intrinsics.checkNotNullParameter(sel, "selection");
         // A node of the wrong kind leaves the selection unchanged instead of clearing it.
-        if (!FileExplorerKt.matchesKind(this.selectedKind, node)) {
+        if (!FileBrowserKt.matchesKind(this.selectedKind, node)) {
             return sel;
         }
         String[] strArr = new String[1];
@@ -61,7 +61,7 @@ public final class SelectSingleFileMode extends FileExplorerKt {
                 break;
             }
             Object next = it.next();
-            if (FileExplorerKt.matchesKind(this.selectedKind, (FileItem) next)) {
+            if (FileBrowserKt.matchesKind(this.selectedKind, (FileItem) next)) {
                 obj = next;
                 break;
             }

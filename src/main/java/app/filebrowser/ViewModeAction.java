@@ -25,31 +25,31 @@ public final class ViewModeAction implements Function0 {
         // Selectors 0 and 1 give ICONS, 2 and 3 give LIST, 4, 5 and any other value give TREE.
         switch (this.selector) {
             case 1: {
-                FileExplorerKt.setViewMode(this.callback, this.target, ViewMode.ICONS);
+                FileBrowserKt.setViewMode(this.callback, this.target, ViewMode.ICONS);
                 return Unit.INSTANCE;
             }
             case 3: {
-                FileExplorerKt.setViewMode(this.callback, this.target, ViewMode.LIST);
+                FileBrowserKt.setViewMode(this.callback, this.target, ViewMode.LIST);
                 return Unit.INSTANCE;
             }
             case 5: {
-                FileExplorerKt.setViewMode(this.callback, this.target, ViewMode.TREE);
+                FileBrowserKt.setViewMode(this.callback, this.target, ViewMode.TREE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                FileExplorerKt.setViewMode(this.callback, this.target, ViewMode.TREE);
+                FileBrowserKt.setViewMode(this.callback, this.target, ViewMode.TREE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                FileExplorerKt.setViewMode(this.callback, this.target, ViewMode.LIST);
+                FileBrowserKt.setViewMode(this.callback, this.target, ViewMode.LIST);
                 return Unit.INSTANCE;
             }
             case 0: {
-                FileExplorerKt.setViewMode(this.callback, this.target, ViewMode.ICONS);
+                FileBrowserKt.setViewMode(this.callback, this.target, ViewMode.ICONS);
                 return Unit.INSTANCE;
             }
         }
-        FileExplorerKt.setViewMode(this.callback, this.target, ViewMode.TREE);
+        FileBrowserKt.setViewMode(this.callback, this.target, ViewMode.TREE);
         return Unit.INSTANCE;
     }
 }

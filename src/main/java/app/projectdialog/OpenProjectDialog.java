@@ -3,7 +3,7 @@ package app.projectdialog;
 import java.io.File;
 import java.util.List;
 
-import v.p0_2;
+import app.math.FloatMath;
 
 import kotlin.jvm.functions.Function0;
 
@@ -58,7 +58,7 @@ public final class OpenProjectDialog extends ProjectDialog {
         // Combines the fields in declaration order with a multiplier of 31; changing this order
         // changes the hash values.
         int iHashCode = (defaultFiles.hashCode() + (project.hashCode() * 31)) * 31;
-        int iCombine = p0_2.f(iHashCode, 31, showForcefully);
+        int iCombine = FloatMath.hashBoolean(iHashCode, 31, showForcefully);
         return onCancel.hashCode() + ((onOpen.hashCode() + iCombine) * 31);
     }
 

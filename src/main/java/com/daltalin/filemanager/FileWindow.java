@@ -31,6 +31,7 @@ import app.compose.settings.SettingsComposables;
 import app.compose.settings.StateHolder;
 
 import app.filebrowser.FileExplorerKt;
+import app.filebrowser.FileBrowserKt;
 import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.NormalMode;
 import app.filebrowser.FileNode;
@@ -56,7 +57,7 @@ public final class FileWindow extends AbstractWindow
 		File root = Environment.getExternalStorageDirectory();
 		Intrinsics.checkNotNullExpressionValue(root, "getExternalStorageDirectory(...)");
 		// Defaults to the root of external storage when no starting node is given.
-		this(context, FileExplorerKt.fileNodeOf(root));
+		this(context, FileBrowserKt.fileNodeOf(root));
 	}
 	
 	public FileWindow(WorkspaceContext context, FileNode node) 
@@ -97,7 +98,7 @@ public final class FileWindow extends AbstractWindow
 		String path = (String)saved_state.content.get("com.daltalin.filemanager.FileWindow.key.file");
 		FileNode node = null;
 		if (path != null) {
-		    FileNode file_node = FileExplorerKt.fileNodeOf(new File(path));
+		    FileNode file_node = FileBrowserKt.fileNodeOf(new File(path));
 			node = file_node;
 		}
 		if (node == null) {

@@ -12,6 +12,7 @@ import app.dialogs.MessageContent;
 import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileExplorerKt;
+import app.filebrowser.FileBrowserKt;
 import app.filebrowser.FileKind;
 import app.filebrowser.FileNode;
 import app.filebrowser.HomeLocation;
@@ -81,7 +82,7 @@ public final class ProjectWindow extends AbstractWindow {
         File rootDirectory = context.rootDirectory;
 
         if (rootDirectory != null) {
-            FileNode file = FileExplorerKt.toFileNode(rootDirectory);
+            FileNode file = FileBrowserKt.toFileNode(rootDirectory);
             viewModel = new ExplorerViewModel(NormalMode.INSTANCE, file, new ArrayTrigger(15));
         } else {
             viewModel = null;
