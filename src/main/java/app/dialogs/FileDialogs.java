@@ -283,7 +283,7 @@ public abstract class FileDialogs {
                     onDismissError = new StateResetLambda(hasStorageAccess, 7);
                     composer.updateRememberedValue(onDismissError);
                 }
-                FileExplorerKt.showMessageDialog(null, text, (Function0) onDismissError, composer, 384, 1);
+                FileExplorerKt.FileAccessDialog(null, text, (Function0) onDismissError, composer, 384, 1);
             } else {
                 // Both "hidden" branches use the same group key 354564826, and the matching
                 // end(false) calls close whichever group was opened.
@@ -495,7 +495,7 @@ public abstract class FileDialogs {
             // Shifting by 3 moves this function's slot bits into the picker's parameter positions,
             // because the picker's parameters sit one slot earlier.
             int shifted = dirty2 >> 3;
-            FileExplorerKt.showDirectoryPicker(title, directory, fileManagerConfiguration, function12, function0, composer,
+            FileExplorerKt.DirectoryPickerDialog(title, directory, fileManagerConfiguration, function12, function0, composer,
                     shifted & 0xe000 | (shifted & 0x380 | 0x200));
         } else {
             composer.skipToGroupEnd();

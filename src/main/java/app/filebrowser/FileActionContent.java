@@ -45,17 +45,17 @@ public final class FileActionContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // The flags are forwarded with bit 0 forced on and passed through BitMask.A. The value
                 // given at construction is not forwarded unchanged.
-                FileExplorerKt.FileActionDialog(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer, BitMask.A(this.flags | 1));
+                FileExplorerKt.FilePickerDialog(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer, BitMask.A(this.flags | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FileExplorerKt.FileActionDialogAlt(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer2, BitMask.A(this.flags | 1));
+                FileExplorerKt.FilePickerDialogContent(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer2, BitMask.A(this.flags | 1));
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                FileExplorerKt.FileActionDialogAlt(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer3, BitMask.A(this.flags | 1));
+                FileExplorerKt.FilePickerDialogContent(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer3, BitMask.A(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -41,6 +41,29 @@ public final class FileCopyOperation implements Serializable {
         this.buffer = new byte[8192];
     }
 
+    /**
+     * The copy or move of files into target, as a task its worker runs. A file that lies inside
+     * another file of the list goes with that one and is left out on its own; the rest keep their
+     * order. Entries are compared by identity, so only the very same File is skipped.
+     */
+    public static FileCopyOperation fileTask(FileOperation kind, java.util.List files, File target) {
+        Intrinsics.checkNotNullParameter(files, "files");
+        java.util.ArrayList<File> topLevel = new java.util.ArrayList<File>();
+        for (File file : (java.util.List<File>) files) {
+            boolean nested = false;
+            for (File other : (java.util.List<File>) files) {
+                if (file != other && file.toPath().startsWith(other.toPath())) {
+                    nested = true;
+                    break;
+                }
+            }
+            if (!nested) {
+                topLevel.add(file);
+            }
+        }
+        return new FileCopyOperation(kind, topLevel.toArray(new File[0]), target);
+    }
+
     // Returns a file in the target directory that does not exist yet, adding " (n)" before the extension
     public static File uniqueFile(File file, File file2) {
         File file4;

@@ -1,12 +1,11 @@
 package app.projectdialog;
 
-import app.parser.ParserStateMachine;
+import app.editor.textmate.ParserStateMachine;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import r1.p_2;
 
 import app.startup2.WorkspaceContext;
 
@@ -46,7 +45,7 @@ public final class ProjectActions implements Function0 {
                 // printed and the project is still added and opened.
                 if (!list.isEmpty()) {
                     try {
-                        File file2 = new File(workspaceContext.getProjectDataDir(file), "default_files");
+                        File file2 = new File(workspaceContext.getProjectDir(file), "default_files");
 
                         File parentFile = file2.getParentFile();
 
@@ -62,12 +61,12 @@ public final class ProjectActions implements Function0 {
                             sb.append(((File) it.next()).getPath()).append('\n');
                         }
 
-                        rf.i_2.u0(file2, sb.toString());
+                        kotlin.io.FilesKt.writeText(file2, sb.toString(), kotlin.text.Charsets.UTF_8);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
                 }
-                workspaceContext.projectRoot.addProject(file);
+                workspaceContext.projectRoot.setCurrentProject(file);
 
                 openProjectDialog.onOpen.invoke();
                 break;
@@ -84,16 +83,16 @@ public final class ProjectActions implements Function0 {
                 parserStateMachine.getClass();
                 Intrinsics.checkNotNullParameter(file3, "project");
 
-                p_2 projects = (p_2) parserStateMachine.projects;
+                List projects = (List) parserStateMachine.tertiary;
                 projects.remove(file3);
 
                 // If the removed project was selected, selection moves to another entry from the
                 // remaining list.
-                if (Intrinsics.areEqual(parserStateMachine.getSelected(), file3)) {
-                    File file4 = (File) ff.m_2.x0(projects);
-                    ((MutableState) parserStateMachine.selected).setValue(file4);
+                if (Intrinsics.areEqual(parserStateMachine.getCurrentProject(), file3)) {
+                    File file4 = (File) kotlin.collections.CollectionsKt.firstOrNull(projects);
+                    ((MutableState) parserStateMachine.secondary).setValue(file4);
                 }
-                parserStateMachine.refresh();
+                parserStateMachine.saveProjects();
                 break;
             default:
                 ProjectDialog projectDialog2 = this.dialog;

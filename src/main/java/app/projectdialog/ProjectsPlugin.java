@@ -20,7 +20,6 @@ import app.compose.runtime.RecomposeScope;
 
 import java.util.List;
 
-import r1.p_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -71,7 +70,7 @@ public final class ProjectsPlugin extends SeedEntry {
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
             // Each branch uses a distinct group key so that remembered slots do not mix when the
             // list becomes empty.
-            if (!((p_2) this.context.projectRoot.projects).isEmpty()) {
+            if (!((List) this.context.projectRoot.tertiary).isEmpty()) {
                 composer.W(-621544540);
                 String label = StringResources.w(R.string.action_projects, composer);
                 app.compose.lambda.ComposableLambda composableLambda = ProjectDialogs.projectsActionIcon;

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kd.CommandCall;
+import command.CommandCall;
 
-import app.startup2.FileReceiver;
+import app.startup2.WorkspaceContext;
 
 import nd.t1_2;
 
@@ -39,8 +39,9 @@ import app.filebrowser.ClipboardContent;
 import app.filebrowser.CopiedFiles;
 import app.filebrowser.CutFiles;
 import app.filebrowser.DirectoryItem;
+import app.filebrowser.FileCopyOperation;
 import app.filebrowser.ExplorerViewModel;
-import app.filebrowser.FileExplorerKt;
+import app.filebrowser.FileBrowserKt;
 import app.filebrowser.FileItem;
 import app.filebrowser.StorageLocation;
 
@@ -93,7 +94,7 @@ public final class FileMenuRunner
                     return unit;
                 }
                 case 3:
-                    ((ExplorerViewModel) target).open(FileExplorerKt.nodeOf(((StorageLocation) argument).dir));
+                    ((ExplorerViewModel) target).open(FileBrowserKt.toFileNode(((StorageLocation) argument).dir));
                     return unit;
                 case 4: {
                     List files = (List) target;
@@ -137,7 +138,7 @@ public final class FileMenuRunner
                             if (files.isEmpty()) {
                                 throw new IllegalArgumentException("The files are empty");
                             }
-                            FileExplorerKt.fileTask(FileOperation.COPY, files, destination).execute(activity);
+                            FileCopyOperation.fileTask(FileOperation.COPY, files, destination).scheduleWork(activity);
                         } else {
                             if (!(content instanceof CutFiles)) {
                                 throw new p6_2(0);
@@ -146,7 +147,7 @@ public final class FileMenuRunner
                             if (files.isEmpty()) {
                                 throw new IllegalArgumentException("The files are empty");
                             }
-                            FileExplorerKt.fileTask(FileOperation.MOVE, files, destination).execute(activity);
+                            FileCopyOperation.fileTask(FileOperation.MOVE, files, destination).scheduleWork(activity);
                         }
                         // The clipboard is cleared after both copy and move, so a paste cannot be
                         // repeated.
@@ -288,8 +289,8 @@ public final class FileMenuRunner
                 }
                 case 13: {
                     CommandCall call = (CommandCall) target;
-                    vf.x_2 fileRef = (vf.x_2) argument;
-                    ((FileReceiver) call.receiver).receive((File) fileRef.r);
+                    app.support.Payload fileRef = (app.support.Payload) argument;
+                    call.context.openFile((File) fileRef.value);
                     return unit;
                 }
                 case 14:
@@ -300,9 +301,9 @@ public final class FileMenuRunner
                     return unit;
                 case 16: {
                     Iterable files = (List) target;
-                    FileReceiver receiver = (FileReceiver) argument;
+                    WorkspaceContext receiver = (WorkspaceContext) argument;
                     for (File file : (Iterable<File>) files) {
-                        receiver.receive(file);
+                        receiver.openFile(file);
                     }
                     return unit;
                 }
@@ -399,7 +400,7 @@ public final class FileMenuRunner
                     ((vf.x_2) target).r = s2.f_2.i((y.d0_2) argument, q2.a1.a);
                     return unit;
                 default:
-                    ((SubscriptionViewModel) target).start((Activity) argument);
+                    ((SubscriptionViewModel) target).purchase((Activity) argument);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -5,7 +5,7 @@ import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.window.WindowComposables;
 import app.window.WindowStateBase;
-import t1.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**

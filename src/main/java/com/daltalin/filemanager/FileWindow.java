@@ -120,7 +120,7 @@ public final class FileWindow extends AbstractWindow
 			app.compose.lambda.ComposableLambda composable_lambda2 = app.compose.lambda.ComposableLambda.d(2064179450, new FileWindowContent(this), composer);
 			app.compose.lambda.ComposableLambda composable_lambda3 = app.compose.lambda.ComposableLambda.d(158092771, new FileManagerToolbarBuilder(this, 0), composer);
 			app.compose.lambda.ComposableLambda composable_lambda4 = app.compose.lambda.ComposableLambda.d(339402881, new FileManagerToolbarBuilder(this, 1), composer);
-			FileExplorerKt.FileBrowser(navigator, config, composable_lambda1, composable_lambda2, composable_lambda3, composable_lambda4, composer, 224712);
+			FileExplorerKt.ExplorerTopBar(navigator, config, composable_lambda1, composable_lambda2, composable_lambda3, composable_lambda4, composer, 224712);
 		} else {
 			composer.Q();
 		}
@@ -221,7 +221,7 @@ public final class FileWindow extends AbstractWindow
 				composer.h0(obj);
 			}
 			kotlin.jvm.functions.Function1 on_option = (kotlin.jvm.functions.Function1)obj;
-			FileExplorerKt.FileBrowserTitle(navigator, config, on_option_1, on_option_2, on_option, composer, 72, 0);
+			FileExplorerKt.FileExplorer(navigator, config, on_option_1, on_option_2, on_option, composer, 72, 0);
 		} else {
 			composer.Q();
 		}

@@ -21,4 +21,9 @@ public final class StringResources {
     public static String x(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** kotlin.io's InputStream.copyTo, which the shrinker merged in under this name (copy). */
+    public static long copy(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
 }
