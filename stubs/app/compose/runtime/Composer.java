@@ -173,4 +173,12 @@ public final class Composer implements androidx.compose.runtime.Composer {
     @Override public ControlledComposition getComposition() { return real.getComposition(); }
     @Override public void disableSourceInformation() { real.disableSourceInformation(); }
     public CompositionLocalMap currentLocals() { return real.getCurrentCompositionLocalMap(); }
+
+    // ComposerImpl's slot table (c), its source-information flag (C) and the current group's
+    // source information (D()) as the shrinker's merged tooling lambda reads them
+    // (app.compose.settings.FileMenuRunner kind 12, which nothing constructs): private in the
+    // runtime, not served; never set here.
+    public g1.f2_2 c;
+    public boolean C;
+    public Object D() { throw new UnsupportedOperationException(); }
 }

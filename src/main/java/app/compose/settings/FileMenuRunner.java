@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.p6_2;
 
 import g1.b2_2;
@@ -73,7 +72,7 @@ public final class FileMenuRunner
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (kind) {
                 case 0: {
-                    hg.b_2 path = (hg.b_2) target;
+                    kotlinx.collections.immutable.PersistentList path = (kotlinx.collections.immutable.PersistentList) target;
                     ((androidx.compose.runtime.MutableState) argument).setValue(path);
                     return unit;
                 }
@@ -171,7 +170,7 @@ public final class FileMenuRunner
                     return unit;
                 }
                 case 8:
-                    ((vf.x_2) target).r = ((kotlin.jvm.functions.Function0) argument).invoke();
+                    ((app.support.Payload) target).value = ((kotlin.jvm.functions.Function0) argument).invoke();
                     return unit;
                 case 9: {
                     long rounded = t1_2.n0(((t0.d_2) target).p((q2.y_2) ((kotlin.jvm.functions.Function0) argument).invoke()));
@@ -206,7 +205,7 @@ public final class FileMenuRunner
                 case 12: {
                     app.compose.runtime.Composer composer = ((s1.b_2) target).r;
                     f2_2 table = composer.c;
-                    Collection result = ff.t_2.r;
+                    Collection result = kotlin.collections.CollectionsKt.emptyList();
                     // This only runs when composer.C is set. Otherwise the empty collection
                     // ff.t_2.r is returned.
                     if (composer.C) {
@@ -282,7 +281,7 @@ public final class FileMenuRunner
                             }
                             // The list built at the found location has composer.D() appended to
                             // it.
-                            result = ff.m_2.G0(result, composer.D());
+                            result = kotlin.collections.CollectionsKt.plus(result, composer.D());
                         }
                     }
                     return result;
@@ -308,12 +307,12 @@ public final class FileMenuRunner
                     return unit;
                 }
                 case 17: {
-                    mg.u_2 scope = (mg.u_2) target;
-                    mf.j block = (mf.j) argument;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) target;
+                    kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) argument;
                     TaskCoroutine coroutine = new TaskCoroutine((kotlin.jvm.functions.Function1) block, null);
                     // UNDISPATCHED starts the coroutine on the caller's thread until its first
                     // suspension.
-                    mg.x_2.x(scope, null, mg.v_2.UNDISPATCHED, coroutine, 1);
+                    coroutines.Coroutines.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, coroutine, 1);
                     return unit;
                 }
                 case 18: {
@@ -360,14 +359,14 @@ public final class FileMenuRunner
                                             if (annotated != null) {
                                                 // The offset is mapped through manager.b.b and
                                                 // clamped to the length of the text.
-                                                int transformed = e4_2.i(manager.b.b(offsetIndex), 0, annotated.s.length());
+                                                int transformed = kotlin.ranges.RangesKt.coerceIn(manager.b.b(offsetIndex), 0, annotated.s.length());
                                                 float x = Float.intBitsToFloat((int) (layout.d(offset) >> 32));
                                                 d3.s0_2 textLayout = layout.a;
                                                 d3.x_2 paragraphs = textLayout.b;
                                                 int line = paragraphs.d(transformed);
                                                 float lineLeft = textLayout.d(line);
                                                 float lineRight = textLayout.e(line);
-                                                float clampedX = e4_2.h(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                float clampedX = kotlin.ranges.RangesKt.coerceIn(x, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // The point is kept only when the size is zero or x
                                                 // lies within half the width of the clamped line
                                                 // edge. Otherwise it stays unspecified.
@@ -397,7 +396,7 @@ public final class FileMenuRunner
                     return unit;
                 }
                 case 20:
-                    ((vf.x_2) target).r = s2.f_2.i((y.d0_2) argument, q2.a1.a);
+                    ((app.support.Payload) target).value = s2.f_2.i((y.d0_2) argument, q2.a1.a);
                     return unit;
                 default:
                     ((SubscriptionViewModel) target).purchase((Activity) argument);
@@ -411,10 +410,10 @@ public final class FileMenuRunner
     /**
      * Shortcut constructor for kind 17, which launches block undispatched in scope.
      */
-    public FileMenuRunner(mg.u_2 scope, kotlin.jvm.functions.Function1 block) {
+    public FileMenuRunner(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 block) {
         kind = 17;
         target = scope;
-        argument = (mf.j) block;
+        argument = block;
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI internal under the shrinker's name, as app.compose.settings.FileMenuRunner's
+// kind 10 (a merged library lambda that nothing constructs) reads it: only the members it names; not served here.
+package t0;
+
+public class b_2 {
+}

@@ -1,0 +1,31 @@
+// Stand-in for a Compose foundation (the text field selection manager) internal under the shrinker's name, as app.compose.settings.FileMenuRunner's
+// kind 18 (a merged library lambda that nothing constructs) reads it: only the members it names; not served here.
+package x0;
+
+import androidx.compose.runtime.MutableState;
+
+public class m0_2 {
+    public MutableState q;
+    public m0.u0_2 d;
+    public Mapping b;
+
+    public z1.a_2 i() {
+        throw new UnsupportedOperationException();
+    }
+
+    public d3.g_2 l() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Selection m() {
+        throw new UnsupportedOperationException();
+    }
+
+    public interface Mapping {
+        int b(int offset);
+    }
+
+    public static class Selection {
+        public long b;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose runtime (tooling) internal under the shrinker's name, as app.compose.settings.FileMenuRunner's
+// kind 12 (a merged library lambda that nothing constructs) reads it: only the members it names; not served here.
+package xf;
+
+import java.util.List;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static List W(g1.e2_2 reader, int group, Integer slot) {
+        throw new UnsupportedOperationException();
+    }
+}
