@@ -17,4 +17,9 @@ public final class PreferenceStore {
     public static SharedPreferences getPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
+
+    /** getPreferences under the name the file manager calls it by (app.prefs.PreferenceStore). */
+    public static SharedPreferences preferencesOf(Context context) {
+        return getPreferences(context);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.daltalin.filemanager.FileWindow;
 
 import app.filebrowser.FileConfiguration;
-import app.prefs.PreferenceStore;
+import prefs.PreferenceStore;
 import app.startup2.WorkspaceContext;
 import app.tree.ViewMode;
 
@@ -52,21 +52,21 @@ public final class FileWindowHandlers implements Function1 {
                 switch (((String)o).hashCode()) {
                     case 1138243:
                         if (((String)o).equals("$BIN")) {
-                            String path = ((File)window.context.launcher.bin).getPath();
+                            String path = ((File)window.context.launcher.binDir).getPath();
                             o = path;
                             break;
                         }
                         break;
                     case 35470083:
                         if (((String)o).equals("$HOME")) {
-                            String path2 = ((File)window.context.launcher.home).getPath();
+                            String path2 = ((File)window.context.launcher.homeDir).getPath();
                             o = path2;
                             break;
                         }
                         break;
                     case 35768070:
                         if (((String)o).equals("$ROOT")) {
-                            String path3 = ((File)window.context.launcher.root).getPath();
+                            String path3 = ((File)window.context.launcher.usrDir).getPath();
                             o = path3;
                             break;
                         }

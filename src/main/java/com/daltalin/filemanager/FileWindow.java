@@ -16,7 +16,7 @@ import java.io.File;
 
 import app.startup2.WorkspaceContext;
 
-import app.window.CloseAction;
+import app.window.VisibilityState;
 import app.window.WindowSnapshot;
 import app.window.TabItem;
 
@@ -51,32 +51,28 @@ public final class FileWindow extends AbstractWindow
 	
 	public FileWindow(WorkspaceContext context)
 	{
-		Intrinsics.checkNotNullParameter(context, "context");
-		// Read only for its side effect of loading the size constants; the value itself is unused.
-		int unit = ByteSizes.UNIT;
-		File root = Environment.getExternalStorageDirectory();
-		Intrinsics.checkNotNullExpressionValue(root, "getExternalStorageDirectory(...)");
 		// Defaults to the root of external storage when no starting node is given.
-		this(context, FileBrowserKt.fileNodeOf(root));
+		this(context, FileBrowserKt.fileNodeOf(Environment.getExternalStorageDirectory()));
+		// Read only for its side effect of loading the size constants; the value itself is unused.
+		int unit = ByteSizes.defaultValue;
 	}
 	
 	public FileWindow(WorkspaceContext context, FileNode node) 
 	{
-		Intrinsics.checkNotNullParameter(context, "context");
-		super(context, FileGroupTab.instance, CloseAction.HIDE);
+		super(context, FileGroupTab.INSTANCE, VisibilityState.HIDE);
 
 		this.navigator = new ExplorerViewModel(NormalMode.INSTANCE, node, new FileActionCallback(context, 5));
 
 		// Looked up once at construction, so later service replacements are not seen by this
 		// window.
-		this.preferences = (FilePluginGroup)context.getServices().get(FilePluginGroup.class);
+		this.preferences = (FilePluginGroup)context.getServiceManager().get(FilePluginGroup.class);
 		
-		this.toolbar = new TabItem(FileDialogs.LambdaSlot22, FileDialogs.LambdaSlot23);
+		this.toolbar = new TabItem(FileDialogs.CONTENT_LAMBDA_22, FileDialogs.CONTENT_LAMBDA_23);
 	}
 
     public static final void ToolbarActions(StateHolder stateHolder, FileWindow fileWindow, Composer composer, int i) 
 	{
-		app.compose.lambda.ComposableLambda composable_lambda1 = FileDialogs.LambdaSlot24;
+		app.compose.lambda.ComposableLambda composable_lambda1 = FileDialogs.CONTENT_LAMBDA_24;
 		// The cached action is rebuilt when this window changes identity, so it never acts on a
 		// stale window.
 		boolean bo = composer.h(fileWindow);
@@ -87,7 +83,7 @@ public final class FileWindow extends AbstractWindow
 		}
 		// The low bits of the incoming change mask are kept and fixed flags for the static lambdas
 		// are added.
-		SettingsComposables.ClickableListItem(stateHolder, composable_lambda1, (kotlin.jvm.functions.Function0)obj, null, FileDialogs.LambdaSlot25, false, composer, i & 0xe | 0x6030);
+		SettingsComposables.ClickableListItem(stateHolder, composable_lambda1, (kotlin.jvm.functions.Function0)obj, null, FileDialogs.CONTENT_LAMBDA_25, false, composer, i & 0xe | 0x6030);
 	}
 	
 	public static final FileWindow restore(WorkspaceContext context, WindowSnapshot saved_state) 
@@ -108,7 +104,7 @@ public final class FileWindow extends AbstractWindow
 	}
 
 	@Override
-    public final void Content8(int i, Composer composer) 
+    public final void Content3(int i, Composer composer) 
 	{
 		composer.Y(-1631105216);
 		// Bit 2 marks this window as changed and bit 1 as unchanged; when the low bits equal 2
@@ -116,7 +112,7 @@ public final class FileWindow extends AbstractWindow
 		int changed = (composer.h(this) ? 4 : 2) | i;
 		if (composer.N(changed & 1, (changed & 3) != 2)) {
 			FileConfiguration config = ConfigurationKt.rememberFileManagerState(composer);
-			app.compose.lambda.ComposableLambda composable_lambda1 = FileDialogs.LambdaSlot26;
+			app.compose.lambda.ComposableLambda composable_lambda1 = FileDialogs.CONTENT_LAMBDA_26;
 			app.compose.lambda.ComposableLambda composable_lambda2 = app.compose.lambda.ComposableLambda.d(2064179450, new FileWindowContent(this), composer);
 			app.compose.lambda.ComposableLambda composable_lambda3 = app.compose.lambda.ComposableLambda.d(158092771, new FileManagerToolbarBuilder(this, 0), composer);
 			app.compose.lambda.ComposableLambda composable_lambda4 = app.compose.lambda.ComposableLambda.d(339402881, new FileManagerToolbarBuilder(this, 1), composer);
@@ -142,37 +138,37 @@ public final class FileWindow extends AbstractWindow
     public final boolean isDismissable() 
 	{
 		// The last remaining file window cannot be dismissed, so at least one always exists.
-		return workspace.getWindows().ofType(FileWindow.class).size() > 1;
+		return context.getWindowManager().getWindows(FileWindow.class).size() > 1;
 	}
 
 	@Override
-    public final void onWindowHidden() 
+    public final void onHidden() 
 	{
 		FileItem item = navigator.currentNode();
 		if (item instanceof FileNode) {
 			FileNode file_node = (FileNode)item;
 			// Only directories become the working directory; a selected plain file leaves it
 			// unchanged.
-			if (file_node.directory) {
-				workspace.setWorkingDirectory(file_node.getFile());
+			if (file_node.isDirectory) {
+				context.setCurrentDirectory(file_node.getFile());
 			}
 		}
 	}
 	
 	@Override
-    public final void onWindowShown() 
+    public final void onVisible() 
 	{
 		FileItem item = navigator.currentNode();
 		if (item instanceof FileNode) {
 			FileNode file_node = (FileNode)item;
-			if (file_node.directory) {
-				workspace.setWorkingDirectory(file_node.getFile());
+			if (file_node.isDirectory) {
+				context.setCurrentDirectory(file_node.getFile());
 			}
 		}
 	}
 	
 	@Override
-    public final void onSaveState(WindowSnapshot saved_state) 
+    public final void onStateChanged(WindowSnapshot saved_state) 
 	{
 		FileItem previous = navigator.currentNode();
 		
@@ -183,7 +179,7 @@ public final class FileWindow extends AbstractWindow
 			    break;
 			}
 			
-            previous = previous.getParent();
+            previous = previous.parent();
 			Intrinsics.checkNotNull(previous);
 		}
 		
