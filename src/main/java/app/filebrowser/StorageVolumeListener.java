@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StorageVolumeListener extends StorageManager.StorageVolumeCallback {
 
     /** Scope in which the update coroutine is launched. */
-    public final mg.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /** Context passed to the update coroutine. */
     public final Context context;
@@ -31,7 +31,7 @@ public final class StorageVolumeListener extends StorageManager.StorageVolumeCal
      * @param context context
      * @param state target state
      */
-    public StorageVolumeListener(mg.u_2 scope, Context context, androidx.compose.runtime.MutableState state) {
+    public StorageVolumeListener(kotlinx.coroutines.CoroutineScope scope, Context context, androidx.compose.runtime.MutableState state) {
         // Launches a coroutine on each state change; the volume is only checked for null and is
         // not passed on.
         this.scope = scope;
@@ -43,6 +43,6 @@ public final class StorageVolumeListener extends StorageManager.StorageVolumeCal
     public final void onStateChanged(StorageVolume volume) {
         Intrinsics.checkNotNullParameter(volume, "volume");
         // Every state change launches its own block; nothing cancels or merges earlier launches.
-        mg.x_2.x(this.scope, null, null, new SuspendBlock(this.context, this.state, null, 18), 3);
+        coroutines.Coroutines.launch(this.scope, null, null, new SuspendBlock(this.context, this.state, null, 18), 3);
     }
 }

@@ -1,6 +1,6 @@
 package com.daltalin.filemanager;
 
-import ff.n_2;
+import app.util.CollectionUtil;
 
 import app.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ import app.dialogs.FileGroupTab;
 import app.compose.settings.SettingsComposables;
 
 import app.filebrowser.StorageLocation;
-import app.filebrowser.FileExplorerKt;
+import app.filebrowser.StorageLocations;
 import app.filebrowser.HomeLocation;
 import app.filebrowser.SortField;
 import app.filebrowser.SortOrder;
@@ -43,10 +43,10 @@ public final class ConfigurationKt
 		// Any stored value other than "icons" or "tree", including an unknown one, falls back to
 		// the list layout.
 		ViewMode view_mode = Intrinsics.areEqual(show_files_as, "icons") ? ViewMode.ICONS : Intrinsics.areEqual(show_files_as, "tree") ? ViewMode.TREE : ViewMode.LIST;
-		Iterable locations = FileExplorerKt.rememberStorageLocations(composer);
+		Iterable locations = StorageLocations.rememberStorageLocations(composer);
 		// The capacity hint comes from the locations iterable, defaulting to 10 when its size is
 		// not known up front.
-		ArrayList list = new ArrayList<>(n_2.h0(locations, 10));
+		ArrayList list = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(locations, 10));
 		
         for (StorageLocation location : (Iterable<StorageLocation>)locations) {
 			list.add(new HomeLocation(location.dir, location.name));
@@ -90,7 +90,7 @@ public final class ConfigurationKt
 		app.startupHandlers.add(new KeyPluginCollector(app, null, 1));
 
 		// Registering the shared tab group instance lets file windows be grouped under one tab.
-		app.windowGroups.add(FileGroupTab.instance);
+		app.windowGroups.add(FileGroupTab.INSTANCE);
 
 		app.fileManagerEntries.add(new ConfigEntry(2, null, 11));
 	}
