@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import icons.MaterialIcons;
-import app.window.DefaultSpanRecord;
 import app.window.RailIcon;
 import app.window.SpanRecord;
 import app.window.WindowItem;
@@ -23,7 +22,7 @@ public final class FileGroupTab extends WindowItem {
     public static final RailIcon icon;
 
     static {
-        DefaultSpanRecord span = DefaultSpanRecord.INSTANCE;
+        SpanRecord span = SpanRecord.INSTANCE;
         INSTANCE = new FileGroupTab(span);
         ImageVector filledIcon = MaterialIcons.filledFolder();
         // The outlined folder icon is built once and cached.
