@@ -1,5 +1,6 @@
 package d3;
 
-/** Stands in for Compose's AnnotatedString. */
+/** Stands in for Compose's AnnotatedString (s: its text). */
 public class g_2 {
+    public String s;
 }

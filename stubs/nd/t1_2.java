@@ -2,7 +2,11 @@ package nd;
 
 import android.graphics.Bitmap;
 
-/** Stands in for coil's bitmap helpers: c0 whether a config is HARDWARE, R a bitmap's byte count. */
+/**
+ * Stands in for the shrinker's merged helpers under this name: coil's bitmap helpers (c0 whether a
+ * config is HARDWARE, R a bitmap's byte count) and a Compose UI offset helper (n0) that
+ * FileMenuRunner's kind 9, which nothing constructs, reads.
+ */
 public final class t1_2 {
     private t1_2() {
     }
@@ -13,5 +17,9 @@ public final class t1_2 {
 
     public static int R(Bitmap bitmap) {
         return bitmap.getAllocationByteCount();
+    }
+
+    public static long n0(long offset) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,6 +1,9 @@
 package s2;
 
-/** Stands in for Compose UI's node helpers: f pops a node stack, v a node's coordinator. */
+/**
+ * Stands in for Compose UI's node helpers: f pops a node stack, v a node's coordinator, i a
+ * composition local's value at a node (read by FileMenuRunner's kind 20, which nothing constructs).
+ */
 public final class f_2 {
     private f_2() {
     }
@@ -17,5 +20,9 @@ public final class f_2 {
 
     public static Object v(Object node, int kind) {
         return node;
+    }
+
+    public static Object i(y.d0_2 node, Object local) {
+        throw new UnsupportedOperationException();
     }
 }
