@@ -16,7 +16,7 @@ import app.text.SpannableEditor;
 import app.text.StyledText;
 
 import com.google.android.gms.internal.measurement.p6_2;
-import com.google.android.gms.internal.play_billing.r1_2;
+import editor.EditorHost;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -131,7 +131,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
         case 9:
           return new SuspendBlock((StateHolder) this.state, (app.keys.Key) this.payload, completion, 9);
         case 10:
-          return new SuspendBlock((StateHolder) this.state, (r1_2) this.payload, completion, 10);
+          return new SuspendBlock((StateHolder) this.state, (EditorHost) this.payload, completion, 10);
         case 12:
           return new SuspendBlock((app.startup2.NavHost) this.state, (app.startup2.AppScreen) this.payload, completion, 12);
         case 13:
@@ -252,7 +252,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                 Collection values = ((HashMap) ((StateHolder) this.state).third).values();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
                 Iterator it = values.iterator();
-                r1_2 main = (r1_2) payload;
+                EditorHost main = (EditorHost) payload;
                 while (it.hasNext()) {
                     SpannableEditor spannableEditor = (SpannableEditor) ((StyledText) it.next());
                     Object span = spannableEditor.getSpan(spannableEditor.length(), MainThreadSpanWatcher.class);
