@@ -250,4 +250,9 @@ public final class MaterialIcons {
     public static void setOwner(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
+
+    /** Icons.Filled.Add. */
+    public static ImageVector filledAdd() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE);
+    }
 }

@@ -77,3 +77,9 @@ fun textButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, 
     }
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** TextButton as the code calls it without the content padding: the padding is the default. */
+fun textButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+               elevation: ButtonElevation?, border: BorderStroke?, content: Function3<Any?, Composer, Int, Any?>,
+               composer: Composer, changed: Int, default: Int) =
+    textButton(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, default or 0x80)

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Case 0 handles the picked color-scheme index. Other cases wrap an effect for host v5.d_2.
+ * Case 0 handles the picked color-scheme index; no other kind is made.
  */
 public final class ColorSchemeCallback implements Function1 {
     public final int switching_field;
@@ -46,13 +46,7 @@ public final class ColorSchemeCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                v5.d_2 host = (v5.d_2) this.owner;
-                boolean dark = this.dark;
-                w5.k effect = new w5.k(dark, (List) this.payload, host);
-                // The effect is registered with the host before a wrapper holding both host and
-                // effect is returned.
-                host.y.j.g(effect);
-                return new e0.k1_2(host, 17, effect);
+                throw new IllegalStateException("kind " + this.switching_field);
         }
     }
 }

@@ -9,29 +9,29 @@ import callbacks.WindowCallback;
 import com.daltalin.terminal.AbstractTerminalWindow;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
-import com.google.android.gms.internal.measurement.g5_2;
+
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kf.c_2;
-import mg.u_2;
-import mf.j;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import ff.m_2;
+import app.util.CollectionUtil;
 
-import platform.ExecEnvironment;
+import platform.PlatformInfo;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SessionLauncher extends j implements Function2 {
+public final class SessionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AbstractTerminalWindow window;
   public final androidx.compose.ui.hapticfeedback.HapticFeedback feedback;
   public final TerminalConfig config;
 
-  public SessionLauncher(AbstractTerminalWindow abstractTerminalWindow, TerminalConfig terminalConfig, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, c_2 continuation) {
+  public SessionLauncher(AbstractTerminalWindow abstractTerminalWindow, TerminalConfig terminalConfig, androidx.compose.ui.hapticfeedback.HapticFeedback feedback, Continuation continuation) {
     super(2, continuation);
     this.window = abstractTerminalWindow;
     this.config = terminalConfig;
@@ -40,32 +40,32 @@ public final class SessionLauncher extends j implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    SessionLauncher launcher = (SessionLauncher) u((u_2) obj, (c_2) obj2);
+    SessionLauncher launcher = (SessionLauncher) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
-    launcher.x(unit);
+    launcher.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final c_2 u(Object obj, c_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new SessionLauncher(this.window, this.config, this.feedback, continuation);
   }
 
   @Override
-  public final Object x(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     try {
       kotlin.ResultKt.throwOnFailure(obj);
       TerminalConfig terminalConfig = this.config;
-      ArrayList commandLine = m_2.R0(terminalConfig.shell);
+      ArrayList commandLine = new ArrayList(terminalConfig.shell);
       // From API 29 a prefix command goes ahead of the configured command, so it becomes the
       // program and the original command moves into the arguments.
       if (Build.VERSION.SDK_INT >= 29) {
-          commandLine.add(0, g5_2.q(ExecEnvironment.commandPrefix()));
+          commandLine.add(0, PlatformInfo.get());
       }
       // The first element is the executable and the rest are its arguments, so command must not be
       // empty.
-      Object shell = m_2.v0(commandLine);
-      List arguments = m_2.t0(1, commandLine);
+      Object shell = CollectionUtil.first(commandLine);
+      List arguments = CollectionUtil.drop(1, commandLine);
       ShellTermSession shellTermSession = new ShellTermSession(
           terminalConfig.dir, (String) shell, (String[]) arguments.toArray(new String[0]),
           terminalConfig.command, terminalConfig.env);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TerminalGroup extends WindowItem
 {
     public static final TerminalGroup instance = new TerminalGroup(BlockRendererMarker.INSTANCE);
-    public static final RailIcon info = new RailIcon(xf.a_2.A(), xf.a_2.A());
+    public static final RailIcon info = new RailIcon(app.ui.p1.terminalIcon(), app.ui.p1.terminalIcon());
 
     @Override
     public final RailIcon factory()

@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import nd.t1_2;
+
 
 /**
  * Holds the terminal's extra-key bar, its color-scheme dialog and the abstract scheme storage that
@@ -88,6 +88,20 @@ public abstract class TerminalSettings {
     /** The file-access prompt's buttons (ButtonDialogLambda 0 and 1) under AbstractTerminalWindow's names. */
     public static final app.compose.lambda.ComposableLambda allowAccessLabel = keyBarSlot0;
     public static final app.compose.lambda.ComposableLambda dismissLabel = keyBarSlot1;
+
+    /** The terminal menu's labels and icons (p1 7-16) under AbstractTerminalWindow's names. */
+    public static final app.compose.lambda.ComposableLambda toggleOffLabel = keyBarSlot7;
+    public static final app.compose.lambda.ComposableLambda toggleOffIcon = keyBarSlot8;
+    public static final app.compose.lambda.ComposableLambda toggleOnLabel = keyBarSlot9;
+    public static final app.compose.lambda.ComposableLambda toggleOnIcon = keyBarSlot10;
+    public static final app.compose.lambda.ComposableLambda closeLabel = keyBarSlot11;
+    public static final app.compose.lambda.ComposableLambda closeIcon = keyBarSlot12;
+    public static final app.compose.lambda.ComposableLambda openLabel = keyBarSlot13;
+    public static final app.compose.lambda.ComposableLambda openIcon = keyBarSlot14;
+    public static final app.compose.lambda.ComposableLambda settingsLabel = keyBarSlot15;
+    public static final app.compose.lambda.ComposableLambda settingsIcon = keyBarSlot16;
+    /** The terminal settings section's icon (p1 17). */
+    public static final app.compose.lambda.ComposableLambda icon = keyBarSlot17;
 
     /**
      * Draws a column holding a themed surface and a horizontally scrollable row of terminal keys.
@@ -184,7 +198,7 @@ public abstract class TerminalSettings {
                 composer.h0(downAction);
             }
             SettingsComposables.ActionButton(downIcon, downLabel, (Function0) downAction, composer, 0);
-            androidx.compose.ui.graphics.vector.ImageVector tabIcon = t1_2.W();
+            androidx.compose.ui.graphics.vector.ImageVector tabIcon = p1.tabKeyIcon();
             String tabLabel = StringResources.w(R.string.action_tab, composer);
             boolean changed5 = composer.h(terminalView);
             Object tabAction = composer.K();

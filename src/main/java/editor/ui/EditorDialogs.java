@@ -915,4 +915,24 @@ public abstract class EditorDialogs {
         editor.putBoolean("com.daltalin.editor.pref.show_common_keys", show);
         editor.apply();
     }
+
+    /** The replace dialog's case option, under the name its toggles and saving job read it by. */
+    public static final boolean isCaseSensitive2(MutableState state) {
+        return isReplaceCaseSensitive(state);
+    }
+
+    /** The replace dialog's regex option, under the name its toggles and saving job read it by. */
+    public static final boolean isRegex2(MutableState state) {
+        return isReplaceRegex(state);
+    }
+
+    /** The find buttons' forward search (CallbackRunner 0): from the current match on. */
+    public static final boolean findNext(EditorView editor, FileMenuState findState, Boolean caseSensitive, Boolean useRegex) {
+        return findNextFromSelection(editor, findState, caseSensitive, useRegex);
+    }
+
+    /** The find buttons' backward search (CallbackRunner 1): from the current match back. */
+    public static final boolean findPrevious(EditorView editor, FileMenuState findState, Boolean caseSensitive, Boolean useRegex) {
+        return findPreviousFromSelection(editor, findState, caseSensitive, useRegex);
+    }
 }

@@ -1,6 +1,6 @@
 package com.daltalin.terminal;
 
-import a.a_2;
+import icons.MaterialIcons;
 
 import android.os.Environment;
 
@@ -110,7 +110,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
         ((i & 17) != 16)
     )) {
 
-      final var icon = a_2.r();
+      final var icon = MaterialIcons.filledAdd();
       final var label = StringResources.w(
           R.string.action_new_terminal,
           composer

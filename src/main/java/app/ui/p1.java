@@ -1,0 +1,222 @@
+package app.ui;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.compose.runtime.Composer;
+
+import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.StringResources;
+
+import graphics.Colors;
+import graphics.SolidBrush;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import paths.PathBuilder;
+import vector.ImageVectorBuilder;
+
+/**
+ * The build and terminal windows' tab icons and titles and the terminal menu's labels and icons,
+ * as the content of their composable lambdas (BuildCommands 5 and 6, TerminalSettings 7-19; 17 is the terminal settings' icon); the
+ * kind picks which one is drawn.
+ */
+public final class p1 implements Function2 {
+    public final int kind;
+
+    private static ImageVector light;
+    private static ImageVector dark;
+    private static ImageVector stop;
+    private static ImageVector terminal;
+    private static ImageVector tabKey;
+
+    public p1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Integer) obj2).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 5:
+                icon(androidx.compose.material.icons.filled.BuildKt.getBuild(Icons.Filled.INSTANCE), composer);
+                break;
+            case 6:
+                text(R.string.title_build, composer);
+                break;
+            case 7:
+                text(R.string.action_light_theme, composer);
+                break;
+            case 8:
+                icon(lightIcon(), composer);
+                break;
+            case 9:
+                text(R.string.action_dark_theme, composer);
+                break;
+            case 10:
+                icon(darkIcon(), composer);
+                break;
+            case 11:
+                text(R.string.action_restart, composer);
+                break;
+            case 12:
+                icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE), composer);
+                break;
+            case 13:
+                text(R.string.action_stop, composer);
+                break;
+            case 14:
+                icon(stopIcon(), composer);
+                break;
+            case 15:
+                text(R.string.action_settings, composer);
+                break;
+            case 16:
+                icon(androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE), composer);
+                break;
+            case 17:
+            case 18:
+                icon(terminalIcon(), composer);
+                break;
+            default:
+                text(R.string.title_terminal, composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void text(int id, Composer composer) {
+        TextKt.Text(StringResources.w(id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    private static void icon(ImageVector icon, Composer composer) {
+        y1_2.b(icon, null, null, 0L, composer, 48, 12);
+    }
+
+    private static ImageVector build(String name, PathBuilder path) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder.addPath(builder, path.b, new SolidBrush(Colors.black));
+        return builder.build();
+    }
+
+    /** A sun: a disc with four rays. */
+    public static ImageVector lightIcon() {
+        if (light == null) {
+            PathBuilder path = new PathBuilder(2);
+            path.moveTo(12.0F, 7.0F);
+            path.arcToRelative(5.0F, 5.0F, 0.0F, true, true, 0.0F, 10.0F);
+            path.arcToRelative(5.0F, 5.0F, 0.0F, true, true, 0.0F, -10.0F);
+            path.close();
+            path.moveTo(11.0F, 1.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(4.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.close();
+            path.moveTo(11.0F, 19.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(4.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.close();
+            path.moveTo(1.0F, 11.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.close();
+            path.moveTo(19.0F, 11.0F);
+            path.horizontalLineToRelative(4.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(-4.0F);
+            path.close();
+            light = build("LightTheme", path);
+        }
+        return light;
+    }
+
+    /** A crescent moon. */
+    public static ImageVector darkIcon() {
+        if (dark == null) {
+            PathBuilder path = new PathBuilder(2);
+            path.moveTo(12.0F, 3.0F);
+            path.arcToRelative(9.0F, 9.0F, 0.0F, true, false, 9.0F, 9.0F);
+            path.arcToRelative(7.0F, 7.0F, 0.0F, false, true, -9.0F, -9.0F);
+            path.close();
+            dark = build("DarkTheme", path);
+        }
+        return dark;
+    }
+
+    /** A filled square. */
+    public static ImageVector stopIcon() {
+        if (stop == null) {
+            PathBuilder path = new PathBuilder(2);
+            path.moveTo(6.0F, 6.0F);
+            path.horizontalLineToRelative(12.0F);
+            path.verticalLineToRelative(12.0F);
+            path.horizontalLineToRelative(-12.0F);
+            path.close();
+            stop = build("Stop", path);
+        }
+        return stop;
+    }
+
+    /** A window frame with a prompt (">_") inside. */
+    public static ImageVector terminalIcon() {
+        if (terminal == null) {
+            PathBuilder path = new PathBuilder(2);
+            path.moveTo(2.0F, 4.0F);
+            path.horizontalLineTo(22.0F);
+            path.verticalLineTo(20.0F);
+            path.horizontalLineTo(2.0F);
+            path.close();
+            path.moveTo(4.0F, 8.0F);
+            path.verticalLineTo(18.0F);
+            path.horizontalLineTo(20.0F);
+            path.verticalLineTo(8.0F);
+            path.close();
+            path.moveTo(6.0F, 10.0F);
+            path.lineTo(7.4F, 10.0F);
+            path.lineTo(10.4F, 13.0F);
+            path.lineTo(7.4F, 16.0F);
+            path.lineTo(6.0F, 16.0F);
+            path.lineTo(9.0F, 13.0F);
+            path.close();
+            path.moveTo(11.0F, 15.0F);
+            path.horizontalLineTo(17.0F);
+            path.verticalLineTo(16.5F);
+            path.horizontalLineTo(11.0F);
+            path.close();
+            terminal = build("Terminal", path);
+        }
+        return terminal;
+    }
+
+    /** The tab key: an arrow to a bar. */
+    public static ImageVector tabKeyIcon() {
+        if (tabKey == null) {
+            PathBuilder path = new PathBuilder(2);
+            path.moveTo(11.59F, 7.41F);
+            path.lineTo(15.17F, 11.0F);
+            path.horizontalLineTo(1.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(14.17F);
+            path.lineToRelative(-3.59F, 3.59F);
+            path.lineTo(13.0F, 18.0F);
+            path.lineToRelative(6.0F, -6.0F);
+            path.lineToRelative(-6.0F, -6.0F);
+            path.close();
+            path.moveTo(20.0F, 6.0F);
+            path.verticalLineToRelative(12.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineTo(6.0F);
+            path.close();
+            tabKey = build("TabKey", path);
+        }
+        return tabKey;
+    }
+}
