@@ -6,7 +6,7 @@ import app.continuation.SuspendTask2;
 import app.ui.ScaffoldLayout;
 
 import com.daltalin.ui.AbstractWindow;
-import com.google.android.gms.internal.measurement.l4;
+import app.licenses.l4;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
@@ -21,7 +21,7 @@ import app.startup2.WorkspaceContext;
 import app.window.FullscreenGroup;
 import app.window.TabItem;
 import app.window.WindowSnapshot;
-import app.window.WindowVisibility;
+import app.window.VisibilityState;
 
 import app.compose.lambda.ComposableLambda;
 
@@ -41,8 +41,7 @@ public final class OpenSourceLicensesWindow extends AbstractWindow {
    public final TabItem windowState;
 
    public OpenSourceLicensesWindow(WorkspaceContext context) {
-      Intrinsics.checkNotNullParameter(context, "context");
-      super(context, FullscreenGroup.INSTANCE, WindowVisibility.HIDE);
+      super(context, FullscreenGroup.INSTANCE, VisibilityState.HIDE);
       this.windowState = new TabItem(AppStartupKt.cachedLambda9, AppStartupKt.cachedLambda10);
    }
 
@@ -76,7 +75,7 @@ public final class OpenSourceLicensesWindow extends AbstractWindow {
          boolean changed = composer.changedInstance(this);
          Object producer = composer.rememberedValue();
          if (changed || producer == ComposeRuntimeDefaults.EMPTY) {
-            producer = new SuspendTask2(this, null, 23);
+            producer = new LicensesProducer(this, null);
             composer.updateRememberedValue(producer);
          }
 

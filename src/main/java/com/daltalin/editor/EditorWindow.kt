@@ -45,7 +45,6 @@ import editor.ui.EditorLoadingState as EditorLoading
 import editor.ui.EditorSettingsScreen
 import editor.ui.EditorMenuState as EditorState
 import editing.EditorTabIcon
-import editing.PrepareEditor
 import editor.ui.EditorDialogs.isAutoSaveEnabled
 import editor.ui.EditorDialogs
 import editor.view.EditorView as EditorViewState
@@ -158,6 +157,12 @@ class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText
 		(close as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 	}
 	
+	/** The top bar's actions (its menu, the window controls, close). */
+	fun MoreMenu(changed: Int, composer: Composer) {
+		val actions: @Composable () -> Unit = { Actions() }
+		(actions as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+	}
+	
 	// endregion
 	
 	@OptIn(ExperimentalMaterial3Api::class)
@@ -214,7 +219,6 @@ class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText
 		val style = EditorDialogs.currentFont(Composer.wrap(currentComposer))
 		val fontSize = intSetting(rememberSettings(), "com.daltalin.editor.pref.font_size", 22).value
 		val wordWrap = booleanSetting(rememberSettings(), "com.daltalin.editor.pref.word_wrap", false).value
-		PrepareEditor()
 		val showLineNumbers = booleanSetting(rememberSettings(), "com.daltalin.editor.pref.show_line_numbers", true).value
 		ProvideDocument(document) {
 			(CodeEditor(viewState, accentColor, darkTheme, document, colors, style, this@EditorWindow, fontSize, wordWrap, showLineNumbers) as (androidx.compose.runtime.Composer, Int) -> Unit)(Composer.wrap(currentComposer), 0)
@@ -249,7 +253,6 @@ class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText
 		when(val w = contentState) {
 			is EditorLoading -> {
 				val accentColor = MaterialTheme.colorScheme.primary.toArgb()
-				PrepareEditor()
 				LoadingIndicator(task = {
 					run {
 						editorState.value = try {
