@@ -36,6 +36,11 @@ public abstract class AppComponent extends SeedEntry implements IntentReceiver {
     public void renderEditorPage(MenuPath path, Composer composer, int changed) {
     }
 
+    /** The settings page under the name the terminal's preferences give it. */
+    public void buildContent(MenuPath path, Composer composer, int changed) {
+        renderEditorPage(path, composer, changed);
+    }
+
     /** Takes no intents unless a service does. */
     @Override
     public boolean receive(Intent intent) {

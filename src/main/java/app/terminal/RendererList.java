@@ -120,4 +120,15 @@ public final class RendererList extends TerminalSettings {
     public final void setDarkScheme(Context context, SpanRegistry scheme) {
         applyScheme(context, scheme);
     }
+
+    /** The text size as stored; 18 unless set. */
+    public final int getTextSize(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return preferences(context).getInt(TEXT_SIZE, 18);
+    }
+
+    public final void setTextSize(Context context, int size) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        preferences(context).edit().putInt(TEXT_SIZE, size).apply();
+    }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.compose.settings.MenuPath;
 import app.compose.settings.SettingsComposables;
-import app.startup2.SeedEntry;
+import app.startup2.AppComponent;
 import app.startup2.WorkspaceContext;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Settings page for the terminal: shell arguments, title, key bar, text size and colour schemes.
  */
-public final class TerminalPreferences extends SeedEntry
+public final class TerminalPreferences extends AppComponent
 {
     public final String title;
     public final List shellArgs;

@@ -89,7 +89,7 @@ public abstract class TerminalSettings {
     public static final app.compose.lambda.ComposableLambda allowAccessLabel = keyBarSlot0;
     public static final app.compose.lambda.ComposableLambda dismissLabel = keyBarSlot1;
 
-    /** The terminal menu's labels and icons (p1 7-16) under AbstractTerminalWindow's names. */
+    /** The terminal menu's labels and icons (p1 7-16: hide and show keys, restart, stop, colour theme) under AbstractTerminalWindow's names. */
     public static final app.compose.lambda.ComposableLambda toggleOffLabel = keyBarSlot7;
     public static final app.compose.lambda.ComposableLambda toggleOffIcon = keyBarSlot8;
     public static final app.compose.lambda.ComposableLambda toggleOnLabel = keyBarSlot9;

@@ -19,14 +19,15 @@ import vector.ImageVectorBuilder;
 
 /**
  * The build and terminal windows' tab icons and titles and the terminal menu's labels and icons,
- * as the content of their composable lambdas (BuildCommands 5 and 6, TerminalSettings 7-19; 17 is the terminal settings' icon); the
+ * as the content of their composable lambdas (BuildCommands 5 and 6, TerminalSettings 7-19: hide and show keys, restart, stop, theme, each a label and an icon; 17 is the terminal settings' icon); the
  * kind picks which one is drawn.
  */
 public final class p1 implements Function2 {
     public final int kind;
 
-    private static ImageVector light;
-    private static ImageVector dark;
+    private static ImageVector keys;
+    private static ImageVector theme;
+    private static ImageVector hideKeys;
     private static ImageVector stop;
     private static ImageVector terminal;
     private static ImageVector tabKey;
@@ -51,16 +52,16 @@ public final class p1 implements Function2 {
                 text(R.string.title_build, composer);
                 break;
             case 7:
-                text(R.string.action_light_theme, composer);
+                text(R.string.action_hide_keys, composer);
                 break;
             case 8:
-                icon(lightIcon(), composer);
+                icon(hideKeysIcon(), composer);
                 break;
             case 9:
-                text(R.string.action_dark_theme, composer);
+                text(R.string.action_show_keys, composer);
                 break;
             case 10:
-                icon(darkIcon(), composer);
+                icon(keysIcon(), composer);
                 break;
             case 11:
                 text(R.string.action_restart, composer);
@@ -75,10 +76,10 @@ public final class p1 implements Function2 {
                 icon(stopIcon(), composer);
                 break;
             case 15:
-                text(R.string.action_settings, composer);
+                text(R.string.action_theme, composer);
                 break;
             case 16:
-                icon(androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE), composer);
+                icon(themeIcon(), composer);
                 break;
             case 17:
             case 18:
@@ -105,50 +106,73 @@ public final class p1 implements Function2 {
         return builder.build();
     }
 
-    /** A sun: a disc with four rays. */
-    public static ImageVector lightIcon() {
-        if (light == null) {
+    /** A keyboard: a frame with three rows of keys. */
+    public static ImageVector keysIcon() {
+        if (keys == null) {
             PathBuilder path = new PathBuilder(2);
-            path.moveTo(12.0F, 7.0F);
-            path.arcToRelative(5.0F, 5.0F, 0.0F, true, true, 0.0F, 10.0F);
-            path.arcToRelative(5.0F, 5.0F, 0.0F, true, true, 0.0F, -10.0F);
-            path.close();
-            path.moveTo(11.0F, 1.0F);
-            path.horizontalLineToRelative(2.0F);
-            path.verticalLineToRelative(4.0F);
-            path.horizontalLineToRelative(-2.0F);
-            path.close();
-            path.moveTo(11.0F, 19.0F);
-            path.horizontalLineToRelative(2.0F);
-            path.verticalLineToRelative(4.0F);
-            path.horizontalLineToRelative(-2.0F);
-            path.close();
-            path.moveTo(1.0F, 11.0F);
-            path.horizontalLineToRelative(4.0F);
-            path.verticalLineToRelative(2.0F);
-            path.horizontalLineToRelative(-4.0F);
-            path.close();
-            path.moveTo(19.0F, 11.0F);
-            path.horizontalLineToRelative(4.0F);
-            path.verticalLineToRelative(2.0F);
-            path.horizontalLineToRelative(-4.0F);
-            path.close();
-            light = build("LightTheme", path);
+            keyboard(path, 0.0F);
+            keys = build("Keys", path);
         }
-        return light;
+        return keys;
     }
 
-    /** A crescent moon. */
-    public static ImageVector darkIcon() {
-        if (dark == null) {
+    /** The keyboard above a downward chevron. */
+    public static ImageVector hideKeysIcon() {
+        if (hideKeys == null) {
             PathBuilder path = new PathBuilder(2);
-            path.moveTo(12.0F, 3.0F);
-            path.arcToRelative(9.0F, 9.0F, 0.0F, true, false, 9.0F, 9.0F);
-            path.arcToRelative(7.0F, 7.0F, 0.0F, false, true, -9.0F, -9.0F);
+            keyboard(path, -3.0F);
+            path.moveTo(8.0F, 19.0F);
+            path.lineTo(12.0F, 23.0F);
+            path.lineTo(16.0F, 19.0F);
             path.close();
-            dark = build("DarkTheme", path);
+            hideKeys = build("HideKeys", path);
         }
-        return dark;
+        return hideKeys;
+    }
+
+    private static void keyboard(PathBuilder path, float dy) {
+        path.moveTo(2.0F, 5.0F + dy);
+        path.horizontalLineTo(22.0F);
+        path.verticalLineTo(19.0F + dy);
+        path.horizontalLineTo(2.0F);
+        path.close();
+        path.moveTo(4.0F, 7.0F + dy);
+        path.verticalLineTo(17.0F + dy);
+        path.horizontalLineTo(20.0F);
+        path.verticalLineTo(7.0F + dy);
+        path.close();
+        for (int row = 0; row < 2; row++) {
+            for (int column = 0; column < 5; column++) {
+                float x = 5.0F + column * 3.0F;
+                float y = 8.0F + row * 3.0F + dy;
+                path.moveTo(x, y);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.close();
+            }
+        }
+        path.moveTo(8.0F, 14.0F + dy);
+        path.horizontalLineTo(16.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineTo(8.0F);
+        path.close();
+    }
+
+    /** A ring whose right half is filled: the colour theme. */
+    public static ImageVector themeIcon() {
+        if (theme == null) {
+            PathBuilder path = new PathBuilder(2);
+            path.moveTo(12.0F, 2.0F);
+            path.arcToRelative(10.0F, 10.0F, 0.0F, true, true, 0.0F, 20.0F);
+            path.arcToRelative(10.0F, 10.0F, 0.0F, true, true, 0.0F, -20.0F);
+            path.close();
+            path.moveTo(12.0F, 4.0F);
+            path.arcToRelative(8.0F, 8.0F, 0.0F, false, false, 0.0F, 16.0F);
+            path.close();
+            theme = build("Theme", path);
+        }
+        return theme;
     }
 
     /** A filled square. */

@@ -1,15 +1,15 @@
 package editor.ui;
 
 import app.ui.TextKt;
-import app.ui.ConfigLocals;
+import app.ui.LocalConfig;
 import app.ui.ConfigValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.compose.runtime.Composer;
-import styles.MeasureState;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Composable that draws one character in the color from ConfigLocals.CURRENT.
+ * Composable that draws one character in the colour scheme's primary colour, bold.
  */
 public final class CharTextContent implements Function2 {
     public final char character;
@@ -26,7 +26,7 @@ public final class CharTextContent implements Function2 {
         i = ((Number) obj2).intValue();
         // Skips drawing when the flags report no change, keeping the previous output.
         if (composer.N(i & 1, (i & 3) != 2)) {
-            TextKt.Text(String.valueOf(this.character), null, ((ConfigValue) composer.consume(ConfigLocals.CURRENT)).color, 0L, MeasureState.DEFAULT, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+            TextKt.Text(String.valueOf(this.character), null, ((ConfigValue) composer.consume(LocalConfig.LOCAL)).primary, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
         } else {
             composer.skipToGroupEnd();
         }

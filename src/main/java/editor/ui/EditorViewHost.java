@@ -97,7 +97,7 @@ public final class EditorViewHost implements Function2 {
         }
 
         Function1 updateFunction = (Function1) updater;
-        androidx.compose.ui.viewinterop.a_2.a(factoryFunction, null, updateFunction, composer2, 0);
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factoryFunction, androidx.compose.ui.Modifier.Companion, updateFunction, composer2, 0, 0);
 
         return Unit.INSTANCE;
     }

@@ -8,16 +8,16 @@ import com.google.android.gms.internal.measurement.p6_2;
 
 import app.config.FileUtils;
 import app.data.DispatchLambda;
-import app.startup2.SettingsScreen;
+import app.startup2.AppComponent;
 import app.startup2.WorkspaceContext;
-import collections.IterableUtils;
+import kotlin.ranges.IntRange;
 import companions.SharedCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.CollectionUtil;
 import prefs.PreferenceStore;
-import ranges.SteppedIntRange;
+
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,16 +40,16 @@ public final class FontOptionsSupplier implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                SettingsScreen host = this.host;
+                AppComponent host = this.host;
                 WorkspaceContext context = host.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Falls back to 22 when no size is stored.
                 int preferredSize = PreferenceStore.getPreferences(context).getInt("com.daltalin.editor.pref.font_size", 22);
                 // Offers sizes 10 through 60 inclusive in steps of 1, giving 51 choices.
-                SteppedIntRange range = new SteppedIntRange(10, 60, 1);
+                IntRange range = new IntRange(10, 60);
                 List<Integer> values = CollectionUtil.toList(range);
                 // The list is sized from the values up front, with 10 as the default size hint.
-                ArrayList tempList = new ArrayList(IterableUtils.sizeOrDefault(values, 10));
+                ArrayList tempList = new ArrayList(CollectionUtil.sizeOrDefault(values, 10));
                 Iterator inputIterator = values.iterator();
 
                 while (inputIterator.hasNext()) {

@@ -131,11 +131,9 @@ class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText
 	
 	// region Window slots (called with the frame's composer)
 	
-	private val dialogState = mutableStateOf<Function3<*, *, *, *>?>(null)
-	
-	/** Shows a dialog over the editor (find, replace, go to line), or closes it with null. */
+	/** Shows a dialog in the editor's side area (find, replace, go to line), or closes it with null. */
 	fun setDialog(dialog: Function3<*, *, *, *>?) {
-		dialogState.value = dialog
+		selection = dialog
 	}
 	
 	override fun Title(changed: Int, composer: Composer) {
