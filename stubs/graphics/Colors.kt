@@ -20,6 +20,10 @@ object Colors {
     @JvmField
     val accent: Long = Color.Unspecified.value.toLong()
 
+    /** Color.Red (a2.v_2.d, the error icon's tint). */
+    @JvmField
+    val red: Long = Color.Red.value.toLong()
+
     /** Color.toArgb (a2.k0_2.y) on a packed colour, which Java can't call. */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

@@ -255,4 +255,9 @@ public final class MaterialIcons {
     public static ImageVector filledAdd() {
         return androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE);
     }
+
+    /** Icons.Filled.Check. */
+    public static ImageVector filledCheck() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
 }

@@ -4,11 +4,13 @@ import android.content.Intent;
 
 import app.compose.runtime.Composer;
 import app.compose.settings.MenuPath;
+import app.compose.settings.RoutePath;
 
 /**
- * A workspace service (SeedEntry) that also has a page of settings and takes intents
- * (IntentReceiver): its content composes beside the windows (renderContent), its settings page at
- * the given path (renderEditorPage), and order places the page among the services' pages.
+ * A workspace service (SeedEntry) that also has a page of settings, entries in the workspace's
+ * menu and takes intents (IntentReceiver): its content composes beside the windows
+ * (renderContent), its settings page at the given path (renderEditorPage), its menu entries at a
+ * route (MenuContent), and order places the page among the services' pages.
  */
 public abstract class AppComponent extends SeedEntry implements IntentReceiver {
 
@@ -39,6 +41,10 @@ public abstract class AppComponent extends SeedEntry implements IntentReceiver {
     /** The settings page under the name the terminal's preferences give it. */
     public void buildContent(MenuPath path, Composer composer, int changed) {
         renderEditorPage(path, composer, changed);
+    }
+
+    /** The service's entries in the workspace's menu at seed; none unless a service has some. */
+    public void MenuContent(RoutePath seed, Composer composer, int changed) {
     }
 
     /** Takes no intents unless a service does. */

@@ -935,4 +935,19 @@ public abstract class EditorDialogs {
     public static final boolean findPrevious(EditorView editor, FileMenuState findState, Boolean caseSensitive, Boolean useRegex) {
         return findPreviousFromSelection(editor, findState, caseSensitive, useRegex);
     }
+
+    /** The editor menu's icons (UiLambda 1) under the names the menu reads them by. */
+    public static final ComposableLambda saveIcon = ICON_6;
+    public static final ComposableLambda undoIcon = ICON_7;
+    public static final ComposableLambda redoIcon = ICON_8;
+    public static final ComposableLambda findIcon = ICON_9;
+    public static final ComposableLambda findReplaceIcon = ICON_10;
+    public static final ComposableLambda jumpToIcon = ICON_11;
+    public static final ComposableLambda hideKeysIcon = ICON_12;
+    public static final ComposableLambda showKeysIcon = ICON_13;
+    public static final ComposableLambda themeIcon = ICON_14;
+
+    /** The editor settings page's icon (the text snippet) and the keys dialog's title. */
+    public static final ComposableLambda EDITOR_ICON = ICON_1;
+    public static final ComposableLambda KEYS_DIALOG_ICON = ICON_3;
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import nd.t1_2;
+import app.ui.p1;
 
 /**
  * Draws one fixed piece of icon or label content per case index; any index above 28 draws the
@@ -167,7 +167,7 @@ public final class EditorIcons implements Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // These cases draw a prebuilt icon from another holder rather than building
                     // one here.
-                    y1_2.b(t1_2.Y(), null, null, 0L, composer, 48, 12);
+                    y1_2.b(MaterialIcons.autoMirroredFilledArrowForward(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -177,7 +177,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(mh.d_2.v(), null, null, 0L, composer, 48, 12);
+                    y1_2.b(p1.hideKeysIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -187,7 +187,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(mh.l_2.t(), null, null, 0L, composer, 48, 12);
+                    y1_2.b(p1.keysIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -197,7 +197,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(a7.i0_2.v(), null, null, 0L, composer, 48, 12);
+                    y1_2.b(p1.themeIcon(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.Q();
                 }
@@ -326,7 +326,7 @@ public final class EditorIcons implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    y1_2.b(t1_2.V(), StringResources.w(R.string.action_jump, composer), null, 0L, composer, 0, 12);
+                    y1_2.b(MaterialIcons.filledCheck(), StringResources.w(R.string.action_jump, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.Q();
                 }
@@ -508,7 +508,7 @@ public final class EditorIcons implements Function2 {
                         icon = builder.b();
                         MaterialIcons.filledError = icon;
                     }
-                    y1_2.b(icon, StringResources.w(R.string.label_error, composer), null, a2.v_2.d, composer, 3072, 4);
+                    y1_2.b(icon, StringResources.w(R.string.label_error, composer), null, graphics.Colors.red, composer, 3072, 4);
                 } else {
                     composer.Q();
                 }

@@ -3,7 +3,7 @@ package editor.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.continuation.TaskCoroutine;
 import app.config.FileUtils;
@@ -65,21 +65,21 @@ public final class EditorMenuAction implements Function0 {
             case 1:
                 EditorWindow appWindow = this.window;
                 // Runs the task on the activity's lifecycle scope so it stops with the activity.
-                Coroutines.launch(r0_2.f(appWindow.workspace.session.activity), null, null, new TaskCoroutine(appWindow, null, 16), 3);
+                Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(appWindow.workspace.host.activity), null, null, new TaskCoroutine(appWindow, null, 16), 3);
                 break;
             case 2:
-                ParserStateMachine controller = this.window.workspace.stateMachine;
+                ParserStateMachine controller = this.window.workspace.fileRoot;
                 String addedUri = this.window.uri.toString();
                 Intrinsics.checkNotNullExpressionValue(addedUri, "toString(...)");
-                // Cases 2 and 3 add and remove this window's URI by its string form, so both must
-                // use the same toString.
-                controller.addEntry(addedUri);
+                // Cases 2 and 3 undo and redo on the document kept under this window's URI by its
+                // string form, so both must use the same toString.
+                controller.applyPrimary(addedUri);
                 break;
             case 3:
-                ParserStateMachine parserStateMachine = this.window.workspace.stateMachine;
+                ParserStateMachine parserStateMachine = this.window.workspace.fileRoot;
                 String removedUri = this.window.uri.toString();
                 Intrinsics.checkNotNullExpressionValue(removedUri, "toString(...)");
-                parserStateMachine.removeEntry(removedUri);
+                parserStateMachine.applyAlternate(removedUri);
                 break;
             case 4:
                 EditorDialogs.setShowCommonKeys(this.window.workspace, false);

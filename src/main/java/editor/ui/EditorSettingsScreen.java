@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.compose.settings.MenuPath;
 import app.compose.settings.SettingsComposables;
@@ -32,7 +32,7 @@ import app.util.CollectionUtil;
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
-import com.google.android.gms.internal.play_billing.r1_2;
+import kotlin.io.CloseableKt;
 
 import coroutines.Coroutines;
 
@@ -73,7 +73,7 @@ public final class EditorSettingsScreen extends AppComponent {
         this.plugins = plugins;
         // Starts a coroutine tied to the host lifecycle as soon as the component is built, so it
         // is cancelled with that lifecycle rather than with this object.
-        Coroutines.launch(r0_2.f(context.host.lifecycle), null, null, new TaskCoroutine(context, null, 15), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(context.host.activity), null, null, new TaskCoroutine(context, null, 15), 3);
     }
 
     @Override
@@ -621,7 +621,7 @@ public final class EditorSettingsScreen extends AppComponent {
                             } catch (Throwable th) {
                                 // Closes the cursor while keeping the original throwable, then
                                 // rethrows it to the outer catch, where it is printed and ignored.
-                                r1_2.q(cursor, th);
+                                CloseableKt.closeFinally(cursor, th);
                                 throw th;
                             }
                             cursor.close();

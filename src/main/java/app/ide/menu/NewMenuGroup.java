@@ -9,7 +9,7 @@ import app.compose.lambda.ComposableLambda;
 import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;
 
-import app.startup2.SeedEntry;
+import app.startup2.AppComponent;
 
 import app.compose.settings.RoutePath;
 import app.compose.settings.SettingsComposables;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Seed entry whose menu content depends on kind: kinds 0 and 1 build a "new" submenu, any other
  * kind falls back to the parent's content.
  */
-public final class NewMenuGroup extends SeedEntry {
+public final class NewMenuGroup extends AppComponent {
     public final int kind;
 
     public NewMenuGroup(WorkspaceContext manager, int kind) {
