@@ -1,6 +1,6 @@
 package app.ui2;
 
-import component.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Back handler that reads the current lambda from state on each press. This lets the handler
  * change without re-registering.
  */
-public final class StateBackCallback extends BackCallback {
+public final class StateBackCallback extends OnBackPressedCallback {
     public final MutableState stateHolder;
 
     public StateBackCallback(boolean enabled, MutableState stateHolder) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
 import app.ui.TextKt;
-import app.ui.ScaffoldLayout;
+
 import app.ui.TextFieldCore;
 import app.ui.ThemeLocals;
 import app.ui.ThemeValues;
@@ -173,7 +173,7 @@ public final class AboutWindow extends AbstractWindow {
       composer.startRestartGroup(1418554958);
       int dirty = (composer.changedInstance(this) ? 4 : 2) | $composing;
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-         ScaffoldLayout.topAppBar(AppStartupKt.cachedLambda3, null, ComposableLambda.rememberLambda(1677243412, new AboutContentLambda(this), composer), ComposableLambda.rememberLambda(815856829, new AboutLambda(this, 0), composer), 0.0F, null, null, composer, 3462, 242);
+         c1.w_2.c(AppStartupKt.cachedLambda3, null, ComposableLambda.rememberLambda(1677243412, new AboutContentLambda(this), composer), ComposableLambda.rememberLambda(815856829, new AboutLambda(this, 0), composer), 0.0F, null, null, composer, 3462, 242);
       } else {
          composer.skipToGroupEnd();
       }

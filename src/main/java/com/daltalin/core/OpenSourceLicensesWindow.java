@@ -3,7 +3,7 @@ package com.daltalin.core;
 import app.continuation.DispatchingFunction3;
 import app.continuation.SuspendTask2;
 
-import app.ui.ScaffoldLayout;
+
 
 import com.daltalin.ui.AbstractWindow;
 import app.licenses.l4;
@@ -114,7 +114,7 @@ public final class OpenSourceLicensesWindow extends AbstractWindow {
       composer.startRestartGroup(2052973260);
       int dirty = (composer.changedInstance(this) ? 4 : 2) | $composing;
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-         ScaffoldLayout.topAppBar(AppStartupKt.cachedLambda11, null, ComposableLambda.rememberLambda(-130032366, new LicensesContent(this), composer), ComposableLambda.rememberLambda(1713517691, new DispatchingFunction3(5, this), composer), 0.0F, null, null, composer, 3462, 242);
+         c1.w_2.c(AppStartupKt.cachedLambda11, null, ComposableLambda.rememberLambda(-130032366, new LicensesContent(this), composer), ComposableLambda.rememberLambda(1713517691, new DispatchingFunction3(5, this), composer), 0.0F, null, null, composer, 3462, 242);
       } else {
          composer.skipToGroupEnd();
       }

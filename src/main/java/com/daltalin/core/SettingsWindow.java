@@ -2,16 +2,16 @@ package com.daltalin.core;
 
 import androidx.lifecycle.y0;
 
-import widgets.SpanFactory;
+
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
 import com.google.android.gms.internal.measurement.StringResources;
 
-import collections.CountedList;
+
 import app.util.CollectionUtil;
 
-import continuation.DarkMode;
+
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;
@@ -19,7 +19,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
 
-import handlers.ChangeNotifier;
+import androidx.activity.compose.BackHandlerKt;
 
 import app.compose.lambda.ComposableLambda;
 
@@ -41,17 +41,17 @@ import app.startup2.WorkspaceContext;
 
 import app.window.FullscreenGroup;
 import app.window.TabItem;
-import app.window.WindowComposables;
+
 import app.window.WindowSnapshot;
 import app.window.WindowStateBase;
-import windows.WindowVisibility;
+import app.window.VisibilityState;
 
 import app.util.AppUtils;
 
 import app.compose.settings.MenuPath;
 import app.compose.settings.SettingsComposables;
 
-import snapshots.FlowConsumer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,12 +63,12 @@ import kotlin.jvm.functions.Function2;
  * renders one settings row and keeps Compose's group and skip rules.
  */
 public final class SettingsWindow extends AbstractWindow {
-    public final FlowConsumer items = new FlowConsumer();
+    public final SnapshotStateList items = new SnapshotStateList();
     public final TabItem tabItem = new TabItem(AppStartupKt.tabIcon, AppStartupKt.tabLabel);
 
     public SettingsWindow(WorkspaceContext aWorkspaceContext) {
         // The window starts hidden in the fullscreen group and is shown only when requested.
-        super(aWorkspaceContext, FullscreenGroup.INSTANCE, WindowVisibility.HIDE);
+        super(aWorkspaceContext, FullscreenGroup.INSTANCE, VisibilityState.HIDE);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class SettingsWindow extends AbstractWindow {
         // 0, which forces recomposition, is clear.
         $dirty |= aComposer.changedInstance(this) ? 4 : 2;
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            SpanFactory.create(
+            c1.w_2.c(
                 ComposableLambda.rememberLambda(-1954053256, new SettingsNavLambda(this, 2), aComposer)
                 , null
                 , ComposableLambda.rememberLambda(-602668038, new SettingsNavLambda(this, 3), aComposer)
@@ -127,7 +127,7 @@ public final class SettingsWindow extends AbstractWindow {
         int $dirty = i;
         $dirty |= aComposer.changedInstance(this) ? 4 : 2;
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            FlowConsumer items = this.items;
+            SnapshotStateList items = this.items;
             boolean hasHistory = !items.isEmpty();
             boolean thisChanged = aComposer.changedInstance(this);
             Object value$iv = aComposer.rememberedValue();
@@ -137,7 +137,7 @@ public final class SettingsWindow extends AbstractWindow {
             }
             // Back handling is enabled only while the history is not empty. The callback is
             // remembered and rebuilt only when "this" changes or on first composition.
-            ChangeNotifier.listen(hasHistory, (Function0) value$iv, aComposer, 0, 0);
+            BackHandlerKt.BackHandler(hasHistory, (Function0) value$iv, aComposer, 0, 0);
             // The title follows the most recently pushed entry, so entries are assumed to be in
             // push order with the newest last.
             ScreenEntry lastOrNull = (ScreenEntry) CollectionUtil.lastOrNull(items);
@@ -145,7 +145,7 @@ public final class SettingsWindow extends AbstractWindow {
             // With an empty history, or a last entry whose path is null, the title shows the
             // EMPTY_SETTINGS path instead of null.
             if (lastOrNull == null || (empty = lastOrNull.path) == null) {
-                empty = AppUtils.EMPTY_SETTINGS;
+                empty = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
             }
             boolean thisChangedForNav = aComposer.changedInstance(this);
             Object value$iv2 = aComposer.rememberedValue();
@@ -356,7 +356,7 @@ public final class SettingsWindow extends AbstractWindow {
                     labelRes = R.string.pref_off;
                     break;
                 default:
-                    throw DarkMode.noBranchMatched(aComposer, 2017651268, false);
+                    throw BitMask.noWhenBranchMatched(aComposer, 2017651268, false);
             }
             // The displayed summary is the localized label for the current dark mode, looked up
             // under the group key chosen above.
@@ -522,22 +522,22 @@ public final class SettingsWindow extends AbstractWindow {
             if (dark) {
                 aComposer.startReplaceGroup(-1819574540);
                 title = StringResources.w(R.string.pref_dark_theme, aComposer);
-                y0 store = context.themeStore;
-                values = (ImmutableList) store.t;
+                y0 store = context.viewModelStore;
+                values = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) store.t);
                 thumbnailViewer = store.m(aComposer);
                 aComposer.endReplaceGroup(false);
             }
             else {
                 aComposer.startReplaceGroup(-1819374063);
                 title = StringResources.w(R.string.pref_light_theme, aComposer);
-                y0 store = context.themeStore;
-                values = (ImmutableList) store.v;
+                y0 store = context.viewModelStore;
+                values = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) store.v);
                 thumbnailViewer = store.q(aComposer);
                 aComposer.endReplaceGroup(false);
             }
 
             // The theme picker entry only appears when there are more than two themes to choose from
-            if (((CountedList) values).size() > 2) {
+            if (values.size() > 2) {
                 aComposer.startReplaceGroup(-1819154304);
                 String summary2 = thumbnailViewer.getTitle();
                 Object value$iv2 = aComposer.rememberedValue();
@@ -565,7 +565,7 @@ public final class SettingsWindow extends AbstractWindow {
                         value$iv3 = new ToggleStateAction(showThemeDialog, 23);
                         aComposer.updateRememberedValue(value$iv3);
                     }
-                    WindowComposables.ShowDismissibleDialog(context, (Function0) value$iv3, aComposer, 0x30);
+                    windows.ThemeDialogKt.ThemeDialog(context, true, (Function0) value$iv3, aComposer, 0x30);
                     aComposer.endReplaceGroup(false);
                 }
                 else {
@@ -575,7 +575,7 @@ public final class SettingsWindow extends AbstractWindow {
                         value$iv4 = new ToggleStateAction(showThemeDialog, 24);
                         aComposer.updateRememberedValue(value$iv4);
                     }
-                    WindowComposables.ShowCompactDialog(context, (Function0) value$iv4, aComposer, 0x30);
+                    windows.ThemeDialogKt.ThemeDialog(context, false, (Function0) value$iv4, aComposer, 0x30);
                     aComposer.endReplaceGroup(false);
                 }
             }
