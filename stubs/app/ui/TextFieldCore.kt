@@ -5,7 +5,8 @@
 // flags and the default mask of the original parameter list (bit 4, icon, is never passed); a
 // default bit set means the parameter's default. Hands on to the real AlertDialog with the given
 // composer. textButton: onClick 0, modifier 1, enabled 2, shape 3, colors 4, elevation 5,
-// border 6, contentPadding 7, content 9 (bit 8, interactionSource, is never passed).
+// border 6, contentPadding 7, content 9 (bit 8, interactionSource, is never passed); button the same for
+// the filled Button; card is w3_2.c (Card).
 @file:JvmName("TextFieldCore")
 
 package app.ui
@@ -83,3 +84,31 @@ fun textButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, 
                elevation: ButtonElevation?, border: BorderStroke?, content: Function3<Any?, Composer, Int, Any?>,
                composer: Composer, changed: Int, default: Int) =
     textButton(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, default or 0x80)
+
+/** material3's filled Button, with textButton's parameters. */
+@Suppress("UNCHECKED_CAST")
+fun button(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+           elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+           content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
+    fun given(bit: Int) = default and (1 shl bit) == 0
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.Button(
+            onClick = { onClick() },
+            modifier = if (given(1)) modifier ?: Modifier else Modifier,
+            enabled = if (given(2)) enabled else true,
+            shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
+            colors = if (given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
+            elevation = if (given(5) && elevation != null) elevation else ButtonDefaults.buttonElevation(),
+            border = if (given(6)) border else null,
+            contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+        ) {
+            content(this, currentComposer, 0)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** material3's Card as the about window calls it (w3_2.c's parameters). */
+fun card(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, content: Function3<*, *, *, *>,
+         composer: Composer, changed: Int, default: Int) =
+    w3_2.c(modifier, shape, colors, elevation, content, composer, changed, default)

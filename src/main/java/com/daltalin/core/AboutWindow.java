@@ -19,14 +19,14 @@ import app.startup2.WorkspaceContext;
 import app.window.FullscreenGroup;
 import app.window.TabItem;
 import app.window.WindowSnapshot;
-import app.window.WindowVisibility;
+import app.window.VisibilityState;
 
 import com.daltalin.ui.AbstractWindow;
 
 import app.info.AboutInfo;
 
 import app.layout.Arrangement;
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowColumnDefaults;
 import app.layout.SpacerKt;
 
@@ -34,16 +34,16 @@ import app.layout.SpacerKt;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposeRuntimeDefaults;
-import app.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.RecomposeScope;
 
 import app.compose.lambda.ComposableLambda;
 
 import app.modifier.ComposeAlignment;
-import app.modifier.ComposeColors;
+
 import app.modifier.ComposedModifier;
 import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.node.ComposeNode;
 import app.node.NodeFactory;
@@ -64,10 +64,7 @@ public final class AboutWindow extends AbstractWindow {
    public final TabItem windowState;
 
    public AboutWindow(WorkspaceContext context) {
-      Intrinsics.checkNotNullParameter(context, "context");
-      // The null check on context runs before the super constructor so a null context fails with
-      // its parameter name.
-      super(context, FullscreenGroup.INSTANCE, WindowVisibility.HIDE);
+      super(context, FullscreenGroup.INSTANCE, VisibilityState.HIDE);
       this.windowState = new TabItem(AppStartupKt.cachedLambda1, AppStartupKt.cachedLambda2);
    }
 
@@ -106,7 +103,7 @@ public final class AboutWindow extends AbstractWindow {
          // The composer's key is reduced to an int hash and stored on the node only when inserting
          // or when it differs from the remembered value.
          int keyHash = composer.getCompoundKeyHash();
-         CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifier.materializeModifier(composer, modifier);
          ComposeUiNode.Companion.getClass();
          NodeFactory factory = ComposeNode.constructor;
@@ -128,7 +125,7 @@ public final class AboutWindow extends AbstractWindow {
 
          BitMask.set(composer, materialized, ComposeNode.setModifier);
          TextKt.Text(AboutInfo.heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocals.typography)).textStyle, composer, 0, 0, 131070);
-         ComposeColors base = ComposeColors.INSTANCE;
+         Modifier base = Modifier.Companion;
          // An 80-unit spacer separates the heading from the card.
          SpacerKt.d(composer, c_2.c(base, 80));
          TextFieldCore.card(c_2.n(base, 300), null, null, null, ComposableLambda.rememberLambda(1816270165, new AboutLambda(this, 1), composer), composer, 196614, 30);
