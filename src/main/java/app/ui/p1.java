@@ -29,7 +29,6 @@ public final class p1 implements Function2 {
     private static ImageVector theme;
     private static ImageVector hideKeys;
     private static ImageVector stop;
-    private static ImageVector terminal;
     private static ImageVector tabKey;
 
     public p1(int kind) {
@@ -189,35 +188,9 @@ public final class p1 implements Function2 {
         return stop;
     }
 
-    /** A window frame with a prompt (">_") inside. */
+    /** The terminal icon (material's Terminal, as app.compose.LogoIcons holds it). */
     public static ImageVector terminalIcon() {
-        if (terminal == null) {
-            PathBuilder path = new PathBuilder(2);
-            path.moveTo(2.0F, 4.0F);
-            path.horizontalLineTo(22.0F);
-            path.verticalLineTo(20.0F);
-            path.horizontalLineTo(2.0F);
-            path.close();
-            path.moveTo(4.0F, 8.0F);
-            path.verticalLineTo(18.0F);
-            path.horizontalLineTo(20.0F);
-            path.verticalLineTo(8.0F);
-            path.close();
-            path.moveTo(6.0F, 10.0F);
-            path.lineTo(7.4F, 10.0F);
-            path.lineTo(10.4F, 13.0F);
-            path.lineTo(7.4F, 16.0F);
-            path.lineTo(6.0F, 16.0F);
-            path.lineTo(9.0F, 13.0F);
-            path.close();
-            path.moveTo(11.0F, 15.0F);
-            path.horizontalLineTo(17.0F);
-            path.verticalLineTo(16.5F);
-            path.horizontalLineTo(11.0F);
-            path.close();
-            terminal = build("Terminal", path);
-        }
-        return terminal;
+        return app.compose.LogoIcons.getTerminalIcon();
     }
 
     /** The tab key: an arrow to a bar. */
