@@ -19,8 +19,10 @@ import vector.ImageVectorBuilder;
 
 /**
  * The build and terminal windows' tab icons and titles and the terminal menu's labels and icons,
- * as the content of their composable lambdas (BuildCommands 5 and 6, TerminalSettings 7-19: hide and show keys, restart, stop, theme, each a label and an icon; 17 is the terminal settings' icon); the
- * kind picks which one is drawn.
+ * as the content of their composable lambdas; the kind picks which one is drawn: 5 and 6 the build
+ * tab (BuildCommands), 7-16 the terminal menu's hide keys, show keys, restart, stop and theme
+ * (each a label, then an icon), 17 the terminal settings' icon, 18 and 19 the terminal tab
+ * (TerminalSettings).
  */
 public final class p1 implements Function2 {
     public final int kind;
