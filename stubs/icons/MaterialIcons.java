@@ -250,4 +250,14 @@ public final class MaterialIcons {
     public static void setOwner(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
+
+    /** Icons.Filled.Add. */
+    public static ImageVector filledAdd() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Check. */
+    public static ImageVector filledCheck() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
 }

@@ -915,4 +915,39 @@ public abstract class EditorDialogs {
         editor.putBoolean("com.daltalin.editor.pref.show_common_keys", show);
         editor.apply();
     }
+
+    /** The replace dialog's case option, under the name its toggles and saving job read it by. */
+    public static final boolean isCaseSensitive2(MutableState state) {
+        return isReplaceCaseSensitive(state);
+    }
+
+    /** The replace dialog's regex option, under the name its toggles and saving job read it by. */
+    public static final boolean isRegex2(MutableState state) {
+        return isReplaceRegex(state);
+    }
+
+    /** The find buttons' forward search (CallbackRunner 0): from the current match on. */
+    public static final boolean findNext(EditorView editor, FileMenuState findState, Boolean caseSensitive, Boolean useRegex) {
+        return findNextFromSelection(editor, findState, caseSensitive, useRegex);
+    }
+
+    /** The find buttons' backward search (CallbackRunner 1): from the current match back. */
+    public static final boolean findPrevious(EditorView editor, FileMenuState findState, Boolean caseSensitive, Boolean useRegex) {
+        return findPreviousFromSelection(editor, findState, caseSensitive, useRegex);
+    }
+
+    /** The editor menu's icons (UiLambda 1) under the names the menu reads them by. */
+    public static final ComposableLambda saveIcon = ICON_6;
+    public static final ComposableLambda undoIcon = ICON_7;
+    public static final ComposableLambda redoIcon = ICON_8;
+    public static final ComposableLambda findIcon = ICON_9;
+    public static final ComposableLambda findReplaceIcon = ICON_10;
+    public static final ComposableLambda jumpToIcon = ICON_11;
+    public static final ComposableLambda hideKeysIcon = ICON_12;
+    public static final ComposableLambda showKeysIcon = ICON_13;
+    public static final ComposableLambda themeIcon = ICON_14;
+
+    /** The editor settings page's icon (the text snippet) and the keys dialog's title. */
+    public static final ComposableLambda EDITOR_ICON = ICON_1;
+    public static final ComposableLambda KEYS_DIALOG_ICON = ICON_3;
 }
