@@ -5,6 +5,12 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.List
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +24,7 @@ import androidx.preference.PreferenceManager
 import app.startup.AppComponents as AppConfig
 import app.theme2.SetupConfig as ThemeDefaults
 import app.ui.AppTheme
+import app.compose.lambda.ComposableLambda
 import app.compose.settings.rememberPreferences
 import app.compose.settings.rememberStringPreference
 import com.daltalin.app.AppActivity
@@ -39,6 +46,44 @@ val cachedLambda7: @Composable () -> Unit = { Text(stringResource(R.string.title
 
 @JvmField
 val cachedLambda8: @Composable () -> Unit = { Text(stringResource(R.string.message_confirm_exiting_app)) }
+
+// The about, licences and settings windows' tab icons and titles, the about and licences top
+// bars' titles, the about card's button label and the settings' app section icon
+// (AboutWindow, OpenSourceLicensesWindow, SettingsWindow).
+private fun lambda(key: Int, block: Any) = ComposableLambda(key, block, false)
+
+private val aboutTitle: @Composable () -> Unit = { Text(stringResource(R.string.action_about)) }
+private val licensesTitle: @Composable () -> Unit = { Text(stringResource(R.string.title_open_source_licenses)) }
+
+@JvmField
+val cachedLambda1 = lambda(-1080427301, @Composable { Icon(Icons.Outlined.Info, null) })
+
+@JvmField
+val cachedLambda2 = lambda(-1080427302, aboutTitle)
+
+@JvmField
+val cachedLambda3 = lambda(-1080427303, aboutTitle)
+
+@JvmField
+val cachedLambda4 = lambda(-1080427304, @Composable { _: RowScope -> Text(stringResource(R.string.label_open_source_licenses)) })
+
+@JvmField
+val cachedLambda9 = lambda(-1080427309, @Composable { Icon(Icons.Outlined.List, null) })
+
+@JvmField
+val cachedLambda10 = lambda(-1080427310, licensesTitle)
+
+@JvmField
+val cachedLambda11 = lambda(-1080427311, licensesTitle)
+
+@JvmField
+val tabIcon = lambda(-1080427312, @Composable { Icon(Icons.Outlined.Settings, null) })
+
+@JvmField
+val tabLabel = lambda(-1080427313, @Composable { Text(stringResource(R.string.action_settings)) })
+
+@JvmField
+val appIcon = lambda(-1080427314, @Composable { Icon(Icons.Outlined.Home, null) })
 
 @Composable
 fun setupAppContent(
