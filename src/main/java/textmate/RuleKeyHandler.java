@@ -5,7 +5,7 @@ import builders.PatternList;
 import kotlin.jvm.functions.Function1;
 import internal.BooleanHolder;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Payload;
+import app.support.Payload;
 import java.util.HashMap;
 import lexer.PlistLexer;
 import plist.LogoIcons;

@@ -3,7 +3,7 @@ package textmate;
 import app.collections.DefaultList;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Payload;
+import app.support.Payload;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;

@@ -13,10 +13,14 @@ import app.text.StyledText;
 import app.undo.ChangeNotifier;
 import app.util.AppUtils;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * Keeps two stacks of action groups; each entry is an array of actions undone or redone together.
@@ -44,11 +48,11 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
 
    @Override
    public final void onTextReplaced(EditableText text, int offset, int rangeStart, int length, boolean fromSpanNotify) {
-      cg.t_2 spans = text.getSpans(0, text.length(), HighlighterBase.class);
-      Iterator iterator = spans.b.iterator();
+      Sequence spans = text.getSpans(0, text.length(), HighlighterBase.class);
+      Iterator iterator = spans.iterator();
       if (iterator.hasNext()) {
          // A mapped highlighter never has the listener type, so the cast always fails
-         spans.c.l(iterator.next()).getClass();
+         iterator.next().getClass();
          throw new ClassCastException();
       }
    }
@@ -67,7 +71,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
          // Example: a record 300 ms after the last one joins the top group, while a record 600 ms
          // after it pushes a new single-action group.
          if (timePassed < this.mergeIntervalMs) {
-            TextAction[] lastGroup = (TextAction[]) ff.m_2.E0(this.undoStack);
+            TextAction[] lastGroup = (TextAction[]) CollectionsKt.lastOrNull(this.undoStack);
             textActions = null;
             TextAction oldAction;
             if (lastGroup != null && lastGroup.length != 0) {
@@ -82,25 +86,25 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
                SpanAction oldSpanAction = (SpanAction) oldAction;
                if (text == oldSpanAction.text) {
                   // Span changes on the same text in quick succession replace the last action
-                  SpanAction merged = new SpanAction(text, ff.m_2.G0(newSpanAction.changes, oldSpanAction.changes));
+                  SpanAction merged = new SpanAction(text, CollectionsKt.plus((Collection) newSpanAction.changes, (Iterable) oldSpanAction.changes));
                   // The merged action overwrites the last slot of the top group in place, so
                   // textActions stays null and nothing new is pushed.
-                  TextAction[] lastElementMutable = (TextAction[]) ff.m_2.D0(this.undoStack);
-                  lastElementMutable[ff.l_2.S0(lastElementMutable)] = merged;
+                  TextAction[] lastElementMutable = (TextAction[]) CollectionsKt.last(this.undoStack);
+                  lastElementMutable[ArraysKt.getLastIndex(lastElementMutable)] = merged;
                   break merge;
                }
             }
 
-            gf.c_2 builder = x9.a_2.s();
+            List builder = CollectionsKt.createListBuilder();
             // The top group is taken off the stack here and pushed back below with the new action
             // appended.
-            TextAction[] previous = (TextAction[]) ff.r_2.p0(this.undoStack);
+            TextAction[] previous = (TextAction[]) CollectionsKt.removeLastOrNull(this.undoStack);
             if (previous != null) {
-               ff.r_2.k0(builder, previous);
+               CollectionsKt.addAll(builder, previous);
             }
 
             builder.add(action);
-            textActions = (TextAction[]) x9.a_2.g(builder).toArray(new TextAction[0]);
+            textActions = (TextAction[]) CollectionsKt.build(builder).toArray(new TextAction[0]);
          } else {
             textActions = new TextAction[]{action};
          }
@@ -122,7 +126,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
     * is collected, compared by identity, so that batch edits can wrap the replay.
     */
    public final boolean undoOrRedo(EditableText text, LinkedList actionSource, LinkedList targetStack) {
-      TextAction[] actions = (TextAction[]) ff.r_2.p0(actionSource);
+      TextAction[] actions = (TextAction[]) CollectionsKt.removeLastOrNull(actionSource);
       if (actions == null) {
          return false;
       } else {
@@ -143,13 +147,13 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
             }
          }
 
-         ArrayList otherTexts = ff.m_2.H0(texts, text);
+         ArrayList otherTexts = (ArrayList) CollectionsKt.plus((Collection) texts, (Object) text);
          ActionTask task = new ActionTask(this, actions, text, targetStack, 1);
          if (otherTexts.isEmpty()) {
             throw new IllegalStateException("this function can't be called on an empty list");
          } else {
             LinkedList list = new LinkedList();
-            ff.m_2.O0(otherTexts, list);
+            CollectionsKt.toCollection(otherTexts, list);
             // The texts other than the one passed in are nested as batch edits through
             // ActionDispatcher before the task runs; with none left, the task runs directly.
             if (!list.isEmpty()) {
@@ -181,7 +185,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
       // Only UndoableSpan changes are buffered; a value of -1/-1/0 on one side marks an add or a
       // removal.
       if (!this.disabled && span instanceof UndoableSpan) {
-         ChangeNotifier.builderFor(text).addSpan(span, oldStart, oldEnd, oldFlags, newStart, newEnd, newFlags);
+         ChangeNotifier.builderFor(text).recordChange(span, oldStart, oldEnd, oldFlags, newStart, newEnd, newFlags);
       }
 
    }
@@ -190,7 +194,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
    public final void onSpanRemoved(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
       Intrinsics.checkNotNullParameter(span, "span");
       if (!this.disabled && span instanceof UndoableSpan) {
-         ChangeNotifier.builderFor(text).addSpan(span, start, end, flags, -1, -1, 0);
+         ChangeNotifier.builderFor(text).recordChange(span, start, end, flags, -1, -1, 0);
       }
 
    }
@@ -199,7 +203,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
    public final void onSpanAdded(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
       Intrinsics.checkNotNullParameter(span, "span");
       if (!this.disabled && span instanceof UndoableSpan) {
-         ChangeNotifier.builderFor(text).addSpan(span, -1, -1, 0, start, end, flags);
+         ChangeNotifier.builderFor(text).recordChange(span, -1, -1, 0, start, end, flags);
       }
 
    }
@@ -212,11 +216,11 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
    @Override
    public final void onBatchEnd(EditableText text, boolean undo) {
       ThemeSpanBuilder builder = ChangeNotifier.builderFor(text);
-      ArrayList spans = builder.spans;
+      ArrayList spans = builder.changes;
       // Span changes made during a text edit are skipped here because onTextChanged records them
       // together with that edit.
-      if (!this.disabled && !builder.recording && !spans.isEmpty()) {
-         this.record(new SpanAction(text, ff.m_2.I0(spans)));
+      if (!this.disabled && !builder.active && !spans.isEmpty()) {
+         this.record(new SpanAction(text, CollectionsKt.toList(spans)));
          spans.clear();
       }
 
@@ -227,13 +231,13 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
       ThemeSpanBuilder builder = ChangeNotifier.builderFor(text);
       // recording is set even while disabled, so onBatchEnd stays quiet for the duration of the
       // edit.
-      builder.recording = true;
+      builder.active = true;
       if (!this.disabled) {
-         builder.rangeStart = start;
-         builder.rangeEnd = start + after;
+         builder.start = start;
+         builder.end = start + after;
          // Stores the text about to be replaced, start to start+count, so undo can restore it. It
          // must be read before the change happens.
-         builder.label = ((SpannableEditor) text).store.substring(start, start + count);
+         builder.text = ((SpannableEditor) text).getStore().substring2(start, start + count);
       }
 
    }
@@ -241,14 +245,14 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
    @Override
    public final void onTextChanged(StyledText text, int start, int count, int after) {
       ThemeSpanBuilder builder = ChangeNotifier.builderFor(text);
-      ArrayList spans = builder.spans;
-      builder.recording = false;
+      ArrayList spans = builder.changes;
+      builder.active = false;
       if (!this.disabled) {
          // An edit that neither removes nor inserts anything and carries no span changes is not
          // recorded.
          if (count != 0 || after != 0 || !spans.isEmpty()) {
-            String label = builder.label;
-            SpanAction spanAction = !spans.isEmpty() ? new SpanAction(text, ff.m_2.I0(spans)) : null;
+            String label = builder.text;
+            SpanAction spanAction = !spans.isEmpty() ? new SpanAction(text, CollectionsKt.toList(spans)) : null;
             this.record(new TextActionSpan(text, start, start + after, label, spanAction));
             spans.clear();
          }

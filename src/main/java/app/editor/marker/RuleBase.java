@@ -69,19 +69,19 @@ public abstract class RuleBase extends Span implements TextMarker, SpanObserver,
      * By default every optional check answers false. Subclasses override only the kinds they
      * handle.
      */
-    public Object onCheck(MarkingScope markingScope, String str, Parent parent, TextMateBeginWhileRule textMateBeginWhileRule, int i, MatchRange matchRange, ContinuationImpl continuation) {
+    public Object onCheck(MarkingScope markingScope, String str, Parent parent, TextMateBeginWhileRule textMateBeginWhileRule, int i, MatchRange matchRange, Continuation continuation) {
         return Boolean.FALSE;
     }
 
-    public Object onFlagCheck(MarkingScope markingScope, String str, RootBlock rootBlock, int i, ContinuationImpl continuation) {
+    public Object onFlagCheck(MarkingScope markingScope, String str, RootBlock rootBlock, int i, Continuation continuation) {
         return Boolean.FALSE;
     }
 
-    public Object onPairCheck(MarkingScope markingScope, String str, Parent parent, TextMateBeginEndRule textMateBeginEndRule, int i, MatchRange matchRange, MatchRange matchRange2, ContinuationImpl continuation) {
+    public Object onPairCheck(MarkingScope markingScope, String str, Parent parent, TextMateBeginEndRule textMateBeginEndRule, int i, MatchRange matchRange, MatchRange matchRange2, Continuation continuation) {
         return Boolean.FALSE;
     }
 
-    public Object onRangeCheck(MarkingScope markingScope, String str, Parent parent, TextMateBeginWhileRule textMateBeginWhileRule, int i, int i2, int i3, ContinuationImpl continuation) {
+    public Object onRangeCheck(MarkingScope markingScope, String str, Parent parent, TextMateBeginWhileRule textMateBeginWhileRule, int i, int i2, int i3, Continuation continuation) {
         return Boolean.FALSE;
     }
 
@@ -91,7 +91,7 @@ public abstract class RuleBase extends Span implements TextMarker, SpanObserver,
     }
 
     @Override
-    public void onTextChanged(EditableText editableText, int i, int i2, int i3, boolean z) {
+    public void onAttach(EditableText editableText, int i, int i2, int i3, boolean z) {
         // Edits schedule follow-up work without sending change notifications, so a change does not
         // loop back into another change.
         editableText.runWithoutNotify(new ActionDispatcher(editableText, 16, this));
@@ -100,9 +100,9 @@ public abstract class RuleBase extends Span implements TextMarker, SpanObserver,
     /**
      * The text check is the one hook every subclass must implement.
      */
-    public abstract Object onTextCheck(MarkingScope markingScope, String str, Parent parent, CollationRule collationRule, int i, MatchRange matchRange, ContinuationImpl continuation);
+    public abstract Object onTextCheck(MarkingScope markingScope, String str, Parent parent, CollationRule collationRule, int i, MatchRange matchRange, Continuation continuation);
 
-    public Object onVerifyCheck(MarkingScope markingScope, String str, Parent parent, TextMateBeginWhileRule textMateBeginWhileRule, int i, MatchRange matchRange, ContinuationImpl continuation) {
+    public Object onVerifyCheck(MarkingScope markingScope, String str, Parent parent, TextMateBeginWhileRule textMateBeginWhileRule, int i, MatchRange matchRange, Continuation continuation) {
         return Boolean.FALSE;
     }
 

@@ -4,7 +4,9 @@ import app.actions.ActionDispatcher;
 import app.continuation.SwitchTask;
 import app.text.EditableText;
 import kotlin.sequences.SequencesKt;
-import ff.EmptyList;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 import text.span.RenderListener;
@@ -17,7 +19,7 @@ import ui.MaterialIcons;
  * Collects the rule spans that belong to one owner and publishes them as a single rule marker.
  */
 public final class RuleEngine extends Span implements SpanChangeListener, RenderListener {
-    public final ug.c_2 mutex;
+    public final Mutex mutex;
     public final EditableText editable;
     public final Object owner;
     public final SpanCacher cache;
@@ -28,11 +30,11 @@ public final class RuleEngine extends Span implements SpanChangeListener, Render
     public RuleEngine(EditableText editableText, Object owner) {
         this.editable = editableText;
         this.owner = owner;
-        this.mutex = ug.d_2.a();
+        this.mutex = MutexKt.Mutex(false);
         this.cache = new SpanCacher(editableText, RuleBase.class);
         this.matched = EmptyList.INSTANCE;
         // Starts in step with the cache, so the first update only reacts to later cache changes.
-        this.lastVersion = this.cache.version;
+        this.lastVersion = this.cache.getVersion();
         this.tag = "RuleEngine[" + getId() + ']';
         // The engine span must be attached before rebuild runs, because rebuild looks up markers
         // across the whole text.
@@ -46,7 +48,7 @@ public final class RuleEngine extends Span implements SpanChangeListener, Render
     }
 
     @Override
-    public final void onAttach(EditableText editableText) {
+    public final void onDetach(EditableText editableText) {
         editableText.runWithoutNotify(new ActionDispatcher(editableText, 15, this));
     }
 
@@ -75,10 +77,10 @@ public final class RuleEngine extends Span implements SpanChangeListener, Render
     }
 
     @Override
-    public final void onUpdate(EditableText editableText, boolean z) {
+    public final void onBatchEnd(EditableText editableText, boolean z) {
         int i = this.lastVersion;
         SpanCacher spanCacher = this.cache;
-        if (i != spanCacher.version) {
+        if (i != spanCacher.getVersion()) {
             Object[] spanArray = spanCacher.getSpanArray();
             ArrayList arrayList = new ArrayList();
             for (Object obj : spanArray) {
@@ -94,7 +96,7 @@ public final class RuleEngine extends Span implements SpanChangeListener, Render
             // A cache change that alters the owned set queues a task under this engine's tag
             // instead of rebuilding right away.
             MaterialIcons.enqueue(editableText, this.tag, new SwitchTask(17, this));
-            this.lastVersion = spanCacher.version;
+            this.lastVersion = spanCacher.getVersion();
         }
     }
 }

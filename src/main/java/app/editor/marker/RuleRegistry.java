@@ -23,10 +23,10 @@ public final class RuleRegistry {
 
     public final boolean addRule(GestureEvent gestureEvent, Object obj, SpanBlock spanBlock) {
         HashMap hashMap = this.groups;
-        RuleGroup ruleGroup = (RuleGroup) hashMap.get(gestureEvent.getKey());
+        RuleGroup ruleGroup = (RuleGroup) hashMap.get(gestureEvent.getLabel());
         if (ruleGroup == null) {
             ruleGroup = new RuleGroup(gestureEvent);
-            hashMap.put(gestureEvent.getKey(), ruleGroup);
+            hashMap.put(gestureEvent.getLabel(), ruleGroup);
         }
         LinkedHashMap map = ruleGroup.groups;
         AbstractMap map2 = (LinkedHashMap) map.get(obj);

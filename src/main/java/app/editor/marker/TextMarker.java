@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 /**
- * Marker that adds no members to LineHolder.
+ * Marker that adds no members to RuleOperations.
  */
-public interface TextMarker extends LineHolder {
+public interface TextMarker extends RuleOperations {
 }

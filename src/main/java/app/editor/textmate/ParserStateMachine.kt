@@ -197,7 +197,7 @@ class ParserStateMachine : RuleVisitor<SpanSink> {
         // A grammar without a scope name gets no root span, and false tells the caller this visit
         // was not handled.
         val scopeName = (tertiary as Grammar).scopeName ?: return false
-        val style = StyleResolver.resolve(ScopePath(scopeName, emptyList()), secondary as Theme)
+        val style = StyleResolver.resolve(ScopePath(scopeName, emptyList<String>()), secondary as Theme)
         // The root style covers the whole line, from 0 to line.length.
         sink.emit(style, 0, line.length)
         return true
