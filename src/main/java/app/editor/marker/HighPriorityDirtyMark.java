@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Mark that always reports HIGH priority and is placed over the changed lines.
  */
-public final class HighPriorityDirtyMark extends OwnedMark {
+public final class HighPriorityDirtyMark extends Mark2 {
     public final Long id;
     public final ObservedSpan owner;
 
