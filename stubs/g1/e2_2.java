@@ -21,4 +21,31 @@ public class e2_2 {
 
     public void c() {
     }
+
+    /** The slot table the reader reads, and the reader's parent, key, aux, node and group-end queries, as app.compose.LogoIcons reads them. */
+    public f2_2 a;
+
+    public Object a(int group) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int q(int group) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean j(int group) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int i(int group) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object p(int group, int[] groups) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean d(int group) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,4 +8,9 @@ public class f2_2 {
     public e2_2 j() {
         throw new UnsupportedOperationException();
     }
+
+    /** A group's anchor, as app.compose.LogoIcons.collectAncestorKeys reads it. */
+    public Object n(int group) {
+        throw new UnsupportedOperationException();
+    }
 }

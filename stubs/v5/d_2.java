@@ -3,4 +3,16 @@
 package v5;
 
 public class d_2 {
+
+    /** The entry's destination and its lifecycle owner (whose registry j holds the state u), as app.compose.LogoIcons' dialog host reads them. */
+    public Object s;
+    public Owner y;
+
+    public static class Owner {
+        public Registry j;
+    }
+
+    public static class Registry {
+        public androidx.lifecycle.Lifecycle.State u;
+    }
 }

@@ -6,4 +6,7 @@ public class t_2 {
 
     public t_2(int kind) {
     }
+
+    /** Ref.BooleanRef's element under its shrunk name, as code of the merged class's boolean kind reads it. */
+    public boolean r;
 }

@@ -181,4 +181,7 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public g1.f2_2 c;
     public boolean C;
     public Object D() { throw new UnsupportedOperationException(); }
+
+    /** getSkipping under its obfuscated name, as app.compose.LogoIcons' dialog host calls it. */
+    public boolean z() { return real.getSkipping(); }
 }

@@ -9,4 +9,13 @@ import androidx.compose.runtime.Composer as RealComposer
 class RecomposeScope(private val real: ScopeUpdateScope) : ScopeUpdateScope {
     override fun updateScope(block: (RealComposer, Int) -> Unit) =
         real.updateScope { composer, changed -> block(Composer.wrap(composer), changed) }
+
+    /** The restart block as merged code assigns it (`scope.d = block`): a (Composer, changed) lambda, handed to updateScope. */
+    @Suppress("UNCHECKED_CAST")
+    var d: Any?
+        get() = null
+        set(value) {
+            val block = value as Function2<Any?, Any?, Any?>
+            updateScope { composer, changed -> block(composer, changed) }
+        }
 }

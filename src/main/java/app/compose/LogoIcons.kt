@@ -9,7 +9,7 @@ import android.view.View
 import androidx.compose.material.icons.materialIcon
 import androidx.compose.material.icons.materialPath
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Calendar
@@ -992,7 +992,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                     effect = k9.a1(transitionsState, navigator, transitioningEntries, null, 6)
                     composer.h0(effect)
                 }
-                app.compose.runtime.BitMask.g(transitions, transitioningEntries, effect as kotlin.jvm.functions.Function2<*, *, *>, composer)
+                app.compose.runtime.BitMask.g(transitions, transitioningEntries, effect as Function2<*, *, *>, composer)
             } else {
                 composer.Q()
             }
@@ -1017,7 +1017,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                         effect = c9.o_2(1, entry, entries, inspectionMode)
                         composer.h0(effect)
                     }
-                    app.compose.runtime.BitMask.d(lifecycle, effect as kotlin.jvm.functions.Function1<*, *>, composer)
+                    app.compose.runtime.BitMask.d(lifecycle, effect as Function1<*, *>, composer)
                 }
             }
             composer.r()?.let { it.d = q9.p_2(entries, transitions, changed, 6) }

@@ -8,4 +8,9 @@ public class e4_2 {
     public static float h(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Kotlin's coerceIn of an int, as app.compose.LogoIcons.adjustRangeStart calls it. */
+    public static int i(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -1,0 +1,26 @@
+package i9;
+
+/**
+ * A mark in the store (i9.z0's d), as app.compose.LogoIcons' marker code reads it: its source r, s,
+ * its line t, its priority u and the generation v it was last matched in. Marks sort by line.
+ */
+public final class a0_2 implements Comparable<a0_2> {
+    public final MarkSource r;
+    public final Object s;
+    public final int t;
+    public final app.editor.marker.Priority u;
+    public long v;
+
+    public a0_2(MarkSource r, Object s, int t, app.editor.marker.Priority u, long v) {
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+    }
+
+    @Override
+    public int compareTo(a0_2 other) {
+        return Integer.compare(t, other.t);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose runtime (a group kind) internal under the shrinker's name, as app.compose.LogoIcons.findKeyIndex (merged library code nothing
+// in the app calls) reads it: only the members it names; not served here.
+package g1;
+
+public final class t_2 {
+    public static final Object e = new Object();
+}

@@ -1,0 +1,5 @@
+// Stands in for Kotlin's internal ListBuilder (gf.c_2), which Kotlin code outside the stdlib can't name;
+// x9.a_2 makes and builds it.
+package gf
+
+class c_2 : ArrayList<Any?>()

@@ -1,0 +1,6 @@
+// Stand-in for a Compose navigation (the back stack's ViewModel) internal under the shrinker's name, as app.compose.LogoIcons.obtainViewModel (merged library code nothing
+// in the app calls) reads it: only the members it names; not served here.
+package v5;
+
+public class i_2 {
+}

@@ -1,0 +1,10 @@
+// Stands in for Kotlin's createListBuilder (s) and build (g) as the shrinker left them (x9.a_2).
+package x9
+
+object a_2 {
+    @JvmStatic
+    fun s(): gf.c_2 = gf.c_2()
+
+    @JvmStatic
+    fun g(list: gf.c_2): gf.c_2 = list
+}
