@@ -1,8 +1,8 @@
 package i9;
 
 /**
- * What a mark was made from, as app.compose.LogoIcons.addMark compares it: its start (h) and end (c)
- * columns, its d() (0 for an exact match) and the value g() a new mark carries over.
+ * A mark's span (this version's app.text.TextSpan) as app.compose.LogoIcons.addMark reads it: its start
+ * (h), end (c), flags (d; 0 for a plain span) and span type (g), which a new mark carries over.
  */
 public interface MarkSource {
     int h();

@@ -1,8 +1,9 @@
 package i9;
 
 /**
- * A mark in the store (i9.z0's d), as app.compose.LogoIcons' marker code reads it: its source r, s,
- * its line t, its priority u and the generation v it was last matched in. Marks sort by line.
+ * A mark in the store (i9.z0's d), this version's app.editor.marker.Mark as app.compose.LogoIcons'
+ * marker code reads it: its span r, parent s, level t, priority u and the generation v it was last
+ * matched in. Marks sort as Mark does: by level, then start, then end descending.
  */
 public final class a0_2 implements Comparable<a0_2> {
     public final MarkSource r;
@@ -21,6 +22,14 @@ public final class a0_2 implements Comparable<a0_2> {
 
     @Override
     public int compareTo(a0_2 other) {
-        return Integer.compare(t, other.t);
+        int i = Integer.compare(t, other.t);
+        if (i != 0) {
+            return i;
+        }
+        i = Integer.compare(r.h(), other.r.h());
+        if (i != 0) {
+            return i;
+        }
+        return -Integer.compare(r.c(), other.r.c());
     }
 }

@@ -1,7 +1,7 @@
 package i9;
 
 /**
- * A pending change app.compose.LogoIcons.addMark queues: the mark's value, s, line, start and end
+ * A pending change app.compose.LogoIcons.addMark queues: the mark's span type, parent, level, start and end
  * columns and priority, and whether it is new (true) or an existing mark kept with one edge moved.
  */
 public final class a_2 {

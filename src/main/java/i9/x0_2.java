@@ -1,8 +1,8 @@
 package i9;
 
 /**
- * An element of a batch (i9.y0's c): its source r (whose priority is w), region s, line t, start (u) and
- * end (v_3) columns.
+ * An element of a batch (i9.y0's c), this version's app.editor.marker.MarkingRegion: its mark r (whose
+ * priority is w), parent s, level t, start (u) and end (v_3).
  */
 public final class x0_2 {
     public final Source r;

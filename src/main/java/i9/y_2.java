@@ -1,7 +1,7 @@
 package i9;
 
 /**
- * The marks of one line, as app.compose.LogoIcons' marker code indexes them: positions [a, b) of the
+ * The marks of one level, as app.compose.LogoIcons' marker code indexes them: positions [a, b) of the
  * store's sorted marks, and the cursor c that addMark moves while it scans them.
  */
 public final class y_2 {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The marks of a document, as app.compose.LogoIcons' marker code keeps them: the colours c, the marks
- * d (sorted by line), the per-line ranges e into d, and the generation f, raised once per element.
+ * d (sorted by level), the per-level ranges e into d, and the generation f, raised once per element.
  */
 public final class z0 {
     public Object c;

@@ -2,7 +2,7 @@ package i9;
 
 /**
  * A new mark app.compose.LogoIcons.addMark matches against the store: the value r it carries, s,
- * its line t, its start (u) and end (v_3) columns and its priority w.
+ * its level t, its start (u) and end (v_3) columns and its priority w.
  */
 public final class z_2 {
     public final Object r;
