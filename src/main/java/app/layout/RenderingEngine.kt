@@ -9,8 +9,8 @@ import text.paint.DocumentPaint
 import app.editor.ops.CursorSpan2
 import selection.getCursorPosition
 import span.EngineAwareSpan
-import span.KeyEventSpan
-import span.LayoutSpan
+import text.span.KeyHandler as KeyEventSpan
+import text.span.TextHandle as LayoutSpan
 import text.span.RenderListener
 import text.span.Span
 import text.span.SpanChangeListener

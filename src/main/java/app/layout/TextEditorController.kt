@@ -8,15 +8,17 @@ import app.text.SpannedText
 import app.text.TextDirection
 import app.util.Unit
 import editor.view.EditorDispatcher
+import editor.view.EditorView
 import editor.view.TextImage
 import kotlin.jvm.internal.Ref
+import java.util.concurrent.FutureTask
 import parser.PlistParser
 import text.paint.TextBuilder
 import text.paint.TextConfig
 import text.paint.TextRun as TextElement
 
 class TextEditorController(
-    private val host: EditorDispatcher,
+    @JvmField val host: EditorDispatcher,
     @JvmField val controller:RenderingEngine,
     text: EditableText
 ):PlistParser() {
@@ -63,7 +65,7 @@ class TextEditorController(
         // IllegalArgumentException.
         val record = controller.findRecord(text) ?: throw
         IllegalArgumentException("The text is not attached to the engine")
-        return record.host.getRemainingWidth(index)
+        return record.host.findRendererAt(index)
 
     }
 
@@ -93,4 +95,30 @@ class TextEditorController(
     }
 
 
+    /** The view the editor draws into. */
+    val view: EditorView
+        get() = host.view
+
+    /** The dispatcher of the thread the layout is confined to. */
+    val dispatcher: EditorDispatcher
+        get() = host
+
+    /** Lays out styled text that [block] appends; [buildLayout] under its callers' other name. */
+    fun layoutText(block: (TextBuilder) -> kotlin.Unit): TextImage = buildLayout(block)
+
+    /** Runs [action] later on the host's thread. */
+    fun post(action: () -> kotlin.Unit) = postToHost(action)
+
+    /** Runs [block] on the main thread and waits for its result. */
+    fun <T> runOnMainThreadBlocking(block: () -> T): T {
+        val task = FutureTask(block)
+        host.handler.post(task)
+        return task.get()
+    }
+
+    /** Converts a length in dp to pixels. */
+    fun dpToPx(dp: Int): Float = convertUnit(host.context, dp.toFloat(), Unit.DP, Unit.PX)
+
+    /** Converts a length in dp to pixels; [dpToPx] under its callers' other name. */
+    fun dp(dp: Int): Float = dpToPx(dp)
 }

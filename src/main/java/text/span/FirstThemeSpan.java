@@ -65,7 +65,7 @@ public final class FirstThemeSpan extends SpanWithFactory implements StyleApplie
     }
 
     @Override // text.span.StyleApplier
-    public final void apply(TextEditorController textEditorController, SpannedText spannedText, CharacterPaint characterPaint) {
+    public final void applyStyle(TextEditorController textEditorController, SpannedText spannedText, CharacterPaint characterPaint) {
         characterPaint.color = this.theme.editorForeground;
     }
 

@@ -22,7 +22,7 @@ public final class ItalicSpan extends StyleSpanBase implements StyleApplier {
    }
 
    @Override
-   public final void apply(TextEditorController context, SpannedText text, CharacterPaint paint) {
+   public final void applyStyle(TextEditorController context, SpannedText text, CharacterPaint paint) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(text, "text");
       paint.fontSlant = FontSlant.ITALIC;

@@ -9,4 +9,9 @@ import app.text.KeyEvent2;
  */
 public interface KeyHandler {
    boolean handleKey(TextEditorController ctx, EditableText edit, KeyEvent2 event);
+
+   /** handleKey under the engine's name for it. */
+   default boolean onKeyEvent(TextEditorController ctx, EditableText edit, KeyEvent2 event) {
+      return handleKey(ctx, edit, event);
+   }
 }

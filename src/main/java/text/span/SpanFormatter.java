@@ -231,7 +231,7 @@ public final class SpanFormatter extends Span implements SpanChangeListener, Tex
     }
 
     @Override
-    public final boolean onKeyEvent(TextEditorController context, EditableText editableText, KeyEvent2 keyEvent2) {
+    public final boolean handleKey(TextEditorController context, EditableText editableText, KeyEvent2 keyEvent2) {
         List list = keyEvent2.modifiers;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(editableText, "text");

@@ -20,7 +20,7 @@ public final class StrikethroughSpan extends StyleSpanBase implements StyleAppli
    }
 
    @Override
-   public final void apply(TextEditorController context, SpannedText text, CharacterPaint paint) {
+   public final void applyStyle(TextEditorController context, SpannedText text, CharacterPaint paint) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(text, "text");
       paint.strikethrough = true;

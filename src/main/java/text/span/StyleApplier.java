@@ -8,5 +8,5 @@ import text.paint.CharacterPaint;
  * Changes the character paint for its range.
  */
 public interface StyleApplier extends SpanType {
-   void apply(TextEditorController ctx, SpannedText text, CharacterPaint paint);
+   void applyStyle(TextEditorController ctx, SpannedText text, CharacterPaint paint);
 }

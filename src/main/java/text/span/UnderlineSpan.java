@@ -18,7 +18,7 @@ public final class UnderlineSpan extends StyleSpanBase implements StyleApplier {
     }
 
     @Override // text.span.StyleApplier
-    public final void apply(TextEditorController textEditorController, SpannedText spannedText, CharacterPaint characterPaint) {
+    public final void applyStyle(TextEditorController textEditorController, SpannedText spannedText, CharacterPaint characterPaint) {
         Intrinsics.checkNotNullParameter(textEditorController, "context");
         Intrinsics.checkNotNullParameter(spannedText, "text");
         characterPaint.underline = true;

@@ -1,7 +1,7 @@
 package app.editor.ops;
 
 import app.collections.DefaultList;
-import app.engine.EngineFactory;
+import engine.EngineFactory;
 import app.layout.RenderingEngine;
 import app.layout.TextEditorController;
 import app.text.Gesture;
