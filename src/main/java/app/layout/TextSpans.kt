@@ -1,0 +1,16 @@
+@file:JvmName("TextSpans")
+
+package app.layout
+
+import app.text.EditableText
+import app.text.SpannedText
+import text.span.Span
+
+/** The first span of [type] in the text up to [end], or null. */
+fun <T> SpannedText.findSpan(end: Int, type: Class<T>): T? = type.cast(getFirstSpanOfType(end, type))
+
+/** Sets [span] over the whole text with [flags]. */
+fun EditableText.addSpan(span: Span, flags: Int = 0) = setSpanAll(span, flags)
+
+/** [findSpan] under its callers' other name. */
+fun <T> SpannedText.getSpan(end: Int, type: Class<T>): T? = findSpan(end, type)
