@@ -458,6 +458,36 @@ public abstract class Renderer extends ListNode {
     return this.layout != null;
   }
 
+  /** isLaidOut under the engine's name for it. */
+  public final boolean hasLayout() {
+    return isLaidOut();
+  }
+
+  /** getZIndex under the engine's name for it. */
+  public final int getZ() {
+    return getZIndex();
+  }
+
+  /** Whether a layout pass has work: a measure is missing or partial, or a relayout is marked. */
+  public final boolean isLayoutRequired() {
+    return isMeasured() || layoutInvalid;
+  }
+
+  /** measure2 under its callers' other name. */
+  public final long measure(long widthSpec, long heightSpec) {
+    return measure2(widthSpec, heightSpec);
+  }
+
+  /** The next renderer under the same parent, or null. */
+  public final Renderer getNextSibling() {
+    return (Renderer) next;
+  }
+
+  /** Marks this renderer and its ancestors as needing layout (invalidateUpward). */
+  public final void invalidate() {
+    invalidateUpward();
+  }
+
   public final void setParent(Renderer value) {
     if (this == value) {
       throw new IllegalArgumentException("a renderer can't be a parent to itself");

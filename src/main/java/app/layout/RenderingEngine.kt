@@ -1,6 +1,7 @@
 package app.layout
 
 import editor.view.EditorDispatcher
+import app.layout.MeasuringRenderer as HighlighterBase
 import engine.EngineFactory
 import app.gesture.GestureEvent
 import measure.MeasureSpecs
@@ -217,7 +218,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
       // Spans are notified only after the engine's own spans are in place, so they can look them
       // up from onAttached.
       for (span in text.getSpans(0, text.length, EngineAwareSpan::class.java).asSequence()) {
-        span.onAttached(this)
+        (span as EngineAwareSpan).onAttached(this)
       }
     }
   }
@@ -233,11 +234,11 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   private fun Renderer.getNextPreorder(): Renderer? {
     // Visits children before siblings. When a subtree is exhausted, it climbs until an ancestor
     // offers a next node.
-    children?.head?.let { return it }
-    child?.let { return it }
+    children?.head?.let { return it as Renderer }
+    nextSibling?.let { return it }
     var ancestor = parent
     while (ancestor != null) {
-      ancestor.child?.let { return it }
+      ancestor.nextSibling?.let { return it }
       ancestor = ancestor.parent
     }
     return null
@@ -591,7 +592,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
       "The main text can't be detached unless the engine is closed"
     }
     for (span in text.getSpans(0, text.length, EngineAwareSpan::class.java).asSequence()) {
-      span.onDetached(this)
+      (span as EngineAwareSpan).onDetached(this)
     }
 
     EngineFactory.setEngine(text, null)

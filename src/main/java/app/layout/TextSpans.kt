@@ -14,3 +14,6 @@ fun EditableText.addSpan(span: Span, flags: Int = 0) = setSpanAll(span, flags)
 
 /** [findSpan] under its callers' other name. */
 fun <T> SpannedText.getSpan(end: Int, type: Class<T>): T? = findSpan(end, type)
+
+/** The monotonic clock in milliseconds that layout passes are timed by. */
+fun app.util.AppUtils.now(): Long = nowMillis()
