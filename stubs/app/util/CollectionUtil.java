@@ -140,4 +140,9 @@ public final class CollectionUtil {
     public static int clamp(int size, int measureSpec) {
         return View.resolveSize(size, measureSpec);
     }
+
+    /** A size fitted to a renderer's size constraint packed in a long (measure.MeasureSpecs). */
+    public static int clamp(int size, long measureSpec) {
+        return measure.MeasureSpecsKt.resolveSize(size, measureSpec);
+    }
 }

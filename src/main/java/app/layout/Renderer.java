@@ -9,8 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import editor.view.TextCanvasRenderer;
 import app.util.ListNode;
-import app.spec.SpecUtil;
-import app.text.ConstraintMode;
+import measure.MeasureSpecs;
 import app.util.CollectionUtil;
 import text.span.TextHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,8 +63,8 @@ public abstract class Renderer extends ListNode {
     this.measureResult = MeasureSpecKt.UNSPECIFIED_SPEC;
     this.lastMeasuredWidth = -1;
     this.lastMeasuredHeight = -1;
-    this.lastWidthSpec = SpecUtil.makeSpec(0, ConstraintMode.UNSPECIFIED);
-    this.lastHeightSpec = SpecUtil.makeSpec(0, ConstraintMode.UNSPECIFIED);
+    this.lastWidthSpec = MeasureSpecs.make(0, app.text.MeasureMode.UNSPECIFIED);
+    this.lastHeightSpec = MeasureSpecs.make(0, app.text.MeasureMode.UNSPECIFIED);
     this.layoutInvalid = true;
     this.properties = new HashMap();
     this.hashId = idCounter.getAndIncrement();

@@ -38,14 +38,11 @@ import text.span.TrackingSpan;
 
 // Text cursor span: tracks its range and affinities in the text, keeps the selection ranges
 // up to date and keeps the editor's tracked cursor position in sync.
-public final class Cursor extends Span implements TextChangeListener, SpanChangeListener, SpanMarker2, RenderListener
+public final class Cursor extends Cursor2 implements TextChangeListener, SpanChangeListener, SpanMarker2, RenderListener
 {
-    public final EditableText text;
     public final int flags;
     public final String label;
-    public TextSpan range;
     public Float lastX;
-    public long lastMovedTime;
     public TextAffinity startAffinity;
     public TextAffinity endAffinity;
     public final SpanLookup viewDelegate;

@@ -13,7 +13,7 @@ public abstract class CursorSpan extends Span implements RenderListener
 
     public abstract void draw(final TextCanvasRenderer canvas, final CursorSettings settings);
 
-    public abstract Cursor getCursor();
+    public abstract Cursor2 getCursor();
 
     @Override
     public final int getFlags() {

@@ -8,5 +8,5 @@ import app.text.EditableText;
  */
 public interface CursorSpanFactory
 {
-    CursorSpan createCursorSpan(final TextEditorController controller, final EditableText text, final Cursor cursor);
+    CursorSpan createCursorSpan(final TextEditorController controller, final EditableText text, final Cursor2 cursor);
 }
