@@ -294,6 +294,8 @@ internal class BlockRendererController(
 	 * The index packs an offset and an affinity; the offset must lie in 0..text.length, and the
 	 * end of the text is allowed.
 	 */
+	fun findRenderer(position: TextIndex): Renderer = findRendererAt(position.index)
+
 	fun findRendererAt(index: Int): Renderer {
 		renderContext.verifyThread()
 

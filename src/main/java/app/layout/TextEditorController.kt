@@ -116,6 +116,9 @@ class TextEditorController(
         return task.get()
     }
 
+    /** [sync] under its callers' other name. */
+    fun verifyThread() = sync()
+
     /** Converts a length in dp to pixels. */
     fun dpToPx(dp: Int): Float = convertUnit(host.context, dp.toFloat(), Unit.DP, Unit.PX)
 

@@ -13,6 +13,7 @@ import app.text.paragraphEnd
 import app.text.paragraphStart
 
 import editor.view.TextCanvasRenderer
+import app.layout.TextEditorController as RenderContext
 import engine.EngineFactory
 import measure.measureModeOf
 import measure.resolveSize
@@ -24,7 +25,7 @@ import text.paint.Paint2
 import text.paint.PaintStyle
 import text.paint.TextAlignment
 import text.span.InlineSpan
-import text.span.LinePaintSpan
+import text.span.StyleVisitor as LinePaintSpan
 import text.span.MeasureSpecSpan
 import text.span.ParagraphStyleSpan
 import util.spansOf

@@ -17,3 +17,7 @@ fun <T> SpannedText.getSpan(end: Int, type: Class<T>): T? = findSpan(end, type)
 
 /** The monotonic clock in milliseconds that layout passes are timed by. */
 fun app.util.AppUtils.now(): Long = nowMillis()
+
+/** The index of [offset] with [affinity] (see [TextIndex.resolveIndex]). */
+fun TextIndex(offset: Int, affinity: app.text.TextAffinity): app.text.TextIndex =
+    app.text.TextIndex(app.text.TextIndex.resolveIndex(offset, affinity))
