@@ -42,11 +42,11 @@ public final class EditAction {
             case 3 -> SelectionUtils.selectWordAtCursor(text);
             case 1 -> {
                 StyledText styled = text instanceof StyledText ? (StyledText) text : null;
-                if (styled != null) SelectionUtils.copy(styled);
+                if (styled != null) SelectionUtils.cut(styled);
             }
             case 0 -> {
-                SelectionUtils.cut(text);
-                // After the cut, the cursor moves to the selection end only when there is one.
+                SelectionUtils.copy(text);
+                // After the copy, the cursor moves to the selection end only when there is one.
                 TextIndex ti = SelectionUtils.getSelectionEnd(text);
                 if (ti != null) SelectionUtils.setCursor(text, ti.index);
             }

@@ -185,12 +185,12 @@ public final class CursorKeyHandler implements Function1 {
                 StyledText styledText = (StyledText) text;
                 ((SpannableEditor) styledText).batchEdit(new KeyAction(styledText, 1));
             } else if (key == KeyName.C && ctrl) {
-                SelectionUtils.cut(text);
+                SelectionUtils.copy(text);
             } else if (key == KeyName.X && ctrl) {
                 if (!(text instanceof StyledText)) {
                     break handling;
                 }
-                SelectionUtils.copy((StyledText) text);
+                SelectionUtils.cut((StyledText) text);
             } else if (key == KeyName.V && ctrl) {
                 if (!(text instanceof StyledText)) {
                     break handling;

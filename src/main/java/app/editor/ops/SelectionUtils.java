@@ -1,5 +1,9 @@
 package app.editor.ops;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import app.layout.RenderingEngine;
 import app.selection.SelectionRange;
 import app.text.BidiParagraph;
 import app.text.EditableText;
@@ -8,6 +12,7 @@ import app.text.StyledText;
 import app.text.TextAffinity;
 import app.text.TextIndex;
 import app.text.TextLinesKt;
+import engine.EngineFactory;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -212,5 +217,52 @@ public final class SelectionUtils {
         } else if (start < text.length()) {
             setCursor(text, Character.offsetByCodePoints(text, start, 1));
         }
+    }
+
+    /** Copies the selected text to the clipboard; nothing without a selection. */
+    public static void copy(EditableText text) {
+        Cursor cursor = findCursor(text);
+        ClipboardManager clipboard = clipboardOf(text);
+        if (cursor == null || cursor.range == null || !cursor.hasSelection() || clipboard == null) {
+            return;
+        }
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        String selected = text.getTextRange(Math.min(start, end), Math.max(start, end));
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, selected));
+    }
+
+    /** Copies the selected text to the clipboard and removes it from the text. */
+    public static void cut(StyledText text) {
+        if (!hasSelection(text)) {
+            return;
+        }
+        copy(text);
+        replaceText(text, "");
+    }
+
+    /** Replaces the selection with the clipboard's text, if it holds any. */
+    public static void paste(StyledText text) {
+        ClipboardManager clipboard = clipboardOf(text);
+        ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
+        if (clip == null || clip.getItemCount() == 0) {
+            return;
+        }
+        Context context = engineContext(text);
+        CharSequence pasted = clip.getItemAt(0).coerceToText(context);
+        if (pasted.length() > 0) {
+            replaceText(text, pasted.toString());
+        }
+    }
+
+    /** The context of the view the text is shown in, or null when no engine renders it. */
+    private static Context engineContext(EditableText text) {
+        RenderingEngine engine = EngineFactory.getEngine(text);
+        return engine != null ? engine.renderContext.host.context : null;
+    }
+
+    private static ClipboardManager clipboardOf(EditableText text) {
+        Context context = engineContext(text);
+        return context != null ? (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE) : null;
     }
 }
