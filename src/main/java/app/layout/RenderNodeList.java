@@ -7,7 +7,7 @@ import java.util.ListIterator;
 import app.util.ListNode;
 import app.util.NodeListIterator;
 import kotlin.jvm.internal.Intrinsics;
-import text.span.SpanNode;
+import text.span.TreeNode;
 
 /**
  * Intrusive doubly linked list of nodes; each node points back to the list holding it through a
@@ -37,7 +37,7 @@ public final class RenderNodeList extends AbstractSequentialList {
     this.owner = owner;
   }
 
-  public RenderNodeList(SpanNode owner) {
+  public RenderNodeList(TreeNode owner) {
     this.kind = 1;
     this.owner = owner;
   }
@@ -333,8 +333,8 @@ public final class RenderNodeList extends AbstractSequentialList {
         break;
       }
       case 1: {
-        final SpanNode spanNode = (SpanNode) element;
-        spanNode.setParent((SpanNode) owner);
+        final TreeNode spanNode = (TreeNode) element;
+        spanNode.setParent((TreeNode) owner);
         break;
       }
     }
@@ -376,7 +376,7 @@ public final class RenderNodeList extends AbstractSequentialList {
         break;
       }
       case 1: {
-        final SpanNode spanNode = (SpanNode) element;
+        final TreeNode spanNode = (TreeNode) element;
         spanNode.setParent(null);
         break;
       }
@@ -403,8 +403,8 @@ public final class RenderNodeList extends AbstractSequentialList {
         break;
       }
       case 1: {
-        final SpanNode spanNode = (SpanNode) element;
-        final SpanNode parent = spanNode.parent;
+        final TreeNode spanNode = (TreeNode) element;
+        final TreeNode parent = spanNode.parent;
         if (parent != null) {
           final RenderNodeList children = parent.spanHandle;
           if (children != null) {

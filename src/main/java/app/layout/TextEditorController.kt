@@ -116,8 +116,10 @@ class TextEditorController(
         return task.get()
     }
 
-    /** [sync] under its callers' other name. */
+    /** [sync] under its callers' other names. */
     fun verifyThread() = sync()
+
+    fun checkAccess() = sync()
 
     /** Converts a length in dp to pixels. */
     fun dpToPx(dp: Int): Float = convertUnit(host.context, dp.toFloat(), Unit.DP, Unit.PX)
