@@ -8,7 +8,7 @@ import app.text.checkRangeIn
 import app.text.isLineBreakAt
 import editor.engineFor
 import editor.treeSpanFor
-import text.span.LineNode
+import text.span.LineSpan2 as LineNode
 import text.span.LineNumberSpan
 import text.span.LineSpan
 import text.span.MeasuredLineNode

@@ -12,7 +12,7 @@ import app.text.isLineBreakAt
 import app.text.isLineStartAt
 import editor.view.TextCanvasRenderer
 import pool.ObjectPool
-import text.span.TreeSpan.LineNode
+import text.span.LineSpan2 as LineNode
 
 /**
  * Draws a line number beside each line that starts a rendered block, using the line nodes of a

@@ -38,7 +38,7 @@ class MeasuredLineNode(
     val gutterWidth: Float = context.dp(3) + 1
     val padding: Float = context.dp(20)
     val lineGroup = MeasureCodec(context).also { children.add(it) }
-    var layoutNode: TreeSpan.LineNode = ff.m_2.v0(owner.tree.root().lines) as TreeSpan.LineNode
+    var layoutNode: LineSpan2 = ff.m_2.v0(owner.tree.root().lines) as LineSpan2
     var typeface: AndroidTypeface? = null
     var fontSize: Float = 0f
     var offset: Int = 0

@@ -15,6 +15,7 @@ import app.text.TextLinesKt.lineEnd
 import app.text.TextLinesKt.lineStart
 import java.util.LinkedList
 import text.span.NodeIterator as ChildIterator
+import text.span.LineSpan2 as LineNode
 import kotlin.math.max
 import kotlin.math.min
 import spans.SpanFlags
