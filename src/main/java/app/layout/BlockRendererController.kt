@@ -24,7 +24,7 @@ import text.span.TreeNode
 import text.span.TreeSpan
 import util.IdentityMap
 
-internal class BlockRendererController(
+class BlockRendererController(
 	val rootRenderer: RootRenderer
 ) : Span(), SpanMarker2, NodeListener, RenderListener, SpanWatcher {
 

@@ -1,6 +1,6 @@
 package app.layout
 
-import text.span.SpanNode
+import text.span.TreeNode as SpanNode
 
 // Yields the renderer of the node and, for a text renderer, every renderer that continues its paragraph.
 public suspend fun SequenceScope<Renderer>.FirstRendererCoroutine(layout: BlockRendererController, startNode: SpanNode) {

@@ -2,7 +2,7 @@ package app.layout
 
 import app.engine.EngineFactory
 import text.span.LineSpan2
-import text.span.SpanNode
+import text.span.TreeNode as SpanNode
 
 // Walks the span tree in pre-order and yields the attached renderers of each line span,
 // followed by the attached renderers that continue the same paragraph.
@@ -10,7 +10,7 @@ public suspend fun SequenceScope<Renderer>.RenderLoopCoroutine(owner: BlockRende
     val text = owner.text;
     val findNearestRenderers = EngineFactory.forText(text).getRoot();
     // Traversal starts at the first child, so the root itself is never checked.
-    var nextSubtree: SpanNode? = ff.m_2.x0(findNearestRenderers.children) as SpanNode?;
+    var nextSubtree: SpanNode? = findNearestRenderers.children.firstOrNull() as SpanNode?;
     while(nextSubtree != null) {
         if (nextSubtree is LineSpan2) {
             val existingRenderer = BlockRendererController.rendererOf(nextSubtree);
@@ -32,7 +32,7 @@ public suspend fun SequenceScope<Renderer>.RenderLoopCoroutine(owner: BlockRende
                 }
             }
         }
-        var nextNode = ff.m_2.x0(nextSubtree.children) as SpanNode?;
+        var nextNode = nextSubtree.children.firstOrNull() as SpanNode?;
         if (nextNode == null) {
             nextNode = nextSubtree.nextSibling as SpanNode?;
         }

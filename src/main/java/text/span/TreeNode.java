@@ -63,6 +63,16 @@ public abstract class TreeNode extends ListNode {
     public void afterParentSet() {
     }
 
+    /** The node's children (its spanHandle list). */
+    public final RenderNodeList getChildren() {
+        return this.spanHandle;
+    }
+
+    /** The next node under the same parent, or null. */
+    public final TreeNode getNextSibling() {
+        return (TreeNode) this.next;
+    }
+
     public abstract int getEnd();
 
     public abstract int getStart();
