@@ -46,7 +46,7 @@ import kotlin.math.min
  * The main text can't be detached unless the engine is closed.
  */
 class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispatcher,
-    width: Int, height: Int, maxX: Int, private val characterPaint: CharacterPaint,
+    width: Int, height: Int, maxX: Int, val characterPaint: CharacterPaint,
     private val paint: DocumentPaint?, private val listener: (Int, Int) -> Unit)
   : Span(),
     SpanMarker2,

@@ -3,6 +3,7 @@ package app.layout
 import app.text.BidiParagraph
 import app.text.SpannedText
 import app.text.TextDirection
+import app.text.TextSpan
 import app.text.checkRangeIn
 import app.util.Range
 import text.paint.TextBuilder
@@ -45,7 +46,7 @@ class SpanTextBuilder(
             // range, ending at start or beginning at end, are still fetched.
             val searchStart = maxOf(start - 1, 0)
             val searchEnd = minOf(end + 1, source.length)
-            val primaryStyles = source.getSpansOfType(searchStart, searchEnd, StyleApplier::class.java).toList()
+            val primaryStyles = source.getSpansOfType(searchStart, searchEnd, StyleApplier::class.java).toList() as List<TextSpan>
 
             // When start equals end, one empty segment is still appended, so zero-length spans at
             // that point are styled.

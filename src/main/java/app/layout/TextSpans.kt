@@ -21,3 +21,10 @@ fun app.util.AppUtils.now(): Long = nowMillis()
 /** The index of [offset] with [affinity] (see [TextIndex.resolveIndex]). */
 fun TextIndex(offset: Int, affinity: app.text.TextAffinity): app.text.TextIndex =
     app.text.TextIndex(app.text.TextIndex.resolveIndex(offset, affinity))
+
+/** A paint with the same settings, which a text segment's styles may then change. */
+fun text.paint.CharacterPaint.copy(): text.paint.CharacterPaint = text.paint.CharacterPaint(
+    color, backgroundColor, fontSize, fontWeight, fontWidth, fontSlant,
+    underline, overline, strikethrough, lineColor, lineStyle, lineThickness,
+    letterSpacing, wordSpacing, typeface
+)
