@@ -8,7 +8,7 @@ import app.text.checkRangeIn
 import app.text.isLineBreakAt
 import editor.engineFor
 import editor.treeSpanFor
-import text.span.LineNode
+import text.span.LineSpan2 as LineNode
 import text.span.LineNumberSpan
 import text.span.LineSpan
 import text.span.MeasuredLineNode
@@ -24,7 +24,7 @@ import text.span.TreeNode
 import text.span.TreeSpan
 import util.IdentityMap
 
-internal class BlockRendererController(
+class BlockRendererController(
 	val rootRenderer: RootRenderer
 ) : Span(), SpanMarker2, NodeListener, RenderListener, SpanWatcher {
 
@@ -294,6 +294,8 @@ internal class BlockRendererController(
 	 * The index packs an offset and an affinity; the offset must lie in 0..text.length, and the
 	 * end of the text is allowed.
 	 */
+	fun findRenderer(position: TextIndex): Renderer = findRendererAt(position.index)
+
 	fun findRendererAt(index: Int): Renderer {
 		renderContext.verifyThread()
 

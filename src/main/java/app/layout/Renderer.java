@@ -9,8 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import editor.view.TextCanvasRenderer;
 import app.util.ListNode;
-import app.spec.SpecUtil;
-import app.text.ConstraintMode;
+import measure.MeasureSpecs;
 import app.util.CollectionUtil;
 import text.span.TextHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,8 +63,8 @@ public abstract class Renderer extends ListNode {
     this.measureResult = MeasureSpecKt.UNSPECIFIED_SPEC;
     this.lastMeasuredWidth = -1;
     this.lastMeasuredHeight = -1;
-    this.lastWidthSpec = SpecUtil.makeSpec(0, ConstraintMode.UNSPECIFIED);
-    this.lastHeightSpec = SpecUtil.makeSpec(0, ConstraintMode.UNSPECIFIED);
+    this.lastWidthSpec = MeasureSpecs.make(0, app.text.MeasureMode.UNSPECIFIED);
+    this.lastHeightSpec = MeasureSpecs.make(0, app.text.MeasureMode.UNSPECIFIED);
     this.layoutInvalid = true;
     this.properties = new HashMap();
     this.hashId = idCounter.getAndIncrement();
@@ -456,6 +455,36 @@ public abstract class Renderer extends ListNode {
 
   public final boolean isLaidOut() {
     return this.layout != null;
+  }
+
+  /** isLaidOut under the engine's name for it. */
+  public final boolean hasLayout() {
+    return isLaidOut();
+  }
+
+  /** getZIndex under the engine's name for it. */
+  public final int getZ() {
+    return getZIndex();
+  }
+
+  /** Whether a layout pass has work: a measure is missing or partial, or a relayout is marked. */
+  public final boolean isLayoutRequired() {
+    return isMeasured() || layoutInvalid;
+  }
+
+  /** measure2 under its callers' other name. */
+  public final long measure(long widthSpec, long heightSpec) {
+    return measure2(widthSpec, heightSpec);
+  }
+
+  /** The next renderer under the same parent, or null. */
+  public final Renderer getNextSibling() {
+    return (Renderer) next;
+  }
+
+  /** Marks this renderer and its ancestors as needing layout (invalidateUpward). */
+  public final void invalidate() {
+    invalidateUpward();
   }
 
   public final void setParent(Renderer value) {

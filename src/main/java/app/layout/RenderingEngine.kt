@@ -1,6 +1,7 @@
 package app.layout
 
 import editor.view.EditorDispatcher
+import app.layout.MeasuringRenderer as HighlighterBase
 import engine.EngineFactory
 import app.gesture.GestureEvent
 import measure.MeasureSpecs
@@ -9,8 +10,8 @@ import text.paint.DocumentPaint
 import app.editor.ops.CursorSpan2
 import selection.getCursorPosition
 import span.EngineAwareSpan
-import span.KeyEventSpan
-import span.LayoutSpan
+import text.span.KeyHandler as KeyEventSpan
+import text.span.TextHandle as LayoutSpan
 import text.span.RenderListener
 import text.span.Span
 import text.span.SpanChangeListener
@@ -45,7 +46,7 @@ import kotlin.math.min
  * The main text can't be detached unless the engine is closed.
  */
 class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispatcher,
-    width: Int, height: Int, maxX: Int, private val characterPaint: CharacterPaint,
+    width: Int, height: Int, maxX: Int, val characterPaint: CharacterPaint,
     private val paint: DocumentPaint?, private val listener: (Int, Int) -> Unit)
   : Span(),
     SpanMarker2,
@@ -217,7 +218,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
       // Spans are notified only after the engine's own spans are in place, so they can look them
       // up from onAttached.
       for (span in text.getSpans(0, text.length, EngineAwareSpan::class.java).asSequence()) {
-        span.onAttached(this)
+        (span as EngineAwareSpan).onAttached(this)
       }
     }
   }
@@ -233,11 +234,11 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   private fun Renderer.getNextPreorder(): Renderer? {
     // Visits children before siblings. When a subtree is exhausted, it climbs until an ancestor
     // offers a next node.
-    children?.head?.let { return it }
-    child?.let { return it }
+    children?.head?.let { return it as Renderer }
+    nextSibling?.let { return it }
     var ancestor = parent
     while (ancestor != null) {
-      ancestor.child?.let { return it }
+      ancestor.nextSibling?.let { return it }
       ancestor = ancestor.parent
     }
     return null
@@ -591,7 +592,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
       "The main text can't be detached unless the engine is closed"
     }
     for (span in text.getSpans(0, text.length, EngineAwareSpan::class.java).asSequence()) {
-      span.onDetached(this)
+      (span as EngineAwareSpan).onDetached(this)
     }
 
     EngineFactory.setEngine(text, null)
