@@ -29,7 +29,7 @@ import app.editor.ops.SelectionUtils
 import app.editor.marker.ActionSpan
 import com.daltalin.text.marker.MarkingContext
 import com.daltalin.text.marker.MarkingJob
-import com.daltalin.text.marker.MarkingSource
+import text.span.SpanObserver
 import app.editor.marker.ObservedSpan
 import app.editor.marker.RuleMarker
 import app.editor.marker.Priority
@@ -382,11 +382,11 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 			}
 			16 -> @Suppress("UNCHECKED_CAST") let {
 				val text = first as EditableText
-				val value = (second as MarkingSource).value()
-				// Creates an observed span only when none with the same value exists, avoiding
+				val value = (second as SpanObserver).owner
+				// Creates a rule engine only when none for the same owner exists, avoiding
 				// duplicates.
-				if (text.getSpans(0, text.length, ObservedSpan::class.java).filter(ValueMatcher(2, value)).firstOrNull() == null) {
-					ObservedSpan(text, value)
+				if (text.getSpans(0, text.length, RuleEngine::class.java).filter(ValueMatcher(2, value)).firstOrNull() == null) {
+					RuleEngine(text, value)
 				}
 				Unit
 			}

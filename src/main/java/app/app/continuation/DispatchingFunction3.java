@@ -1,7 +1,7 @@
 package app.continuation;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import app.collections.EmptyMap;
 import com.daltalin.core.OpenSourceLicensesWindow;
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.filemanager.ConfigurationKt;
@@ -19,11 +19,11 @@ import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileExplorerKt;
 import app.filebrowser.SelectSingleFileMode;
-import foundation.AppBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import foundation.BoxMeasure;
 import foundation.InsetValues;
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeContent;
 import geometry.GeometryOffset;
 import graphics.VectorIcon;
@@ -63,7 +63,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.Composer;
 import selection.TextFieldSelection;
 import session.EditorSession;
-import settings.SettingsScreen;
+import app.terminal.TerminalPreferences;
+import app.compose.settings.MenuPath;
 import sync.MutexWaiter;
 import sync.SyncMutex;
 import sync.SyncPermits;
@@ -145,19 +146,19 @@ public final class DispatchingFunction3 implements ComposeContent {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                SettingsScreen settingsScreen = (SettingsScreen) this.captured;
-                ScreenScope screen = (ScreenScope) obj;
+                TerminalPreferences settingsScreen = (TerminalPreferences) this.captured;
+                MenuPath screen = (MenuPath) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(screen, "$this$Screen");
                 int flags = intValue & 14;
-                settingsScreen.GeneralSection(screen, composer, flags);
-                settingsScreen.AppearanceSection(screen, composer, flags);
-                settingsScreen.AboutSection(screen, composer, flags);
+                settingsScreen.buildShowKeyBar(screen, composer, flags);
+                settingsScreen.buildTextSize(screen, composer, flags);
+                settingsScreen.buildTheme(screen, composer, flags);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Action0 minHeightProvider = (Action0) this.captured;
+                Function0 minHeightProvider = (Function0) this.captured;
                 MeasuringScope measureScope = (MeasuringScope) obj;
                 MeasureTarget measurable = (MeasureTarget) obj2;
                 SizeLimits constraints = (SizeLimits) obj3;
@@ -174,7 +175,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             }
             case 5: {
                 OpenSourceLicensesWindow openSourceLicensesWindow = (OpenSourceLicensesWindow) this.captured;
-                AppBarScope topAppBar = (AppBarScope) obj;
+                RowScope topAppBar = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
@@ -226,7 +227,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                         }
                         // Only the rail's change bits (mask 14) pass on, so the selector sees the
                         // same stability information for its receiver.
-                        WindowComposables.WindowTabSelector(rail, railIcon, title, selected, (Action0) action, composer, intValue & 14);
+                        WindowComposables.WindowTabSelector(rail, railIcon, title, selected, (Function0) action, composer, intValue & 14);
                         composer.endGroup(false);
                     }
                 }
@@ -270,7 +271,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                         action = new SettingsActionRunnable(workspaceContext, 0);
                         composer.updateRememberedValue(action);
                     }
-                    Menus.actionItem(nestedMenu, string, premiumIcon, -3, false, (Action0) action, composer, flags, 20);
+                    Menus.actionItem(nestedMenu, string, premiumIcon, -3, false, (Function0) action, composer, flags, 20);
                 }
                 composer.endGroup(false);
                 String string2 = workspaceContext.getString(R.string.action_more_apps);
@@ -282,7 +283,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                     action2 = new SettingsActionRunnable(workspaceContext, 1);
                     composer.updateRememberedValue(action2);
                 }
-                Menus.actionItem(nestedMenu, string2, moreAppsIcon, -2, false, (Action0) action2, composer, flags, 20);
+                Menus.actionItem(nestedMenu, string2, moreAppsIcon, -2, false, (Function0) action2, composer, flags, 20);
                 String string3 = workspaceContext.getString(R.string.action_settings);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 VectorIcon settingsIcon = WindowComposables.OverflowSlot;
@@ -292,7 +293,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                     action3 = new SettingsActionRunnable(workspaceContext, 2);
                     composer.updateRememberedValue(action3);
                 }
-                Menus.actionItem(nestedMenu, string3, settingsIcon, -1, false, (Action0) action3, composer, flags, 20);
+                Menus.actionItem(nestedMenu, string3, settingsIcon, -1, false, (Function0) action3, composer, flags, 20);
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -385,7 +386,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             }
             case 12: {
                 EditorWindow editorWindow = (EditorWindow) this.captured;
-                AppBarScope topAppBar = (AppBarScope) obj;
+                RowScope topAppBar = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
@@ -427,7 +428,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                         dismiss = new DispatchingCallback(13, dialogEntry);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Action1 onDismiss = (Action1) dismiss;
+                    Function1 onDismiss = (Function1) dismiss;
                     // The select callback captures both the entry and filePluginGroup, so a change
                     // in either one rebuilds it.
                     boolean changed = composer.changedInstance(filePluginGroup) | flags == 4;
@@ -436,7 +437,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                         select = new DispatchLambda(dialogEntry, 14, filePluginGroup);
                         composer.updateRememberedValue(select);
                     }
-                    FileExplorerKt.FileSelectionDialog(selectSingleFileMode, name, hint, directory, copy$default, onDismiss, (Action1) select, composer, 32768);
+                    FileExplorerKt.FileSelectionDialog(selectSingleFileMode, name, hint, directory, copy$default, onDismiss, (Function1) select, composer, 32768);
                     composer.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
@@ -547,14 +548,14 @@ public final class DispatchingFunction3 implements ComposeContent {
                         dismiss = new ProjectActions(projectsPlugin, projectDialog, 0);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Action0 onDismiss = (Action0) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     boolean changed2 = composer.changedInstance(projectsPlugin) | flags == 4;
                     Object open = composer.rememberedValue();
                     if (changed2 || open == ComposeRuntimeDefaults.EMPTY) {
                         open = new DispatchingLambda(projectsPlugin, 4, projectDialog);
                         composer.updateRememberedValue(open);
                     }
-                    ProjectDialogs.OpenDialog(name, showForcefully, onDismiss, (Action1) open, composer, 0);
+                    ProjectDialogs.OpenDialog(name, showForcefully, onDismiss, (Function1) open, composer, 0);
                     composer.endGroup(false);
                 } else if (projectDialog instanceof NewProjectDialog) {
                     composer.startReplaceGroup(-371210282);
@@ -569,14 +570,14 @@ public final class DispatchingFunction3 implements ComposeContent {
                         create = new LambdaBlock(1, projectsPlugin);
                         composer.updateRememberedValue(create);
                     }
-                    Action1 onCreate = (Action1) create;
+                    Function1 onCreate = (Function1) create;
                     boolean changed = (intValue & 14) == 4 | composer.changedInstance(projectsPlugin);
                     Object dismiss = composer.rememberedValue();
                     if (changed || dismiss == ComposeRuntimeDefaults.EMPTY) {
                         dismiss = new ProjectActions(projectsPlugin, projectDialog, 1);
                         composer.updateRememberedValue(dismiss);
                     }
-                    ProjectDialogs.CreateDialog(projectLocation, rootDirectory, onCreate, (Action0) dismiss, composer, 0);
+                    ProjectDialogs.CreateDialog(projectLocation, rootDirectory, onCreate, (Function0) dismiss, composer, 0);
                     composer.endGroup(false);
                 } else {
                     // A dialog that is none of the three known subtypes ends in a no-branch error.
@@ -593,14 +594,14 @@ public final class DispatchingFunction3 implements ComposeContent {
                         dismiss = new ProjectActions(projectsPlugin, projectDialog, 2);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Action0 onDismiss = (Action0) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     boolean changed2 = composer.changedInstance(projectsPlugin) | flags == 4;
                     Object remove = composer.rememberedValue();
                     if (changed2 || remove == ComposeRuntimeDefaults.EMPTY) {
                         remove = new ProjectActions(projectsPlugin, projectDialog, 3);
                         composer.updateRememberedValue(remove);
                     }
-                    ProjectDialogs.MissingDialog(project, onDismiss, (Action0) remove, composer, 0);
+                    ProjectDialogs.MissingDialog(project, onDismiss, (Function0) remove, composer, 0);
                     composer.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
