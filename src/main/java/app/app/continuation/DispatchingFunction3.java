@@ -129,7 +129,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(group, "$this$Group");
-                WorkspaceContext workspace = newMenuGroup.workspace;
+                WorkspaceContext workspace = newMenuGroup.context;
                 File file = workspace.getCurrentDirectory();
                 b4_2.f(group, workspace, file, composer, (intValue & 14) | 64);
                 return UnitValue.INSTANCE;
@@ -140,7 +140,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(group, "$this$Group");
-                WorkspaceContext workspace = newMenuGroup.workspace;
+                WorkspaceContext workspace = newMenuGroup.context;
                 File file = workspace.getCurrentDirectory();
                 GroupItems.content(group, workspace, file, composer, (intValue & 14) | 64);
                 return UnitValue.INSTANCE;
@@ -555,11 +555,11 @@ public final class DispatchingFunction3 implements ComposeContent {
                         open = new DispatchingLambda(projectsPlugin, 4, projectDialog);
                         composer.updateRememberedValue(open);
                     }
-                    ProjectDialogs.OpenDialog(name, showForcefully, onDismiss, (Function1) open, composer, 0);
+                    ProjectDialogs.ConfirmOpen(name, showForcefully, onDismiss, (Function1) open, composer, 0);
                     composer.endGroup(false);
                 } else if (projectDialog instanceof NewProjectDialog) {
                     composer.startReplaceGroup(-371210282);
-                    WorkspaceContext workspaceContext = projectsPlugin.workspace;
+                    WorkspaceContext workspaceContext = projectsPlugin.context;
                     ProjectLocation projectLocation = (ProjectLocation) workspaceContext.projectRoot.value;
                     File rootDirectory = workspaceContext.rootDirectory;
                     boolean pluginChanged = composer.changedInstance(projectsPlugin);
@@ -601,7 +601,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                         remove = new ProjectActions(projectsPlugin, projectDialog, 3);
                         composer.updateRememberedValue(remove);
                     }
-                    ProjectDialogs.MissingDialog(project, onDismiss, (Function0) remove, composer, 0);
+                    ProjectDialogs.MissingProject(project, onDismiss, (Function0) remove, composer, 0);
                     composer.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
