@@ -325,7 +325,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 
 			12 -> @Suppress("UNCHECKED_CAST") let {
 				val text = first as EditableText
-				val engine = second as RuleEngine
+				val engine = second as ObservedSpan
 				text.post(RuleCallback(engine, 2, text))
 				val spans = text.getSpans(0, text.length, RuleSpan::class.java)
 				// Pending action spans run only while no high-priority rule span is present; each

@@ -9,7 +9,7 @@ import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.StringResources;
-import coroutines.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import app.data.DispatchLambda;
 import app.dialogs.DialogEntry;
 import app.dialogs.FilePluginGroup;
@@ -21,7 +21,7 @@ import app.filebrowser.FileExplorerKt;
 import app.filebrowser.SelectSingleFileMode;
 import androidx.compose.foundation.layout.RowScope;
 import foundation.BoxMeasure;
-import foundation.InsetValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.ComposeContent;
@@ -74,10 +74,10 @@ import textfield.SizeConstraint;
 import textinput.DispatchingCallback;
 import textinput.EditValue;
 import textselection.SelectionManager;
-import ui.ComposeAlignment;
+import app.modifier.ComposeAlignment;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import unit.DpValue;
 import unit.SizeLimitMath;
 import unit.SizeLimits;
@@ -298,7 +298,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             }
             case 8: {
                 WindowItem windowItem = (WindowItem) this.captured;
-                InsetValues padding = (InsetValues) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");
@@ -310,13 +310,13 @@ public final class DispatchingFunction3 implements ComposeContent {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, padding);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, padding);
                     LayoutPolicy measurePolicy = BoxMeasure.policyFor(ComposeAlignment.TOP_START, false);
                     // The compound key hash tags the layout node so saved state can be matched
                     // back to this position.
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -361,7 +361,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 10: {
                 DispatchingCallback callback = (DispatchingCallback) this.captured;
                 Throwable th = (Throwable) obj;
-                CoroutineContextHolder context = (CoroutineContextHolder) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 callback.handle(th);
                 return UnitValue.INSTANCE;
             }
@@ -455,7 +455,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 SyncMutex mutex = (SyncMutex) this.captured;
                 Throwable cause = (Throwable) obj;
                 UnitValue unit = (UnitValue) obj2;
-                CoroutineContextHolder context = (CoroutineContextHolder) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // The owner is cleared before unlock; the null passed to unlock means no
                 // particular owner is asserted.
                 SyncMutex.OWNER.set(mutex, null);
@@ -466,7 +466,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 SyncPermits permits = (SyncPermits) this.captured;
                 Throwable th = (Throwable) obj;
                 UnitValue unit = (UnitValue) obj2;
-                CoroutineContextHolder context = (CoroutineContextHolder) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // This runs as a cancellation handler, so a permit acquired before cancellation is
                 // given back.
                 permits.release();
