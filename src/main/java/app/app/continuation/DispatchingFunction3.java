@@ -367,18 +367,18 @@ public final class DispatchingFunction3 implements ComposeContent {
             }
             case 11: {
                 EditorSettingsScreen editorSettingsScreen = (EditorSettingsScreen) this.captured;
-                ScreenScope screen = (ScreenScope) obj;
+                MenuPath screen = (MenuPath) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(screen, "$this$Screen");
                 int flags = intValue & 14;
-                editorSettingsScreen.GeneralSection(screen, composer, flags);
-                editorSettingsScreen.DisplaySection(screen, composer, flags);
-                editorSettingsScreen.FontSection(screen, composer, flags);
-                editorSettingsScreen.EditingSection(screen, composer, flags);
-                editorSettingsScreen.IndentationSection(screen, composer, flags);
-                editorSettingsScreen.CompletionSection(screen, composer, flags);
-                editorSettingsScreen.FilesSection(screen, composer, flags);
+                editorSettingsScreen.renderAutoSave(screen, composer, flags);
+                editorSettingsScreen.renderFontFamily(screen, composer, flags);
+                editorSettingsScreen.renderFontSize(screen, composer, flags);
+                editorSettingsScreen.renderKeyBindings(screen, composer, flags);
+                editorSettingsScreen.renderShowKeyBar(screen, composer, flags);
+                editorSettingsScreen.renderLineNumbers(screen, composer, flags);
+                editorSettingsScreen.renderWordWrap(screen, composer, flags);
                 for (EditorPlugin editorPlugin : (List<EditorPlugin>) editorSettingsScreen.plugins) {
                     editorPlugin.render(screen, composer, flags | 64);
                 }
