@@ -1,7 +1,7 @@
 package app.continuation;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import app.collections.EmptyMap;
 import com.daltalin.core.OpenSourceLicensesWindow;
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.filemanager.ConfigurationKt;
@@ -9,7 +9,7 @@ import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.StringResources;
-import coroutines.CoroutineContextHolder;
+import kotlin.coroutines.CoroutineContext;
 import app.data.DispatchLambda;
 import app.dialogs.DialogEntry;
 import app.dialogs.FilePluginGroup;
@@ -19,11 +19,11 @@ import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileExplorerKt;
 import app.filebrowser.SelectSingleFileMode;
-import foundation.AppBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import foundation.BoxMeasure;
-import foundation.InsetValues;
-import functions.Action0;
-import functions.Action1;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.ComposeContent;
 import geometry.GeometryOffset;
 import graphics.VectorIcon;
@@ -63,7 +63,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.Composer;
 import selection.TextFieldSelection;
 import session.EditorSession;
-import settings.SettingsScreen;
+import app.terminal.TerminalPreferences;
+import app.compose.settings.MenuPath;
 import sync.MutexWaiter;
 import sync.SyncMutex;
 import sync.SyncPermits;
@@ -73,10 +74,10 @@ import textfield.SizeConstraint;
 import textinput.DispatchingCallback;
 import textinput.EditValue;
 import textselection.SelectionManager;
-import ui.ComposeAlignment;
+import app.modifier.ComposeAlignment;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import unit.DpValue;
 import unit.SizeLimitMath;
 import unit.SizeLimits;
@@ -128,7 +129,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(group, "$this$Group");
-                WorkspaceContext workspace = newMenuGroup.workspace;
+                WorkspaceContext workspace = newMenuGroup.context;
                 File file = workspace.getCurrentDirectory();
                 b4_2.f(group, workspace, file, composer, (intValue & 14) | 64);
                 return UnitValue.INSTANCE;
@@ -139,25 +140,25 @@ public final class DispatchingFunction3 implements ComposeContent {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(group, "$this$Group");
-                WorkspaceContext workspace = newMenuGroup.workspace;
+                WorkspaceContext workspace = newMenuGroup.context;
                 File file = workspace.getCurrentDirectory();
                 GroupItems.content(group, workspace, file, composer, (intValue & 14) | 64);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                SettingsScreen settingsScreen = (SettingsScreen) this.captured;
-                ScreenScope screen = (ScreenScope) obj;
+                TerminalPreferences settingsScreen = (TerminalPreferences) this.captured;
+                MenuPath screen = (MenuPath) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(screen, "$this$Screen");
                 int flags = intValue & 14;
-                settingsScreen.GeneralSection(screen, composer, flags);
-                settingsScreen.AppearanceSection(screen, composer, flags);
-                settingsScreen.AboutSection(screen, composer, flags);
+                settingsScreen.buildShowKeyBar(screen, composer, flags);
+                settingsScreen.buildTextSize(screen, composer, flags);
+                settingsScreen.buildTheme(screen, composer, flags);
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Action0 minHeightProvider = (Action0) this.captured;
+                Function0 minHeightProvider = (Function0) this.captured;
                 MeasuringScope measureScope = (MeasuringScope) obj;
                 MeasureTarget measurable = (MeasureTarget) obj2;
                 SizeLimits constraints = (SizeLimits) obj3;
@@ -174,7 +175,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             }
             case 5: {
                 OpenSourceLicensesWindow openSourceLicensesWindow = (OpenSourceLicensesWindow) this.captured;
-                AppBarScope topAppBar = (AppBarScope) obj;
+                RowScope topAppBar = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
@@ -226,7 +227,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                         }
                         // Only the rail's change bits (mask 14) pass on, so the selector sees the
                         // same stability information for its receiver.
-                        WindowComposables.WindowTabSelector(rail, railIcon, title, selected, (Action0) action, composer, intValue & 14);
+                        WindowComposables.WindowTabSelector(rail, railIcon, title, selected, (Function0) action, composer, intValue & 14);
                         composer.endGroup(false);
                     }
                 }
@@ -270,7 +271,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                         action = new SettingsActionRunnable(workspaceContext, 0);
                         composer.updateRememberedValue(action);
                     }
-                    Menus.actionItem(nestedMenu, string, premiumIcon, -3, false, (Action0) action, composer, flags, 20);
+                    Menus.actionItem(nestedMenu, string, premiumIcon, -3, false, (Function0) action, composer, flags, 20);
                 }
                 composer.endGroup(false);
                 String string2 = workspaceContext.getString(R.string.action_more_apps);
@@ -282,7 +283,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                     action2 = new SettingsActionRunnable(workspaceContext, 1);
                     composer.updateRememberedValue(action2);
                 }
-                Menus.actionItem(nestedMenu, string2, moreAppsIcon, -2, false, (Action0) action2, composer, flags, 20);
+                Menus.actionItem(nestedMenu, string2, moreAppsIcon, -2, false, (Function0) action2, composer, flags, 20);
                 String string3 = workspaceContext.getString(R.string.action_settings);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 VectorIcon settingsIcon = WindowComposables.OverflowSlot;
@@ -292,12 +293,12 @@ public final class DispatchingFunction3 implements ComposeContent {
                     action3 = new SettingsActionRunnable(workspaceContext, 2);
                     composer.updateRememberedValue(action3);
                 }
-                Menus.actionItem(nestedMenu, string3, settingsIcon, -1, false, (Action0) action3, composer, flags, 20);
+                Menus.actionItem(nestedMenu, string3, settingsIcon, -1, false, (Function0) action3, composer, flags, 20);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 WindowItem windowItem = (WindowItem) this.captured;
-                InsetValues padding = (InsetValues) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");
@@ -309,13 +310,13 @@ public final class DispatchingFunction3 implements ComposeContent {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier modifier = androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, padding);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(EmptyModifier.INSTANCE, padding);
                     LayoutPolicy measurePolicy = BoxMeasure.policyFor(ComposeAlignment.TOP_START, false);
                     // The compound key hash tags the layout node so saved state can be matched
                     // back to this position.
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -360,24 +361,24 @@ public final class DispatchingFunction3 implements ComposeContent {
             case 10: {
                 DispatchingCallback callback = (DispatchingCallback) this.captured;
                 Throwable th = (Throwable) obj;
-                CoroutineContextHolder context = (CoroutineContextHolder) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 callback.handle(th);
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 EditorSettingsScreen editorSettingsScreen = (EditorSettingsScreen) this.captured;
-                ScreenScope screen = (ScreenScope) obj;
+                MenuPath screen = (MenuPath) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(screen, "$this$Screen");
                 int flags = intValue & 14;
-                editorSettingsScreen.GeneralSection(screen, composer, flags);
-                editorSettingsScreen.DisplaySection(screen, composer, flags);
-                editorSettingsScreen.FontSection(screen, composer, flags);
-                editorSettingsScreen.EditingSection(screen, composer, flags);
-                editorSettingsScreen.IndentationSection(screen, composer, flags);
-                editorSettingsScreen.CompletionSection(screen, composer, flags);
-                editorSettingsScreen.FilesSection(screen, composer, flags);
+                editorSettingsScreen.renderAutoSave(screen, composer, flags);
+                editorSettingsScreen.renderFontFamily(screen, composer, flags);
+                editorSettingsScreen.renderFontSize(screen, composer, flags);
+                editorSettingsScreen.renderKeyBindings(screen, composer, flags);
+                editorSettingsScreen.renderShowKeyBar(screen, composer, flags);
+                editorSettingsScreen.renderLineNumbers(screen, composer, flags);
+                editorSettingsScreen.renderWordWrap(screen, composer, flags);
                 for (EditorPlugin editorPlugin : (List<EditorPlugin>) editorSettingsScreen.plugins) {
                     editorPlugin.render(screen, composer, flags | 64);
                 }
@@ -385,7 +386,7 @@ public final class DispatchingFunction3 implements ComposeContent {
             }
             case 12: {
                 EditorWindow editorWindow = (EditorWindow) this.captured;
-                AppBarScope topAppBar = (AppBarScope) obj;
+                RowScope topAppBar = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(topAppBar, "$this$TopAppBar");
@@ -427,7 +428,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                         dismiss = new DispatchingCallback(13, dialogEntry);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Action1 onDismiss = (Action1) dismiss;
+                    Function1 onDismiss = (Function1) dismiss;
                     // The select callback captures both the entry and filePluginGroup, so a change
                     // in either one rebuilds it.
                     boolean changed = composer.changedInstance(filePluginGroup) | flags == 4;
@@ -436,7 +437,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                         select = new DispatchLambda(dialogEntry, 14, filePluginGroup);
                         composer.updateRememberedValue(select);
                     }
-                    FileExplorerKt.FileSelectionDialog(selectSingleFileMode, name, hint, directory, copy$default, onDismiss, (Action1) select, composer, 32768);
+                    FileExplorerKt.FileSelectionDialog(selectSingleFileMode, name, hint, directory, copy$default, onDismiss, (Function1) select, composer, 32768);
                     composer.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
@@ -454,7 +455,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 SyncMutex mutex = (SyncMutex) this.captured;
                 Throwable cause = (Throwable) obj;
                 UnitValue unit = (UnitValue) obj2;
-                CoroutineContextHolder context = (CoroutineContextHolder) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // The owner is cleared before unlock; the null passed to unlock means no
                 // particular owner is asserted.
                 SyncMutex.OWNER.set(mutex, null);
@@ -465,7 +466,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 SyncPermits permits = (SyncPermits) this.captured;
                 Throwable th = (Throwable) obj;
                 UnitValue unit = (UnitValue) obj2;
-                CoroutineContextHolder context = (CoroutineContextHolder) obj3;
+                CoroutineContext context = (CoroutineContext) obj3;
                 // This runs as a cancellation handler, so a permit acquired before cancellation is
                 // given back.
                 permits.release();
@@ -547,18 +548,18 @@ public final class DispatchingFunction3 implements ComposeContent {
                         dismiss = new ProjectActions(projectsPlugin, projectDialog, 0);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Action0 onDismiss = (Action0) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     boolean changed2 = composer.changedInstance(projectsPlugin) | flags == 4;
                     Object open = composer.rememberedValue();
                     if (changed2 || open == ComposeRuntimeDefaults.EMPTY) {
                         open = new DispatchingLambda(projectsPlugin, 4, projectDialog);
                         composer.updateRememberedValue(open);
                     }
-                    ProjectDialogs.OpenDialog(name, showForcefully, onDismiss, (Action1) open, composer, 0);
+                    ProjectDialogs.ConfirmOpen(name, showForcefully, onDismiss, (Function1) open, composer, 0);
                     composer.endGroup(false);
                 } else if (projectDialog instanceof NewProjectDialog) {
                     composer.startReplaceGroup(-371210282);
-                    WorkspaceContext workspaceContext = projectsPlugin.workspace;
+                    WorkspaceContext workspaceContext = projectsPlugin.context;
                     ProjectLocation projectLocation = (ProjectLocation) workspaceContext.projectRoot.value;
                     File rootDirectory = workspaceContext.rootDirectory;
                     boolean pluginChanged = composer.changedInstance(projectsPlugin);
@@ -569,14 +570,14 @@ public final class DispatchingFunction3 implements ComposeContent {
                         create = new LambdaBlock(1, projectsPlugin);
                         composer.updateRememberedValue(create);
                     }
-                    Action1 onCreate = (Action1) create;
+                    Function1 onCreate = (Function1) create;
                     boolean changed = (intValue & 14) == 4 | composer.changedInstance(projectsPlugin);
                     Object dismiss = composer.rememberedValue();
                     if (changed || dismiss == ComposeRuntimeDefaults.EMPTY) {
                         dismiss = new ProjectActions(projectsPlugin, projectDialog, 1);
                         composer.updateRememberedValue(dismiss);
                     }
-                    ProjectDialogs.CreateDialog(projectLocation, rootDirectory, onCreate, (Action0) dismiss, composer, 0);
+                    ProjectDialogs.CreateDialog(projectLocation, rootDirectory, onCreate, (Function0) dismiss, composer, 0);
                     composer.endGroup(false);
                 } else {
                     // A dialog that is none of the three known subtypes ends in a no-branch error.
@@ -593,14 +594,14 @@ public final class DispatchingFunction3 implements ComposeContent {
                         dismiss = new ProjectActions(projectsPlugin, projectDialog, 2);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Action0 onDismiss = (Action0) dismiss;
+                    Function0 onDismiss = (Function0) dismiss;
                     boolean changed2 = composer.changedInstance(projectsPlugin) | flags == 4;
                     Object remove = composer.rememberedValue();
                     if (changed2 || remove == ComposeRuntimeDefaults.EMPTY) {
                         remove = new ProjectActions(projectsPlugin, projectDialog, 3);
                         composer.updateRememberedValue(remove);
                     }
-                    ProjectDialogs.MissingDialog(project, onDismiss, (Action0) remove, composer, 0);
+                    ProjectDialogs.MissingProject(project, onDismiss, (Function0) remove, composer, 0);
                     composer.endGroup(false);
                 }
                 return UnitValue.INSTANCE;
