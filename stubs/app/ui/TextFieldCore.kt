@@ -112,3 +112,21 @@ fun button(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shap
 fun card(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, content: Function3<*, *, *, *>,
          composer: Composer, changed: Int, default: Int) =
     w3_2.c(modifier, shape, colors, elevation, content, composer, changed, default)
+
+/**
+ * material3's HorizontalDivider as app.ui.RenderLambda (its restart block) calls it: modifier 0,
+ * thickness 1 (in dp), color 2 (a packed Color), then the composer, the change flags and the
+ * default mask.
+ */
+@Suppress("UNCHECKED_CAST")
+fun render(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+    fun given(bit: Int) = default and (1 shl bit) == 0
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.HorizontalDivider(
+            modifier = if (given(0)) modifier ?: Modifier else Modifier,
+            thickness = if (given(1)) thickness.dp else androidx.compose.material3.DividerDefaults.Thickness,
+            color = if (given(2)) Color(color.toULong()) else androidx.compose.material3.DividerDefaults.color,
+        )
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}

@@ -139,7 +139,7 @@ public final class EditorSettingsScreen extends AppComponent {
             // Only the page slot bits (dirty & 0xe) are passed through. The 0x30c00 constant sets
             // the flags for the arguments supplied here.
             SettingsComposables.entry(page, StringResources.w(R.string.pref_editor, composer), EditorDialogs.EDITOR_ICON, 0,
-                    ComposableLambda.remember(-1412102092, new ComposeLambda(11, this), composer),
+                    ComposableLambda.remember(-1412102092, new app.continuation.DispatchingFunction3(11, this), composer),
                     composer, dirty & 0xe | 0x30c00, 10);
         } else {
             composer.skipToGroupEnd();
