@@ -7,7 +7,7 @@ import app.ui.TextKt;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.compose.settings.RoutePath;
 
@@ -29,7 +29,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyMap;
 
 // Shared content lambdas; the variant picks which one runs.
-public final class ButtonDialogLambda implements ComposeContent {
+// ButtonScope is the receiver of a button's content: foundation's RowScope.
+public final class ButtonDialogLambda<ButtonScope extends RowScope> implements ComposeContent {
     /**
      * Fixed at construction, so one instance always runs the same branch.
      */
