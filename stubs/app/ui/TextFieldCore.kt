@@ -130,3 +130,12 @@ fun render(modifier: Modifier?, thickness: Float, color: Long, composer: Compose
     }
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** alertDialog under the name the editor's settings screen calls it by (its keys dialog). */
+fun show(onDismissRequest: Function0<Unit>, confirmButton: Function2<Composer, Int, Any?>, modifier: Modifier?,
+         dismissButton: Function2<Composer, Int, Any?>?, title: Function2<Composer, Int, Any?>?,
+         text: Function2<Composer, Int, Any?>?, shape: Shape?, containerColor: Long, iconContentColor: Long,
+         titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: DialogProperties?,
+         composer: Composer, changed: Int, default: Int) =
+    alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+        iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, default)

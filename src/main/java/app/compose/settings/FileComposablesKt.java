@@ -183,7 +183,7 @@ public abstract class FileComposablesKt {
         // modifier has no field of its own, so a change of modifier only takes effect when some
         // other argument changes too.
         if (composer.N(changed & 1, (changed & 0x12492493) != 306783378)) {
-            i2.a_2 hapticFeedback = (i2.a_2) composer.j(t2.f1_2.l);
+            androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback());
             composer.W(1611994569);
             boolean hapticChanged = composer.h(hapticFeedback);
             int onSelectChangedBits = changed & 0x70000000;
@@ -907,5 +907,10 @@ public abstract class FileComposablesKt {
         }
         SettingsComposables.HandleBackPress((kotlin.jvm.functions.Function0) refresh, composer, 0);
         return (Boolean) hasStorageAccessState.getValue();
+    }
+
+    /** The storage access state ({@link #hasStorageAccess}) under the name the terminal window asks it by. */
+    public static final boolean hasFileAccess(app.compose.runtime.Composer composer) {
+        return hasStorageAccess(composer);
     }
 }

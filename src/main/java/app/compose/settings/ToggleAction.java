@@ -12,13 +12,13 @@ public final class ToggleAction implements Function0 {
 
     public final int classId;
 
-    public final i2.a_2 target;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback target;
 
     public final Function1<? super Boolean, Unit> onToggle;
 
     public final boolean value;
 
-    public ToggleAction(i2.a_2 target, Function1<? super Boolean, Unit> onToggle, boolean value, int classId) {
+    public ToggleAction(androidx.compose.ui.hapticfeedback.HapticFeedback target, Function1<? super Boolean, Unit> onToggle, boolean value, int classId) {
         this.classId = classId;
         this.target = target;
         this.onToggle = onToggle;
@@ -31,15 +31,15 @@ public final class ToggleAction implements Function0 {
             default:
                 // target.a(0) runs before onToggle, so any side effect on the target is already
                 // done when the callback sees the new value.
-                this.target.a(0);
+                i2.HapticFeedbacks.perform(this.target, 0);
                 this.onToggle.invoke(!this.value);
                 return Unit.INSTANCE;
             case 1:
-                this.target.a(0);
+                i2.HapticFeedbacks.perform(this.target, 0);
                 this.onToggle.invoke(!this.value);
                 return Unit.INSTANCE;
             case 0:
-                this.target.a(0);
+                i2.HapticFeedbacks.perform(this.target, 0);
                 this.onToggle.invoke(!this.value);
                 return Unit.INSTANCE;
         }
