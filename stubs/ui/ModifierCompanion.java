@@ -42,4 +42,7 @@ public final class ModifierCompanion implements Modifier {
     public String toString() {
         return "Modifier";
     }
+
+    /** The same instance under the name editor.ui.EditorDialogs reads. */
+    public static final ModifierCompanion EMPTY = INSTANCE;
 }

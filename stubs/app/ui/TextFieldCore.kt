@@ -139,3 +139,12 @@ fun show(onDismissRequest: Function0<Unit>, confirmButton: Function2<Composer, I
          composer: Composer, changed: Int, default: Int) =
     alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
         iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, default)
+
+/**
+ * w3_2.c (material3's Card) as the editor's find dialogs call it, with no default mask: a null
+ * shape, colors or elevation means its default.
+ */
+fun render(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, content: Function3<*, *, *, *>,
+           composer: Composer, changed: Int) =
+    w3_2.c(modifier, shape, colors, elevation, content, composer, changed,
+        (if (shape == null) 2 else 0) or (if (colors == null) 4 else 0) or (if (elevation == null) 8 else 0))

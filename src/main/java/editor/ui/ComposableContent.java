@@ -70,7 +70,7 @@ import lazy.ListScrollState;
 import library.LibraryChipAction;
 import library.LibraryChipState;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 import app.compose.node.NodeSetters;
@@ -91,11 +91,11 @@ import style.TextAlignment;
 import text.KeyboardConfig;
 import text.KeyboardHandlers;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.ComposeColors;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
