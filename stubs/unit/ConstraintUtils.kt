@@ -42,3 +42,11 @@ fun boxWithConstraintsContent(content: Function3<BoxWithConstraintsScope, Compos
 
 // A Dp boxed (as Compose passes it to a lambda's Any parameter), for Java, which can't box the value class
 fun boxedDp(value: Float): Any = Dp(value)
+
+/**
+ * Constraints.offset on a packed value, as app.terminal.ButtonDialogLambda's padding-layout kinds
+ * (2 and 3, library code that nothing in the app builds) call it; stands in only.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun offset(constraints: Long, horizontal: Int, vertical: Int): Long =
+    throw UnsupportedOperationException("Constraints.offset on a packed value")

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import app.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 // Shared content lambdas; the variant picks which one runs.
 // ButtonScope is the receiver of a button's content: foundation's RowScope.
@@ -106,7 +106,7 @@ public final class ButtonDialogLambda<ButtonScope extends RowScope> implements C
                 // without the spacing. The height is passed through unchanged. The spacing and the
                 // placeable go into PlacementBlock with 1 as its second argument, while the
                 // vertical case passes 0. Keep those flags matched to the axis that was offset.
-                return Layout.layout(placeable.width - (spacing * 2), placeable.height, EmptyMap.INSTANCE, new PlacementBlock(spacing, 1, placeable));
+                return Layout.layout(placeable.width - (spacing * 2), placeable.height, MapsKt.emptyMap(), new PlacementBlock(spacing, 1, placeable));
             case 3:
                 // Same as above for the height.
                 MeasureScope Layout2 = (MeasureScope) composer;
@@ -118,7 +118,7 @@ public final class ButtonDialogLambda<ButtonScope extends RowScope> implements C
                 Placeable placeable2 = it2.measure(ConstraintUtils.offset(constraints2.value, 0, spacing2 * 2));
                 // The 2 * spacing2 removed from the height must equal the amount added in the
                 // measure call above. Otherwise the reported size drifts from the measured size.
-                return Layout2.layout(placeable2.width, placeable2.height - (spacing2 * 2), EmptyMap.INSTANCE, new PlacementBlock(spacing2, 0, placeable2));
+                return Layout2.layout(placeable2.width, placeable2.height - (spacing2 * 2), MapsKt.emptyMap(), new PlacementBlock(spacing2, 0, placeable2));
             case 4:
                 ButtonScope Button3 = (ButtonScope) composer;
                 Composer composer4 = (Composer) second;
