@@ -1,6 +1,6 @@
 package app.ui;
 
-import animation.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import animation.SpringSpecs;
 
 /**
