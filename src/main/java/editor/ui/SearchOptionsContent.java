@@ -207,7 +207,7 @@ public final class SearchOptionsContent implements Function3 {
             if (firstChanged || firstAction == empty) {
                 // The last argument, 0 here and 1 for the trailing button, is the only difference
                 // between the two actions.
-                firstAction = new SearchAction(query, state, caseSensitive, useRegex, 0);
+                firstAction = new SearchActionRunner(query, state, caseSensitive, useRegex, 0);
                 $this$ToggleableCentered.h0(firstAction);
             }
             w3_2.f(1572864, null, null, $this$ToggleableCentered, null, (Function0) firstAction,
@@ -229,7 +229,7 @@ public final class SearchOptionsContent implements Function3 {
             boolean lastChanged = $this$ToggleableCentered.h(query) | $this$ToggleableCentered.h(state);
             Object lastAction = $this$ToggleableCentered.K();
             if (lastChanged || lastAction == empty) {
-                lastAction = new SearchAction(query, state, caseSensitive, useRegex, 1);
+                lastAction = new SearchActionRunner(query, state, caseSensitive, useRegex, 1);
                 $this$ToggleableCentered.h0(lastAction);
             }
             w3_2.f(1572864, null, null, $this$ToggleableCentered, null, (Function0) lastAction,
