@@ -37,7 +37,7 @@ public final class ThemeColors {
     public final long secondary;
     public final long secondaryContainer;
     public final long selected;
-    public final x0.s0_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long surface;
     public final long surfaceBright;
     public final long surfaceContainer;
@@ -56,7 +56,7 @@ public final class ThemeColors {
      * error.
      */
     public ThemeColors(long background, long onBackground, long surface, long onSurface, long primary, long onPrimary,
-            long secondary, long onSecondary, long tertiary, long onTertiary, x0.s0_2 shape, long error, long onError,
+            long secondary, long onSecondary, long tertiary, long onTertiary, androidx.compose.ui.graphics.Shape shape, long error, long onError,
             long outline, long outlineVariant, long inverseSurface, long inverseOnSurface, long scrim, long surfaceDim,
             long surfaceBright, long surfaceContainerLowest, long surfaceContainerLow, long surfaceContainer,
             long surfaceContainerHigh, long surfaceContainerHighest, long primaryContainer, long onPrimaryContainer,
@@ -134,7 +134,7 @@ public final class ThemeColors {
     public final int hashCode() {
         // i is read but not used in the result.
         int i = a2.v_2.i;
-        return Long.hashCode(this.highlight) + v.p0_2.g(this.selected, v.p0_2.g(this.dragged, v.p0_2.g(this.pressed, v.p0_2.g(this.focus, v.p0_2.g(this.hover, v.p0_2.g(this.disabledContainer, v.p0_2.g(this.disabledContent, v.p0_2.g(this.surfaceTint, v.p0_2.g(this.inversePrimary, v.p0_2.g(this.onErrorContainer, v.p0_2.g(this.errorContainer, v.p0_2.g(this.onTertiaryContainer, v.p0_2.g(this.tertiaryContainer, v.p0_2.g(this.onSecondaryContainer, v.p0_2.g(this.secondaryContainer, v.p0_2.g(this.onPrimaryContainer, v.p0_2.g(this.primaryContainer, v.p0_2.g(this.surfaceContainerHighest, v.p0_2.g(this.surfaceContainerHigh, v.p0_2.g(this.surfaceContainer, v.p0_2.g(this.surfaceContainerLow, v.p0_2.g(this.surfaceContainerLowest, v.p0_2.g(this.surfaceBright, v.p0_2.g(this.surfaceDim, v.p0_2.g(this.scrim, v.p0_2.g(this.inverseOnSurface, v.p0_2.g(this.inverseSurface, v.p0_2.g(this.outlineVariant, v.p0_2.g(this.outline, v.p0_2.g(this.onError, v.p0_2.g(this.error, (this.shape.hashCode() + v.p0_2.g(this.onTertiary, v.p0_2.g(this.tertiary, v.p0_2.g(this.onSecondary, v.p0_2.g(this.secondary, v.p0_2.g(this.onPrimary, v.p0_2.g(this.primary, v.p0_2.g(this.onSurface, v.p0_2.g(this.surface, v.p0_2.g(this.onBackground, Long.hashCode(this.background) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31
+        return Long.hashCode(this.highlight) + app.math.FloatMath.hashLong(this.selected, app.math.FloatMath.hashLong(this.dragged, app.math.FloatMath.hashLong(this.pressed, app.math.FloatMath.hashLong(this.focus, app.math.FloatMath.hashLong(this.hover, app.math.FloatMath.hashLong(this.disabledContainer, app.math.FloatMath.hashLong(this.disabledContent, app.math.FloatMath.hashLong(this.surfaceTint, app.math.FloatMath.hashLong(this.inversePrimary, app.math.FloatMath.hashLong(this.onErrorContainer, app.math.FloatMath.hashLong(this.errorContainer, app.math.FloatMath.hashLong(this.onTertiaryContainer, app.math.FloatMath.hashLong(this.tertiaryContainer, app.math.FloatMath.hashLong(this.onSecondaryContainer, app.math.FloatMath.hashLong(this.secondaryContainer, app.math.FloatMath.hashLong(this.onPrimaryContainer, app.math.FloatMath.hashLong(this.primaryContainer, app.math.FloatMath.hashLong(this.surfaceContainerHighest, app.math.FloatMath.hashLong(this.surfaceContainerHigh, app.math.FloatMath.hashLong(this.surfaceContainer, app.math.FloatMath.hashLong(this.surfaceContainerLow, app.math.FloatMath.hashLong(this.surfaceContainerLowest, app.math.FloatMath.hashLong(this.surfaceBright, app.math.FloatMath.hashLong(this.surfaceDim, app.math.FloatMath.hashLong(this.scrim, app.math.FloatMath.hashLong(this.inverseOnSurface, app.math.FloatMath.hashLong(this.inverseSurface, app.math.FloatMath.hashLong(this.outlineVariant, app.math.FloatMath.hashLong(this.outline, app.math.FloatMath.hashLong(this.onError, app.math.FloatMath.hashLong(this.error, (this.shape.hashCode() + app.math.FloatMath.hashLong(this.onTertiary, app.math.FloatMath.hashLong(this.tertiary, app.math.FloatMath.hashLong(this.onSecondary, app.math.FloatMath.hashLong(this.secondary, app.math.FloatMath.hashLong(this.onPrimary, app.math.FloatMath.hashLong(this.primary, app.math.FloatMath.hashLong(this.onSurface, app.math.FloatMath.hashLong(this.surface, app.math.FloatMath.hashLong(this.onBackground, Long.hashCode(this.background) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31
                 , 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)
                 , 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)
                 , 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)
