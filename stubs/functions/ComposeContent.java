@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kotlin's three-argument function type (a composable lambda's block with its receiver) under the
- * name DispatchingFunction3 implements.
+ * name the merged three-argument lambdas (ButtonDialogLambda, DispatchingFunction3, FileDialogs)
+ * implement it by: a Function3, so they go wherever the real one is taken.
  */
-public interface ComposeContent extends Function3<Object, Object, Object, Object> {
+public interface ComposeContent extends Function3 {
 }

@@ -112,3 +112,39 @@ fun button(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shap
 fun card(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, content: Function3<*, *, *, *>,
          composer: Composer, changed: Int, default: Int) =
     w3_2.c(modifier, shape, colors, elevation, content, composer, changed, default)
+
+/**
+ * material3's HorizontalDivider as app.ui.RenderLambda (its restart block) calls it: modifier 0,
+ * thickness 1 (in dp), color 2 (a packed Color), then the composer, the change flags and the
+ * default mask.
+ */
+@Suppress("UNCHECKED_CAST")
+fun render(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+    fun given(bit: Int) = default and (1 shl bit) == 0
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.HorizontalDivider(
+            modifier = if (given(0)) modifier ?: Modifier else Modifier,
+            thickness = if (given(1)) thickness.dp else androidx.compose.material3.DividerDefaults.Thickness,
+            color = if (given(2)) Color(color.toULong()) else androidx.compose.material3.DividerDefaults.color,
+        )
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** alertDialog under the name the editor's settings screen calls it by (its keys dialog). */
+fun show(onDismissRequest: Function0<Unit>, confirmButton: Function2<Composer, Int, Any?>, modifier: Modifier?,
+         dismissButton: Function2<Composer, Int, Any?>?, title: Function2<Composer, Int, Any?>?,
+         text: Function2<Composer, Int, Any?>?, shape: Shape?, containerColor: Long, iconContentColor: Long,
+         titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: DialogProperties?,
+         composer: Composer, changed: Int, default: Int) =
+    alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+        iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, default)
+
+/**
+ * w3_2.c (material3's Card) as the editor's find dialogs call it, with no default mask: a null
+ * shape, colors or elevation means its default.
+ */
+fun render(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, content: Function3<*, *, *, *>,
+           composer: Composer, changed: Int) =
+    w3_2.c(modifier, shape, colors, elevation, content, composer, changed,
+        (if (shape == null) 2 else 0) or (if (colors == null) 4 else 0) or (if (elevation == null) 8 else 0))

@@ -7,7 +7,7 @@ import app.ui.TextKt;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
 
-import layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.compose.settings.RoutePath;
 
@@ -26,10 +26,11 @@ import kotlin.jvm.functions.Function0;
 import app.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 // Shared content lambdas; the variant picks which one runs.
-public final class ButtonDialogLambda implements ComposeContent {
+// ButtonScope is the receiver of a button's content: foundation's RowScope.
+public final class ButtonDialogLambda<ButtonScope extends RowScope> implements ComposeContent {
     /**
      * Fixed at construction, so one instance always runs the same branch.
      */
@@ -105,7 +106,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 // without the spacing. The height is passed through unchanged. The spacing and the
                 // placeable go into PlacementBlock with 1 as its second argument, while the
                 // vertical case passes 0. Keep those flags matched to the axis that was offset.
-                return Layout.layout(placeable.width - (spacing * 2), placeable.height, EmptyMap.INSTANCE, new PlacementBlock(spacing, 1, placeable));
+                return Layout.layout(placeable.width - (spacing * 2), placeable.height, MapsKt.emptyMap(), new PlacementBlock(spacing, 1, placeable));
             case 3:
                 // Same as above for the height.
                 MeasureScope Layout2 = (MeasureScope) composer;
@@ -117,7 +118,7 @@ public final class ButtonDialogLambda implements ComposeContent {
                 Placeable placeable2 = it2.measure(ConstraintUtils.offset(constraints2.value, 0, spacing2 * 2));
                 // The 2 * spacing2 removed from the height must equal the amount added in the
                 // measure call above. Otherwise the reported size drifts from the measured size.
-                return Layout2.layout(placeable2.width, placeable2.height - (spacing2 * 2), EmptyMap.INSTANCE, new PlacementBlock(spacing2, 0, placeable2));
+                return Layout2.layout(placeable2.width, placeable2.height - (spacing2 * 2), MapsKt.emptyMap(), new PlacementBlock(spacing2, 0, placeable2));
             case 4:
                 ButtonScope Button3 = (ButtonScope) composer;
                 Composer composer4 = (Composer) second;
