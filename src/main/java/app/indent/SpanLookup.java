@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.span.KeyHandler;
 import text.span.SpanCacher;
+import text.span.FocusSpan;
 import text.span.SpanFilter;
 import text.span.SpanMarker1;
 import text.span.SpanRenderer;
@@ -297,7 +298,7 @@ public final class SpanLookup {
             case 8: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 Payload payload = this.holder;
-                // Same lookup-or-attach, keyed on TextSpan.
+                // Same lookup-or-attach, keyed on FocusSpan.
                 if (payload.value == null) {
                     SpannedText spannedText = this.spanned;
                     if (spannedText instanceof EditableText) {
@@ -307,7 +308,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, app.text.TextSpan.class)) {
+                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, FocusSpan.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -317,15 +318,15 @@ public final class SpanLookup {
                         }
                         payload.value = (SpanCacher) obj;
                         if (payload.value == null) {
-                            SpanCacher spanCacher = new SpanCacher(spannedText, app.text.TextSpan.class);
+                            SpanCacher spanCacher = new SpanCacher(spannedText, FocusSpan.class);
                             payload.value = spanCacher;
-                            // TextSpan and RenderingEngine cachers are attached through
+                            // FocusSpan and RenderingEngine cachers are attached through
                             // applySpanAtStart instead of setSpanAll. Keep this difference if the
                             // cases are merged.
                             EditableText.applySpanAtStart((EditableText) spannedText, spanCacher);
                         }
                     } else {
-                        payload.value = new SpanCacher(spannedText, app.text.TextSpan.class);
+                        payload.value = new SpanCacher(spannedText, FocusSpan.class);
                     }
                 }
                 Object obj2 = payload.value;

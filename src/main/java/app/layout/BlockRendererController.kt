@@ -30,7 +30,7 @@ class BlockRendererController(
 
 	val blockType = SpanMarker::class.java
 
-	lateinit var treeSpan: TreeSpan
+	lateinit var treeSpan: TreeSpan<*>
 
 
 	val renderContext

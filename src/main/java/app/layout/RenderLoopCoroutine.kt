@@ -1,6 +1,6 @@
 package app.layout
 
-import app.engine.EngineFactory
+import editor.treeSpanFor
 import text.span.LineSpan2
 import text.span.TreeNode as SpanNode
 
@@ -8,7 +8,7 @@ import text.span.TreeNode as SpanNode
 // followed by the attached renderers that continue the same paragraph.
 public suspend fun SequenceScope<Renderer>.RenderLoopCoroutine(owner: BlockRendererController) {
     val text = owner.text;
-    val findNearestRenderers = EngineFactory.forText(text).getRoot();
+    val findNearestRenderers = treeSpanFor(text).getRootNode();
     // Traversal starts at the first child, so the root itself is never checked.
     var nextSubtree: SpanNode? = findNearestRenderers.children.firstOrNull() as SpanNode?;
     while(nextSubtree != null) {

@@ -72,23 +72,23 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   private val attachedTexts = ArrayList<EditableText>()
 
   /** The span records of the attached texts */
-  private val textRecords = ArrayList<SpanStore>()
+  @JvmField val textRecords = ArrayList<SpanStore>()
 
   private val cache = HashMap<Any, Any>()
 
   private val createdAt = System.nanoTime()
 
   /** The max width of the viewport in pixels */
-  private var maxWidth: Int = maxX
+  @JvmField var maxWidth: Int = maxX
 
   /** Whether the content is measured without a width limit and may scroll horizontally */
-  private var needsLayout = true
+  @JvmField var needsLayout = true
 
   /** The width of the viewport in pixels */
-  private var viewportWidth: Int = width
+  @JvmField var viewportWidth: Int = width
 
   /** The height of the viewport in pixels */
-  private var viewportHeight: Int = height
+  @JvmField var viewportHeight: Int = height
 
   /** The listeners added through [addLayoutListener] */
   private val layoutListeners = ArrayList<LayoutListener>()
@@ -100,13 +100,13 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   private val layoutScheduled = AtomicBoolean(false)
 
   /** The measured renderers that have a layout, sorted for drawing */
-  private var layoutNodes: Array<Renderer> = arrayOf()
+  @JvmField var layoutNodes: Array<Renderer> = arrayOf()
 
   /** The context shared with the renderers */
   @JvmField val renderContext = TextEditorController(viewportDispatcher, this, viewContext)
 
   /** The root node of the layout tree */
-  private val rootNode = HighlighterBase(renderContext)
+  @JvmField val rootNode = HighlighterBase(renderContext)
 
   init {
     attachText(mainText)
@@ -120,15 +120,15 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
     mainText.findSpan(mainText.length, BlockRendererController::class.java)!!
 
   /** Size (in pixels) of the drag handle */
-  private val handleSize: Int = renderContext.dpToPx(25).toInt()
+  @JvmField val handleSize: Int = renderContext.dpToPx(25).toInt()
 
   /** The amount (in pixels) to scroll when arrow keys are pressed */
   private val scrollStep: Int = renderContext.dpToPx(20).toInt()
 
   /** Set whenever the text or its rendering may have changed */
-  private var needsRepaint = true
+  @JvmField var needsRepaint = true
 
-  private var isDirty = false
+  @JvmField var isDirty = false
 
   /** The width of the laid-out content including margins */
   private var contentWidth: Int = DEFAULT_VALUE
@@ -137,22 +137,22 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   private var contentHeight: Int = DEFAULT_VALUE
 
   /** The current horizontal scroll offset */
-  private var scrollX: Int = DEFAULT_VALUE
+  @JvmField var scrollX: Int = DEFAULT_VALUE
 
   /** The current vertical scroll offset */
-  private var scrollY: Int = DEFAULT_VALUE
+  @JvmField var scrollY: Int = DEFAULT_VALUE
 
   /** Left margin applied to the root node */
-  private var marginLeft: Int = DEFAULT_VALUE
+  @JvmField var marginLeft: Int = DEFAULT_VALUE
 
   /** Top margin applied to the root node */
-  private var marginTop: Int = DEFAULT_VALUE
+  @JvmField var marginTop: Int = DEFAULT_VALUE
 
   /** Right margin applied to the root node */
-  private var marginRight: Int = DEFAULT_VALUE
+  @JvmField var marginRight: Int = DEFAULT_VALUE
 
   /** Bottom margin applied to the root node */
-  private var marginBottom: Int = DEFAULT_VALUE
+  @JvmField var marginBottom: Int = DEFAULT_VALUE
 
   /** The starting timestamp (in milliseconds) of the last layout pass */
   private var lastLayoutStart = 0L
@@ -161,21 +161,21 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   private var isLayingOut = false
 
   /** Set once the engine is closed */
-  private var isClosed = false
+  @JvmField var isClosed = false
 
   /** `true` if a layout pass failed; no further passes are run */
-  private var layoutFailed = false
+  @JvmField var layoutFailed = false
 
   /** The timestamp (in milliseconds) at which the last layout pass finished */
   private var lastLayoutTime = 0L
 
   /** Cached paint, dropped when a [LayoutSpan] changes */
-  private var cachedHit: DocumentPaint? = null
+  @JvmField var cachedHit: DocumentPaint? = null
 
   @JvmField var cachedCursor: TrackedIndex? = null
 
   /** The renderer that is currently highlighted */
-  private var selectionAnchor: Renderer? = null
+  @JvmField var selectionAnchor: Renderer? = null
 
   /** The renderer that becomes highlighted when [isSelecting] becomes `true` */
   private var pendingSelection: Renderer? = null
@@ -360,14 +360,14 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   }
 
   /** Posts a forced layout pass unless one has already been posted. */
-  private fun scheduleLayout() {
+  fun scheduleLayout() {
     // Only the caller that flips the flag posts a pass, so bursts of requests post just one.
     if (!layoutScheduled.compareAndSet(false, true)) return
     renderContext.post { layout(true) }
   }
 
   /** The largest horizontal scroll offset; 0 unless the content may scroll horizontally. */
-  private fun getRemainingWidth(): Int {
+  fun getRemainingWidth(): Int {
     if (needsLayout) {
       // The result is 0 when the content fits, so scrolling is disabled rather than negative.
       val remaining = contentWidth - viewportWidth
@@ -377,7 +377,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   }
 
   /** The largest vertical scroll offset. */
-  private fun getRemainingHeight(): Int {
+  fun getRemainingHeight(): Int {
     val remaining = contentHeight - viewportHeight
     return if (remaining < 0) 0 else remaining
   }
@@ -413,7 +413,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   }
 
   /** Highlights [renderer] and notifies the highlight listeners of the attached texts. */
-  private fun updateHighlight(renderer: Renderer?) {
+  fun updateHighlight(renderer: Renderer?) {
     val previous = selectionAnchor
     if (previous !== renderer) {
       selectionAnchor = renderer
@@ -432,7 +432,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
    * Returns the text renderer nearest to the point, preferring the smaller
    * vertical distance and then the smaller horizontal one, or `null`.
    */
-  private fun hitTest(x: Int, y: Int): TextRenderer? {
+  fun hitTest(x: Int, y: Int): TextRenderer? {
     var best: TextRenderer? = null
 
     for (node in renderers().mapNotNull { it as? TextRenderer }.filter { it.isAttached }) {
@@ -482,8 +482,8 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   fun onKeyEvent(event: KeyEvent2): Boolean {
     needsRepaint = true
     for (record in textRecords) {
-      for (entry in record.keyEventSpans) {
-        val span = entry.span
+      for (entry in record.keyEventSpans2) {
+        val span = entry.spanType
         // The priority sits in the upper 16 bits of the span flags. For example, a priority of
         // 1001 stored as 1001 shl 16 gives 1001 here and runs in this first pass. Spans with a
         // priority of 1000 or less wait for the second loop, in their record order.
@@ -493,8 +493,8 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
       }
     }
     for (record in textRecords) {
-      for (entry in record.keyEventSpans) {
-        val span = entry.span
+      for (entry in record.keyEventSpans2) {
+        val span = entry.spanType
         if (entry.flags ushr 16 <= 1000) {
           if ((span as KeyEventSpan).onKeyEvent(renderContext, record.text, event)) return true
         }
@@ -695,11 +695,11 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
     }
 
     /** Sets the flag on a renderer and all of its descendants. */
-    private fun setSubtreeFlag(span: Renderer, value: Boolean) {
+    @JvmStatic fun setSubtreeFlag(span: Renderer, value: Boolean) {
       span.invalidateMeasure(value)
       for (child in span.children) {
         // Recurses depth first; a null child fails here.
-        setSubtreeFlag(child!!, value)
+        setSubtreeFlag(child as Renderer, value)
       }
     }
   }

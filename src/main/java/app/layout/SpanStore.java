@@ -6,6 +6,9 @@ import app.text.EditableText;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import app.text.TextSpan;
+import text.span.FocusSpan;
+import text.span.SpanMarker1;
 import text.span.SpanRenderer;
 
 /**
@@ -52,6 +55,24 @@ public final class SpanStore {
   public final SpanRenderer[] getCanvasSpans2() {
     return (SpanRenderer[])this.canvasSpans.resolve(
         (SpanStore) this, spanProperties[1]);
+  }
+
+  /** The scroll spans (index 4 of spanProperties), told after the engine has scrolled. */
+  public final SpanMarker1[] getScrollListeners() {
+    return (SpanMarker1[])this.scrollSpans.resolve(
+        (SpanStore) this, spanProperties[4]);
+  }
+
+  /** The focus spans (index 5 of spanProperties), told when the highlighted renderer changes. */
+  public final FocusSpan[] getHighlightListeners() {
+    return (FocusSpan[])this.focusSpans.resolve(
+        (SpanStore) this, spanProperties[5]);
+  }
+
+  /** The key event spans with their flags (index 3 of spanProperties). */
+  public final TextSpan[] getKeyEventSpans2() {
+    return (TextSpan[])this.keyEventSpans.resolve(
+        (SpanStore) this, spanProperties[3]);
   }
 
   /**

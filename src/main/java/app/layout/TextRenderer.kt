@@ -34,7 +34,7 @@ import util.spansOf
  * @param[start] The start index of the range (inclusive)
  * @param[end] The end index of the range (exclusive)
  */
-internal class TextRenderer internal constructor(
+class TextRenderer internal constructor(
     context: RenderContext,
     val text: EditableText,
     var start: Int,
@@ -261,6 +261,9 @@ internal class TextRenderer internal constructor(
 
         throw AssertionError()
     }
+
+    /** The packed index nearest to [x] ([indexAt] as the int [TextIndex] wraps). */
+    fun offsetAt(x: Float): Int = indexAt(x).index
 
     fun indexAt(x: Float): TextIndex {
         while (isAttached && (needsMeasure || !isLaidOut)) {

@@ -21,7 +21,7 @@ import text.span.LineSpan2 as LineNode
 class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer, TextChangeListener, SpanMarker2, RenderListener
 {
     val lineTracker: WordCounterSpan
-    val treeSpan: TreeSpan
+    val treeSpan: TreeSpan<*>
     var layout: MeasuredLineNode? = null
 
     val cursor: Int

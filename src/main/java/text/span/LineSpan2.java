@@ -42,7 +42,7 @@ public final class LineSpan2 extends TreeNode {
     // Recomputes the offsets once per tree generation, shifting them past the pending change.
     public final void updateOffsets() {
         TreeSpan treeSpan = this.tree2;
-        int i = treeSpan.pendingUpdates;
+        int i = treeSpan.reentrancyCount;
         // Offsets are cached per value of pendingUpdates, so repeated getters cost one comparison
         // until the tree moves on.
         if (i == this.cachedGeneration) {
@@ -52,14 +52,14 @@ public final class LineSpan2 extends TreeNode {
         int rawStart = getRawStart();
         int rawEnd = getRawEnd();
         // With no pending edit, the committed range is already current.
-        if (!treeSpan.needsRefresh) {
+        if (!treeSpan.refreshRange) {
             this.adjustedStart = rawStart;
             this.adjustedEnd = rawEnd;
             return;
         }
         int i2 = treeSpan.spanStart;
         int i3 = treeSpan.changeEnd;
-        int i4 = treeSpan.lengthDelta;
+        int i4 = treeSpan.dirtyTextOffsetDelta;
         // A line lying wholly inside the changed range is dropped only when another line follows
         // it. The last line survives and collapses onto the change start.
         if (i2 <= rawStart && rawStart <= i3 && i2 <= rawEnd && rawEnd <= i3) {

@@ -15,4 +15,9 @@ public interface NodeListener {
      */
     default void onRangeChanged(TreeNode treeNode) {
     }
+
+    /** Whether this listener serves tree, that is listens to nodes of the tree's span class. */
+    default boolean belongsTo(TreeSpan tree) {
+        return getType() == tree.getSpanClass();
+    }
 }

@@ -14,6 +14,7 @@ import app.text.isLineBreak
 import app.text.TextLinesKt.lineEnd
 import app.text.TextLinesKt.lineStart
 import java.util.LinkedList
+import text.span.NodeListener as ImageProcessor
 import text.span.NodeIterator as ChildIterator
 import text.span.LineSpan2 as LineNode
 import kotlin.math.max
@@ -26,8 +27,8 @@ import util.checkMainThread
  * span of spanClass. Span and text events widen a dirty range, and the tree is rebuilt when an
  * update finishes.
  */
-public class TreeSpan<T : Span> internal constructor(text: EditableText, spanClass: Class<T>) : Span(), ListenerFactory, SpanChangeListener, TextChangeListener, RenderListener {
-    public val text: SpannedText = text
+public class TreeSpan<T : Any> internal constructor(text: EditableText, spanClass: Class<T>) : Span(), ListenerFactory, SpanChangeListener, TextChangeListener, RenderListener {
+    @JvmField public val text: SpannedText = text
 
     public val spanClass: Class<T> = spanClass
 
@@ -41,21 +42,21 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
      * Maps a span id to the node built for that span, so ensureSpanNode can move that node to a
      * new parent instead of building a new one.
      */
-    private val spanCache: IdentityMap<SpanRangeNode> = IdentityMap()
+    @JvmField val spanCache: IdentityMap<SpanRangeNode> = IdentityMap()
 
     private val root: RootNode = RootNode(this)
 
-    private var spans: Array<ImageProcessor> = emptyArray()
+    @JvmField var spans: Array<ImageProcessor> = emptyArray()
 
     /**
      * spanStart, spanEnd and changeEnd are set in onMeasure and reset to -1 in onReset.
      * onUpdateDone scans spanStart until spanEnd, so onMeasure must run before it.
      */
-    private var spanStart: Int = -1
+    @JvmField var spanStart: Int = -1
 
     private var spanEnd: Int = -1
 
-    private var changeEnd: Int = -1
+    @JvmField var changeEnd: Int = -1
 
     private var minOffset: Int = -1
 
@@ -71,11 +72,11 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
     /**
      * Equals after - count of the last edit. Replacing 2 chars with 5 gives +3.
      */
-    private var dirtyTextOffsetDelta: Int = 0
+    @JvmField var dirtyTextOffsetDelta: Int = 0
 
-    private var reentrancyCount: Int = 0
+    @JvmField var reentrancyCount: Int = 0
 
-    private var refreshRange: Boolean = false
+    @JvmField var refreshRange: Boolean = false
 
     private var updating: Boolean = false
 
@@ -495,7 +496,7 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
      */
     public companion object {
         @JvmStatic
-        public fun <T : Span> rebuildChildren(tree: TreeSpan<T>, node: TreeNode) {
+        public fun <T : Any> rebuildChildren(tree: TreeSpan<T>, node: TreeNode) {
             val parentSpan: TextSpan? = if (node is RootNode) {
                 null
             } else if (node is SpanRangeNode) {
