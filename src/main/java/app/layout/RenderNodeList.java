@@ -42,6 +42,11 @@ public final class RenderNodeList extends AbstractSequentialList {
     this.owner = owner;
   }
 
+  /** The first node of the list, or null when it is empty. */
+  public ListNode getFirst() {
+    return head;
+  }
+
   @Override
   public boolean contains(Object element) {
     // Null and non-ListNode values are filtered before the cast, so a foreign object gives false

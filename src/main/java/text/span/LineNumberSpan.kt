@@ -59,13 +59,13 @@ class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer,
         }.firstOrNull()
         if (attachedLineTreeSpan == null)
         {
-            val newLineTreeSpan = TreeSpan(text, Void::class.java)
+            @Suppress("UNCHECKED_CAST") val newLineTreeSpan = TreeSpan(text, Void::class.java as Class<Span>)
             text.setSpanAll(newLineTreeSpan, 64)
             treeSpan = newLineTreeSpan
         }
         else
         {
-            treeSpan = attachedLineTreeSpan
+            treeSpan = attachedLineTreeSpan as TreeSpan<*>
         }
     }
 

@@ -31,6 +31,7 @@ public final class NodeIterator implements ListIterator {
     }
 
     @Override
+    @androidx.annotation.NonNull
     public final TreeNode next() {
         TreeNode node;
         if (current == null) node = (TreeNode) list.head;
@@ -42,6 +43,7 @@ public final class NodeIterator implements ListIterator {
     }
 
     @Override
+    @androidx.annotation.NonNull
     public final TreeNode previous() {
         var node = current;
         if (node == null) throw new NoSuchElementException();

@@ -53,4 +53,11 @@ public abstract class Span {
    public int hashCode() {
       return Long.hashCode(this.getId());
    }
+
+   /**
+    * The line tree's (TreeSpan's) check against being attached by hand. This version's text attaches
+    * through onAttach and never calls it.
+    */
+   public void onSpanAttached(EditableText text, int start, int end, int flags, boolean replaying) {
+   }
 }

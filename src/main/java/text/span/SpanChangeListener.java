@@ -24,4 +24,20 @@ public interface SpanChangeListener {
 
    default void onTextAttached(EditableText text, boolean fromUser) {
    }
+
+   /** onBatchEnd under the name the line tree (TreeSpan) gives it. */
+   default void onUpdateDone(EditableText text, boolean isTextChange) {
+   }
+
+   /** onTextAttached under the name the line tree gives it. */
+   default void onAttachedTo(EditableText text, boolean isInstance) {
+   }
+
+   /** onSpanChanged under the name the line tree gives it. */
+   default void onSpanInserted(EditableText text, Span span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean silent) {
+   }
+
+   /** onSpanAdded under the name the line tree gives it. */
+   default void onSpanUpdated(EditableText text, Span span, int start, int end, int flags, boolean silent) {
+   }
 }

@@ -72,4 +72,9 @@ public final class SpanRangeNode extends TreeNode {
     public final String toString() {
         return "Span[" + this.span + ", " + getRawStart() + ", " + getRawEnd() + "]";
     }
+
+    /** The record of the span this node stands for (spanData). */
+    public final TextSpan getTextSpan() {
+        return this.spanData;
+    }
 }

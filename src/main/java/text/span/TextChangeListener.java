@@ -14,4 +14,12 @@ public interface TextChangeListener {
 
    default void onBeforeTextChanged(StyledText text, int start, int count, int after) {
    }
+
+   /** onTextChanged under the name the line tree (TreeSpan) gives it. */
+   default void onReset(StyledText text, int start, int count, int after) {
+   }
+
+   /** onBeforeTextChanged under the name the line tree gives it. */
+   default void onMeasure(StyledText text, int start, int count, int after) {
+   }
 }

@@ -1,7 +1,6 @@
 package text.span
 
 import androidx.collection.MutableLongObjectMap as IdentityMap
-import document.BufferedText
 import app.text.EditableText
 import app.text.SpanOrderComparator.BY_SPAN_ORDER as SpanOrderComparator
 import app.text.SpannedText
@@ -19,7 +18,7 @@ import text.span.NodeIterator as ChildIterator
 import text.span.LineSpan2 as LineNode
 import kotlin.math.max
 import kotlin.math.min
-import spans.SpanFlags
+import text.span.TreeSpanFlags as SpanFlags
 import util.checkMainThread
 
 /**
@@ -27,7 +26,7 @@ import util.checkMainThread
  * span of spanClass. Span and text events widen a dirty range, and the tree is rebuilt when an
  * update finishes.
  */
-public class TreeSpan<T : Any> internal constructor(text: EditableText, spanClass: Class<T>) : Span(), ListenerFactory, SpanChangeListener, TextChangeListener, RenderListener {
+public class TreeSpan<T : Span> internal constructor(text: EditableText, spanClass: Class<T>) : Span(), ListenerFactory, SpanChangeListener, TextChangeListener, RenderListener {
     @JvmField public val text: SpannedText = text
 
     public val spanClass: Class<T> = spanClass
@@ -44,7 +43,7 @@ public class TreeSpan<T : Any> internal constructor(text: EditableText, spanClas
      */
     @JvmField val spanCache: IdentityMap<SpanRangeNode> = IdentityMap()
 
-    private val root: RootNode = RootNode(this)
+    val root: RootNode = RootNode(this)
 
     @JvmField var spans: Array<ImageProcessor> = emptyArray()
 
@@ -398,7 +397,7 @@ public class TreeSpan<T : Any> internal constructor(text: EditableText, spanClas
         var hasVerticalTab: Boolean = false
         var hasNewline: Boolean = false
         for (i in start until changeEnd) {
-            val charText: Char = (editable as BufferedText).buffer.get(i)
+            val charText: Char = editable[i]
             if (charText == '\u000b') {
                 hasVerticalTab = true
             } else if (charText == '\n' || charText == '\u000b') {
@@ -438,7 +437,7 @@ public class TreeSpan<T : Any> internal constructor(text: EditableText, spanClas
     override fun onPrepare(editable: EditableText, usages: List<*>) {
         // Keeps only the ImageProcessor spans that belong to this tree, out of all of that type in
         // the text.
-        spans = editable.getSpans(0, editable.length, ImageProcessor::class.java).filter { it.belongsTo(this) }.toList().toTypedArray()
+        spans = editable.getSpans(0, editable.length, ImageProcessor::class.java).filterIsInstance<ImageProcessor>().filter { it.belongsTo(this) }.toList().toTypedArray()
     }
 
     override fun onSpanInserted(editable: EditableText, span: Span, oldStart: Int, oldEnd: Int, oldFlags: Int, newStart: Int, newEnd: Int, newFlags: Int, silent: Boolean) {
@@ -473,6 +472,25 @@ public class TreeSpan<T : Any> internal constructor(text: EditableText, spanClas
         return -262137
     }
 
+    // The interfaces' own names hand on to this version's names above.
+    override fun onBatchEnd(text: EditableText, undo: Boolean) = onUpdateDone(text, undo)
+
+    override fun onTextAttached(text: EditableText, fromUser: Boolean) = onAttachedTo(text, fromUser)
+
+    override fun onSpanChanged(text: EditableText, span: Span, oldStart: Int, oldEnd: Int, oldFlags: Int, newStart: Int, newEnd: Int, newFlags: Int, fromUser: Boolean) =
+        onSpanInserted(text, span, oldStart, oldEnd, oldFlags, newStart, newEnd, newFlags, fromUser)
+
+    override fun onSpanAdded(text: EditableText, span: Span, start: Int, end: Int, flags: Int, fromUser: Boolean) =
+        onSpanUpdated(text, span, start, end, flags, fromUser)
+
+    override fun onTextChanged(text: StyledText, start: Int, count: Int, after: Int) = onReset(text, start, count, after)
+
+    override fun onBeforeTextChanged(text: StyledText, start: Int, count: Int, after: Int) = onMeasure(text, start, count, after)
+
+    override fun getType(): Class<*> = getChildSpanClass()
+
+    override fun attach(text: EditableText, listeners: List<*>) = onPrepare(text, listeners)
+
     /**
      * Equality and toString() depend only on spanClass, so hashCode() matches equals().
      */
@@ -496,7 +514,7 @@ public class TreeSpan<T : Any> internal constructor(text: EditableText, spanClas
      */
     public companion object {
         @JvmStatic
-        public fun <T : Any> rebuildChildren(tree: TreeSpan<T>, node: TreeNode) {
+        public fun <T : Span> rebuildChildren(tree: TreeSpan<T>, node: TreeNode) {
             val parentSpan: TextSpan? = if (node is RootNode) {
                 null
             } else if (node is SpanRangeNode) {
@@ -709,7 +727,7 @@ public class TreeSpan<T : Any> internal constructor(text: EditableText, spanClas
                 iterator.next()
                 iterator.remove()
             }
-            var child: TreeNode? = node.spanHandle!!.first as TreeNode?
+            var child: TreeNode? = node.spanHandle!!.getFirst() as TreeNode?
             while (child != null) {
                 child.notifyChanged()
                 child = child.next as TreeNode?
