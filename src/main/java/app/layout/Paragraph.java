@@ -1,6 +1,7 @@
 package app.layout;
 
 import app.util.StringFormat;
+import app.text.BidiParagraph;
 import app.text.EditableText;
 import app.text.TextLinesKt;
 import text.paint.ParagraphPaint;
@@ -133,5 +134,16 @@ public final class Paragraph {
         this.start = start;
         this.end = end;
         TextLinesKt.checkRangeIn(start, end, editableText);
+    }
+
+    /** Paragraph role: the bidi runs of the paragraph, set when a renderer of it measures. */
+    public BidiParagraph bidi;
+
+    /** Paragraph role: the measure spec the paragraph's spans gave at the last measure. */
+    public MeasureSpec measureSpec;
+
+    /** Paragraph role: the text (content). */
+    public EditableText getText() {
+        return (EditableText) content;
     }
 }

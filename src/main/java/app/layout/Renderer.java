@@ -563,4 +563,19 @@ public abstract class Renderer extends ListNode {
 
     return this.hashId;
   }
+
+  /** getX under the text renderers' name for it: the left edge. */
+  public final int getLeft() {
+    return getX();
+  }
+
+  /** getY under the text renderers' name for it: the top edge. */
+  public final int getTop() {
+    return getY();
+  }
+
+  /** isMeasured under the text renderers' name for it: a measure is still missing or partial. */
+  public final boolean getNeedsMeasure() {
+    return isMeasured();
+  }
 }

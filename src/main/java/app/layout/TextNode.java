@@ -218,4 +218,14 @@ public final class TextNode {
     public final String toString() {
         return "TextNode(start: " + start() + ", end: " + end() + ")";
     }
+
+    /** The laid-out text of this node (image) under its renderer's name for it. */
+    public final TextImage getLayout() {
+        return image;
+    }
+
+    /** end() as the property its renderer reads. */
+    public final int getEnd() {
+        return end();
+    }
 }
