@@ -578,4 +578,9 @@ public abstract class Renderer extends ListNode {
   public final boolean getNeedsMeasure() {
     return isMeasured();
   }
+
+  /** The renderer before this one among its parent's children, or null. */
+  public final Renderer getPrevious() {
+    return (Renderer) prev;
+  }
 }

@@ -1,0 +1,30 @@
+package app.layout
+
+import app.text.BidiParagraph
+import app.text.TextAffinity
+import app.text.TextIndex
+
+// The text renderer's names for members the text classes have under other names.
+
+/** The plain offset of this packed index. */
+internal val TextIndex.offset: Int
+    get() = TextIndex.indexOf(index)
+
+/** The affinity of this packed index. */
+internal val TextIndex.affinity: TextAffinity
+    get() = TextIndex.affinityOf(index)
+
+internal val BidiParagraph.javaBidi: java.text.Bidi
+    get() = bidi
+
+internal fun BidiParagraph.runStart(run: Int): Int = getRunStart(run)
+
+internal fun BidiParagraph.runLimit(run: Int): Int = getRunLimit(run)
+
+internal fun BidiParagraph.isRunRightToLeft(run: Int): Boolean = isRtlRun(run)
+
+internal val BidiParagraph.lastRunIndex: Int
+    get() = lastRunIndex()
+
+/** The logical run holding [index]. */
+internal fun BidiParagraph.runAt(index: TextIndex): Int = cursorToRunIndex(index.index)
