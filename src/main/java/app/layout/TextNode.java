@@ -228,4 +228,19 @@ public final class TextNode {
     public final int getEnd() {
         return end();
     }
+
+    /** getPosition for a text index, under its renderer's name for it. */
+    public final Coordinate coordinateOf(TextIndex index, float x) {
+        return getPosition(index.index, x);
+    }
+
+    /** The x of a text index within this node. */
+    public final float horizontalOffsetOf(TextIndex index) {
+        return getPosition(index.index, 0.0f).x;
+    }
+
+    /** getOffsetForX as a text index, under its renderer's name for it. */
+    public final TextIndex indexAt(float x) {
+        return new TextIndex(getOffsetForX(x));
+    }
 }

@@ -196,9 +196,9 @@ class TextRenderer internal constructor(
         // The position after a trailing line break.
         if (endWithoutBreak < end && index.offset == end) {
             return if (bidi.isRightToLeft) {
-                Coordinate(left, top)
+                Coordinate(left.toFloat(), top.toFloat())
             } else {
-                Coordinate(right, top)
+                Coordinate(right.toFloat(), top.toFloat())
             }
         }
 

@@ -28,3 +28,11 @@ internal val BidiParagraph.lastRunIndex: Int
 
 /** The logical run holding [index]. */
 internal fun BidiParagraph.runAt(index: TextIndex): Int = cursorToRunIndex(index.index)
+
+/** The records of the spans of [type] in [start] until [end]. */
+internal fun app.text.SpannedText.spans(start: Int, end: Int, type: Class<*>): Sequence<app.text.TextSpan> =
+    getSpansOfType(start, end, type).map { getSpanInfo(it!!) as app.text.TextSpan }
+
+/** The span a record is about. */
+internal val app.text.TextSpan.span: text.span.Span
+    get() = spanType
