@@ -2,6 +2,8 @@ package app.layout;
 
 import app.util.StringFormat;
 import app.text.BidiParagraph;
+import java.util.Iterator;
+import text.span.ParagraphStyleSpan;
 import app.text.EditableText;
 import app.text.TextLinesKt;
 import text.paint.ParagraphPaint;
@@ -145,5 +147,11 @@ public final class Paragraph {
     /** Paragraph role: the text (content). */
     public EditableText getText() {
         return (EditableText) content;
+    }
+
+    /** Paragraph role: the first paragraph style span over the paragraph, or null. */
+    public ParagraphStyleSpan style() {
+        Iterator spans = getText().getSpans(start, end, ParagraphStyleSpan.class).iterator();
+        return spans.hasNext() ? (ParagraphStyleSpan) spans.next() : null;
     }
 }

@@ -468,4 +468,13 @@ public final class RenderNodeList extends AbstractSequentialList {
 
     this.modifying = modifying;
   }
+
+  /** Inserts element right after anchor, which must be in this list. */
+  public void addAfter(ListNode anchor, ListNode element) {
+    int index = indexOf(anchor);
+    if (index < 0) {
+      throw new IllegalArgumentException("The anchor is not in the list");
+    }
+    add(index + 1, element);
+  }
 }

@@ -467,6 +467,9 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
     return hitTest(x.toInt(), y.toInt())?.offsetAt(x)?.let(::TextIndex)
   }
 
+  /** Measures and lays out the tree now; [force] skips the throttle between passes. */
+  fun measureAndLayout(force: Boolean) = layout(force)
+
   /**
    * Finds the [SpanStore] of a text.
    *

@@ -188,7 +188,7 @@ class TextRenderer internal constructor(
         // Measuring may add or remove sibling renderers and change end. The loop repeats until
         // this renderer is stable or gets detached.
         while (isAttached && (needsMeasure || !isLaidOut)) {
-            context.host.measureAndLayout(true)
+            context.controller.measureAndLayout(true)
         }
 
         check(isAttached) { "The TextRenderer is not attached" }
@@ -267,7 +267,7 @@ class TextRenderer internal constructor(
 
     fun indexAt(x: Float): TextIndex {
         while (isAttached && (needsMeasure || !isLaidOut)) {
-            context.host.measureAndLayout(true)
+            context.controller.measureAndLayout(true)
         }
 
         check(isAttached) { "The TextRenderer is not attached" }
@@ -320,7 +320,7 @@ class TextRenderer internal constructor(
         this.start = start
         this.end = end
 
-        invalidateMeasure(recursive = true)
+        invalidateMeasure(true)
 
         var r = firstInParagraph
 
@@ -769,7 +769,7 @@ class TextRenderer internal constructor(
                 // the text and is remeasured on its own.
                 next.start = rendererEnd
                 next.end = nextEnd
-                next.invalidateMeasure(recursive = false)
+                next.invalidateMeasure(false)
             } else {
                 val renderer = TextRenderer(context, text, rendererEnd, nextEnd, paragraph)
                 val parent = parent ?: throw IllegalStateException("This renderer doesn't have a parent")
