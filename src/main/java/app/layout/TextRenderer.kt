@@ -440,7 +440,7 @@ class TextRenderer internal constructor(
                     rightOffset = leftOffset + contentWidth
                 }
 
-                TextAlignment.JUSTIFY -> TODO()
+                TextAlignment.JUSTIFIED -> TODO()
             }
 
             check(!needsMeasure) { "The content can't be traversed while the renderer needs measuring" }
@@ -808,7 +808,7 @@ class TextRenderer internal constructor(
         }
 
         for (child in children) {
-            height = maxOf(child.height.toFloat(), height)
+            height = maxOf((child as Renderer).height.toFloat(), height)
         }
 
         val measuredHeight = resolveSize(height.toInt(), heightSpec)

@@ -36,3 +36,24 @@ internal fun app.text.SpannedText.spans(start: Int, end: Int, type: Class<*>): S
 /** The span a record is about. */
 internal val app.text.TextSpan.span: text.span.Span
     get() = spanType
+
+/** The background of the line's content. */
+internal var text.paint.LinePaint.background: Int
+    get() = contentBackgroundColor
+    set(value) {
+        contentBackgroundColor = value
+    }
+
+/** The background before the line's content. */
+internal var text.paint.LinePaint.startBackground: Int
+    get() = startBackgroundColor
+    set(value) {
+        startBackgroundColor = value
+    }
+
+/** The background after the line's content. */
+internal var text.paint.LinePaint.endBackground: Int
+    get() = endBackgroundColor
+    set(value) {
+        endBackgroundColor = value
+    }
