@@ -23,6 +23,8 @@ import text.span.SpanWatcher
 import text.span.TreeNode
 import text.span.TreeSpan
 import util.IdentityMap
+import app.layout.MeasuringRenderer as RootRenderer
+import app.layout.RenderingEngine as LayoutEngine
 
 class BlockRendererController(
 	val rootRenderer: RootRenderer

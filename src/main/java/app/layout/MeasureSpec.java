@@ -3,7 +3,7 @@ package app.layout;
 import app.util.StringFormat;
 import com.google.android.gms.internal.measurement.p6_2;
 
-public abstract class MeasureSpec {
+public class MeasureSpec {
     public static final long AT_MOST_ZERO_SPEC;
     public static final int ZERO = 0;
     public static final long UNSPECIFIED_SPEC = makeMeasureSpec(UnspecifiedMode.INSTANCE, 0, 0);

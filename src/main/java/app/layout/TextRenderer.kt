@@ -146,6 +146,16 @@ class TextRenderer internal constructor(
      */
     fun isFirstInParagraph() = this === firstInParagraph
 
+    /** [isFirstInParagraph] as the property the block renderers read. */
+    @get:JvmName("firstInParagraphFlag")
+    val isFirstInParagraph: Boolean
+        get() = isFirstInParagraph()
+
+    /** [isLastInParagraph] as the property the block renderers read. */
+    @get:JvmName("lastInParagraphFlag")
+    val isLastInParagraph: Boolean
+        get() = isLastInParagraph()
+
     /**
      * Walks back over the previous TextRenderers as long as they share this paragraph instance.
      * The paragraph is compared by identity, not by equality.
