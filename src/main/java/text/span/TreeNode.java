@@ -138,4 +138,9 @@ public abstract class TreeNode extends ListNode {
             }
         }
     }
+
+    /** The node's attributes, under the block renderers' name for them. */
+    public final HashMap getProperties() {
+        return attributes;
+    }
 }
