@@ -45,8 +45,8 @@ class BlockRendererController(
 
 	lateinit var engine: LayoutEngine
 
-	override val flags: Int
-		get() = -196601
+	override fun getFlags(): Int =
+		-196601
 
 	override fun onNodeAdded(parent: TreeNode, node: TreeNode) {
 		val parentRenderer = rendererOf(parent)
@@ -74,7 +74,7 @@ class BlockRendererController(
 
 				// A TextRenderer may be followed by more renderers of the same paragraph, so the
 				// insert goes after the paragraph's last one to keep whole paragraphs together.
-				var anchor = node.prev?.let { rendererOf(it) }
+				var anchor = (node.prev as TreeNode?)?.let { rendererOf(it) }
 				if (anchor is TextRenderer) {
 					// Insert after the last renderer of the previous paragraph
 					var last: TextRenderer = anchor
@@ -84,7 +84,7 @@ class BlockRendererController(
 					anchor = last
 				}
 
-				val next = node.next
+				val next = node.nextSibling
 				val nextRenderer = if (next != null) {
 					rendererOf(next)
 				} else null
@@ -226,13 +226,13 @@ class BlockRendererController(
 				unregisterRenderer(node)
 			}
 
-			next = node.children.firstOrNull() ?: node.next
+			next = node.children.firstOrNull() ?: node.nextSibling
 
 			var walk: TreeNode = node
 			while (next == null) {
 				walk = walk.parent ?: break
 				if (walk === root) break
-				next = walk.next
+				next = walk.nextSibling
 			}
 		}
 	}
@@ -358,13 +358,13 @@ class BlockRendererController(
 			}
 
 			next = node.children.firstOrNull()
-			if (next == null) next = node.next
+			if (next == null) next = node.nextSibling
 
 			var walk: TreeNode = node
 			while (next == null) {
 				walk = walk.parent ?: break
 				if (walk === root) break
-				next = walk.next
+				next = walk.nextSibling
 			}
 		}
 
@@ -383,7 +383,7 @@ class BlockRendererController(
 				}
 			}) {
 				if (renderer.isAttached && renderer.isMeasured) {
-					engine.layout2(forceReflow = true)
+					engine.measureAndLayout(true)
 					continue@reflow
 				}
 			}

@@ -64,7 +64,7 @@ public abstract class TreeNode extends ListNode {
     }
 
     /** The node's children (its spanHandle list). */
-    public final RenderNodeList getChildren() {
+    public final java.util.List<TreeNode> getChildren() {
         return this.spanHandle;
     }
 
