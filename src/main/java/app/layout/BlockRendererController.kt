@@ -23,6 +23,8 @@ import text.span.SpanWatcher
 import text.span.TreeNode
 import text.span.TreeSpan
 import util.IdentityMap
+// The gutter renderer is the one renderer that holds a child group of its own.
+import text.span.MeasuredLineNode as ContainerRenderer
 import app.layout.MeasuringRenderer as RootRenderer
 import app.layout.RenderingEngine as LayoutEngine
 
@@ -213,7 +215,7 @@ class BlockRendererController(
 		}
 	}
 
-	override fun updateRenderers(text: EditableText) {
+	fun updateRenderers(text: EditableText) {
 		val root = treeSpan.root
 		if (root == null) {
 			unregisterRenderer(root)
@@ -382,7 +384,7 @@ class BlockRendererController(
 					getChildList(nodeRenderer)?.let { yieldAll(it) }
 				}
 			}) {
-				if (renderer.isAttached && renderer.isMeasured) {
+				if ((renderer as Renderer).isAttached && renderer.isMeasured) {
 					engine.measureAndLayout(true)
 					continue@reflow
 				}
@@ -493,7 +495,7 @@ class BlockRendererController(
 	 * Attaching twice is rejected; the root renderer stands for the root node, and renderers are
 	 * built for the whole existing tree.
 	 */
-	override fun attach(text: EditableText, offset: Int, length: Int, delta: Int, moved: Boolean) {
+	fun attach(text: EditableText, offset: Int, length: Int, delta: Int, moved: Boolean) {
 		check(!::engine.isInitialized) {
 			"Already attached"
 		}
@@ -512,7 +514,7 @@ class BlockRendererController(
 
 		// Only add the block LineSpan once
 		for (span in text.getSpans(0, text.length, LineSpan::class.java)) {
-			if (span.type == blockType) {
+			if ((span as LineSpan).type == blockType) {
 				return
 			}
 		}
@@ -521,6 +523,12 @@ class BlockRendererController(
 		text.setSpanAll(LineSpan(text, blockType), 64)
 
 	}
+
+	// The text attaches and detaches its spans through onAttach and onDetach.
+	override fun onAttach(text: EditableText, start: Int, end: Int, flags: Int, replaying: Boolean) =
+		attach(text, start, end, flags, replaying)
+
+	override fun onDetach(text: EditableText) = updateRenderers(text)
 
 	override fun toString(): String = "BlockRendererController"
 

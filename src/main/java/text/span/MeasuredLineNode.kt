@@ -44,6 +44,9 @@ class MeasuredLineNode(
     var offset: Int = 0
     var margin: Int = 0
 
+    /** The child group, under the block renderers' name for it. */
+    val content get() = lineGroup
+
     override fun onDraw(canvas: CanvasRenderer) {
         // The divider sits half the padding inside the gutter's right edge and spans the full
         // configured height.
