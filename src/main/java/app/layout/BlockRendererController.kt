@@ -23,6 +23,10 @@ import text.span.SpanWatcher
 import text.span.TreeNode
 import text.span.TreeSpan
 import util.IdentityMap
+// The gutter renderer is the one renderer that holds a child group of its own.
+import text.span.MeasuredLineNode as ContainerRenderer
+import app.layout.MeasuringRenderer as RootRenderer
+import app.layout.RenderingEngine as LayoutEngine
 
 class BlockRendererController(
 	val rootRenderer: RootRenderer
@@ -30,7 +34,7 @@ class BlockRendererController(
 
 	val blockType = SpanMarker::class.java
 
-	lateinit var treeSpan: TreeSpan
+	lateinit var treeSpan: TreeSpan<*>
 
 
 	val renderContext
@@ -43,8 +47,8 @@ class BlockRendererController(
 
 	lateinit var engine: LayoutEngine
 
-	override val flags: Int
-		get() = -196601
+	override fun getFlags(): Int =
+		-196601
 
 	override fun onNodeAdded(parent: TreeNode, node: TreeNode) {
 		val parentRenderer = rendererOf(parent)
@@ -72,7 +76,7 @@ class BlockRendererController(
 
 				// A TextRenderer may be followed by more renderers of the same paragraph, so the
 				// insert goes after the paragraph's last one to keep whole paragraphs together.
-				var anchor = node.prev?.let { rendererOf(it) }
+				var anchor = (node.prev as TreeNode?)?.let { rendererOf(it) }
 				if (anchor is TextRenderer) {
 					// Insert after the last renderer of the previous paragraph
 					var last: TextRenderer = anchor
@@ -82,7 +86,7 @@ class BlockRendererController(
 					anchor = last
 				}
 
-				val next = node.next
+				val next = node.nextSibling
 				val nextRenderer = if (next != null) {
 					rendererOf(next)
 				} else null
@@ -211,7 +215,7 @@ class BlockRendererController(
 		}
 	}
 
-	override fun updateRenderers(text: EditableText) {
+	fun updateRenderers(text: EditableText) {
 		val root = treeSpan.root
 		if (root == null) {
 			unregisterRenderer(root)
@@ -224,13 +228,13 @@ class BlockRendererController(
 				unregisterRenderer(node)
 			}
 
-			next = node.children.firstOrNull() ?: node.next
+			next = node.children.firstOrNull() ?: node.nextSibling
 
 			var walk: TreeNode = node
 			while (next == null) {
 				walk = walk.parent ?: break
 				if (walk === root) break
-				next = walk.next
+				next = walk.nextSibling
 			}
 		}
 	}
@@ -356,13 +360,13 @@ class BlockRendererController(
 			}
 
 			next = node.children.firstOrNull()
-			if (next == null) next = node.next
+			if (next == null) next = node.nextSibling
 
 			var walk: TreeNode = node
 			while (next == null) {
 				walk = walk.parent ?: break
 				if (walk === root) break
-				next = walk.next
+				next = walk.nextSibling
 			}
 		}
 
@@ -380,8 +384,8 @@ class BlockRendererController(
 					getChildList(nodeRenderer)?.let { yieldAll(it) }
 				}
 			}) {
-				if (renderer.isAttached && renderer.isMeasured) {
-					engine.layout2(forceReflow = true)
+				if ((renderer as Renderer).isAttached && renderer.isMeasured) {
+					engine.measureAndLayout(true)
 					continue@reflow
 				}
 			}
@@ -491,7 +495,7 @@ class BlockRendererController(
 	 * Attaching twice is rejected; the root renderer stands for the root node, and renderers are
 	 * built for the whole existing tree.
 	 */
-	override fun attach(text: EditableText, offset: Int, length: Int, delta: Int, moved: Boolean) {
+	fun attach(text: EditableText, offset: Int, length: Int, delta: Int, moved: Boolean) {
 		check(!::engine.isInitialized) {
 			"Already attached"
 		}
@@ -510,7 +514,7 @@ class BlockRendererController(
 
 		// Only add the block LineSpan once
 		for (span in text.getSpans(0, text.length, LineSpan::class.java)) {
-			if (span.type == blockType) {
+			if ((span as LineSpan).type == blockType) {
 				return
 			}
 		}
@@ -519,6 +523,12 @@ class BlockRendererController(
 		text.setSpanAll(LineSpan(text, blockType), 64)
 
 	}
+
+	// The text attaches and detaches its spans through onAttach and onDetach.
+	override fun onAttach(text: EditableText, start: Int, end: Int, flags: Int, replaying: Boolean) =
+		attach(text, start, end, flags, replaying)
+
+	override fun onDetach(text: EditableText) = updateRenderers(text)
 
 	override fun toString(): String = "BlockRendererController"
 

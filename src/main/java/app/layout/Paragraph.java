@@ -1,6 +1,9 @@
 package app.layout;
 
 import app.util.StringFormat;
+import app.text.BidiParagraph;
+import java.util.Iterator;
+import text.span.ParagraphStyleSpan;
 import app.text.EditableText;
 import app.text.TextLinesKt;
 import text.paint.ParagraphPaint;
@@ -133,5 +136,22 @@ public final class Paragraph {
         this.start = start;
         this.end = end;
         TextLinesKt.checkRangeIn(start, end, editableText);
+    }
+
+    /** Paragraph role: the bidi runs of the paragraph, set when a renderer of it measures. */
+    public BidiParagraph bidi;
+
+    /** Paragraph role: the measure spec the paragraph's spans gave at the last measure. */
+    public MeasureSpec measureSpec;
+
+    /** Paragraph role: the text (content). */
+    public EditableText getText() {
+        return (EditableText) content;
+    }
+
+    /** Paragraph role: the first paragraph style span over the paragraph, or null. */
+    public ParagraphStyleSpan style() {
+        Iterator spans = getText().getSpans(start, end, ParagraphStyleSpan.class).iterator();
+        return spans.hasNext() ? (ParagraphStyleSpan) spans.next() : null;
     }
 }

@@ -42,6 +42,11 @@ public final class RenderNodeList extends AbstractSequentialList {
     this.owner = owner;
   }
 
+  /** The first node of the list, or null when it is empty. */
+  public ListNode getFirst() {
+    return head;
+  }
+
   @Override
   public boolean contains(Object element) {
     // Null and non-ListNode values are filtered before the cast, so a foreign object gives false
@@ -462,5 +467,14 @@ public final class RenderNodeList extends AbstractSequentialList {
     }
 
     this.modifying = modifying;
+  }
+
+  /** Inserts element right after anchor, which must be in this list. */
+  public void addAfter(ListNode anchor, ListNode element) {
+    int index = indexOf(anchor);
+    if (index < 0) {
+      throw new IllegalArgumentException("The anchor is not in the list");
+    }
+    add(index + 1, element);
   }
 }

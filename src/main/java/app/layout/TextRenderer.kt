@@ -34,7 +34,7 @@ import util.spansOf
  * @param[start] The start index of the range (inclusive)
  * @param[end] The end index of the range (exclusive)
  */
-internal class TextRenderer internal constructor(
+class TextRenderer internal constructor(
     context: RenderContext,
     val text: EditableText,
     var start: Int,
@@ -146,6 +146,16 @@ internal class TextRenderer internal constructor(
      */
     fun isFirstInParagraph() = this === firstInParagraph
 
+    /** [isFirstInParagraph] as the property the block renderers read. */
+    @get:JvmName("firstInParagraphFlag")
+    val isFirstInParagraph: Boolean
+        get() = isFirstInParagraph()
+
+    /** [isLastInParagraph] as the property the block renderers read. */
+    @get:JvmName("lastInParagraphFlag")
+    val isLastInParagraph: Boolean
+        get() = isLastInParagraph()
+
     /**
      * Walks back over the previous TextRenderers as long as they share this paragraph instance.
      * The paragraph is compared by identity, not by equality.
@@ -188,7 +198,7 @@ internal class TextRenderer internal constructor(
         // Measuring may add or remove sibling renderers and change end. The loop repeats until
         // this renderer is stable or gets detached.
         while (isAttached && (needsMeasure || !isLaidOut)) {
-            context.host.measureAndLayout(true)
+            context.controller.measureAndLayout(true)
         }
 
         check(isAttached) { "The TextRenderer is not attached" }
@@ -196,9 +206,9 @@ internal class TextRenderer internal constructor(
         // The position after a trailing line break.
         if (endWithoutBreak < end && index.offset == end) {
             return if (bidi.isRightToLeft) {
-                Coordinate(left, top)
+                Coordinate(left.toFloat(), top.toFloat())
             } else {
-                Coordinate(right, top)
+                Coordinate(right.toFloat(), top.toFloat())
             }
         }
 
@@ -262,9 +272,12 @@ internal class TextRenderer internal constructor(
         throw AssertionError()
     }
 
+    /** The packed index nearest to [x] ([indexAt] as the int [TextIndex] wraps). */
+    fun offsetAt(x: Float): Int = indexAt(x).index
+
     fun indexAt(x: Float): TextIndex {
         while (isAttached && (needsMeasure || !isLaidOut)) {
-            context.host.measureAndLayout(true)
+            context.controller.measureAndLayout(true)
         }
 
         check(isAttached) { "The TextRenderer is not attached" }
@@ -317,7 +330,7 @@ internal class TextRenderer internal constructor(
         this.start = start
         this.end = end
 
-        invalidateMeasure(recursive = true)
+        invalidateMeasure(true)
 
         var r = firstInParagraph
 
@@ -437,7 +450,7 @@ internal class TextRenderer internal constructor(
                     rightOffset = leftOffset + contentWidth
                 }
 
-                TextAlignment.JUSTIFY -> TODO()
+                TextAlignment.JUSTIFIED -> TODO()
             }
 
             check(!needsMeasure) { "The content can't be traversed while the renderer needs measuring" }
@@ -766,7 +779,7 @@ internal class TextRenderer internal constructor(
                 // the text and is remeasured on its own.
                 next.start = rendererEnd
                 next.end = nextEnd
-                next.invalidateMeasure(recursive = false)
+                next.invalidateMeasure(false)
             } else {
                 val renderer = TextRenderer(context, text, rendererEnd, nextEnd, paragraph)
                 val parent = parent ?: throw IllegalStateException("This renderer doesn't have a parent")
@@ -805,7 +818,7 @@ internal class TextRenderer internal constructor(
         }
 
         for (child in children) {
-            height = maxOf(child.height.toFloat(), height)
+            height = maxOf((child as Renderer).height.toFloat(), height)
         }
 
         val measuredHeight = resolveSize(height.toInt(), heightSpec)

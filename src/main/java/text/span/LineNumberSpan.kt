@@ -21,7 +21,7 @@ import text.span.LineSpan2 as LineNode
 class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer, TextChangeListener, SpanMarker2, RenderListener
 {
     val lineTracker: WordCounterSpan
-    val treeSpan: TreeSpan
+    val treeSpan: TreeSpan<*>
     var layout: MeasuredLineNode? = null
 
     val cursor: Int
@@ -59,13 +59,13 @@ class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer,
         }.firstOrNull()
         if (attachedLineTreeSpan == null)
         {
-            val newLineTreeSpan = TreeSpan(text, Void::class.java)
+            @Suppress("UNCHECKED_CAST") val newLineTreeSpan = TreeSpan(text, Void::class.java as Class<Span>)
             text.setSpanAll(newLineTreeSpan, 64)
             treeSpan = newLineTreeSpan
         }
         else
         {
-            treeSpan = attachedLineTreeSpan
+            treeSpan = attachedLineTreeSpan as TreeSpan<*>
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class TreeNode extends ListNode {
     }
 
     /** The node's children (its spanHandle list). */
-    public final RenderNodeList getChildren() {
+    public final java.util.List<TreeNode> getChildren() {
         return this.spanHandle;
     }
 
@@ -137,5 +137,10 @@ public abstract class TreeNode extends ListNode {
                 nodeListener.onRangeChanged(this);
             }
         }
+    }
+
+    /** The node's attributes, under the block renderers' name for them. */
+    public final HashMap getProperties() {
+        return attributes;
     }
 }

@@ -1,7 +1,6 @@
 package text.span
 
 import androidx.collection.MutableLongObjectMap as IdentityMap
-import document.BufferedText
 import app.text.EditableText
 import app.text.SpanOrderComparator.BY_SPAN_ORDER as SpanOrderComparator
 import app.text.SpannedText
@@ -14,11 +13,12 @@ import app.text.isLineBreak
 import app.text.TextLinesKt.lineEnd
 import app.text.TextLinesKt.lineStart
 import java.util.LinkedList
+import text.span.NodeListener as ImageProcessor
 import text.span.NodeIterator as ChildIterator
 import text.span.LineSpan2 as LineNode
 import kotlin.math.max
 import kotlin.math.min
-import spans.SpanFlags
+import text.span.TreeSpanFlags as SpanFlags
 import util.checkMainThread
 
 /**
@@ -27,7 +27,7 @@ import util.checkMainThread
  * update finishes.
  */
 public class TreeSpan<T : Span> internal constructor(text: EditableText, spanClass: Class<T>) : Span(), ListenerFactory, SpanChangeListener, TextChangeListener, RenderListener {
-    public val text: SpannedText = text
+    @JvmField public val text: SpannedText = text
 
     public val spanClass: Class<T> = spanClass
 
@@ -41,21 +41,21 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
      * Maps a span id to the node built for that span, so ensureSpanNode can move that node to a
      * new parent instead of building a new one.
      */
-    private val spanCache: IdentityMap<SpanRangeNode> = IdentityMap()
+    @JvmField val spanCache: IdentityMap<SpanRangeNode> = IdentityMap()
 
-    private val root: RootNode = RootNode(this)
+    val root: RootNode = RootNode(this)
 
-    private var spans: Array<ImageProcessor> = emptyArray()
+    @JvmField var spans: Array<ImageProcessor> = emptyArray()
 
     /**
      * spanStart, spanEnd and changeEnd are set in onMeasure and reset to -1 in onReset.
      * onUpdateDone scans spanStart until spanEnd, so onMeasure must run before it.
      */
-    private var spanStart: Int = -1
+    @JvmField var spanStart: Int = -1
 
     private var spanEnd: Int = -1
 
-    private var changeEnd: Int = -1
+    @JvmField var changeEnd: Int = -1
 
     private var minOffset: Int = -1
 
@@ -71,11 +71,11 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
     /**
      * Equals after - count of the last edit. Replacing 2 chars with 5 gives +3.
      */
-    private var dirtyTextOffsetDelta: Int = 0
+    @JvmField var dirtyTextOffsetDelta: Int = 0
 
-    private var reentrancyCount: Int = 0
+    @JvmField var reentrancyCount: Int = 0
 
-    private var refreshRange: Boolean = false
+    @JvmField var refreshRange: Boolean = false
 
     private var updating: Boolean = false
 
@@ -397,7 +397,7 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
         var hasVerticalTab: Boolean = false
         var hasNewline: Boolean = false
         for (i in start until changeEnd) {
-            val charText: Char = (editable as BufferedText).buffer.get(i)
+            val charText: Char = editable[i]
             if (charText == '\u000b') {
                 hasVerticalTab = true
             } else if (charText == '\n' || charText == '\u000b') {
@@ -437,7 +437,7 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
     override fun onPrepare(editable: EditableText, usages: List<*>) {
         // Keeps only the ImageProcessor spans that belong to this tree, out of all of that type in
         // the text.
-        spans = editable.getSpans(0, editable.length, ImageProcessor::class.java).filter { it.belongsTo(this) }.toList().toTypedArray()
+        spans = editable.getSpans(0, editable.length, ImageProcessor::class.java).filterIsInstance<ImageProcessor>().filter { it.belongsTo(this) }.toList().toTypedArray()
     }
 
     override fun onSpanInserted(editable: EditableText, span: Span, oldStart: Int, oldEnd: Int, oldFlags: Int, newStart: Int, newEnd: Int, newFlags: Int, silent: Boolean) {
@@ -471,6 +471,25 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
     override fun getFlags(): Int {
         return -262137
     }
+
+    // The interfaces' own names hand on to this version's names above.
+    override fun onBatchEnd(text: EditableText, undo: Boolean) = onUpdateDone(text, undo)
+
+    override fun onTextAttached(text: EditableText, fromUser: Boolean) = onAttachedTo(text, fromUser)
+
+    override fun onSpanChanged(text: EditableText, span: Span, oldStart: Int, oldEnd: Int, oldFlags: Int, newStart: Int, newEnd: Int, newFlags: Int, fromUser: Boolean) =
+        onSpanInserted(text, span, oldStart, oldEnd, oldFlags, newStart, newEnd, newFlags, fromUser)
+
+    override fun onSpanAdded(text: EditableText, span: Span, start: Int, end: Int, flags: Int, fromUser: Boolean) =
+        onSpanUpdated(text, span, start, end, flags, fromUser)
+
+    override fun onTextChanged(text: StyledText, start: Int, count: Int, after: Int) = onReset(text, start, count, after)
+
+    override fun onBeforeTextChanged(text: StyledText, start: Int, count: Int, after: Int) = onMeasure(text, start, count, after)
+
+    override fun getType(): Class<*> = getChildSpanClass()
+
+    override fun attach(text: EditableText, listeners: List<*>) = onPrepare(text, listeners)
 
     /**
      * Equality and toString() depend only on spanClass, so hashCode() matches equals().
@@ -708,7 +727,7 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
                 iterator.next()
                 iterator.remove()
             }
-            var child: TreeNode? = node.spanHandle!!.first as TreeNode?
+            var child: TreeNode? = node.spanHandle!!.getFirst() as TreeNode?
             while (child != null) {
                 child.notifyChanged()
                 child = child.next as TreeNode?
