@@ -6,12 +6,14 @@ import app.editor.ops.CursorSettingsHelper
 import app.layout.Renderer
 import app.layout.TextEditorController
 import app.layout.TextRenderer
+import app.support.Payload
 import app.text.EditableText
 import app.text.StyledText
 import app.text.isLineBreakAt
 import app.text.isLineStartAt
 import editor.view.TextCanvasRenderer
 import pool.ObjectPool
+import theme.VSCodeTheme
 import text.span.LineSpan2 as LineNode
 
 /**
@@ -27,12 +29,20 @@ class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer,
     val cursor: Int
         get() = this.cursorDelegate.resolve(this, ::cursor) as Int
 
+    /** The text's theme (its first SpanWithFactory's), whose colours the gutter draws in. */
+    val style: VSCodeTheme?
+        get() = this.themeDelegate.resolve(this, ::style) as VSCodeTheme?
+
+    /** The text whose lines are numbered. */
+    val document: EditableText
+        get() = text
+
     companion object
     {
         private val textPool: ObjectPool<String> = ObjectPool(12)
     }
 
-    override fun getSpanTypeId(): Int
+    override fun getFlags(): Int
     {
         return -393209
     }
@@ -55,7 +65,7 @@ class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer,
         // Only a TreeSpan whose spanType is Void counts as the line tree; TreeSpans of other types
         // on the same text are ignored.
         val attachedLineTreeSpan = text.getSpans(0, text.length, TreeSpan::class.java).filter {
-            it.spanType == Void::class.java
+            (it as TreeSpan<*>).spanClass == Void::class.java
         }.firstOrNull()
         if (attachedLineTreeSpan == null)
         {
@@ -69,8 +79,8 @@ class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer,
         }
     }
 
-    val themeDelegate = CursorIndexProperty(0, text, 1)
-    val cursorDelegate = CursorIndexProperty(0, text, 0)
+    val themeDelegate = CursorIndexProperty(Payload(0), text, 1)
+    val cursorDelegate = CursorIndexProperty(Payload(0), text, 0)
 
     init
     {
@@ -87,7 +97,7 @@ class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer,
         }
     }
 
-    override fun draw(controller: TextEditorController, text: EditableText, layout: Renderer, canvas: TextCanvasRenderer)
+    override fun drawNode(controller: TextEditorController, text: EditableText, layout: Renderer, canvas: TextCanvasRenderer)
     {
         this.layout?.apply {
             val span = owner
@@ -157,7 +167,7 @@ class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer,
         }
     }
 
-    override fun attachSpan(text: EditableText, start: Int, end: Int, textChange: Int, attached: Boolean)
+    override fun onAttach(text: EditableText, start: Int, end: Int, textChange: Int, attached: Boolean)
     {
         // The span holds per-text state (tracker, tree, cursor delegates), so attaching it to any
         // other text fails.

@@ -2,14 +2,14 @@ package text.span
 
 import dimension.DimensionConverter
 import editor.view.AndroidTypeface
-import graphics.CanvasRenderer
+import editor.view.TextCanvasRenderer as CanvasRenderer
 import layout.TextLayoutRequest
 import measure.resolveSize
 import measure.specMode
 import paint.Colors
 import text.paint.Paint2
-import render.BlockRendererMarker
-import render.MeasureCodec
+import text.span.BlockRendererMarker
+import app.layout.MeasuringRenderer as MeasureCodec
 import render.Measured
 import render.Measuring
 import render.NOT_MEASURED
@@ -21,7 +21,7 @@ import render.measureState
 import render.measuredHeight
 import render.measuredWidth
 import spec.makeSpec
-import units.SizeUnit
+import app.util.Unit as SizeUnit
 
 /**
  * Gutter renderer: line labels at the left, a divider line, and the child group shifted right by
@@ -38,7 +38,7 @@ class MeasuredLineNode(
     val gutterWidth: Float = context.dp(3) + 1
     val padding: Float = context.dp(20)
     val lineGroup = MeasureCodec(context).also { children.add(it) }
-    var layoutNode: LineSpan2 = ff.m_2.v0(owner.tree.root().lines) as LineSpan2
+    var layoutNode: LineSpan2 = owner.treeSpan.root.spanHandle.first() as LineSpan2
     var typeface: AndroidTypeface? = null
     var fontSize: Float = 0f
     var offset: Int = 0
@@ -47,7 +47,36 @@ class MeasuredLineNode(
     /** The child group, under the block renderers' name for it. */
     val content get() = lineGroup
 
-    override fun onDraw(canvas: CanvasRenderer) {
+    /** The index of [currentLine], the line LineNumberSpan's last draw walked to. */
+    var lineIndex: Int = 0
+
+    var currentLine: LineSpan2
+        get() = layoutNode
+        set(value) {
+            layoutNode = value
+        }
+
+    /** Line number strings by line index, filled as lines are drawn. */
+    var numberStrings: Array<String?> = arrayOfNulls(0)
+
+    /** The number beside the cursor's line takes the theme's active colour. */
+    val activeColor: Int
+        get() = owner.style?.activeLineNumberForeground ?: textColor
+
+    val inactiveColor: Int
+        get() = textColor
+
+    val textSize: Float
+        get() = fontSize
+
+    // Numbers end right-aligned the gutter (3dp + 1) and the padding short of the width.
+    val paddingLeft: Float
+        get() = gutterWidth + padding
+
+    val paddingRight: Float
+        get() = margin.toFloat()
+
+    override fun draw(canvas: CanvasRenderer) {
         // The divider sits half the padding inside the gutter's right edge and spans the full
         // configured height.
         val x = right() + offset - padding / 2
@@ -92,7 +121,7 @@ class MeasuredLineNode(
         return when (measureState(measured)) {
             NotMeasured -> NOT_MEASURED
             Measuring -> throw IllegalStateException("Measuring")
-            Measured.PARTIALLY_MEASURED, Measured.COMPLETELY_MEASURED -> {
+            else -> {
                 // The reported width adds the gutter back to the child's width; a partial measure
                 // stays partial.
                 val width = resolveSize(measuredWidth(measured) + offset, widthSpec)
