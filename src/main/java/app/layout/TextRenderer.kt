@@ -14,6 +14,7 @@ import app.text.paragraphStart
 
 import editor.view.TextCanvasRenderer
 import app.layout.TextEditorController as RenderContext
+import app.layout.InlineRendererController as ThemeDefinition
 import engine.EngineFactory
 import measure.measureModeOf
 import measure.resolveSize
@@ -68,7 +69,7 @@ class TextRenderer internal constructor(
             text.addSpan(ThemeDefinition(context))
         }
 
-        isMeasured = EngineFactory.find(text) != null
+        pendingRelayout = EngineFactory.find(text) != null
     }
 
     /**
@@ -339,7 +340,7 @@ class TextRenderer internal constructor(
             val next = r.next
 
             if (r !== this) {
-                if (r === r.context.host.anchorRenderer) {
+                if (r === r.context.controller.selectionAnchor) {
                     invalidateUpward()
                 }
 

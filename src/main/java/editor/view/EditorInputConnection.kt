@@ -15,13 +15,14 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethodManager
 import app.actions.ActionDispatcher
-import app.continuation.EditorActionTask
+import app.continuation.MultiLambda as EditorActionTask
 import app.decode.SurroundingTextDeletion
-import app.edit.MaterialIcons
+import actions.MaterialIcons
+import app.editor.ops.Cursor
 import app.editor.ops.Cursor2
 import app.editor.ops.SelectionUtils
 import app.text.EditableText
-import app.text.SpannableEditor
+import app.text.EditableText as SpannableEditor
 import app.text.StyledText
 import app.text.TextAffinity
 import app.text.TextIndex
@@ -61,7 +62,7 @@ class EditorInputConnection(
         outAttrs.initialSelEnd = initEnd?.let { TextIndex.indexOf(it.index) } ?: -1
 
         // Attach this connection as a span so it receives span change callbacks
-        editableState.attachSpan(this, 0)
+        editableState.setSpanAll(this, 0)
     }
 
     // ── SpanChangeListener ─────────────────────────────────────────────────────
@@ -80,7 +81,7 @@ class EditorInputConnection(
         if (span !is Cursor2) return
         // Only cursor spans matter here. The task runs without notify, so the update does not
         // re-enter these callbacks.
-        h0_.runWithoutNotify(InputSelectionTask(this, nextStart, nextEnd, h0_, 1))
+        h0_.runWithoutNotify { InputSelectionTask(this, nextStart, nextEnd, h0_, 1).invoke() }
     }
 
     override fun onSpanAdded(
@@ -92,7 +93,7 @@ class EditorInputConnection(
         committed: Boolean,
     ) {
         if (span !is Cursor2) return
-        h0_.runWithoutNotify(InputSelectionTask(this, start, end, h0_, 0))
+        h0_.runWithoutNotify { InputSelectionTask(this, start, end, h0_, 0).invoke() }
     }
 
     override fun onSpanRemoved(
@@ -104,7 +105,7 @@ class EditorInputConnection(
         committed: Boolean,
     ) {
         if (oldVal is Cursor2) {
-            h0_.runWithoutNotify(ActionDispatcher(this, 5, h0_))
+            h0_.runWithoutNotify { ActionDispatcher(this, 5, h0_).invoke() }
         }
     }
 
@@ -118,9 +119,9 @@ class EditorInputConnection(
                     setSelectionRange(inputSel, inputSelEnd)
                 }
 
-                val composingSpan = SingletonSpan.COMPOSING
+                val composingSpan = SingletonSpan.INSTANCE
                 val text = editableState as EditableText
-                if (text.hasSpan(composingSpan)) {
+                if (text.containsSpan(composingSpan)) {
                     val composeStart = text.getSpanStart(composingSpan)
                     val composeEnd = text.getSpanEnd(composingSpan)
                     setComposingText(
@@ -170,7 +171,7 @@ class EditorInputConnection(
             editableState,
             TextIndex.resolveIndex(clampedStart, TextAffinity.DOWNSTREAM),
             TextIndex.resolveIndex(clampedEnd,   TextAffinity.DOWNSTREAM),
-            applyUpdateTo = true,
+            true,
         )
         // Inside a batch the IME update is deferred until the outermost endBatchEdit.
         if (batchDepth == 0) {
@@ -183,7 +184,7 @@ class EditorInputConnection(
 
     override fun performEditorAction(editorAction: Int): Boolean {
         if (editorView.readMode) return false
-        MaterialIcons.applyEdit(editableState, EditorActionTask(12, this))
+        MaterialIcons.userRun(editableState, EditorActionTask(12, this))
         return true
     }
 
@@ -212,7 +213,7 @@ class EditorInputConnection(
 
     override fun sendKeyEvent(event: KeyEvent): Boolean {
         val keyPress = EditorKeys.toKeyPress(event)
-        return editorView.engine.dispatchKey(keyPress)
+        return editorView.engine.onKeyEvent(keyPress)
     }
 
     override fun clearMetaKeyStates(states: Int): Boolean = true
@@ -232,7 +233,7 @@ class EditorInputConnection(
 
     override fun getHandler(): Handler? = null
 
-    override fun flags(): Int = inputType
+    override fun getFlags(): Int = inputType
 
     override fun setComposingRegion(start: Int, end: Int): Boolean {
         if (editorView.readMode) return false
@@ -242,7 +243,7 @@ class EditorInputConnection(
         val sClamped = e4_2.i(s, 0, text.store.length())
         val eClamped = e4_2.i(e, 0, text.store.length())
         text.setSpan(
-            SingletonSpan.COMPOSING,
+            SingletonSpan.INSTANCE,
             sClamped,
             eClamped,
             0,
@@ -281,20 +282,20 @@ class EditorInputConnection(
             Cursor2::class.java,
         ) as Cursor2?
 
-        val selection = cursor?.ranges() ?: SelectionUtils.EMPTY_RANGES
+        val selection = (cursor as? Cursor)?.selections ?: emptyArray()
 
         // Ranges are joined with no separator. No ranges gives "".
         return selection.map { range->
             text.subSequence(
-                range.r,
-                AppUtils.nextIndex(range),
+                range.start,
+                range.end,
             )
         }.reduceOrNull { joined, part -> "$joined$part" } ?: ""
     }
 
     override fun deleteSurroundingText(leftLength: Int, rightLength: Int): Boolean {
         if (editorView.readMode) return false
-        MaterialIcons.applyEdit(editableState, SurroundingTextDeletion(rightLength, this, leftLength))
+        MaterialIcons.userRun(editableState, SurroundingTextDeletion(rightLength, this, leftLength))
         // After the edit the new selection is reported, or deferred inside a batch. With no
         // selection it returns true without an update.
         val startIdx = SelectionUtils.getSelectionStart(editableState) ?: return true
@@ -319,7 +320,7 @@ class EditorInputConnection(
     }
 
     override fun finishComposingText(): Boolean {
-        (editableState as EditableText).removeSpan(SingletonSpan.COMPOSING)
+        (editableState as EditableText).removeSpan(SingletonSpan.INSTANCE)
         return true
     }
 
