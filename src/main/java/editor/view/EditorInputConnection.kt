@@ -40,15 +40,19 @@ class EditorInputConnection(
 ) : Span(), InputConnection, SpanChangeListener,
     RenderListener {
 
-    val inputMethodManager: InputMethodManager =
+    @JvmField val inputMethodManager: InputMethodManager =
         editorView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
+    // The text and the view under the names the Java tasks read them by.
+    @JvmField val editable: StyledText = editableState
+    @JvmField val host: EditorView = editorView
+
     // ── Batch edit state ──────────────────────────────────────────────────────
-    var batchDepth       = 0
-    var pendingSelection = false
+    @JvmField var batchDepth       = 0
+    @JvmField var pendingSelection = false
 
     // ── Cursor update tracking ────────────────────────────────────────────────
-    var cursorUpdatesRequested = false
+    @JvmField var cursorUpdatesRequested = false
 
     val inputType = 71
 
