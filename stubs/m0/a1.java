@@ -5,6 +5,13 @@ public class a1 {
     public Builder a = new Builder();
     public Object b;
 
+    public a1() {
+    }
+
+    public a1(Object b) {
+        this.b = b;
+    }
+
     public static class Builder {
         public Object q(Object block) {
             return block;

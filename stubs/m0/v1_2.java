@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 public class v1_2 {
     public MutableState a;
     public d3.g_2 b;
+    public java.util.List<Object> c = new java.util.ArrayList<>();
 
     public static d3.e c(d3.e range, app.decode.s0_2 layout) {
         return range;

@@ -55,7 +55,7 @@ import text.span.TextDirectionSpan
 import text.span.TreeSpan
 import editor.ui.EditorDialogs
 import app.config.FileUtils
-import app.compose.settings.MenuItem2
+import app.compose.settings.MenuItem as MenuItem2
 import app.compose.settings.StateHolder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
@@ -488,7 +488,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 						for (index in 0 until size) {
 							(callbacks.get(index) as (a1) -> Any?).invoke(builder)
 						}
-						updated = builder.b
+						updated = builder.b as d3.g_2?
 					}
 					holder.b = updated
 					// A null result keeps the value that was passed in.
