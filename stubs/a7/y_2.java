@@ -1,5 +1,6 @@
 // Stand-in for WorkManager's Logger under the shrinker's name, as app.actions.ActionDispatcher's
-// merged WorkManager kinds (nothing in the app constructs them) call it: get (e) and debug (a).
+// merged WorkManager kinds (nothing in the app constructs them) and app.tasks.ActionTask call it:
+// get (e), debug (a) and info (f).
 package a7;
 
 import androidx.work.Logger;
@@ -13,5 +14,9 @@ public class y_2 {
 
     public void a(String tag, String message) {
         Logger.get().debug(tag, message);
+    }
+
+    public void f(String tag, String message) {
+        Logger.get().info(tag, message);
     }
 }
