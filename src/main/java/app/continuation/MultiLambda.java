@@ -17,12 +17,12 @@ import app.indent.Indent;
 import app.indent.IndentBase;
 import app.indent.IndentEnd;
 import app.terminal.PrefsHolder;
-import app.terminal.TerminalPreferences;
+import app.terminal.prefs.TerminalPreferences;
 import app.text.SpanRecord;
 import app.text.SpannableEditor;
 import app.text.StyledText;
 import app.text.TextSpan;
-import app.text.TextStore;
+import app.text.SpanText;
 import app.text2.MaterialIcons;
 import app.ui2.DisposeTask;
 import cache.LazyCache;
@@ -260,7 +260,7 @@ public final class MultiLambda implements Function1 {
          // bounds 0..5".
          if (index >= 0) {
             SpannableEditor editor = (SpannableEditor)text;
-            TextStore store = editor.store;
+            SpanText store = editor.getStore();
             if (index <= store.length()) {
                // walks back over the indent unit, then removes it if only indentation precedes it on the line
                int unitIndex = indenter.indentUnit.length() - 2;
@@ -329,7 +329,7 @@ public final class MultiLambda implements Function1 {
          }
 
          throw new IndexOutOfBoundsException(StringFormat.builderOf(index, "Index ", " out of bounds 0..")
-                 .append(((SpannableEditor)text).store.length()).toString());
+                 .append(((SpannableEditor)text).getStore().length()).toString());
       }
       case 14: {
          IndentBase base = (IndentBase)this.target;

@@ -1,0 +1,18 @@
+package app.indent;
+
+import app.text.StyledText;
+
+/**
+ * The automatic indenter kept as a span on an editor's text: the text, its indent unit, whether
+ * empty lines keep their indentation, and how deletion treats indentation.
+ */
+public final class AutoIndenter {
+    public final StyledText text;
+    public String indentUnit;
+    public boolean keepEmptyIndent;
+    public DeleteMode indentMode;
+
+    public AutoIndenter(StyledText text) {
+        this.text = text;
+    }
+}
