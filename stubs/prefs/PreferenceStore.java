@@ -22,4 +22,9 @@ public final class PreferenceStore {
     public static SharedPreferences preferencesOf(Context context) {
         return getPreferences(context);
     }
+
+    /** getPreferences under the name a dead kind of app.continuation.ResumeDispatcher calls it by. */
+    public static SharedPreferences getSharedPreferences(Context context) {
+        return getPreferences(context);
+    }
 }

@@ -38,7 +38,7 @@ import graphics.DrawCallback
 import graphics.Outline
 import graphics.OutlineShape
 import grid.GridLines
-import highlight.Highlighter
+import app.editor.ops.Cursor as Highlighter
 import highlight.MatchSpan
 import insets.ViewListeners
 import insets.ViewSupport
@@ -125,7 +125,6 @@ class ResumeDispatcher(
                 // the axis matching the orientation is forwarded.
                 val weight = OffsetValue.times(1.0f, (o as VelocityValue).packed)
                 val isVertical = node.orientation == Orientation.Vertical
-                val defaults = GestureDefaults.noGesture
                 // Vertical takes the low 32 bits, horizontal the high 32 bits.
                 val scaledSize = if (isVertical) weight and 0xffffffffL else weight shr 32
                 // The selected 32 bits are read back as a raw float, not as an integer count.
@@ -208,7 +207,6 @@ class ResumeDispatcher(
                 val config = first as TerminalSettingsScreen
                 val actions = second as List<Int>
                 val index = o as Int
-                val terminalPreferences = TerminalPreferences.instance
                 val context = config.activity
                 val text = actions[index]
                 // Throws if the store gives no preferences for this activity.
@@ -488,3 +486,9 @@ class ResumeDispatcher(
         }
     }
 }
+
+// Kind 19 (FocusAction kind 1): the cursor's selection ranges are what its highlight spans mark,
+// and with no selection there is nothing to mark.
+private fun Highlighter.isEnabled(): Boolean = hasSelection()
+
+private fun Highlighter.matchRanges(): List<IntRange> = getSelections().map { it.start until it.end }

@@ -1,0 +1,5 @@
+package app.explorer;
+
+/** Stand-in for another version's window id that a dead kind of app.tasks.ActionTask (nothing constructs it) (kind 4) casts to. */
+public class WindowId {
+}

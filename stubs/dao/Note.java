@@ -1,0 +1,5 @@
+package dao;
+
+/** Stand-in for a library internal that a dead kind of app.continuation.ResumeDispatcher (nothing constructs it) names; only the members it uses. (WorkManager's WorkProgress entity, kind 27) */
+public class Note {
+}
