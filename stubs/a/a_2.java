@@ -22,4 +22,14 @@ public final class a_2 {
         return vertical ? ScrollKt.verticalScroll(modifier, state, true, null, false)
                 : ScrollKt.horizontalScroll(modifier, state, true, null, false);
     }
+
+    /** kotlinx.collections.immutable's toImmutableList, as app.LambdaBlock's library list reader calls it. */
+    public static <T> kotlinx.collections.immutable.ImmutableList<T> T(Iterable<? extends T> items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
+    }
+
+    /** kotlinx.collections.immutable's toImmutableSet, as app.LambdaBlock's library list reader calls it. */
+    public static <T> kotlinx.collections.immutable.ImmutableSet<T> U(Iterable<? extends T> items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(items);
+    }
 }

@@ -25,4 +25,9 @@ public final class f_2 {
     public String toString() {
         return r + ".dp";
     }
+
+    /** Dp's equals on unboxed values, as app.LambdaBlock's kind 4 (Compose foundation's border modifier, which nothing constructs there) calls it. */
+    public static boolean a(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

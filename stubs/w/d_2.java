@@ -1,7 +1,9 @@
-// Stand-in for a library default under the shrinker's name (j), as app.tasks.ActionTask's kind 8
-// (nothing constructs it) passes it on; not served here.
+// Stand-in for a Compose animation internal under the shrinker's name, as app.continuation.b_2's
+// static init (library code nothing in the app loads) calls it: only the members it names; not served here.
 package w;
 
 public class d_2 {
-    public static final Object j = null;
+    public static Object n(float first, int mask, Object second) {
+        throw new UnsupportedOperationException();
+    }
 }

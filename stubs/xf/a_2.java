@@ -11,4 +11,11 @@ public final class a_2 {
     public static List W(g1.e2_2 reader, int group, Integer slot) {
         throw new UnsupportedOperationException();
     }
+
+    /** IntSize.toSize on a packed size, as app.LambdaBlock's kind 4 (Compose foundation's border modifier, which nothing constructs there) calls it. */
+    public static long V(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -4,4 +4,8 @@ package z1;
 public class b_2 {
     public float a;
     public float b;
+
+    /** Right (c) and bottom (d), as app.LambdaBlock's kind 4 (Compose foundation's border modifier, which nothing constructs there) reads a path's bounds. */
+    public float c;
+    public float d;
 }

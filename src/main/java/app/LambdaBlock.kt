@@ -34,7 +34,7 @@ class LambdaBlock(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 val project = target as ProjectsPlugin
                 val dataFile = p1 as File
                 if (dataFile.exists()) {
-                    project.r.d.H(dataFile)
+                    project.context.projectRoot.setCurrentProject(dataFile)
                 } else {
                     val snapshot = project.s
                     val dialog = MissingProjectDialog(dataFile)

@@ -21,4 +21,15 @@ public abstract class l_2 extends PlistParser {
     public final void checkMainThread() {
         sync();
     }
+
+    /**
+     * The merged class's Compose helper: a corner radius made smaller by a stroke width (x and y
+     * each less the width, not below 0), as app.LambdaBlock's kind 4 (the border modifier, which
+     * nothing constructs there) calls it.
+     */
+    public static long V(float width, long radius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - width);
+        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - width);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }
