@@ -12,12 +12,4 @@ public final class v_2 {
     public static boolean c(long first, long second) {
         return first == second;
     }
-
-    /** Color.Black, packed, as app.LambdaBlock's kind 4 (Compose foundation's border modifier, which nothing constructs there) clears its cache with it. */
-    public static final long b = 0xFF000000L << 32;
-
-    /** Color.copy with only the alpha given (copy$default), as app.LambdaBlock's kind 4 (Compose foundation's border modifier, which nothing constructs there) calls it. */
-    public static long b(float alpha, long color) {
-        throw new UnsupportedOperationException("Color.copy");
-    }
 }
