@@ -37,8 +37,8 @@ public final class BuildWindow extends AbstractTerminalWindow {
     public final TabItem stateHolder = new TabItem(BuildCommands.outputFilterA, BuildCommands.outputFilterB);
 
     public BuildWindow(WorkspaceContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, BuildGroup.instance, WindowAttributes.build, Boolean.FALSE, true);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

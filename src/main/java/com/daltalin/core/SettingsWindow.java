@@ -336,7 +336,7 @@ public final class SettingsWindow extends AbstractWindow {
         }
         if (aComposer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             String title = StringResources.w(R.string.pref_dark_mode, aComposer);
-            int ordinal = AppStartupKt.readDarkModePreference(aComposer).ordinal();
+            int ordinal = AppStartupKt.readDarkModePreference(aComposer, 0).ordinal();
             int groupKey;
             int labelRes;
             // The ordinal must be 0, 1 or 2. Each case uses its own group key so the keyed string
