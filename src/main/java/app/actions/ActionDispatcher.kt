@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import com.daltalin.editor.EditorWindow
 import com.daltalin.ui.AbstractWindow
 import com.google.android.gms.internal.measurement.e4_2
-import com.google.android.gms.internal.measurement.l4
+import app.actions.TextValues as l4
 import app.text.BidiRuns
 import app.text.EditableText
 import app.text.SpannableBuffer
@@ -14,8 +14,8 @@ import app.text.TextAffinity
 import app.text.TextDirection
 import app.text.TextIndex
 import app.text.paragraphEnd
-import app.text.SpanCounterDecrement
-import app.text.SpanCounterIncrement
+import app.actions.spanCounterDecrement as SpanCounterDecrement
+import app.actions.spanCounterIncrement as SpanCounterIncrement
 import editor.view.EditorInputConnection
 import app.text.StyledText
 import app.text.TextSpan
@@ -42,7 +42,7 @@ import app.window.DefaultGroup
 import app.window.FullscreenGroup
 import app.window.Window2
 import app.window.WindowState
-import app.window.WindowVisibility
+import app.actions.SceneVisibility as WindowVisibility
 import callbacks.RuleCallback
 import filters.SpanFilter
 import util.ValueMatcher
@@ -65,6 +65,17 @@ import kotlin.coroutines.cancellation.CancellationException
 import java.util.LinkedList
 import java.util.UUID
 import m0.a1
+import app.text.bidiRunsAt
+import app.text.endIndexOf
+import app.text.isRunRightToLeft
+import app.text.lastRun
+import app.text.offset
+import app.text.runAfter
+import app.text.runAt
+import app.text.runBefore
+import app.text.runEnd
+import app.text.runStart
+import app.text.startIndexOf
 
 /**
  * Packs many small deferred actions into one callable type; kind picks the branch, and
@@ -242,12 +253,12 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 				val inserted = second as CharSequence
 				// Runs the range action over every selection before the insertion point is looked
 				// up.
-				SelectionUtils.applyToSelections(text, RangeAction(text, 0))
+				applyToSelections(text, RangeAction(text, 0))
 				val editor = text as SpannableEditor
 				val cursor = editor.findMarkerAt(editor.length, Cursor::class.java)
 				if (cursor != null) {
 					var position = cursor.position()
-					val runs: BidiRuns = e4_2.q(text, position)
+					val runs: BidiRuns = bidiRunsAt(text, position)
 					val run = runs.runAt(position)
 					val runStart = runs.runStart(run)
 					val runEnd = runs.runEnd(run)
@@ -504,7 +515,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 				val request = second as androidx.compose.runtime.MutableState<Any?>
 				// A window with saved text whose file cannot be discarded asks for confirmation
 				// through the request state instead of closing.
-				if (w.hasSavedText && !EditorDialogs.isDiscardable(w.file)) {
+				if (w.hasSavedText && !isDiscardable(w.file)) {
 					request.value = true
 				} else {
 					w.close()

@@ -1,0 +1,45 @@
+package com.daltalin.editor
+
+import android.net.Uri
+import app.breadcrumb.Dispatcher
+import app.editor.textmate.ParserStateMachine
+import app.keys.Key
+import app.keys.KeyHandler
+import app.startup2.NavHost
+import app.text.SpannableEditor
+import app.text.StyledText
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import support.Registry
+
+// The workspace's document store (the kind-14 ParserStateMachine, WorkspaceContext.fileRoot) under
+// the names EditorWindow gives it: the open documents by key (a key is a document's uri), open and
+// save.
+
+internal val ParserStateMachine.documents: HashMap<Key, StyledText>
+    get() = (tertiary as Registry).value
+
+/** The activity documents are read and written through: the navigation host's, which the store's logger holds. */
+private val ParserStateMachine.activity
+    get() = ((primary as Dispatcher).payload as NavHost).activity
+
+/** The document under [key], read from its uri the first time it is asked for. */
+internal suspend fun ParserStateMachine.open(key: Key): StyledText {
+    documents[key]?.let { return it }
+    val content = withContext(Dispatchers.IO) {
+        activity.contentResolver.openInputStream(Uri.parse(key.key))?.use { it.bufferedReader().readText() } ?: ""
+    }
+    // Another editor may have opened the same key while this one read it.
+    return documents.getOrPut(key) { SpannableEditor(content) }
+}
+
+/** Writes [document] to the uri of [key]; the store's listeners then learn it has no unsaved text. */
+internal suspend fun ParserStateMachine.save(key: Key, document: StyledText) {
+    val content = document.toString()
+    withContext(Dispatchers.IO) {
+        activity.contentResolver.openOutputStream(Uri.parse(key.key), "wt")?.use { it.write(content.toByteArray()) }
+    }
+    for (listener in secondary as List<*>) {
+        (listener as KeyHandler).handleKey(this, key, document as SpannableEditor, false)
+    }
+}
