@@ -15,8 +15,8 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.daltalin.ide.cpp.R
 import fileops.FileCopyMode
-import app.filebrowser.FileCopyOperation
-import app.config.FileOperationCoroutine
+import com.daltalin.util.android.FileCopyOperations as FileCopyOperation
+import com.daltalin.util.android.FileOperationSteps as FileOperationCoroutine
 import app.config.ResultToastRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,6 +43,17 @@ internal class FileOperationWorker(
     private val progress by lazy { FileCopyOperation.fromData(inputData) }
 
     private val startTime = System.currentTimeMillis()
+
+    /** The file FileCopyOperation.scheduleWork serialized the operation to, named by inputData. */
+    @JvmField
+    val secondaryLazy: Lazy<java.io.File> = lazy { java.io.File(inputData.getString(com.daltalin.util.android.FileCopyOperations.KEY_PATH)!!) }
+
+    /** The context the worker was made with, where its result is shown. */
+    @JvmField
+    val context: Context = context
+
+    /** The operation this worker runs; its progress is read from this same instance. */
+    fun getProgressData(): app.filebrowser.FileCopyOperation = progress
 
     override suspend fun getForegroundInfo(): ForegroundInfo = createForegroundInfo()
 
@@ -81,8 +92,8 @@ internal class FileOperationWorker(
         setProgress(
             workDataOf(
                 "progress" to progress.bytesCopied,
-                "files" to progress.fileCount,
-                "finished" to progress.currentIndex
+                "files" to progress.currentIndex,
+                "finished" to progress.fileCount
             )
         )
     }
@@ -92,7 +103,7 @@ internal class FileOperationWorker(
         val progressPercent = if (progress.totalBytes > 0) {
             ((progress.bytesCopied.toFloat() / progress.totalBytes.toFloat()) * 100).toInt()
         } else {
-            ((progress.currentIndex.toFloat() / progress.fileCount.toFloat()) * 100).toInt()
+            ((progress.fileCount.toFloat() / progress.currentIndex.toFloat()) * 100).toInt()
         }
         val title = when (progress.mode) {
             FileCopyMode.COPY -> applicationContext.getString(R.string.title_file_operation_copying)
@@ -102,10 +113,10 @@ internal class FileOperationWorker(
         }
         // A file count of -1 means the total is not known yet, so a message is shown in place of
         // the counts.
-        val text = if (progress.fileCount == -1) {
+        val text = if (progress.currentIndex == -1) {
             applicationContext.getString(R.string.message_calculating)
         } else {
-            "${progress.currentIndex}/${progress.fileCount}  $progressPercent%"
+            "${progress.fileCount}/${progress.currentIndex}  $progressPercent%"
         }
 
         // Channels exist only from API 26; creating one that already exists has no effect, so
