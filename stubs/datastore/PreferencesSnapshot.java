@@ -9,4 +9,14 @@ public abstract class PreferencesSnapshot {
     public abstract void put(Key key, Object value);
 
     public abstract Object remove(Key key);
+
+    /** asMap, as app.continuation.SwitchLambda calls it. */
+    public Map getAll() {
+        return asMap();
+    }
+
+    /** put, as app.continuation.SwitchLambda calls it. */
+    public void set(Key key, Object value) {
+        put(key, value);
+    }
 }

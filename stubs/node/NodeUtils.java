@@ -13,4 +13,9 @@ public final class NodeUtils {
     public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
         return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** The node's coordinator, as app.continuation.SnapAnimator (library code nothing constructs) asks for it; not served here. */
+    public static Coordinator requireCoordinator(Object node) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,6 +1,6 @@
 package actions;
 
-import app.engine.EngineFactory;
+import engine.EngineFactory;
 import app.layout.RenderingEngine;
 import app.layout.TextEditorController;
 import app.text.StyledText;

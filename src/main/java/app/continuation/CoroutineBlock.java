@@ -29,6 +29,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this.payload = payload;
     }
 
+    /** The form with a second payload (kind 0, SnapAnimator's snap animation); that kind is library code not served here. */
+    public CoroutineBlock(Object state, Object payload, Object extra, Continuation completion, int kind) {
+        this(state, payload, completion, kind);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new CoroutineBlock(this.state, this.payload, completion, this.kind);

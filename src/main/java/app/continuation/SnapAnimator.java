@@ -120,6 +120,11 @@ public final class SnapAnimator extends ModifierNode implements LayoutAwareNode,
         return Math.abs(Float.intBitsToFloat((int) (delta >> 32))) <= 0.5f && Math.abs(Float.intBitsToFloat((int) (delta & 4294967295L))) <= 0.5f;
     }
 
+    /** isWithinTolerance as MultiLambda's placement callback calls it, with the bounds under their other name. */
+    public final boolean isWithinTolerance(geometry.LayoutBounds bounds, long deltaRight) {
+        return isWithinTolerance((Rect) bounds, deltaRight);
+    }
+
     public final void launchAnimation() {
         DeltaConsumer deltaConsumer = (DeltaConsumer) NodeUtils.currentValueOf(this, SharedSpecs.flingSpec);
         if (this.isAnimating) {

@@ -307,7 +307,7 @@ public final class SwitchLambda implements Function1 {
                 String str = (String) this.second;
                 Function1 onSelect = (Function1) this.third;
                 List selection = (List) this.fourth;
-                LazyRow render = (LazyRow) obj;
+                LazyRow render = LazyRow.of(obj);
                 Intrinsics.checkNotNullParameter(render, "$this$LazyRow");
                 int size = items.size();
                 ItemBuilder builder = new ItemBuilder(1, items);

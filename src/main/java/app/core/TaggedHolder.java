@@ -526,7 +526,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
                 ((AtomicReference) controller.cacheDir).set(settings);
                 ((rb.h_2) ((AtomicReference) controller.tmpDir).get()).b(settings);
             }
-            return l4.r(null);
+            return new rb.o_2(null);
         } catch (Throwable th) {
             // Checked exceptions are rethrown unchanged without being wrapped.
             throw sneakyRethrow(th);

@@ -17,6 +17,8 @@ public final class Item {
     public final ImmutableList children;
     public final int level;
     public final boolean expanded;
+    /** Another version's kind of row (app.data.DispatchLambda kind 24 lists those of kind 0); this version's rows are all 0. */
+    public int type;
 
     public Item(FileItem fileItem, ImmutableList listSource, int i, boolean z) {
         Intrinsics.checkNotNullParameter(listSource, "children");

@@ -13,4 +13,9 @@ public class e4_2 {
     public static int i(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Kotlin's until (0 until size), as app.continuation.RequestQueue calls it. */
+    public static ranges.IntRange C(int from, int to) {
+        return new ranges.IntRange(from, to - 1);
+    }
 }

@@ -1,0 +1,10 @@
+// Stands in for a Compose internal as app.continuation.SwitchLambda reads it
+// (library code nothing in the app constructs): only the members it uses; not served here.
+package events;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class EventBus {
+    public Dispatcher dispatcher;
+    public AtomicReference slot;
+}

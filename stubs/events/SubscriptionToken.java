@@ -1,0 +1,9 @@
+// Stands in for a Compose internal as app.continuation.SwitchLambda reads it
+// (library code nothing in the app constructs): only the members it uses; not served here.
+package events;
+
+public class SubscriptionToken {
+    public SubscriptionToken(EventBus bus, Dispatcher dispatcher) {
+        throw new UnsupportedOperationException();
+    }
+}

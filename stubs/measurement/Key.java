@@ -1,0 +1,6 @@
+// Stands in for the privacy-sandbox measurement API's WebTriggerRegistrationRequest as measurement.UriHandler (library
+// code) takes it; no members are used.
+package measurement;
+
+public class Key {
+}

@@ -1,0 +1,7 @@
+// Stands in for Kotlin's Ref.FloatRef as app.continuation.SwitchLambda reads it
+// (library code nothing in the app constructs): only the members it uses; not served here.
+package runtime;
+
+public class FloatHolder {
+    public float value;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose animation internal under the shrinker's name, as app.continuation.b_2's
+// static init (library code nothing in the app loads) calls it: only the members it names; not served here.
+package w;
+
+public class d_2 {
+    public static Object n(float first, int mask, Object second) {
+        throw new UnsupportedOperationException();
+    }
+}
