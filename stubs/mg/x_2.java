@@ -28,4 +28,9 @@ public final class x_2 {
     public static Job x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
     }
+
+    /** coroutineScope(block), as app.continuation.DraggableNode (Compose foundation's draggable node) calls it. */
+    public static Object j(Function2 block, kotlin.coroutines.Continuation completion) {
+        return CoroutineScopeKt.coroutineScope(block, completion);
+    }
 }

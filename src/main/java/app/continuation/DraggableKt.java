@@ -1,6 +1,6 @@
 package app.continuation;
 
-import androidx.compose.foundation.gestures.DraggableElement;
+import gestures.DraggableElement;
 
 public abstract class DraggableKt {
     /**

@@ -1,0 +1,16 @@
+// Stands in for a suspend lambda of Compose foundation's draggable node under the shrinker's name, as
+// app.continuation.DraggableNode (library code nothing in the app constructs) makes it; not served here.
+package app.continuation;
+
+import kotlin.jvm.functions.Function2;
+
+public final class b1_2 implements Function2 {
+    public b1_2(Object node, long value, Object completion, int kind) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        throw new UnsupportedOperationException();
+    }
+}
