@@ -6,4 +6,17 @@ public abstract class WorkerTask {
     public long limit;
 
     public abstract long compute(long base, long offset, long limit);
+
+    /** The conversions app.continuation.ComposeLambda's kind 1 (library code nothing constructs) calls; not served here. */
+    public float roundTo(float value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public long toLong(float value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public float toFloat(long value) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -52,7 +52,6 @@ import models.ModelStore;
 import app.compose.node.NodeSetters;
 import node.NodeFactory;
 import node.ValueReader;
-import pager.ScrollState;
 import paging.PagerState;
 import panels.PanelConfig;
 import app.projectdialog.ProjectDialogs;
