@@ -5,6 +5,8 @@ import app.Specs;
 
 public final class GestureDefaults {
    public static final GestureDefaults INSTANCE = new GestureDefaults();
+   /** The instance under the name ResumeDispatcher's scrollbar drag (kind 1) reads it by. */
+   public static final GestureDefaults noGesture = INSTANCE;
    public static final Spec defaultOffset;
    public static final EmptyElement defaultFlingBehavior;
 
