@@ -387,7 +387,7 @@ public final class EditorView extends View {
                 engine.cachedHit = documentPaint;
                 Intrinsics.checkNotNullParameter(textEditorController, "context");
                 Intrinsics.checkNotNullParameter(mainText, "text");
-                SpanResult spans = mainText.getSpans(0, mainText.length(), SpanMarker3.class);
+                SpanResult spans = SpanResult.of(mainText.getSpans(0, mainText.length(), SpanMarker3.class));
                 Iterator iterator = spans.source.iterator();
                 while (iterator.hasNext()) {
                     FirstThemeSpan themeSpan = (FirstThemeSpan) spans.mapper.invoke(iterator.next());

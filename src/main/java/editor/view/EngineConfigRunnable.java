@@ -1,5 +1,6 @@
 package editor.view;
 
+import app.config.Dimensions;
 import app.layout.RenderingEngine;
 
 /**

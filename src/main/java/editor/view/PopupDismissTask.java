@@ -22,6 +22,11 @@ implements Function0 {
         this.drawer = drawer;
     }
 
+    /** The popup window's dismiss listener: runs this task. */
+    public final void onDismiss() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.mode) {

@@ -43,7 +43,7 @@ import app.util.StringFormat;
 
 import app.icons.MaterialIcons;
 
-import input.GestureEvent;
+import app.gesture.GestureEvent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,6 +71,10 @@ public final class TextCursorDrawer extends CursorSpan
     public final Cursor2 cursor;
 
     public final AnimatorSet blinkAnimator;
+    /** The blink sequence under the name the popup's dismiss task restarts it by. */
+    public final AnimatorSet cursorAnimator;
+    /** When the blink sequence was last restarted by the popup's dismiss. */
+    public long animationRestartTime;
 
     public final int handleSize;
     public final int popupMargin;
@@ -129,7 +133,7 @@ public final class TextCursorDrawer extends CursorSpan
         this.cursor = cursor;
 
         TextPaint paint = new TextPaint();
-        EditorHost host = ctx.host;
+        EditorDispatcher host = ctx.host;
         host.getClass();
         paint.setStrokeWidth(Dimensions.convertDimension(
                 host.context,
@@ -155,6 +159,7 @@ public final class TextCursorDrawer extends CursorSpan
         set.play(delay).before(blink);
         set.start();
         this.blinkAnimator = set;
+        this.cursorAnimator = set;
         // Each drawable is mutated so that the colour filter set in drawHandle tints only this
         // drawer's copy and not the shared resource.
         Drawable insertion = view.getContext().getResources().getDrawable(2131230912).mutate();
@@ -599,7 +604,12 @@ public final class TextCursorDrawer extends CursorSpan
         }
     }
 
+    /** A span added to the text: onSpanInserted under the listener's name. */
     @Override
+    public void onSpanAdded(EditableText editable, Span span, int start, int end, int what, boolean calledFromSetSpan) {
+        onSpanInserted(editable, span, start, end, what, calledFromSetSpan);
+    }
+
     public void onSpanInserted(EditableText editable, Span span, int start, int end, int what, boolean calledFromSetSpan) {
         Intrinsics.checkNotNullParameter(span, "span");
         if(span == this.cursor)

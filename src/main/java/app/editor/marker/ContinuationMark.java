@@ -11,9 +11,9 @@ public final class ContinuationMark extends OwnedMark {
     public final Priority priority;
 
     public ContinuationMark(final Object id, final Object owner, final Priority priority) {
+        super();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(priority, "priority");
-        super();
         this.id = id;
         this.owner = owner;
         this.priority = priority;

@@ -32,12 +32,12 @@ public final class ObservedSpan extends Span implements TextChangeListener, Rend
 	public mg.a0_2 job;
 
 	public ObservedSpan(final long id, final ImageProcessor state, final String tag, final ug.a_2 mutex, final ng.c_2 dispatcher, final EditableText text, final Registry registry, final long startOffset, final Dispatcher dispatcher2) {
+		super();
 		Intrinsics.checkNotNullParameter(tag, "tag");
 		Intrinsics.checkNotNullParameter(mutex, "mutex");
 		Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 		Intrinsics.checkNotNullParameter(registry, "registry");
 		Intrinsics.checkNotNullParameter(dispatcher2, "processor");
-		super();
 		this.id = id;
 		this.state = state;
 		this.tag = tag;

@@ -26,7 +26,7 @@ public final class SpanTask implements Function0 {
         switch (kind) {
             case 0: {
                 final EditableText text = this.text;
-                final cg.t_2 spans = text.getSpans(0, text.length(), ObservedSpan.class);
+                final cg.t_2 spans = cg.t_2.of(text.getSpans(0, text.length(), ObservedSpan.class));
                 final Iterator iterator = spans.b.iterator();
                 Object next;
                 do {

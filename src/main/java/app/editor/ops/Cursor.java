@@ -267,6 +267,7 @@ public final class Cursor extends Cursor2 implements TextChangeListener, SpanCha
                 // value is kept.
                 this.lastX = lastX;
                 this.lastMovedEdge = lastMovedEdge;
+                this.current = lastMovedEdge;
                 this.updateSelection();
                 if (b) {
                     this.trackViewFocus();
@@ -401,7 +402,7 @@ public final class Cursor extends Cursor2 implements TextChangeListener, SpanCha
         MaterialIcons.bind(this.text, "com.daltalin.text.cursor.key.focus", new FocusAction(this, 0));
         final boolean editable = MaterialIcons.isEditable(styledText);
         if (editable) {
-            (((SpannableEditor)styledText)).getStore().addListener(new FocusAction(this, 2));
+            (((SpannableEditor)styledText)).getStore().scheduleNotifyAll(new FocusAction(this, 2));
         }
     }
 

@@ -12,6 +12,8 @@ public abstract class Cursor2 extends Span {
     public EditableText text;
     public TextSpan range;
     public long lastMovedTime;
+    /** The end that moved last (null counts as START), as Cursor's lastMovedEdge keeps it. */
+    public CursorEdge current;
 
     public abstract int getSelectionStart();
 
@@ -24,4 +26,12 @@ public abstract class Cursor2 extends Span {
     public abstract void moveCursorTo(int start, int end);
 
     public abstract void trackViewFocus();
+
+    /**
+     * Whether the cursor shows a selection rather than a bare caret; the action bar is offered for
+     * a selection when it changes and for a bare caret on a long press.
+     */
+    public boolean isVisible() {
+        return hasSelection();
+    }
 }

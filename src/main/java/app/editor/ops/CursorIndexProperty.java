@@ -40,7 +40,7 @@ public final class CursorIndexProperty {
                     final EditableText text = this.text;
                     // Scans the SpanCacher spans over the whole text for one already bound to
                     // Cursor.class.
-                    final SpanResult spans = text.getSpans(0, text.length(), SpanCacher.class);
+                    final SpanResult spans = SpanResult.of(text.getSpans(0, text.length(), SpanCacher.class));
                     final Iterator iterator = spans.sequence.iterator();
                     Object value;
                     while (true) {
@@ -84,7 +84,7 @@ public final class CursorIndexProperty {
                 // Same lookup-or-install as kind 0, keyed on SpanWithFactory.class.
                 if ((payload2 = this.cache).value == null) {
                     final EditableText text2 = this.text;
-                    final SpanResult spans2 = text2.getSpans(0, text2.length(), SpanCacher.class);
+                    final SpanResult spans2 = SpanResult.of(text2.getSpans(0, text2.length(), SpanCacher.class));
                     final Iterator iterator2 = spans2.sequence.iterator();
                     Object value2;
                     while (true) {

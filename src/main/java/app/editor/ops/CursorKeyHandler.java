@@ -108,7 +108,7 @@ public final class CursorKeyHandler implements Function1 {
                     SelectionUtils.moveCursorForward(text);
                 }
             } else if (key == KeyName.HOME) {
-                cg.t_2 spans = text.getSpans(0, text.length(), Cursor2.class);
+                cg.t_2 spans = cg.t_2.of(text.getSpans(0, text.length(), Cursor2.class));
                 Iterator iterator = spans.b.iterator();
                 while (iterator.hasNext()) {
                     Cursor2 cursor = (Cursor2) spans.c.invoke(iterator.next());
@@ -142,7 +142,7 @@ public final class CursorKeyHandler implements Function1 {
                     cursor.moveCursorTo(index, index);
                 }
             } else if (key == KeyName.END) {
-                cg.t_2 spans = text.getSpans(0, text.length(), Cursor2.class);
+                cg.t_2 spans = cg.t_2.of(text.getSpans(0, text.length(), Cursor2.class));
                 Iterator iterator = spans.b.iterator();
                 while (iterator.hasNext()) {
                     Cursor2 cursor = (Cursor2) spans.c.invoke(iterator.next());

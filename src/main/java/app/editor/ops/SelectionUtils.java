@@ -190,7 +190,7 @@ public final class SelectionUtils {
      * Left arrow: a selection collapses to its start, else the cursor steps back one character
      * (a surrogate pair counts as one).
      */
-    public static void moveCursorBackward(StyledText text) {
+    public static void moveCursorBackward(EditableText text) {
         Cursor cursor = findCursor(text);
         if (cursor == null || cursor.range == null) {
             return;
@@ -205,7 +205,7 @@ public final class SelectionUtils {
     }
 
     /** Right arrow: a selection collapses to its end, else the cursor steps on one character. */
-    public static void moveCursorForward(StyledText text) {
+    public static void moveCursorForward(EditableText text) {
         Cursor cursor = findCursor(text);
         if (cursor == null || cursor.range == null) {
             return;
@@ -230,6 +230,106 @@ public final class SelectionUtils {
         int end = TextIndex.indexOf(cursor.getSelectionEnd());
         String selected = text.getTextRange(Math.min(start, end), Math.max(start, end));
         clipboard.setPrimaryClip(ClipData.newPlainText(null, selected));
+    }
+
+    /**
+     * Up arrow: the cursor goes to the same column of the line before (or that line's end when it
+     * is shorter); on the first line it goes to the start of the text.
+     */
+    public static void moveCursorUp(EditableText text) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return;
+        }
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        setCursor(text, MeasureCodec.INSTANCE.step(text, Math.min(start, end)));
+    }
+
+    /**
+     * Down arrow: the cursor goes to the same column of the next line (or that line's end when it
+     * is shorter); on the last line it goes to the end of the text.
+     */
+    public static void moveCursorDown(EditableText text) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return;
+        }
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        setCursor(text, MeasureKind.INSTANCE.step(text, Math.max(start, end)));
+    }
+
+    /**
+     * Shift with an arrow key: the cursor's moving end (the one that moved last) takes one step in
+     * direction, the other end stays.
+     */
+    public static void moveCursorInDirection(Cursor2 cursor, CursorMove direction) {
+        EditableText text = cursor.text;
+        int moving = TextIndex.indexOf(cursor.getCursorOffset());
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        int anchor = moving == end ? start : end;
+        int moved = direction.step(text, moving);
+        cursor.moveCursorTo(TextIndex.resolveIndex(Math.min(anchor, moved), TextAffinity.DOWNSTREAM),
+                TextIndex.resolveIndex(Math.max(anchor, moved), TextAffinity.DOWNSTREAM));
+    }
+
+    /**
+     * Ctrl with Left or Right: each cursor jumps to the word boundary in direction; with extend
+     * its other end stays, so the words passed over are selected.
+     */
+    public static void selectWordsAround(EditableText text, CursorMove direction, boolean extend) {
+        Cursor cursor = findCursor(text);
+        if (cursor == null || cursor.range == null) {
+            return;
+        }
+        int moving = TextIndex.indexOf(cursor.getCursorOffset());
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        int anchor = moving == end ? start : end;
+        int moved = moving;
+        if (direction.forward) {
+            while (moved < text.length() && !isWordChar(text.charAt(moved))) {
+                moved++;
+            }
+            while (moved < text.length() && isWordChar(text.charAt(moved))) {
+                moved++;
+            }
+        } else {
+            while (moved > 0 && !isWordChar(text.charAt(moved - 1))) {
+                moved--;
+            }
+            while (moved > 0 && isWordChar(text.charAt(moved - 1))) {
+                moved--;
+            }
+        }
+        if (!extend) {
+            anchor = moved;
+        }
+        cursor.moveCursorTo(TextIndex.resolveIndex(Math.min(anchor, moved), TextAffinity.DOWNSTREAM),
+                TextIndex.resolveIndex(Math.max(anchor, moved), TextAffinity.DOWNSTREAM));
+    }
+
+    /**
+     * Backspace or Delete with an empty selection: removes start..end (the character beside the
+     * cursor) and leaves the cursor at start.
+     */
+    public static void selectSpanRange(Cursor cursor, int start, int end) {
+        EditableText text = cursor.text;
+        if (!(text instanceof SpannableEditor) || start < 0 || end > text.length() || start >= end) {
+            return;
+        }
+        ((SpannableEditor) text).replace(start, end, "");
+        setCursor(text, start);
+    }
+
+    /** Backspace or Delete with a selection: removes the selected text. */
+    public static void adjustCursorForSpan(Cursor cursor) {
+        EditableText text = cursor.text;
+        int start = TextIndex.indexOf(cursor.getSelectionStart());
+        int end = TextIndex.indexOf(cursor.getSelectionEnd());
+        selectSpanRange(cursor, Math.min(start, end), Math.max(start, end));
     }
 
     /** Copies the selected text to the clipboard and removes it from the text. */
