@@ -22,4 +22,9 @@ public final class t1_2 {
     public static long n0(long offset) {
         throw new UnsupportedOperationException();
     }
+
+    /** The text a word iterator is set to: the characters of text as a String. */
+    public static String L(CharSequence text) {
+        return text.toString();
+    }
 }

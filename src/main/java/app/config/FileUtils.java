@@ -54,6 +54,11 @@ public abstract class FileUtils {
      * @param to The target unit.
      * @return The converted value.
      */
+    /** A whole value converted between units, as the editor view sizes its padding. */
+    public static float convert(Context context, int value, Unit from, Unit to) {
+        return convertDimension(context, (float) value, from, to);
+    }
+
     public static float convertDimension(Context context, float value, Unit from, Unit to) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Same unit needs no metric lookup and avoids rounding through pixels.

@@ -309,6 +309,31 @@ public final class BidiParagraph {
         throw new IllegalArgumentException(StringFormat.builderOf(firstRun, "Run ", " doesn't exist, runCount: ").append(getRunCount()).toString());
     }
 
+    /** getRunCount, getRunStart, getRunLimit and isRtlRun under the names the line layout calls. */
+    public final int runCount() {
+        return getRunCount();
+    }
+
+    public final int runStart(int runIndex) {
+        return getRunStart(runIndex);
+    }
+
+    public final int runEnd(int runIndex) {
+        return getRunLimit(runIndex);
+    }
+
+    public final boolean runIsRtl(int runIndex) {
+        return isRtlRun(runIndex);
+    }
+
+    /**
+     * Whether first shows left of second (isLeftOf): the cursor drawer's test of which way a
+     * selection's handles face.
+     */
+    public final boolean isRtlRange(int first, int second) {
+        return isLeftOf(first, second);
+    }
+
     public final boolean isRtlRun(int runIndex) {
         if (runIndex < 0 || runIndex >= getRunCount()) {
             throw new IllegalArgumentException(StringFormat.builderOf(runIndex, "Run ", " doesn't exist, runCount: ").append(getRunCount()).toString());

@@ -15,6 +15,10 @@ object AppUtils {
     @JvmField
     val emptyIntArray = IntArray(0)
 
+    /** [emptyIntArray] under the name the editor's Java callers read it by. */
+    @JvmField
+    val EMPTY_INT_ARRAY = emptyIntArray
+
     @JvmField
     val sharedCollectionInstance = persistentListOf<Nothing>()
 

@@ -636,7 +636,7 @@ public final class EditorView extends View {
                 if (!host.scrolled && touchState.dragging) {
                     float deltaX = touchState.lastX - motionEvent.getX();
                     float deltaY = touchState.lastY - motionEvent.getY();
-                    View view = host.view;
+                    EditorView view = host.view;
                     view.scrollBy((int) deltaX, (int) deltaY);
                     view.awakenScrollBars();
                     touchState.lastX = motionEvent.getX();

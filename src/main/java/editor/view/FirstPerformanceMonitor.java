@@ -27,7 +27,12 @@ RenderListener {
         this.data = data;
     }
 
+    /** The end of a batch of span changes: onSpanChanged under the listener's name. */
     @Override
+    public void onBatchEnd(EditableText text, boolean isSelection) {
+        onSpanChanged(text, isSelection);
+    }
+
     public void onSpanChanged(EditableText text, boolean isSelection) {
         this.data.spanStartTime = AppUtils.nowMillis();
         // Logging runs through runWithoutNotify, presumably so it does not raise span
@@ -39,7 +44,7 @@ RenderListener {
     public void onTextChanged(StyledText text, int start, int lengthBefore, int lengthAfter) {
         this.data.textStartTime = AppUtils.nowMillis();
         PerformanceLogTask task = new PerformanceLogTask(this, 0);
-        ((SpannableEditor)text).content.post(task);
+        ((SpannableEditor)text).getStore().scheduleNotifyAll(task);
     }
 
     @Override

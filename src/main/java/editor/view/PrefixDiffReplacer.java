@@ -37,7 +37,7 @@ public final class PrefixDiffReplacer implements kotlin.jvm.functions.Function1 
         int prefix = 0;
         while (prefix < n) {
             SpannableEditor editableSpan = (SpannableEditor) _editable;
-            if (editableSpan.store.charAt(prefix + selectionStart) != _newText.charAt(prefix)) {
+            if (editableSpan.getStore().charAt(prefix + selectionStart) != _newText.charAt(prefix)) {
                 break;
             }
             prefix++;

@@ -28,14 +28,24 @@ RenderListener {
         this.data = data;
     }
 
+    /** A change of the text: onTextChangeComplete under the listener's name. */
     @Override
+    public void onTextChanged(StyledText text, int start, int lengthBefore, int lengthAfter) {
+        onTextChangeComplete(text);
+    }
+
     public void onTextChangeComplete(StyledText text) {
         // If no text change has been stamped yet, textStartTime is 0 and the logged value is the
         // whole clock reading.
         Log.i("PerformanceMonitor", "[Text Performance] " + (AppUtils.nowMillis() - this.data.textStartTime) + " ms");
     }
 
+    /** The end of a batch of span changes: onSpanChangeComplete under the listener's name. */
     @Override
+    public void onBatchEnd(EditableText text, boolean isSelection) {
+        onSpanChangeComplete(text, isSelection);
+    }
+
     public void onSpanChangeComplete(EditableText text, boolean isSelection) {
         Log.i("PerformanceMonitor", "[Span Performance] " + (AppUtils.nowMillis() - this.data.spanStartTime) + " ms");
     }

@@ -9,7 +9,6 @@ import app.text.TextLinesKt;
 import app.text.BidiParagraph;
 import app.text.CharArrayCharSequence;
 import text.paint.TextConfig;
-import text.paint.TextSpan;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
@@ -48,7 +47,7 @@ public final class TextImage {
 
       spans:
       while (iterator.hasNext()) {
-         TextSpan span = (TextSpan) iterator.next();
+         text.paint.TextRun span = (text.paint.TextRun) iterator.next();
          int start = span.start;
          int end = span.end;
          TextLinesKt.checkRangeIn(start, end, source);

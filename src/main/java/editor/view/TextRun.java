@@ -25,6 +25,8 @@ public final class TextRun {
     public final Paint.FontMetrics fontMetrics;
     public final float height;
     public final boolean rtl;
+    /** rtl under the name the line layout reads it by. */
+    public final boolean rightToLeft;
     public final int start;
     public final TextImage textImage;
     public final Paint backgroundPaint;
@@ -106,6 +108,7 @@ public final class TextRun {
         this.contextStart = contextStart;
         this.contextEnd = contextEnd;
         this.rtl = isRtl;
+        this.rightToLeft = isRtl;
         this.paint = p;
 
         Paint bp = null;

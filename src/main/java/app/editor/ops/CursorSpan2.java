@@ -32,9 +32,9 @@ import text.span.TextChangeListener;
 import app.ui.MaterialIcons;
 import app.util.AppUtils;
 
-import bg.KProperty;
+import kotlin.reflect.KProperty;
 
-import ef.Pair;
+import kotlin.Pair;
 
 import java.text.BreakIterator;
 import java.util.ArrayList;
@@ -74,8 +74,8 @@ public final class CursorSpan2 extends Span implements KeyHandler, SpanFilter, S
         this.spanTypeId = 65470471;
         context.register();
         this.settings = CursorSettingsHelper.createSettingsDelegate(text);
-        this.factories = new SpanLookup(new vf.x_2(0), text, 2);
-        this.drawers = new SpanLookup(new vf.x_2(0), text, 3);
+        this.factories = new SpanLookup(new app.support.Payload(0), text, 2);
+        this.drawers = new SpanLookup(new app.support.Payload(0), text, 3);
         this.blinkStart = -1L;
         this.blinkPeriod = -1L;
         // Attached before drawers are built so cursors already present each get a drawer from
@@ -153,13 +153,23 @@ public final class CursorSpan2 extends Span implements KeyHandler, SpanFilter, S
         }
     }
 
+    /** A span added to the text: onSpanInserted under the listener's name. */
     @Override
+    public final void onSpanAdded(EditableText text, Span span, int start, int end, int flags, boolean notify) {
+        onSpanInserted(text, span, start, end, flags, notify);
+    }
+
     public final void onSpanInserted(EditableText text, Span span, int start, int end, int flags, boolean notify) {
         if (span instanceof Cursor2) {
             // Runs without notification so the drawer spans added here do not trigger further
             // listener calls.
             text.runWithoutNotify(new CursorSpanAction(this, span, text));
         }
+    }
+
+    /** The cursors drawn over the text, as the engine's overlay pass asks for them. */
+    public final void renderOverlay(TextEditorController context, EditableText text, TextCanvasRenderer canvas) {
+        draw(context, text, canvas);
     }
 
     @Override
@@ -237,10 +247,15 @@ public final class CursorSpan2 extends Span implements KeyHandler, SpanFilter, S
 
     @Override
     public final CursorSpan createCursorSpan(TextEditorController context, EditableText text, Cursor2 cursor) {
-        return new CursorSpanDrawer(context, cursor);
+        return new CursorDrawer(context, cursor);
     }
 
+    /** A change of the text: onTextReplaced under the listener's name. */
     @Override
+    public final void onTextChanged(StyledText text, int start, int before, int after) {
+        onTextReplaced(text, start, before, after);
+    }
+
     public final void onTextReplaced(StyledText text, int start, int before, int after) {
         // Any text change cancels a pending blink hide so the cursor is shown at once.
         this.blinkStart = -1L;

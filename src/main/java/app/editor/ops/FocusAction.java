@@ -5,7 +5,7 @@ import app.continuation.ResumeDispatcher;
 import app.layout.BlockRendererController;
 import app.layout.Renderer;
 import app.layout.TextRenderer;
-import app.sequence.Sequence;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import app.text.EditableText;
 import app.text.TextIndex;
@@ -13,6 +13,7 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import text.span.HighlighterBase;
 
 // Cursor callbacks: refreshes the renderer under the moved edge, re-sorts highlighters, or tracks view focus.
 public final class FocusAction implements Function0 {

@@ -71,7 +71,7 @@ public final class KeyAction implements Function0 {
                             final int selectionStart = cursor3.getSelectionStart();
                             // The bound is the store length, so a cursor at the end of the text
                             // selects nothing.
-                            if (TextIndex.indexOf(selectionStart) < spannableEditor.store.length()) {
+                            if (TextIndex.indexOf(selectionStart) < spannableEditor.getStore().length()) {
                                 // A cursor at index 5 selects 5 to 6, the character after it.
                                 SelectionUtils.selectSpanRange(cursor3, TextIndex.indexOf(selectionStart), TextIndex.indexOf(selectionStart) + 1);
                             }

@@ -3,9 +3,38 @@
 package com.google.android.gms.internal.play_billing;
 
 import androidx.compose.runtime.Composer;
+import java.text.BreakIterator;
+import app.text.CharArrayCharSequence;
 
 public final class r1_2 {
     public static void a(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
         throw new UnsupportedOperationException();
+    }
+
+    // The merged class also holds the editor line layout's shaping context: a run is shaped with
+    // one character (grapheme) more on either side, where there is one.
+
+    /** The character boundary before index in text, or index at the start. */
+    public static int y(int index, String text) {
+        BreakIterator characters = BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        int preceding = index > 0 ? characters.preceding(index) : BreakIterator.DONE;
+        return preceding == BreakIterator.DONE ? index : preceding;
+    }
+
+    /** The character boundary after index in text, or index at the end. */
+    public static int w(int index, String text) {
+        BreakIterator characters = BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        int following = index < text.length() ? characters.following(index) : BreakIterator.DONE;
+        return following == BreakIterator.DONE ? index : following;
+    }
+
+    /** w over a character array. */
+    public static int x(int index, char[] text) {
+        BreakIterator characters = BreakIterator.getCharacterInstance();
+        characters.setText(new CharArrayCharSequence(text.length, text));
+        int following = index < text.length ? characters.following(index) : BreakIterator.DONE;
+        return following == BreakIterator.DONE ? index : following;
     }
 }

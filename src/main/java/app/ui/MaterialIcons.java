@@ -1,0 +1,17 @@
+package app.ui;
+
+import app.text.EditableText;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The text helpers the cursor span calls under this merged name.
+ */
+public final class MaterialIcons {
+    private MaterialIcons() {
+    }
+
+    /** Runs block under the text's edit lock and returns what it returns. */
+    public static Object runOn(EditableText text, Function1 block) {
+        return text.editLocked(block);
+    }
+}
