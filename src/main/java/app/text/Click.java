@@ -9,10 +9,15 @@ import app.util.StringFormat;
 public final class Click extends GestureEvent {
     public final float offsetX;
     public final float offsetY;
+    /** offsetX and offsetY under the names the cursor drawer reads them by. */
+    public final float x;
+    public final float y;
 
     public Click(float offsetX, float offsetY) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
+        this.x = offsetX;
+        this.y = offsetY;
     }
 
     public boolean equals(Object other) {

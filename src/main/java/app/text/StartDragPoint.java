@@ -6,10 +6,15 @@ import app.gesture.GestureEvent;
 public final class StartDragPoint extends GestureEvent {
    public final float pointX;
    public final float pointY;
+   /** pointX and pointY under the names the cursor drawer reads them by. */
+   public final float x;
+   public final float y;
 
    public StartDragPoint(float pointX, float pointY) {
       this.pointX = pointX;
       this.pointY = pointY;
+      this.x = pointX;
+      this.y = pointY;
    }
 
    @Override

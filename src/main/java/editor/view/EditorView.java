@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.e4_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import plist.PlistParser;
+import parser.PlistParser;
 
 import text.paint.CharacterPaint;
 import text.paint.Color2;
@@ -382,7 +382,7 @@ public final class EditorView extends View {
             // engine paint colour, and each theme span found overrides it in turn, so the last one
             // iterated wins.
             if (engine.cachedHit == null) {
-                int color = engine.paint.color;
+                int color = engine.paint.backgroundColor;
                 DocumentPaint documentPaint = new DocumentPaint(color);
                 engine.cachedHit = documentPaint;
                 Intrinsics.checkNotNullParameter(textEditorController, "context");
@@ -423,7 +423,7 @@ public final class EditorView extends View {
                     j++;
                 }
             }
-            Iterator<Renderer> nodes = engine.layoutNodes.iterator();
+            Iterator<Renderer> nodes = java.util.Arrays.asList(engine.layoutNodes).iterator();
             while (nodes.hasNext()) {
                 Renderer node = nodes.next();
                 if (node.isAttached() && node.isLaidOut()) {

@@ -62,7 +62,7 @@ implements Function0 {
         spannableEditor.setSpan(cursorStartMarker, oldStartIndex, oldStartIndex, 65);
         // The end marker sits at the end of the new text, so after it is merged in it marks where
         // the inserted text stops.
-        newText.setSpan(cursorEndMarker, newText.content.getLength(), newText.content.getLength(), 65);
+        newText.setSpan(cursorEndMarker, newText.length(), newText.length(), 65);
         // Diff replacement can move or remove text, so new positions are read from the markers,
         // not computed from lengths.
         MaterialIcons.applyBlock(editable, new PrefixDiffReplacer(newText, oldEndIndex, oldStartIndex, connection));
@@ -75,7 +75,7 @@ implements Function0 {
         int newCursorPosition = this.newCursorPosition;
         // Zero or below counts from the start of the inserted text and above zero from its end,
         // clamped to the text length. With inserted range 5..8: 0 gives 5, 1 gives 8, -2 gives 3.
-        int cursor = e4_2.j(newCursorPosition <= 0 ? newStartIndex + newCursorPosition : newEndIndex - 1 + newCursorPosition, new ag.d_2(0, spannableEditor.content.getLength(), 1));
+        int cursor = kotlin.ranges.RangesKt.coerceIn(newCursorPosition <= 0 ? newStartIndex + newCursorPosition : newEndIndex - 1 + newCursorPosition, 0, spannableEditor.length());
         SelectionUtils.setCursor(editable, TextIndex.resolveIndex(cursor, TextAffinity.DOWNSTREAM));
         // Inside a batch edit the IME update is deferred by setting pendingSelection, not sent
         // right away.

@@ -28,6 +28,11 @@ public final class TrackedIndex {
         return this.owner.text;
     }
 
+    /** release under the name the editor view calls it by. */
+    public final void unregister() {
+        release();
+    }
+
     public final void release() {
         // Cleared references met along the way are pruned, and the search stops at this entry.
         Iterator it = this.owner.trackedIndices.iterator();

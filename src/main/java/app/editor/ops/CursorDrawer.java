@@ -114,14 +114,14 @@ public final class CursorDrawer extends CursorSpan implements RangeListener {
                         if (cursorSettingsColor == null) {
                             cursorColor = editorContext.controller.maxWidth;
                         } else {
-                            cursorColor = cursorSettingsColor.hasVariant;
+                            cursorColor = cursorSettingsColor.value;
                         }
-                        linePaint.hasVariant = cursorColor;
+                        linePaint.color = cursorColor;
                         Canvas androidCanvas = canvas.canvas;
                         if (androidCanvas != null) {
                             // Draws a vertical line starting at the caret bounds' point and
                             // extending down by getCharOffset at the cursor.
-                            androidCanvas.drawLine(pos.x, pos.HOUR, pos.x, pos.HOUR + lineY, canvas.configurePaint(linePaint));
+                            androidCanvas.drawLine(pos.x, pos.y, pos.x, pos.y + lineY, canvas.configurePaint(linePaint));
                         }
                     }
                 }

@@ -50,7 +50,12 @@ public final class CursorIndentSpan extends Span implements StyleVisitor, Render
         return 4101;
     }
 
+    /** A change inside the span's range: onRender under the span's name. */
     @Override
+    public final void onRangeChanged(EditableText text, int start, int end) {
+        onRender(text, start, end);
+    }
+
     public final void onRender(EditableText text, int start, int end) {
         // Runs without notification so the dispatched change does not re-enter render listeners.
         text.runWithoutNotify(new ActionDispatcher(this, 8, text));
