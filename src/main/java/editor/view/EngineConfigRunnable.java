@@ -31,13 +31,13 @@ public final class EngineConfigRunnable implements Runnable {
       int marginBottom = Dimensions.toLargeSize(this.bottom);
       // Scrolling is stopped before the margins change so no fling keeps running against the old
       // layout.
-      engine.scroller.stop();
+      this.host.scroller.forceFinished(true);
       engine.marginLeft = marginLeft;
       engine.marginTop = marginTop;
       engine.marginRight = marginRight;
       engine.marginBottom = marginBottom;
       // The cached layout depends on the margins and is invalidated before the redraw request.
-      engine.layoutCache.invalidate(true);
-      engine.requestRedraw();
+      engine.rootNode.invalidateMeasure(true);
+      engine.scheduleLayout();
    }
 }
