@@ -26,9 +26,9 @@ public final class SpanLookup implements kotlin.jvm.functions.Function1 {
         switch(this.mode) {
             case 0:
             {
-                ag.d_2 range = (ag.d_2)arg;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange)arg;
                 Intrinsics.checkNotNullParameter(range, "it");
-                int start = range.r;
+                int start = range.getFirst();
                 int end = AppUtils.nextIndex(range);
                 return this.text.getSpans(start, end, HighlightSpan.class);
             }
@@ -36,7 +36,7 @@ public final class SpanLookup implements kotlin.jvm.functions.Function1 {
             {
                 Mark mark = (Mark)arg;
                 Intrinsics.checkNotNullParameter(mark, "it");
-                Span span = mark.entry.getSpan();
+                Span span = mark.span.getSpanType();
                 this.text.removeSpan(span);
                 return Boolean.TRUE;
             }
