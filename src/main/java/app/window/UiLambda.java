@@ -506,7 +506,7 @@ public final class UiLambda implements Function3 {
                 ExplorerViewModel viewModel = (ExplorerViewModel) this.second;
                 // The extra project items (new project, import) and the properties item appear
                 // only when the showHidden flag is set.
-                boolean showHidden = ((FileConfiguration) this.third).showHidden;
+                boolean showHidden = ((FileConfiguration) this.third).showHiddenFiles;
                 StateHolder stateHolder = (StateHolder) p1;
                 app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) p2;
                 int flags6 = ((Integer) changedArg).intValue();

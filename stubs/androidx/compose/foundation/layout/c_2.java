@@ -1,6 +1,6 @@
 // Stands in for foundation-layout's fill modifiers as the code reads them under a renamed class
 // (androidx.compose.foundation.layout.c_2): a is fillMaxWidth(), b fillMaxHeight(), c fillMaxSize();
-// the methods c, n and j are height, width and size (in dp).
+// the methods c, n and j are height, width and size (in dp), e heightIn (min, max, defaults mask).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -23,5 +23,9 @@ public final class c_2 {
 
     public static Modifier j(Modifier modifier, float value) {
         return SizeModifiers.sizeDp(modifier, value);
+    }
+
+    public static Modifier e(Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.heightInDp(modifier, min, max, mask);
     }
 }

@@ -1,0 +1,34 @@
+// Stands in for the shrinker's merged holder b4_2 (the name sits in this package in the code; it
+// has nothing to do with Play Services): a is foundation's LazyColumn, j core-ktx's bundleOf.
+// Other members the code calls on it (its own composables merged in here) are added beside these.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public final class b4_2 {
+    private b4_2() {
+    }
+
+    /**
+     * LazyColumn(modifier, state, content). The code passes the other parameters (content padding,
+     * reverse layout, arrangement, alignment, fling behaviour, scroll enabled) at their defaults
+     * (defaults bits 2-7), so they keep LazyColumn's own defaults; bits 0 and 1 of the mask default
+     * the modifier and the state.
+     */
+    public static void a(Modifier modifier, LazyListState state, Object contentPadding, Object reverseLayout,
+                         Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled,
+                         Object flingBehavior, Function1 content, androidx.compose.runtime.Composer composer,
+                         int changed, int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, null, false, null, null, null, true, content, composer,
+                changed & 0x7f, (defaults & 3) | 0xfc);
+    }
+
+    public static Bundle j(Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+}
