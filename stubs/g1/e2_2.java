@@ -48,4 +48,12 @@ public class e2_2 {
     public boolean d(int group) {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * The current group and the end of the groups the reader may read, as a movable group's key
+     * (app.compose.settings.FileComposablesKt.showPathBreadcrumbs) reads them: the code's own
+     * reader (Composer.G) has no slots, so the key is always made anew.
+     */
+    public int g;
+    public int h;
 }

@@ -20,6 +20,10 @@ import androidx.compose.runtime.tooling.CompositionData;
 public final class Composer implements androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer real;
 
+    /** The slot reader as a movable group's key reads it (g1.e2_2): this wrapper has none of its own. */
+    public final g1.e2_2 G = NO_SLOTS;
+    private static final g1.e2_2 NO_SLOTS = new g1.e2_2();
+
     private Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
     }

@@ -51,7 +51,7 @@ public final class TextLambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o1;

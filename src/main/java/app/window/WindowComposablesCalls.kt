@@ -1,6 +1,7 @@
 // The window composables that this version's callers name under WindowComposables and that
 // WindowComposablesreal does not hold: the content slots of the dialogs' buttons and of the main
-// menu's items, a window's item in the rail of windows, and a theme's entry in the theme list.
+// menu's items, a window's item in the rail of windows, a window's on/off option and a theme's
+// entry in the theme list.
 // (app/window/WindowComposables.java is another version of the class and stays out; the slots are
 // its definitions, MenuIconSlot is the one it calls ToolbarIconSlot.)
 @file:JvmName("WindowComposables")
@@ -29,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -36,6 +38,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.compose.lambda.ComposableLambda
 import app.compose.settings.rememberPreferenceString
 import app.compose.settings.rememberPreferences
@@ -153,5 +156,20 @@ fun WindowEntry(context: WorkspaceContext, theme: WindowStateBase, onDismiss: ()
         RadioButton(selected, null)
         Spacer(Modifier.width(12.dp))
         Text(theme.getTitle(), style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/**
+ * A window's on/off option (TextLambda kind 0 is its restart): its label, and a switch showing the
+ * option's state; a touch on the row or the switch runs the option's action.
+ */
+@Composable
+fun WindowOption(context: WorkspaceContext, label: String, checked: Boolean, onToggle: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, Modifier.weight(1f), fontSize = 16.sp)
+        Switch(checked, { onToggle() })
     }
 }

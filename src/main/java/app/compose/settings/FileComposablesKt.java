@@ -215,7 +215,7 @@ public abstract class FileComposablesKt {
             // Only a selected row gets a background tint taken from the current color scheme,
             // while an unselected row keeps the plain clickable modifier.
             androidx.compose.ui.Modifier handleDir = isSelected
-                    ? androidx.compose.foundation.a_2.b(clickable, SettingsComposables.toColorLong((c1.s0_2) composer.j(c1.t0_2.a)), a2.k0_2.a)
+                    ? androidx.compose.foundation.a_2.b(clickable, SettingsComposables.toColorLong((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), a2.k0_2.a)
                     : clickable;
             composer.p(false);
             // The caller's modifier is chained after the click and tint modifiers, so padding or
@@ -700,7 +700,7 @@ public abstract class FileComposablesKt {
                     }
                 }
                 // Previewable files load a thumbnail, with the type icon as placeholder and error image
-                if (onPreview != null && (AppUtils.IMAGE_EXTENSIONS.contains(extension) || extension.equals("apk"))) {
+                if (onPreview != null && (AppUtils.INSTANCE.getImageExtensions().contains(extension) || extension.equals("apk"))) {
                     composer.W(1945091619);
                     StaticProvidableCompositionLocal localContext = (StaticProvidableCompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
                     w7.h_2 requestBuilder = new w7.h_2((Context) composer.j(localContext));

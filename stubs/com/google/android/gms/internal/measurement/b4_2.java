@@ -1,5 +1,6 @@
 // Stands in for the shrinker's merged holder b4_2 (the name sits in this package in the code; it
-// has nothing to do with Play Services): a is foundation's LazyColumn, j core-ktx's bundleOf.
+// has nothing to do with Play Services): a is foundation's LazyColumn, b its LazyRow, j core-ktx's
+// bundleOf.
 // Other members the code calls on it (its own composables merged in here) are added beside these.
 package com.google.android.gms.internal.measurement;
 
@@ -25,7 +26,16 @@ public final class b4_2 {
                          Object flingBehavior, Function1 content, androidx.compose.runtime.Composer composer,
                          int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, null, false, null, null, null, true, content, composer,
-                changed & 0x7f, (defaults & 3) | 0xfc);
+                changed & 1, (defaults & 3) | 0xfc);
+    }
+
+    /** LazyRow(modifier, state, content), the other parameters at their defaults as for {@link #a}. */
+    public static void b(Modifier modifier, g0.u_2 state, Object contentPadding, Object reverseLayout,
+                         Object horizontalArrangement, Object verticalAlignment, boolean userScrollEnabled,
+                         Object flingBehavior, Function1 content, androidx.compose.runtime.Composer composer,
+                         int changed) {
+        LazyDslKt.LazyRow(modifier, state == null ? null : state.real, null, false, null, null, null, true, content,
+                composer, changed & 1, (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | 0xfc);
     }
 
     public static Bundle j(Pair... pairs) {

@@ -1,0 +1,15 @@
+// Stands in for material3's LocalTypography under the shrinker's name (app.ui.w5_2.a): the current
+// typography, seen as v5_2.
+package app.ui;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class w5_2 {
+    public static final ProvidableCompositionLocal<v5_2> a = CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new v5_2(scope.getCurrentValue(TypographyKt.getLocalTypography())));
+
+    private w5_2() {
+    }
+}
