@@ -10,7 +10,6 @@ import helpers.NodeUpdates;
 import app.compose.lambda.ComposableLambda;
 import layout.PaddingInsets;
 import measure.LayoutPolicy;
-import node.KeyHashSetter;
 import node.NodeFactory;
 import app.compose.node.NodeSetters;
 import app.compose.runtime.ComposeRuntimeDefaults;
@@ -119,7 +118,7 @@ public abstract class PanelDefaults {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeFactory factory = NodeSetters.Constructor;
+            NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
             // position is reused.
@@ -130,7 +129,7 @@ public abstract class PanelDefaults {
             }
             BitMask.set(composer, policy, NodeSetters.SetMeasurePolicy);
             BitMask.set(composer, localMap, NodeSetters.SetLocalMap);
-            KeyHashSetter keyHashSetter = NodeSetters.SetKeyHash;
+            Function2 keyHashSetter = NodeSetters.SetKeyHash;
             // The key hash is written only on insert or when it differs from the stored value, so
             // an unchanged hash causes no node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {

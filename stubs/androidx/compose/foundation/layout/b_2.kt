@@ -1,6 +1,7 @@
 // Stands in for foundation-layout's renamed padding modifiers (androidx.compose.foundation.layout.b_2)
 // as the code calls them, in dp: h is padding(horizontal, vertical); i the same with the default
-// mask of the original list (1 horizontal, 2 vertical: a set bit means 0 dp); f is padding(PaddingValues).
+// mask of the original list (1 horizontal, 2 vertical: a set bit means 0 dp); f is padding(PaddingValues);
+// b is PaddingValues(start, top, end, bottom) with the same kind of mask (bits 0-3).
 @file:JvmName("b_2")
 
 package androidx.compose.foundation.layout
@@ -13,5 +14,9 @@ fun h(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
 
 fun i(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Modifier =
     h(modifier, if (default and 1 == 0) horizontal else 0f, if (default and 2 == 0) vertical else 0f)
+
+fun b(start: Float, top: Float, end: Float, bottom: Float, default: Int): layout.PaddingInsets =
+    layout.PaddingInsets(if (default and 1 == 0) start else 0f, if (default and 2 == 0) top else 0f,
+        if (default and 4 == 0) end else 0f, if (default and 8 == 0) bottom else 0f)
 
 fun f(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)

@@ -700,7 +700,7 @@ public abstract class FileComposablesKt {
                     }
                 }
                 // Previewable files load a thumbnail, with the type icon as placeholder and error image
-                if (onPreview != null && (AppUtils.INSTANCE.getImageExtensions().contains(extension) || extension.equals("apk"))) {
+                if (onPreview != null && (AppUtils.imageExtensions.contains(extension) || extension.equals("apk"))) {
                     composer.W(1945091619);
                     StaticProvidableCompositionLocal localContext = (StaticProvidableCompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
                     w7.h_2 requestBuilder = new w7.h_2((Context) composer.j(localContext));

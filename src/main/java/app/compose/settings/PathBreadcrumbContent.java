@@ -37,7 +37,7 @@ public final class PathBreadcrumbContent implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        g0.c_2 c = (g0.c_2) p0;
+        androidx.compose.foundation.lazy.LazyItemScope c = (androidx.compose.foundation.lazy.LazyItemScope) p0;
         int index = (Integer) p1;
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
