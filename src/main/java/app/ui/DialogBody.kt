@@ -30,8 +30,8 @@ class DialogBody(
             composer.skipToGroupEnd()
             return Unit
         }
-        val buttons = ComposableLambda.d(-1873475221, Function2<Any?, Any?, Any?> { c, _ ->
-            PanelDefaults.Header(ComposableLambda.d(1151392125, Function2<Any?, Any?, Any?> { inner, _ ->
+        val buttons = ComposableLambda.d(-1873475221, { c: Any?, _: Any? ->
+            PanelDefaults.Header(ComposableLambda.d(1151392125, { inner: Any?, _: Any? ->
                 topSlot?.invoke(inner, 0)
                 content.invoke(inner, 0)
                 Unit

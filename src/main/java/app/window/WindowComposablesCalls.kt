@@ -1,7 +1,7 @@
 // The window composables that this version's callers name under WindowComposables and that
 // WindowComposablesreal does not hold: the content slots of the dialogs' buttons and of the main
-// menu's items, a window's item in the rail of windows, a window's on/off option and a theme's
-// entry in the theme list.
+// menu's items, a window's item in the rail of windows and its icon, a window's on/off option and
+// a theme's entry in the theme list.
 // (app/window/WindowComposables.java is another version of the class and stays out; the slots are
 // its definitions, MenuIconSlot is the one it calls ToolbarIconSlot.)
 @file:JvmName("WindowComposables")
@@ -95,12 +95,7 @@ fun WindowTabSelector(rail: RailScope, icon: RailIcon, label: String, selected: 
             Modifier.width(60.dp).selectable(selected, interactionSource, null, role = Role.Tab, onClick = onClick),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Box(
-                Modifier.size(48.dp, 30.dp).background(colors.secondaryContainer.copy(alpha = highlight), CircleShape),
-                contentAlignment = Alignment.Center,
-            ) {
-                Icon(vector, null, Modifier.size(24.dp), tint)
-            }
+            RailButton(icon, selected, remember(interactionSource) { app.layout.FlowFactory(interactionSource) })
             Spacer(Modifier.height(3.dp))
             Text(label, color = if (selected) colors.onSurface else colors.onSurfaceVariant,
                 style = MaterialTheme.typography.labelMedium)
@@ -128,6 +123,24 @@ fun WindowTabSelector(rail: RailScope, icon: RailIcon, label: String, selected: 
             Text(label, color = if (selected) colors.onSurface else colors.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium)
         }
+    }
+}
+
+/**
+ * A rail item's icon in its pill (48 by 30 dp), highlighted while the item is selected or pressed
+ * (the item's interaction source).
+ */
+@Composable
+fun RailButton(icon: RailIcon, selected: Boolean, interactionSource: app.layout.FlowFactory) {
+    val pressed by interactionSource.real.collectIsPressedAsState()
+    val highlight by animateFloatAsState(if (selected || pressed) 1f else 0f, label = "highlight")
+    val colors = MaterialTheme.colorScheme
+    Box(
+        Modifier.size(48.dp, 30.dp).background(colors.secondaryContainer.copy(alpha = highlight), CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(if (selected) icon.selected else icon.unselected, null, Modifier.size(24.dp),
+            if (selected) colors.onSecondaryContainer else colors.onSurfaceVariant)
     }
 }
 

@@ -737,7 +737,7 @@ public abstract class FileComposablesKt {
                                         loaderFactory = (m7.f_2) applicationContext;
                                     }
                                     if (loaderFactory != null) {
-                                        imageLoader = ((Application) loaderFactory).a();
+                                        imageLoader = loaderFactory.a();
                                     } else {
                                         imageLoader = new a5.k(context).f();
                                     }
