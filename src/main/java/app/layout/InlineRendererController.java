@@ -3,7 +3,7 @@ package app.layout;
 import java.util.Iterator;
 
 import app.text.EditableText;
-import collection.IdentityMap;
+import util.IdentityMap;
 import text.span.ParagraphMarker;
 import text.span.RenderListener;
 import text.span.Span;
@@ -23,7 +23,6 @@ public final class InlineRendererController extends Span implements SpanChangeLi
         new IdentityMap();
     }
 
-    @Override
     public final void onSpanInserted(EditableText editableText, Span span, int start, int end, int flags, boolean initial) {
         Intrinsics.checkNotNullParameter(span, "span");
     }
@@ -49,7 +48,6 @@ public final class InlineRendererController extends Span implements SpanChangeLi
         return -131065;
     }
 
-    @Override
     public final void onAttached(EditableText editableText, int start, int end, int flags, boolean initial) {
         // An instance can attach to one text only; a second attach throws.
         if (this.attached) {
@@ -57,7 +55,7 @@ public final class InlineRendererController extends Span implements SpanChangeLi
         }
         this.attached = true;
         this.text = editableText;
-        cg.t_2 spans = editableText.getSpans(0, editableText.length(), ParagraphMarker.class);
+        cg.t_2 spans = cg.t_2.of(editableText.getSpans(0, editableText.length(), ParagraphMarker.class));
         Iterator iterator = spans.b.iterator();
         // Only the first paragraph marker is examined, and any marker leads to an exception.
         if (iterator.hasNext()) {
@@ -70,5 +68,17 @@ public final class InlineRendererController extends Span implements SpanChangeLi
             Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
+    }
+
+    /** The text's add callback, under which onSpanInserted is reached. */
+    @Override
+    public final void onSpanAdded(EditableText editableText, Span span, int start, int end, int flags, boolean fromUser) {
+        onSpanInserted(editableText, span, start, end, flags, fromUser);
+    }
+
+    /** The text's attach callback, under which onAttached is reached. */
+    @Override
+    public final void onAttach(EditableText editableText, int start, int end, int flags, boolean replaying) {
+        onAttached(editableText, start, end, flags, replaying);
     }
 }

@@ -1,6 +1,5 @@
 package app.layout;
 
-import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.p6_2;
 
 import java.util.HashMap;
@@ -14,8 +13,12 @@ import spec.LogoIcons;
 import kotlin.jvm.internal.Intrinsics;
 
 public class MeasuringRenderer extends Renderer {
+    /** The engine, whose scheduler bounds how long a measure may take. */
+    public final RenderingEngine controller;
+
     public MeasuringRenderer(TextEditorController textEditorController) {
         super(textEditorController);
+        this.controller = textEditorController.controller;
     }
 
     @Override
@@ -32,7 +35,7 @@ public class MeasuringRenderer extends Renderer {
         int bottom = getBottom();
         int zIndex = getZIndex();
         HashMap map = new HashMap<>();
-        g5_2.h(this.children, left, top, right, bottom, zIndex, map);
+        BlockLayout.placeChildren(this.children, left, top, right, bottom, zIndex, map);
         for (Object value : map.values()) {
             Intrinsics.checkNotNullExpressionValue(value, "next(...)");
             RendererData rendererData = (RendererData) value;
@@ -40,7 +43,6 @@ public class MeasuringRenderer extends Renderer {
         }
     }
 
-    @Override
     public final long onMeasure2(long widthSpec, long heightSpec) {
         // The low 31 bits of a spec hold the size; the mode is read from the high bits.
         int maxWidth = (int) widthSpec & 0x7fffffff;
@@ -82,7 +84,7 @@ public class MeasuringRenderer extends Renderer {
             maxWidth = Integer.MAX_VALUE;
         }
         HashMap map = new HashMap<>();
-        g5_2.h(nodes, 0, 0, maxWidth, Integer.MAX_VALUE, 0, map);
+        BlockLayout.placeChildren(nodes, 0, 0, maxWidth, Integer.MAX_VALUE, 0, map);
         int contentWidth = 0;
         int contentHeight = 0;
         for (Object value : map.values()) {
@@ -105,5 +107,11 @@ public class MeasuringRenderer extends Renderer {
         }
         MeasureState measureState2 = MeasureState.PARTIALLY_MEASURED;
         return MeasureSpec.makeMeasureSpec(measureState2, resolvedWidth, resolvedHeight);
+    }
+
+    /** Renderer's measure callback, under which onMeasure2 is reached. */
+    @Override
+    public long onMeasure(long widthSpec, long heightSpec) {
+        return onMeasure2(widthSpec, heightSpec);
     }
 }

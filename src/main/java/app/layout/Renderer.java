@@ -236,7 +236,7 @@ public abstract class Renderer extends ListNode {
 
   public final void scheduleRelayout() {
     final RenderingEngine controller = this.context.controller;
-    if (controller.isSelecting && pendingRelayout && isAttached()) {
+    if (controller.isSelecting() && pendingRelayout && isAttached()) {
       controller.updateHighlight(this);
     }
   }

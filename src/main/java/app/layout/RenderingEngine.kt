@@ -157,6 +157,9 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   /** The starting timestamp (in milliseconds) of the last layout pass */
   private var lastLayoutStart = 0L
 
+  /** The current layout pass's start and measuring budget, as the root renderer reads them */
+  @JvmField val scheduler = LayoutScheduler()
+
   /** Tracks whether a layout pass is currently running */
   private var isLayingOut = false
 
@@ -288,6 +291,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
         isLayingOut = true
         try {
           lastLayoutStart = AppUtils.now()
+          scheduler.lastLayoutStart = lastLayoutStart
 
           // PASS 1: MEASURE
           val layoutStart = System.nanoTime()

@@ -37,11 +37,17 @@ import util.spansOf
  */
 class TextRenderer internal constructor(
     context: RenderContext,
+    @JvmField
     val text: EditableText,
+    @JvmField
     var start: Int,
     var end: Int,
     val paragraph: Paragraph
 ) : Renderer(context) {
+
+    /** The render context under the name app.layout.TextNode reads it by. */
+    @JvmField
+    val controller: RenderContext = context
 
     /**
      * @param[start] The start index of the range (inclusive)
@@ -85,6 +91,7 @@ class TextRenderer internal constructor(
     val rightEdge get() = left + rightOffset
 
     var contentWidth = 0.0f
+    @JvmField
     var baselineOffset = 0.0f
 
     var segments = arrayOf<TextNode>()

@@ -35,4 +35,9 @@ public interface EditableText extends SpannedText {
         Intrinsics.checkNotNullParameter(setSpanAll, "span");
         setSpan(setSpanAll, 0, length(), i);
     }
+
+    /** setSpanAll under the name an older version's callers use. */
+    default void setSpan(Span span, int i) {
+        setSpanAll(span, i);
+    }
 }

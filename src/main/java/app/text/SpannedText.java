@@ -41,6 +41,11 @@ public interface SpannedText extends CharSequence {
 
     Object getFirstSpanOfType(int i, Class cls);
 
+    /** getFirstSpanOfType under the name an older version's callers use. */
+    default Object getSpan(int i, Class cls) {
+        return getFirstSpanOfType(i, cls);
+    }
+
     boolean containsSpan(Object obj);
 
     SpanListener getSpanInfo(Object obj);

@@ -63,7 +63,7 @@ public final class LineSpan2 extends TreeNode {
         // A line lying wholly inside the changed range is dropped only when another line follows
         // it. The last line survives and collapses onto the change start.
         if (i2 <= rawStart && rawStart <= i3 && i2 <= rawEnd && rawEnd <= i3) {
-            TreeNode treeNode = this.next;
+            TreeNode treeNode = (TreeNode) this.next;
             if (treeNode instanceof LineSpan2) {
                 this.adjustedStart = -1;
                 this.adjustedEnd = -1;

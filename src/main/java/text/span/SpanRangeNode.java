@@ -21,7 +21,7 @@ public final class SpanRangeNode extends TreeNode {
         // The span must already be registered with the text, or construction fails.
         Intrinsics.checkNotNull(spanListener);
         this.spanData = spanListener;
-        SpanRecord spanRecord = ((SpanListener) this.spanData).record;
+        SpanRecord spanRecord = ((SpanListener) this.spanData).state;
         // Starts from the committed range, while getStart and getEnd follow the live span data.
         setRange(spanRecord.committedStart, spanRecord.committedEnd);
     }
@@ -51,7 +51,7 @@ public final class SpanRangeNode extends TreeNode {
 
     @Override // text.span.TreeNode
     public final void afterParentSet() {
-        bf.i_2 spanCache = this.tree4.spanCache;
+        androidx.collection.MutableLongObjectMap spanCache = this.tree4.spanCache;
         TreeNode treeNode = this.parent;
         Span span = this.span;
         // While attached, the node is cached by span id. On detach, only point spans are evicted.
@@ -60,7 +60,7 @@ public final class SpanRangeNode extends TreeNode {
             return;
         }
         if (this.spanData.isPoint()) {
-            spanCache.h(span.getId());
+            spanCache.remove(span.getId());
         }
     }
 

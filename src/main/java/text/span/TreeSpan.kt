@@ -513,6 +513,10 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
      * past the cursor are dropped.
      */
     public companion object {
+        /** rebuildChildren under the name the root and span nodes call it by. */
+        @JvmStatic
+        public fun <T : Span> rebuildSpans(tree: TreeSpan<T>, node: TreeNode) = rebuildChildren(tree, node)
+
         @JvmStatic
         public fun <T : Span> rebuildChildren(tree: TreeSpan<T>, node: TreeNode) {
             val parentSpan: TextSpan? = if (node is RootNode) {
