@@ -20,7 +20,6 @@ public final class SecondThemeSpan extends SpanWithFactory implements StyleAppli
         this.theme = vSCodeTheme;
     }
 
-    @Override // text.span.SpanWithFactory
     public final VSCodeTheme getTheme() {
         return this.theme;
     }
@@ -51,5 +50,11 @@ public final class SecondThemeSpan extends SpanWithFactory implements StyleAppli
     @Override
     public final String toString() {
         return "SecondThemeSpan(theme=" + this.theme + ")";
+    }
+
+    /** SpanWithFactory's theme callback, answered with getTheme. */
+    @Override // text.span.SpanWithFactory
+    public final VSCodeTheme createTheme() {
+        return getTheme();
     }
 }

@@ -36,7 +36,7 @@ public final class WordCounterSpan extends Span implements TextChangeListener, S
       // differences.
       this.characterCount = this.countCharacters(text, 0, text.length());
       this.wordCount = this.countWords(text, 0, text.length());
-      this.graphemeCount = TextLinesKt.countLines(text);
+      this.graphemeCount = TextLinesKt.lineCount(text);
       this.listeners = new ArrayList();
       // -1 means no onBeforeTextChanged has run yet.
       this.startCharCount = -1;
@@ -162,7 +162,7 @@ public final class WordCounterSpan extends Span implements TextChangeListener, S
                int nextLineStart = TextLinesKt.lineStartOffset(nextLineEnd, text);
                // A range ending exactly at a line end counts one more line only when the next line
                // is empty and sits at the end of the store.
-               return !(nextLineStart == endOfLine && endOfLine == nextLineEnd && nextLineEnd == ((SpannableEditor) text).store.length()) ? count : count + 1;
+               return !(nextLineStart == endOfLine && endOfLine == nextLineEnd && nextLineEnd == ((SpannableEditor) text).getStore().length()) ? count : count + 1;
             }
 
             endOfLine = nextLineEnd;
