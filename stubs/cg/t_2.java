@@ -8,12 +8,19 @@ import kotlin.sequences.Sequence;
 
 public class t_2 extends SpanResult {
     public final Sequence b;
-    public final Function1 c;
+    public final Mapper c;
+
+    /** The transformer with Function1's invoke also under its shrunk name l. */
+    public interface Mapper extends Function1 {
+        default Object l(Object element) {
+            return invoke(element);
+        }
+    }
 
     public t_2(Sequence b, Function1 c) {
         super(b, c);
         this.b = b;
-        this.c = c;
+        this.c = c::invoke;
     }
 
     /** The elements of sequence as they are (the transformer hands each on unchanged). */

@@ -10,10 +10,15 @@ import kotlin.sequences.Sequence;
 public class SpanResult implements Sequence {
     public final Sequence sequence;
     public final Function1 transformer;
+    /** sequence and transformer under the names the editor view reads them by. */
+    public final Sequence source;
+    public final Function1 mapper;
 
     public SpanResult(Sequence sequence, Function1 transformer) {
         this.sequence = sequence;
         this.transformer = transformer;
+        this.source = sequence;
+        this.mapper = transformer;
     }
 
     /** The elements of sequence as they are (the transformer hands each on unchanged). */

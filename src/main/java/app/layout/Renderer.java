@@ -112,10 +112,8 @@ public abstract class Renderer extends ListNode {
       throw new IllegalStateException("The renderer is not laid out");
     }
 
-    // Width and height read Placement x and y, while getX and getY read its width and height; the
-    // constructor call in layout passes width, height, x, y in that order, so callers must keep
-    // this mapping.
-    return layout.x;
+    // layout() builds the Placement in its constructor's order: width, height, x, y, z.
+    return layout.width;
   }
 
   public final int getHeight() {
@@ -123,7 +121,7 @@ public abstract class Renderer extends ListNode {
       throw new IllegalStateException("The renderer is not laid out");
     }
 
-    return layout.y;
+    return layout.height;
   }
 
   public final int getRight() {
@@ -138,7 +136,7 @@ public abstract class Renderer extends ListNode {
       throw new IllegalStateException("The renderer is not laid out");
     }
 
-    return layout.width;
+    return layout.x;
   }
 
   public final int getY() {
@@ -146,7 +144,7 @@ public abstract class Renderer extends ListNode {
       throw new IllegalStateException("The renderer is not laid out");
     }
 
-    return layout.height;
+    return layout.y;
   }
 
   /**
