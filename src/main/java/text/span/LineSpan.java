@@ -1,6 +1,5 @@
 package text.span;
 
-import app.common.MaterialIcons;
 import app.text.EditableText;
 import app.text.SpannableEditor;
 import app.text.StyledText;
@@ -22,7 +21,7 @@ public final class LineSpan
     public final TreeSpan lineHolder;
     public long attachNanos;
     public boolean dirty;
-    public final ArrayList<LineNode> lines;
+    public final ArrayList<LineSpan2> lines;
     public final Class type;
     public final ArrayList<ModificationRange> ranges;
     public int changeStart = -1;
@@ -41,7 +40,7 @@ public final class LineSpan
         Iterator iterator = text.getSpans(0, text.length(), TreeSpan.class).iterator();
         while (iterator.hasNext()) {
             TreeSpan candidate = (TreeSpan) iterator.next();
-            if (Objects.equals(candidate.spanClass, type)) {
+            if (Objects.equals(candidate.getSpanClass(), type)) {
                 holder = candidate;
                 break;
             }
@@ -55,9 +54,8 @@ public final class LineSpan
         ranges = new ArrayList<>();
     }
 
-    @Override
     public final void onNodeChanged(TreeNode node) {
-        if (node instanceof LineNode node1) {
+        if (node instanceof LineSpan2 node1) {
             dirty = true;
         }
     }
@@ -77,8 +75,8 @@ public final class LineSpan
         final var start = this.start;
         final var prefix = this.prefix;
         final var suffix = this.suffix;
-        final boolean isFirst = MaterialIcons.isStartInclusive(previousFlags);
-        final boolean isLast = MaterialIcons.isEndInclusive(previousStart, previousEnd, previousFlags, text);
+        final boolean isFirst = isStartInclusive(previousFlags);
+        final boolean isLast = isEndInclusive(previousStart, previousEnd, previousFlags, text);
         final var lineEnd0 = start + prefix;
         final var lineEnd = start + suffix;
         final var textChangeLen = suffix - prefix;
@@ -182,7 +180,6 @@ public final class LineSpan
             addRange(newStart, newEnd);
     }
 
-    @Override
     public final void updateListeners(EditableText text, List spans) {
         listeners = (SpanWatcher[]) SequencesKt.toList(
                 SequencesKt.filter(text.getSpans(0, text.length(), SpanWatcher.class),
@@ -190,15 +187,13 @@ public final class LineSpan
         ).toArray(new SpanWatcher[0]);
     }
 
-    @Override
     public final void onChildAdded(TreeNode parent, TreeNode child) {
-        if (child instanceof LineNode node) {
+        if (child instanceof LineSpan2 node) {
             lines.add(node);
             dirty = true;
         }
     }
 
-    @Override
     public final void onSpanInserted(EditableText text, Span span, int start, int end, int flags, boolean executorThread) {
         if (span instanceof MeasureCodec == false || type.isInstance(span)) return;
         if (!executorThread) {
@@ -209,8 +204,8 @@ public final class LineSpan
         final var start2 = this.start;
         final var prefix = this.prefix;
         final var suffix = this.suffix;
-        final boolean isFirst = MaterialIcons.isStartInclusive(flags);
-        final boolean isLast = MaterialIcons.isEndInclusive(start, end, flags, text);
+        final boolean isFirst = isStartInclusive(flags);
+        final boolean isLast = isEndInclusive(start, end, flags, text);
         final var lineEnd0 = start2 + prefix;
         final var lineEnd = start2 + suffix;
         final var textChangeLen = suffix - prefix;
@@ -317,13 +312,11 @@ public final class LineSpan
         addRange(start, end);
     }
 
-    @Override
     public final void reset(StyledText text, int start, int end, int start2) {
         this.start = this.spanEnd = this.endOffset = this.prefix = this.suffix = -1;
         this.hasLineBreak = false;
     }
 
-    @Override
     public final void setLayout(StyledText sequence, int lineStart, int lineEnd, int spanEnd) {
         start = lineStart;
         this.spanEnd = lineStart + spanEnd;
@@ -331,22 +324,21 @@ public final class LineSpan
         this.prefix = lineEnd;
         this.suffix = spanEnd;
         for (int i = lineStart; i < endOffset; i++) {
-            if (((SpannableEditor) sequence).content.charAt(i) == '\u000b') {
+            if (sequence.charAt(i) == '\u000b') {
                 hasLineBreak = true;
                 break;
             }
         }
     }
 
-    @Override
     public final void attach(EditableText text, int start, int end, int flags, boolean executorThread) {
         text.runWithoutNotify(() -> {
             text.removeSpan(this);
+            return kotlin.Unit.INSTANCE;
         });
         throw new IllegalStateException("don't attach the span manually, use getInstance() to get an attached instance");
     }
 
-    @Override
     public final void onAttach(EditableText text, boolean executorThread) {
         if (this.text != text) {
             text.removeSpan(this);
@@ -421,9 +413,8 @@ public final class LineSpan
         dirty = true;
     }
 
-    @Override
     public final void onChildRemoved(TreeNode parent, TreeNode child) {
-        if (child instanceof LineNode) {
+        if (child instanceof LineSpan2) {
             dirty = true;
         }
     }
@@ -455,12 +446,10 @@ public final class LineSpan
         return "LineSpan(" + type.getSimpleName() + ")";
     }
 
-    @Override
     public final Class getListenerType() {
         return SpanWatcher.class;
     }
 
-    @Override
     public final void flushLines(EditableText text, boolean executorThread) {
         if (executorThread) {
             int start, end;
@@ -474,7 +463,7 @@ public final class LineSpan
             addRange(start, end);
         }
         if (!dirty) return;
-        AppUtils.checkThread();
+        util.MainThread.checkMainThread();
         for (var line : lines) {
             if (line.creationTime < attachNanos) {
                 for (var listener : listeners) {
@@ -488,7 +477,7 @@ public final class LineSpan
         if (current != null) {
             traversal:
             do {
-                if (current instanceof LineNode node) {
+                if (current instanceof LineSpan2 node) {
                     final var created = node.creationTime;
                     final var attached = node.attachedTime;
                     final var mod = node.updatedTime;
@@ -590,7 +579,95 @@ public final class LineSpan
         changeStart = changeEnd = -1;
         lines.clear();
         dirty = false;
-        AppUtils.checkThread();
+        util.MainThread.checkMainThread();
     }
 
+    // This version's callbacks, under which the methods above are reached.
+
+    @Override // text.span.NodeListener
+    public final void onRangeChanged(TreeNode node) {
+        onNodeChanged(node);
+    }
+
+    @Override // text.span.NodeListener
+    public final void onNodeAdded(TreeNode parent, TreeNode child) {
+        onChildAdded(parent, child);
+    }
+
+    @Override // text.span.NodeListener
+    public final void onNodeRemoved(TreeNode parent, TreeNode child) {
+        onChildRemoved(parent, child);
+    }
+
+    @Override // text.span.ListenerFactory
+    public final void attach(EditableText text, List listeners) {
+        updateListeners(text, listeners);
+    }
+
+    @Override // text.span.ListenerFactory
+    public final Class getChildSpanClass() {
+        return getListenerType();
+    }
+
+    @Override // text.span.SpanChangeListener
+    public final void onSpanAdded(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
+        onSpanInserted(text, span, start, end, flags, fromUser);
+    }
+
+    @Override // text.span.SpanChangeListener
+    public final void onAttachedTo(EditableText text, boolean isInstance) {
+        onAttach(text, isInstance);
+    }
+
+    @Override // text.span.SpanChangeListener
+    public final void onTextAttached(EditableText text, boolean fromUser) {
+        onAttachedTo(text, fromUser);
+    }
+
+    @Override // text.span.SpanChangeListener
+    public final void onUpdateDone(EditableText text, boolean isTextChange) {
+        flushLines(text, isTextChange);
+    }
+
+    @Override // text.span.SpanChangeListener
+    public final void onBatchEnd(EditableText text, boolean undo) {
+        onUpdateDone(text, undo);
+    }
+
+    @Override // text.span.TextChangeListener
+    public final void onReset(StyledText text, int start, int count, int after) {
+        reset(text, start, count, after);
+    }
+
+    @Override // text.span.TextChangeListener
+    public final void onTextChanged(StyledText text, int start, int count, int after) {
+        onReset(text, start, count, after);
+    }
+
+    @Override // text.span.TextChangeListener
+    public final void onMeasure(StyledText text, int start, int count, int after) {
+        setLayout(text, start, count, after);
+    }
+
+    @Override // text.span.TextChangeListener
+    public final void onBeforeTextChanged(StyledText text, int start, int count, int after) {
+        onMeasure(text, start, count, after);
+    }
+
+    @Override // text.span.Span
+    public final void onSpanAttached(EditableText text, int start, int end, int flags, boolean replaying) {
+        attach(text, start, end, flags, replaying);
+    }
+
+    /** Whether a span with these flags takes text inserted at its start (kinds 1 and 2). */
+    private static boolean isStartInclusive(int flags) {
+        int kind = flags & 15;
+        return kind == 1 || kind == 2;
+    }
+
+    /** Whether a span start..end of text with these flags takes text inserted at its end (kinds 2 and 4). */
+    private static boolean isEndInclusive(int start, int end, int flags, EditableText text) {
+        int kind = flags & 15;
+        return kind == 2 || kind == 4;
+    }
 }

@@ -33,4 +33,13 @@ public interface SpanWatcher {
 
    default void onRangeMoved(LineSpan2 line) {
    }
+
+   /** A line that stood in the tree before its LineSpan was attached is in it again. */
+   default void onLineReinserted(LineSpan2 line) {
+   }
+
+   /** Whether this watcher follows the lines of lineSpan: those of the span type it watches. */
+   default boolean isListeningTo(LineSpan lineSpan) {
+      return getType() == lineSpan.getType();
+   }
 }
