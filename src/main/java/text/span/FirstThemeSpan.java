@@ -25,7 +25,6 @@ public final class FirstThemeSpan extends SpanWithFactory implements StyleApplie
         editableText.runWithoutNotify(new IndentAction(editableText, 1));
     }
 
-    @Override
     public final VSCodeTheme getTheme() {
         return this.theme;
     }
@@ -82,9 +81,20 @@ public final class FirstThemeSpan extends SpanWithFactory implements StyleApplie
         return -131065;
     }
 
-    @Override
     public final void attachSpan(EditableText editableText, int i, int i2, int i3, boolean z) {
         // Attaching dispatches action 19 on the text without notifying listeners.
         editableText.runWithoutNotify(new ActionDispatcher(editableText, 19, this));
+    }
+
+    /** SpanWithFactory's theme callback, answered with getTheme. */
+    @Override // text.span.SpanWithFactory
+    public final VSCodeTheme createTheme() {
+        return getTheme();
+    }
+
+    /** The text's attach callback, under which attachSpan is reached. */
+    @Override // text.span.Span
+    public final void onAttach(EditableText editableText, int start, int end, int flags, boolean replaying) {
+        attachSpan(editableText, start, end, flags, replaying);
     }
 }
