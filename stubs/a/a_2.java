@@ -32,4 +32,9 @@ public final class a_2 {
     public static <T> kotlinx.collections.immutable.ImmutableSet<T> U(Iterable<? extends T> items) {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(items);
     }
+
+    /** coil-svg's Dimension.toPx(scale) as a float, as app.task.SwitchTask's dead kind 4 calls it; the Dimension stand-in holds no pixels. */
+    public static float X(com.google.android.gms.internal.measurement.e4_2 dimension, x7.f_2 scale) {
+        throw new UnsupportedOperationException("coil's Dimension.toPx");
+    }
 }

@@ -8,4 +8,9 @@ public final class e {
 
     private e() {
     }
+
+    /** coil's Dimension.toPx(scale), as app.task.SwitchTask's dead kind 3 calls it; the Dimension stand-in holds no pixels. */
+    public static int d(com.google.android.gms.internal.measurement.e4_2 dimension, x7.f_2 scale) {
+        throw new UnsupportedOperationException("coil's Dimension.toPx");
+    }
 }

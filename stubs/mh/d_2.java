@@ -9,4 +9,9 @@ public class d_2 {
     public static d_2 o(Object workSpec) {
         throw new UnsupportedOperationException("WorkSpecKt.generationalId");
     }
+
+    /** okio's buffer(Source), merged here by the shrinker, as app.task.SwitchTask's dead kind 3 calls it. */
+    public static okio.BufferedSource g(okio.Source source) {
+        return okio.Okio.buffer(source);
+    }
 }

@@ -25,4 +25,17 @@ public final class f_2 {
     public static Object i(y.d0_2 node, Object local) {
         throw new UnsupportedOperationException();
     }
+
+    /** Node invalidations (o: semantics, n: layout, m: draw), as app.task.SwitchTask's dead kinds 22 and 23 call them; not served here. */
+    public static void o(Object node) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void n(Object node) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void m(Object node) {
+        throw new UnsupportedOperationException();
+    }
 }

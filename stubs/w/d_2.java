@@ -6,4 +6,9 @@ public class d_2 {
     public static Object n(float first, int mask, Object second) {
         throw new UnsupportedOperationException();
     }
+
+    /** As app.task.SwitchTask's dead kind 20 calls it with a scope's value; not served here. */
+    public static Object j(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

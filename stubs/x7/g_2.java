@@ -11,4 +11,7 @@ public class g_2 {
         this.a = a;
         this.b = b;
     }
+
+    /** coil's Size.ORIGINAL, as app.task.SwitchTask's dead kinds 3 and 4 compare against it. */
+    public static final g_2 c = new g_2(null, null);
 }

@@ -298,7 +298,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val target: Any?) : () -> An
                 val requestOptions = svgDecoder.c
 
                 // Parse the SVG document.
-                val svg = source.p().use { i4_2.n(it.s0()) }
+                val svg = source.p().use { i4_2.n(it.inputStream()) }
                 val root = svg.s as s0_2?
                 if (root == null) {
                     throw IllegalArgumentException("SVG document is empty")
@@ -646,7 +646,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val target: Any?) : () -> An
                 val node = target as h1_2
                 val local = s2.f_2.i(node, x0_2.a) as y.j?
                 node.Q = local
-                com.daltalin.ide.cpp.R = if (local != null) i_2(local.a, local.b, local.c, local.d) else null
+                node.R = if (local != null) i_2(local.a, local.b, local.c, local.d) else null
                 Unit
             }
             28 -> v5.n_2(target as String)
