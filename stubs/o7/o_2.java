@@ -4,7 +4,7 @@ package o7;
 import android.graphics.Paint;
 
 public final class o_2 {
-    public static final Paint a = new Paint(Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG);
+    public static final Paint a = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 
     private o_2() {
     }

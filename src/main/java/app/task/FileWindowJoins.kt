@@ -14,7 +14,7 @@ val FileWindow.workspace: WorkspaceContext
 
 fun WorkspaceContext.windowManager(): WindowManager2 = getWindowManager()
 
-/** isPremium under this caller's name: true when more than two windows of a kind are allowed. */
+/** isPremium under this caller's name: a premium workspace may open a third file window. */
 fun WorkspaceContext.isLocked(): Boolean = isPremium()
 
 /** showSubscription under this caller's name. */
