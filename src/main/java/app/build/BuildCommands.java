@@ -17,7 +17,7 @@ import app.window.Window2;
 
 import app.util.AppUtils;
 
-import app.files.FileService;
+import app.terminal.TerminalPreferences;
 
 import app.compose.lambda.ComposableLambda;
 
@@ -69,10 +69,10 @@ public abstract class BuildCommands
         Intrinsics.checkNotNullParameter(commandArgs, "command");
 
         WorkspaceContext ctx = window.context;
-        FileService fileService = (FileService) ctx.getServiceManager().getService(FileService.class);
+        TerminalPreferences fileService = (TerminalPreferences) ctx.getServiceManager().getService(TerminalPreferences.class);
         File rootDir = Environment.getExternalStorageDirectory();
         Intrinsics.checkNotNull(rootDir);
-        List paths = fileService.paths;
+        List paths = fileService.shellArgs;
 
         // Each argument is wrapped in double quotes and followed by a space, e.g. ["make","all"]
         // gives exec consolerun "make" "all" before trimming.

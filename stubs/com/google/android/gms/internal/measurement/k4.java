@@ -13,8 +13,11 @@ import kotlin.jvm.functions.Function0;
 public class k4 {
     public boolean b;
     public Object c;
+    /** onChange, as app.filebrowser.FileChangeObserver reads it. */
+    public Object d;
 
     public k4(Function0 onChange, File file) {
+        this.d = onChange;
         this.c = new FileObserver(file) {
             @Override
             public void onEvent(int event, String path) {

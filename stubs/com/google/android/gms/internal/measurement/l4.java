@@ -20,4 +20,9 @@ public final class l4 {
         }
         return new Task<>(null, null);
     }
+
+    /** The build window's icon (as the build rail's p1 kind 5 draws it): Material's Filled.Build. */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        return androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
