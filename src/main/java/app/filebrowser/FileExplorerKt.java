@@ -256,7 +256,7 @@ public abstract class FileExplorerKt {
     * This menu entry always shows. Its ViewModelLambda is rebuilt only when state's slot reads 32,
     * or when bit 0x40 is set and composer.h(state) is true.
     */
-   public static final void SearchMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void SearchMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(776119841);
@@ -298,7 +298,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void RenameMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void RenameMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       TaggedHolder source = state.source;
@@ -521,7 +521,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void SortMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void SortMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(1647170016);
@@ -641,7 +641,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void SelectAllMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void SelectAllMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       TaggedHolder source = state.source;
@@ -855,7 +855,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void ViewMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void ViewMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(1115300938);
@@ -942,7 +942,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void StorageMenuItems(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void StorageMenuItems(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(959230800);
@@ -1371,7 +1371,7 @@ public abstract class FileExplorerKt {
       return node;
    }
 
-   public static final void UpMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void UpMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(415809503);
@@ -1416,7 +1416,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void BookmarksMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void BookmarksMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-1512387965);
@@ -1792,7 +1792,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void GoToMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void GoToMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-662790045);
@@ -2084,7 +2084,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void RefreshMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void RefreshMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(2058596427);
@@ -3158,7 +3158,7 @@ public abstract class FileExplorerKt {
       }
    }
 
-   public static final void PasteMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void PasteMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(531714315);
@@ -3203,7 +3203,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void HomeMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void HomeMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-2134726021);
@@ -3309,4 +3309,80 @@ public abstract class FileExplorerKt {
    public abstract kotlinx.collections.immutable.PersistentSet selectNode(FileItem node, kotlinx.collections.immutable.PersistentSet selection);
 
    public abstract kotlinx.collections.immutable.PersistentSet selectNodes(Collection nodes, kotlinx.collections.immutable.PersistentSet selection);
+
+   // The callers' names for these composables (their restart lambdas, ExplorerHost,
+   // ExplorerActionContent, ExplorerPanelContent, ExplorerSlot and ExplorerServiceContent, rebuild
+   // them by the same kinds as this version's restarts), handing on to this version's.
+
+   public static final void ExplorerLayout(ExplorerViewModel state, FileConfiguration config, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onConfigChange, kotlin.jvm.functions.Function1 goToCallback, app.compose.runtime.Composer composer, int $changed, int $default) {
+      FileExplorer(state, config, onOpen, onConfigChange, goToCallback, composer, $changed, $default);
+   }
+
+   public static final void ExplorerBar(ExplorerViewModel state, FileConfiguration config, kotlin.jvm.functions.Function1 onOpen, app.compose.runtime.Composer composer, int $changed) {
+      FileList(state, config, onOpen, composer, $changed);
+   }
+
+   public static final void ExplorerPanel(ExplorerViewModel state, boolean enabled, kotlin.jvm.functions.Function4 content, app.compose.runtime.Composer composer, int $changed, int $default) {
+      AddMenu(state, enabled, content, composer, $changed, $default);
+   }
+
+   public static final void ExplorerHeader(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      CopyButton(state, composer, $changed);
+   }
+
+   public static final void ExplorerFooter(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      CutButton(state, composer, $changed);
+   }
+
+   public static final void ExplorerOverlay(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      DoneButton(state, composer, $changed);
+   }
+
+   public static final void NavigationPanel(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      RenameMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void FileActions(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      BookmarksMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void ToolbarRow(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      SearchMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void StatusBar(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      SelectAllMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void HeaderBar(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      GoToMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void FooterBar(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      SortMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void ContextMenu(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ViewMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void SearchBar(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      UpMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void FileList(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      PasteMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void EmptyState(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      RefreshMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void DialogHost(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      HomeMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void ProgressOverlay(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      StorageMenuItems(menu, state, composer, $changed);
+   }
 }
