@@ -35,6 +35,19 @@ public final class ExplorerViewModel {
     public final MutableState showSortDialog;
     public final MutableState showFilterDialog;
 
+    // FileExplorerKt's (another version's) names for the same state: its dialogs are opened and
+    // dismissed by the ExplorerAction kinds that set these flags (2/13 bookmarks, 5/14 search,
+    // 10/15 go-to, 6/16 sort, 9/17 view options, 20 the rename target).
+    public final TaggedHolder source;
+    public final FileBrowserKt mode;
+    public final MutableState activeOperation;
+    public final MutableState showBookmarks;
+    public final MutableState showSearch;
+    public final MutableState showGoTo;
+    public final MutableState showSort;
+    public final MutableState showViewOptions;
+    public final MutableState renameTarget;
+
     public ExplorerViewModel(FileBrowserKt mode, FileNode node, Function1 onNavigate) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(node, "node");
@@ -50,6 +63,15 @@ public final class ExplorerViewModel {
         this.showRenameDialog = app.compose.runtime.BitMask.s(Boolean.FALSE);
         this.showSortDialog = app.compose.runtime.BitMask.s(Boolean.FALSE);
         this.showFilterDialog = app.compose.runtime.BitMask.s(Boolean.FALSE);
+        this.source = this.holder;
+        this.mode = this.repository;
+        this.activeOperation = this.operationState;
+        this.showBookmarks = this.showCreateDialog;
+        this.showSearch = this.showDeleteDialog;
+        this.showGoTo = this.showRenameDialog;
+        this.showSort = this.showSortDialog;
+        this.showViewOptions = this.showFilterDialog;
+        this.renameTarget = this.pendingAction;
     }
 
     public final PersistentSet listProvider() {
