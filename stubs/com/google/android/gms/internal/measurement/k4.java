@@ -7,8 +7,9 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in for a file watcher under the name the code imports it by: c is its FileObserver
- * (which tells onChange of any change), b whether it was started.
+ * Stands in for a file watcher under the name the code imports it by: c is its observer, the
+ * project's app.filebrowser.FileChangeObserver (which tells onChange, d, of changes to the
+ * folder's content), b whether it was started.
  */
 public class k4 {
     public boolean b;
@@ -18,12 +19,7 @@ public class k4 {
 
     public k4(Function0 onChange, File file) {
         this.d = onChange;
-        this.c = new FileObserver(file) {
-            @Override
-            public void onEvent(int event, String path) {
-                onChange.invoke();
-            }
-        };
+        this.c = new app.filebrowser.FileChangeObserver(this, file);
     }
 
     public void stop() {
