@@ -3385,4 +3385,31 @@ public abstract class FileExplorerKt {
    public static final void ProgressOverlay(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       StorageMenuItems(menu, state, composer, $changed);
    }
+
+   // The callers' names for its dialogs (app.ide.menu.ComposableLambda 13-17 and
+   // app.continuation.ComposeLambda 17 rebuild them by the same kinds as this version's restarts).
+
+   public static final void MessageDialog(String title, String message, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed, int $default) {
+      FileAccessDialog(title, message, onDismissRequest, composer, $changed, $default);
+   }
+
+   public static final void InputDialog(kotlin.jvm.functions.Function1 onGo, kotlin.jvm.functions.Function1 goToCallback, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      GoToDialog(onGo, goToCallback, onDismissRequest, composer, $changed);
+   }
+
+   public static final void ConfigurationEditor(FileConfiguration config, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      SortDialog(config, onSelect, onDismissRequest, composer, $changed);
+   }
+
+   public static final void ConfigurationDialog(FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      ViewDialog(config, onSelect, onDismissRequest, composer, $changed);
+   }
+
+   public static final void NewItemDialog(File parentDir, NewItemType type, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      CreateItemDialog(parentDir, type, onDismissRequest, composer, $changed);
+   }
+
+   public static final void FilterSheet(List files, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      DeleteDialog(files, onDelete, onDismissRequest, composer, $changed);
+   }
 }
