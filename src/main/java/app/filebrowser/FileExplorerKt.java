@@ -3412,4 +3412,10 @@ public abstract class FileExplorerKt {
    public static final void FilterSheet(List files, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
       DeleteDialog(files, onDelete, onDismissRequest, composer, $changed);
    }
+
+   // The callers' name for the overflow menu's top bar (ToolbarContent, which MoreMenuContent
+   // hands on to, restarts it).
+   public static final void ExplorerTopBar(ExplorerViewModel state, FileConfiguration config, app.compose.lambda.ComposableLambda content, app.compose.runtime.Composer composer, int $changed) {
+      MoreMenu(state, config, content, composer, $changed);
+   }
 }
