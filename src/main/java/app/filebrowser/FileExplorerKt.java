@@ -3418,4 +3418,27 @@ public abstract class FileExplorerKt {
    public static final void ExplorerTopBar(ExplorerViewModel state, FileConfiguration config, app.compose.lambda.ComposableLambda content, app.compose.runtime.Composer composer, int $changed) {
       MoreMenu(state, config, content, composer, $changed);
    }
+
+   // The callers' names for this version's constant contents, by what they draw: the folder and
+   // file icons of the add menu, the name and path labels, the storage card's folder icon, the
+   // labels of the bookmarks picker's and the new item's buttons; first..ninth are the dismiss
+   // buttons of app.text.ComposeLambda 8-16 (file access, go to, search, bookmarks, sorting,
+   // rename, view as, new item, delete), each a Cancel label; this version's nine Cancel labels
+   // draw the same, paired here with the confirm label next to each.
+   public static final app.compose.lambda.ComposableLambda directoryIcon = ComposableConstant02;
+   public static final app.compose.lambda.ComposableLambda fileIcon = ComposableConstant03;
+   public static final app.compose.lambda.ComposableLambda Label = ComposableConstant28;
+   public static final app.compose.lambda.ComposableLambda inputLabel = ComposableConstant42;
+   public static final app.compose.lambda.ComposableLambda cardContent = ComposableConstant32;
+   public static final app.compose.lambda.ComposableLambda primaryButtonLabel = ComposableConstant29;
+   public static final app.compose.lambda.ComposableLambda secondaryButtonLabel = ComposableConstant26;
+   public static final app.compose.lambda.ComposableLambda firstButtonContent = ComposableConstant49;
+   public static final app.compose.lambda.ComposableLambda secondButtonContent = ComposableConstant40;
+   public static final app.compose.lambda.ComposableLambda thirdButtonContent = ComposableConstant30;
+   public static final app.compose.lambda.ComposableLambda fourthButtonContent = ComposableConstant55;
+   public static final app.compose.lambda.ComposableLambda fifthButtonContent = ComposableConstant51;
+   public static final app.compose.lambda.ComposableLambda sixthButtonContent = ComposableConstant44;
+   public static final app.compose.lambda.ComposableLambda seventhButtonContent = ComposableConstant36;
+   public static final app.compose.lambda.ComposableLambda eighthButtonContent = ComposableConstant27;
+   public static final app.compose.lambda.ComposableLambda ninthButtonContent = ComposableConstant47;
 }
