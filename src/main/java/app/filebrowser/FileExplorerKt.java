@@ -3441,4 +3441,23 @@ public abstract class FileExplorerKt {
    public static final app.compose.lambda.ComposableLambda seventhButtonContent = ComposableConstant36;
    public static final app.compose.lambda.ComposableLambda eighthButtonContent = ComposableConstant27;
    public static final app.compose.lambda.ComposableLambda ninthButtonContent = ComposableConstant47;
+
+   // The callers' names for the top bar's parts (editor.ui.ComposableContent 2, which
+   // TopBarActionsLambda hands on to): by ExplorerSlot's kinds, the selection's copy and move
+   // buttons and the paste's done button, then the overflow menu.
+   public static final void SelectionCount(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      CopyButton(state, composer, $changed);
+   }
+
+   public static final void SelectionActions(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      CutButton(state, composer, $changed);
+   }
+
+   public static final void SearchBar(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      DoneButton(state, composer, $changed);
+   }
+
+   public static final void TopBarActions(ExplorerViewModel state, FileConfiguration config, app.compose.lambda.ComposableLambda content, app.compose.runtime.Composer composer, int $changed) {
+      MoreMenu(state, config, content, composer, $changed);
+   }
 }
