@@ -3460,4 +3460,23 @@ public abstract class FileExplorerKt {
    public static final void TopBarActions(ExplorerViewModel state, FileConfiguration config, app.compose.lambda.ComposableLambda content, app.compose.runtime.Composer composer, int $changed) {
       MoreMenu(state, config, content, composer, $changed);
    }
+
+   // app.window.UiLambda 3's (the overflow menu's) names for the items whose labels say what they
+   // are (sorting, refresh, select all, delete, as MenuLabelLambdas draws them).
+
+   public static final void SortItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ViewMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void RefreshItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      SearchMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void SelectAllItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      SelectAllMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void DeleteItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      GoToMenuItem(menu, state, composer, $changed);
+   }
 }
