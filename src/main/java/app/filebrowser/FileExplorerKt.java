@@ -256,7 +256,7 @@ public abstract class FileExplorerKt {
     * This menu entry always shows. Its ViewModelLambda is rebuilt only when state's slot reads 32,
     * or when bit 0x40 is set and composer.h(state) is true.
     */
-   public static final void SearchMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void SearchMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(776119841);
@@ -298,7 +298,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void RenameMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void RenameMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       TaggedHolder source = state.source;
@@ -521,7 +521,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void SortMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void SortMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(1647170016);
@@ -641,7 +641,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void SelectAllMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void SelectAllMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       TaggedHolder source = state.source;
@@ -855,7 +855,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void ViewMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void ViewMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(1115300938);
@@ -942,7 +942,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void StorageMenuItems(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void StorageMenuItems(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(959230800);
@@ -1371,7 +1371,7 @@ public abstract class FileExplorerKt {
       return node;
    }
 
-   public static final void UpMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void UpMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(415809503);
@@ -1416,7 +1416,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void BookmarksMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void BookmarksMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-1512387965);
@@ -1792,7 +1792,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void GoToMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void GoToMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-662790045);
@@ -2084,7 +2084,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void RefreshMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void RefreshMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(2058596427);
@@ -3158,7 +3158,7 @@ public abstract class FileExplorerKt {
       }
    }
 
-   public static final void PasteMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void PasteMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(531714315);
@@ -3203,7 +3203,7 @@ public abstract class FileExplorerKt {
 
    }
 
-   public static final void HomeMenuItem(app.compose.settings.MutableStateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+   public static final void HomeMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
       composer.Y(-2134726021);
@@ -3309,4 +3309,174 @@ public abstract class FileExplorerKt {
    public abstract kotlinx.collections.immutable.PersistentSet selectNode(FileItem node, kotlinx.collections.immutable.PersistentSet selection);
 
    public abstract kotlinx.collections.immutable.PersistentSet selectNodes(Collection nodes, kotlinx.collections.immutable.PersistentSet selection);
+
+   // The callers' names for these composables (their restart lambdas, ExplorerHost,
+   // ExplorerActionContent, ExplorerPanelContent, ExplorerSlot and ExplorerServiceContent, rebuild
+   // them by the same kinds as this version's restarts), handing on to this version's.
+
+   public static final void ExplorerLayout(ExplorerViewModel state, FileConfiguration config, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onConfigChange, kotlin.jvm.functions.Function1 goToCallback, app.compose.runtime.Composer composer, int $changed, int $default) {
+      FileExplorer(state, config, onOpen, onConfigChange, goToCallback, composer, $changed, $default);
+   }
+
+   public static final void ExplorerBar(ExplorerViewModel state, FileConfiguration config, kotlin.jvm.functions.Function1 onOpen, app.compose.runtime.Composer composer, int $changed) {
+      FileList(state, config, onOpen, composer, $changed);
+   }
+
+   public static final void ExplorerPanel(ExplorerViewModel state, boolean enabled, kotlin.jvm.functions.Function4 content, app.compose.runtime.Composer composer, int $changed, int $default) {
+      AddMenu(state, enabled, content, composer, $changed, $default);
+   }
+
+   public static final void ExplorerHeader(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      CopyButton(state, composer, $changed);
+   }
+
+   public static final void ExplorerFooter(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      CutButton(state, composer, $changed);
+   }
+
+   public static final void ExplorerOverlay(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      DoneButton(state, composer, $changed);
+   }
+
+   public static final void NavigationPanel(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      RenameMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void FileActions(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      BookmarksMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void ToolbarRow(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      SearchMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void StatusBar(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      SelectAllMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void HeaderBar(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      GoToMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void FooterBar(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      SortMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void ContextMenu(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ViewMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void SearchBar(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      UpMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void FileList(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      PasteMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void EmptyState(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      RefreshMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void DialogHost(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      HomeMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void ProgressOverlay(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      StorageMenuItems(menu, state, composer, $changed);
+   }
+
+   // The callers' names for its dialogs (app.ide.menu.ComposableLambda 13-17 and
+   // app.continuation.ComposeLambda 17 rebuild them by the same kinds as this version's restarts).
+
+   public static final void MessageDialog(String title, String message, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed, int $default) {
+      FileAccessDialog(title, message, onDismissRequest, composer, $changed, $default);
+   }
+
+   public static final void InputDialog(kotlin.jvm.functions.Function1 onGo, kotlin.jvm.functions.Function1 goToCallback, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      GoToDialog(onGo, goToCallback, onDismissRequest, composer, $changed);
+   }
+
+   public static final void ConfigurationEditor(FileConfiguration config, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      SortDialog(config, onSelect, onDismissRequest, composer, $changed);
+   }
+
+   public static final void ConfigurationDialog(FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      ViewDialog(config, onSelect, onDismissRequest, composer, $changed);
+   }
+
+   public static final void NewItemDialog(File parentDir, NewItemType type, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      CreateItemDialog(parentDir, type, onDismissRequest, composer, $changed);
+   }
+
+   public static final void FilterSheet(List files, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      DeleteDialog(files, onDelete, onDismissRequest, composer, $changed);
+   }
+
+   // The callers' name for the overflow menu's top bar (ToolbarContent, which MoreMenuContent
+   // hands on to, restarts it).
+   public static final void ExplorerTopBar(ExplorerViewModel state, FileConfiguration config, app.compose.lambda.ComposableLambda content, app.compose.runtime.Composer composer, int $changed) {
+      MoreMenu(state, config, content, composer, $changed);
+   }
+
+   // The callers' names for this version's constant contents, by what they draw: the folder and
+   // file icons of the add menu, the name and path labels, the storage card's folder icon, the
+   // labels of the bookmarks picker's and the new item's buttons; first..ninth are the dismiss
+   // buttons of app.text.ComposeLambda 8-16 (file access, go to, search, bookmarks, sorting,
+   // rename, view as, new item, delete), each a Cancel label; this version's nine Cancel labels
+   // draw the same, paired here with the confirm label next to each.
+   public static final app.compose.lambda.ComposableLambda directoryIcon = ComposableConstant02;
+   public static final app.compose.lambda.ComposableLambda fileIcon = ComposableConstant03;
+   public static final app.compose.lambda.ComposableLambda Label = ComposableConstant28;
+   public static final app.compose.lambda.ComposableLambda inputLabel = ComposableConstant42;
+   public static final app.compose.lambda.ComposableLambda cardContent = ComposableConstant32;
+   public static final app.compose.lambda.ComposableLambda primaryButtonLabel = ComposableConstant29;
+   public static final app.compose.lambda.ComposableLambda secondaryButtonLabel = ComposableConstant26;
+   public static final app.compose.lambda.ComposableLambda firstButtonContent = ComposableConstant49;
+   public static final app.compose.lambda.ComposableLambda secondButtonContent = ComposableConstant40;
+   public static final app.compose.lambda.ComposableLambda thirdButtonContent = ComposableConstant30;
+   public static final app.compose.lambda.ComposableLambda fourthButtonContent = ComposableConstant55;
+   public static final app.compose.lambda.ComposableLambda fifthButtonContent = ComposableConstant51;
+   public static final app.compose.lambda.ComposableLambda sixthButtonContent = ComposableConstant44;
+   public static final app.compose.lambda.ComposableLambda seventhButtonContent = ComposableConstant36;
+   public static final app.compose.lambda.ComposableLambda eighthButtonContent = ComposableConstant27;
+   public static final app.compose.lambda.ComposableLambda ninthButtonContent = ComposableConstant47;
+
+   // The callers' names for the top bar's parts (editor.ui.ComposableContent 2, which
+   // TopBarActionsLambda hands on to): by ExplorerSlot's kinds, the selection's copy and move
+   // buttons and the paste's done button, then the overflow menu.
+   public static final void SelectionCount(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      CopyButton(state, composer, $changed);
+   }
+
+   public static final void SelectionActions(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      CutButton(state, composer, $changed);
+   }
+
+   public static final void SearchBar(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      DoneButton(state, composer, $changed);
+   }
+
+   public static final void TopBarActions(ExplorerViewModel state, FileConfiguration config, app.compose.lambda.ComposableLambda content, app.compose.runtime.Composer composer, int $changed) {
+      MoreMenu(state, config, content, composer, $changed);
+   }
+
+   // app.window.UiLambda 3's (the overflow menu's) names for the items whose labels say what they
+   // are (sorting, refresh, select all, delete, as MenuLabelLambdas draws them).
+
+   public static final void SortItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ViewMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void RefreshItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      SearchMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void SelectAllItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      SelectAllMenuItem(menu, state, composer, $changed);
+   }
+
+   public static final void DeleteItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      GoToMenuItem(menu, state, composer, $changed);
+   }
 }
