@@ -8,3 +8,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+// a-d are Arrangement.Start, End, Top and Bottom, as the code reads them.
+@JvmField val a: i0_2 = object : i0_2, Arrangement.Horizontal by Arrangement.Start {}
+@JvmField val b: i0_2 = object : i0_2, Arrangement.Horizontal by Arrangement.End {}
+@JvmField val c: Arrangement.Vertical = Arrangement.Top
+@JvmField val d: Arrangement.Vertical = Arrangement.Bottom

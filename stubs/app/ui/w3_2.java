@@ -8,6 +8,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -43,5 +44,16 @@ public final class w3_2 {
             Function3 indicator, Function2 divider, Function2 tabs, Composer composer, int changed) {
         TabRows.scrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider,
                 tabs, composer, changed);
+    }
+
+    /**
+     * IconButton as the minifier left its call: the changed flags, modifier, colours, the composer,
+     * the interaction source, onClick, the content and enabled. The calls take the defaults (null,
+     * false: no default mask was kept), and their flags are those of material3 1.4's list, which has
+     * a shape; the button compares its arguments itself.
+     */
+    public static void f(int changed, Modifier modifier, Object colors, Composer composer, Object interactionSource,
+            Function0 onClick, Function2 content, boolean enabled) {
+        IconButtonKt.IconButton(onClick, modifier, true, null, null, content, composer, 0, (modifier == null ? 2 : 0) | 4 | 8 | 16);
     }
 }

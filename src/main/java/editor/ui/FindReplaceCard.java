@@ -2,7 +2,7 @@ package editor.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.compose.settings.FileMenuState;
 import app.compose.settings.SettingsComposables;
@@ -69,7 +69,7 @@ public final class FindReplaceCard implements Function3 {
         // Skips the whole body when the changed flags say nothing moved and the composer allows
         // skipping; the else branch then calls Q so the previous output is kept.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-            g1_2 themeTokens = a.a_2.M(composer);
+            androidx.compose.foundation.ScrollState themeTokens = a.a_2.M(composer);
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier panelModifier = a.a_2.P(baseModifier, themeTokens, true);
             e0.t_2 rowMeasure = e0.r_2.a(e0.h_2.c, t1.c_2.D, composer, 0);

@@ -2,7 +2,7 @@ package editor.ui;
 
 import app.continuation.WindowContinuation;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.TextKt;
@@ -65,7 +65,7 @@ public final class SearchOptionsContent implements Function3 {
         // Bit 0 and the 17 mask decide whether the body must run. When it is skipped, the else
         // branch leaves the previous content in place.
         if ($this$ToggleableCentered.N(i & 1, (i & 17) != 16)) {
-            g1_2 scrollState = a.a_2.M($this$ToggleableCentered);
+            androidx.compose.foundation.ScrollState scrollState = a.a_2.M($this$ToggleableCentered);
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = a.a_2.P(modifier, scrollState, true);
             // Colonna principale scorrevole

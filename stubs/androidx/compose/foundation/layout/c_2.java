@@ -6,9 +6,9 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 
 public final class c_2 {
-    public static final Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-    public static final Modifier b = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
-    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+    public static final layout.FillElement a = new layout.FillElement(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+    public static final layout.FillElement b = new layout.FillElement(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f));
+    public static final layout.FillElement c = new layout.FillElement(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
     private c_2() {
     }

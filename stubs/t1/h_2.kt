@@ -1,0 +1,7 @@
+// Compose UI's Alignment.Horizontal under its renamed name (t1.h_2), as the code declares the
+// values it reads from t1.c_2; each one hands on to a real alignment.
+package t1
+
+import androidx.compose.ui.Alignment
+
+interface h_2 : Alignment.Horizontal
