@@ -1,6 +1,8 @@
 package app.startup2;
 
 import app.compose.runtime.Composer;
+import app.compose.settings.MenuPath;
+import app.compose.settings.RoutePath;
 import app.window.WindowItem;
 
 /**
@@ -24,6 +26,15 @@ public abstract class SeedEntry {
     }
 
     public void Content(int $changed, Composer $composer) {
+        Content2($changed, $composer);
+    }
+
+    /** Content under the names other versions' services override (ProjectsPlugin, FilePluginGroup). */
+    public void Content2(int $changed, Composer $composer) {
+        RenderGroup($changed, $composer);
+    }
+
+    public void RenderGroup(int $changed, Composer $composer) {
         $composer.W(-1570125414);
         $composer.p(false);
     }
@@ -32,5 +43,26 @@ public abstract class SeedEntry {
      * Called for each group that enters a slot of the layout it did not hold before.
      */
     public void onWindowAttached(WindowItem group) {
+        onAttach(group);
+    }
+
+    /** onWindowAttached under the names other versions' services override. */
+    public void onAttach(WindowItem group) {
+        OnSelected(group);
+    }
+
+    public void OnSelected(WindowItem group) {
+    }
+
+    /** The service's entries in the workspace's menu at route; none unless a service has some. */
+    public void RouteContent(RoutePath route, Composer composer, int changed) {
+        RenderOpenItem(route, composer, changed);
+    }
+
+    public void RenderOpenItem(RoutePath route, Composer composer, int changed) {
+    }
+
+    /** The service's settings page at path; empty unless a service has settings. */
+    public void RenderPreferences(MenuPath path, Composer composer, int changed) {
     }
 }

@@ -50,6 +50,8 @@ import java.util.Map;
  */
 public final class WorkspaceContext extends ContextWrapper {
     public static final DefaultFilesSeeder companion = new DefaultFilesSeeder();
+    public static final DefaultFilesSeeder seeder = companion;
+    public static final DefaultFilesSeeder saver = companion;
     public final ParserStateMachine fileRoot;
     public final AppHost host;
     public FileSeedList serviceManager;

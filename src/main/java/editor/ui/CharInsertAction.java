@@ -6,7 +6,7 @@ import app.text.StyledText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CharInsertAction implements Function0 {
+public final class CharInsertAction implements functions.NoArgFunction {
     public final StyledText document;
     public final char character;
 

@@ -200,6 +200,22 @@ public abstract class EditorDialogs {
         ICON_27 = new ComposableLambda(1522858972, iconInvoker27, false);
     }
 
+    /**
+     * The three dialogs for a caller's plain Function0 (the editor menu's close action), under
+     * the NoArgFunction these take.
+     */
+    public static final void showFindDialog(EditorView editor, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
+        showFindDialog(editor, NoArgFunction.of(onDismissRequest), composer, changed);
+    }
+
+    public static final void showFindReplaceDialog(EditorView editor, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
+        showFindReplaceDialog(editor, NoArgFunction.of(onDismissRequest), composer, changed);
+    }
+
+    public static final void showGoToLineDialog(EditorView editor, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
+        showGoToLineDialog(editor, NoArgFunction.of(onDismissRequest), composer, changed);
+    }
+
     public static final void showFindDialog(EditorView editor, NoArgFunction onDismissRequest, Composer composer, int changed) {
         composer.startRestartGroup(-1491497208);
         int dirty = (composer.changed(editor) ? 4 : 2) | changed | (composer.changed(onDismissRequest) ? 32 : 16);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine job that stores one search option; mode fixes both the key and how the value is read.
  */
-public final class SaveFindOptionsJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveFindOptionsJob extends SuspendLambda implements functions.TwoArgFunction {
     // mode selects which search option is persisted and under which key
     public final int mode;
     public final SharedPreferences preferences;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine job that stores the current find pattern; it runs to completion without suspending.
  */
-public final class SaveFindPatternJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveFindPatternJob extends SuspendLambda implements functions.TwoArgFunction {
     // mode selects the preference key the pattern is saved under
     public final int mode;
     public final SharedPreferences preferences;

@@ -16,7 +16,7 @@ import app.editor.textmate.ParserStateMachine;
  * A deferred action on the workspace fileRoot. Mode 0 adds the URI string, and every other mode
  * removes it.
  */
-public final class UriActionRunner implements Function0 {
+public final class UriActionRunner implements functions.NoArgFunction {
     public final int mode;
     public final WorkspaceContext context;
     public final Uri uri;
