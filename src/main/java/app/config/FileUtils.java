@@ -265,6 +265,15 @@ public abstract class FileUtils {
         Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 
+    /** showToastResource and showToast under the names the editor's dialogs call them by. */
+    public static void showMessage(Context context, int contentRes) {
+        showToastResource(context, contentRes);
+    }
+
+    public static void showMessageText(Context context, String text) {
+        showToast(context, text);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

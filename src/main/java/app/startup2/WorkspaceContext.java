@@ -52,6 +52,7 @@ public final class WorkspaceContext extends ContextWrapper {
     public static final DefaultFilesSeeder companion = new DefaultFilesSeeder();
     public static final DefaultFilesSeeder seeder = companion;
     public static final DefaultFilesSeeder saver = companion;
+    public static final DefaultFilesSeeder defaultFiles = companion;
     public final ParserStateMachine fileRoot;
     public final AppHost host;
     public FileSeedList serviceManager;

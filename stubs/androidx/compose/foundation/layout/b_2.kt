@@ -15,3 +15,13 @@ fun i(modifier: Modifier, horizontal: Float, vertical: Float, default: Int): Mod
     h(modifier, if (default and 1 == 0) horizontal else 0f, if (default and 2 == 0) vertical else 0f)
 
 fun f(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+// j is padding(start, top, end, bottom) with the default mask of the original list (1 start, 2 top,
+// 4 end, 8 bottom: a set bit means 0 dp).
+fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, default: Int): Modifier =
+    modifier.padding(
+        start = (if (default and 1 == 0) start else 0f).dp,
+        top = (if (default and 2 == 0) top else 0f).dp,
+        end = (if (default and 4 == 0) end else 0f).dp,
+        bottom = (if (default and 8 == 0) bottom else 0f).dp
+    )
