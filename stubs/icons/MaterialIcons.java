@@ -260,4 +260,13 @@ public final class MaterialIcons {
     public static ImageVector filledCheck() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The icon app.startup2.ComposeLambda's kind 13 (WindowComposables.java's ToolbarIconSlot,
+     * another version's window composables, which stay out of the build) draws. Which icon it is is
+     * in no file of the tree, so it is not drawn here.
+     */
+    public static ImageVector icon() {
+        throw new UnsupportedOperationException("icons.MaterialIcons.icon: icon in no file; only WindowComposables.java draws it");
+    }
 }
