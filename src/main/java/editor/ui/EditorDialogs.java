@@ -654,7 +654,7 @@ public abstract class EditorDialogs {
             NoArgFunction downAction = (NoArgFunction) downRef;
             SettingsComposables.ActionButton(downIcon, downDesc, downAction, composer, 0);
 
-            long contentColor = ((Colors) composer.consume(ContentColors.LOCAL)).value;
+            long contentColor = ContentColors.value(composer.consume(ContentColors.LOCAL));
 
             boolean firstKeyDirty = composer.changed(styledText);
             Object firstKeyRef = composer.rememberedValue();
