@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import actions.ContextLambda;
 
 import app.compose.settings.FileMenuState;
+import app.compose.settings.FieldState;
 import app.compose.settings.MenuPath;
 import app.compose.settings.SettingsComposables;
 import app.compose.settings.ValidationCheck;
@@ -334,6 +335,13 @@ public abstract class FileDialogs {
             endRestartGroup.updateScope(new CreateFileDialogUpdate(context, title, directory, extension, isNestingEnabled, label,
                     startIcon, icon, onCreate, onDismissRequest, changed, defaults));
         }
+    }
+
+    /** isNameValid as the dialogs' lambdas call it, with the field states and the workspace under their other names. */
+    public static final boolean isNameValid(String str, FieldState name, FieldState directory, app.startup2.Entry context,
+            Function1<? super File, Boolean> function1, boolean z, MutableState mutableValueState) {
+        return isNameValid(str, (FileMenuState) name, (FileMenuState) directory, (WorkspaceContext) context, function1, z,
+                mutableValueState);
     }
 
     /**

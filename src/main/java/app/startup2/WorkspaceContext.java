@@ -48,7 +48,7 @@ import java.util.Map;
  * Context for one workspace; serviceManager, intentManager and windowManager are set after
  * construction and throw if read before that.
  */
-public final class WorkspaceContext extends ContextWrapper {
+public final class WorkspaceContext extends ContextWrapper implements Entry {
     public static final DefaultFilesSeeder companion = new DefaultFilesSeeder();
     public static final DefaultFilesSeeder seeder = companion;
     public static final DefaultFilesSeeder saver = companion;

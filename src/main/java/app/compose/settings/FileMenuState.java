@@ -4,7 +4,7 @@ package app.compose.settings;
  * The hint is fixed at construction. The text starts as null, which means there is no error or
  * message to show.
  */
-public final class FileMenuState {
+public final class FileMenuState implements FieldState {
     public final androidx.compose.runtime.MutableState hint;
     public final androidx.compose.runtime.MutableState text;
 
