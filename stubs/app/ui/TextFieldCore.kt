@@ -148,3 +148,20 @@ fun render(modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, cont
            composer: Composer, changed: Int) =
     w3_2.c(modifier, shape, colors, elevation, content, composer, changed,
         (if (shape == null) 2 else 0) or (if (colors == null) 4 else 0) or (if (elevation == null) 8 else 0))
+
+/** alertDialog under the names other callers give it (TextFieldCore.AlertDialog, and render with the dialog's list). */
+fun AlertDialog(onDismissRequest: Function0<Unit>, confirmButton: Function2<Composer, Int, Any?>, modifier: Modifier?,
+                dismissButton: Function2<Composer, Int, Any?>?, title: Function2<Composer, Int, Any?>?,
+                text: Function2<Composer, Int, Any?>?, shape: Shape?, containerColor: Long, iconContentColor: Long,
+                titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: DialogProperties?,
+                composer: Composer, changed: Int, default: Int) =
+    alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+        titleContentColor, textContentColor, tonalElevation, properties, composer, changed, default)
+
+fun render(onDismissRequest: Function0<Unit>, confirmButton: Function2<Composer, Int, Any?>, modifier: Modifier?,
+           dismissButton: Function2<Composer, Int, Any?>?, title: Function2<Composer, Int, Any?>?,
+           text: Function2<Composer, Int, Any?>?, shape: Shape?, containerColor: Long, iconContentColor: Long,
+           titleContentColor: Long, textContentColor: Long, tonalElevation: Float, properties: DialogProperties?,
+           composer: Composer, changed: Int, default: Int) =
+    alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+        titleContentColor, textContentColor, tonalElevation, properties, composer, changed, default)

@@ -12,6 +12,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,5 +56,13 @@ public final class w3_2 {
     public static void f(int changed, Modifier modifier, Object colors, Composer composer, Object interactionSource,
             Function0 onClick, Function2 content, boolean enabled) {
         IconButtonKt.IconButton(onClick, modifier, true, null, null, content, composer, 0, (modifier == null ? 2 : 0) | 4 | 8 | 16);
+    }
+
+    /** AlertDialog as the minifier left its call: the list of TextFieldCore.alertDialog. */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title,
+            Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, DialogProperties properties, Composer composer, int changed, int defaults) {
+        TextFieldCore.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, defaults);
     }
 }
