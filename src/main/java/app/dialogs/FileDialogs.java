@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
 
 import lambda.IndexedLambda;
 
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 
 import registry.ContentSlot;
 
@@ -362,9 +362,9 @@ public abstract class FileDialogs {
         // again, so the name always ends in exactly one. For example, "main.cpp" with "cpp" stays
         // "main.cpp" and "main" becomes "main.cpp".
         String name = str != null && !StringsKt.isBlank(str)
-                ? StringsKt.substringBeforeLast((String) fileMenuState.text.getValue(), ".".concat(str)) + "." + str
-                : (String) fileMenuState.text.getValue();
-        File file = new File((String) fileMenuState2.text.getValue(), name);
+                ? StringsKt.substringBeforeLast((String) fileMenuState.hint.getValue(), ".".concat(str)) + "." + str
+                : (String) fileMenuState.hint.getValue();
+        File file = new File((String) fileMenuState2.hint.getValue(), name);
         // Order matters. Once a field has an error, later checks on that field are skipped, so
         // "required" is reported before "spaces" or "already taken".
         ValidationCheck[] checks = {
@@ -384,7 +384,7 @@ public abstract class FileDialogs {
             boolean checkFailed = true;
             // A field that already has an error is not checked again
             if ((String) field.error.getValue() == null) {
-                if (!(Boolean) check.predicate.invoke(field.text.getValue())) {
+                if (!(Boolean) check.predicate.invoke(field.hint.getValue())) {
                     field.setError(context.getString(check.errorRes));
                 } else {
                     checkFailed = false;

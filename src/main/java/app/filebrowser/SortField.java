@@ -10,8 +10,11 @@ public enum SortField {
     TYPE("type");
 
     public final String label;
+    /** The label under the name the file manager's preferences store it by. */
+    public final String value;
 
     SortField(String label) {
         this.label = label;
+        this.value = label;
     }
 }

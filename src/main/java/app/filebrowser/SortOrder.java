@@ -8,8 +8,11 @@ public enum SortOrder {
     DESCENDING("descending");
 
     public final String label;
+    /** The label under the name the file manager's preferences store it by. */
+    public final String value;
 
     SortOrder(String label) {
         this.label = label;
+        this.value = label;
     }
 }

@@ -22,6 +22,10 @@ public final class ValidationCheck {
     @NonNull
     public final Function1<FileMenuState, Boolean> check;
 
+    /** check and errorMessage under the names the file dialogs of another version read them by. */
+    public final Function1 predicate;
+    public final int errorRes;
+
     public ValidationCheck(
             @NonNull FileMenuState field,
             int errorMessage,
@@ -31,6 +35,8 @@ public final class ValidationCheck {
         this.field = field;
         this.errorMessage = errorMessage;
         this.check = check;
+        this.predicate = check;
+        this.errorRes = errorMessage;
     }
 
     @Override
