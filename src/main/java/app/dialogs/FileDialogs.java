@@ -42,7 +42,7 @@ import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambda.IndexedLambda;
+import interop.IndexedLambda;
 
 import prefs.PreferenceStore;
 
@@ -297,7 +297,7 @@ public abstract class FileDialogs {
                 File file;
                 // An empty path field falls back to the initial directory
                 if (((CharSequence) value).length() > 0) {
-                    String path2 = (String) path.text.getValue();
+                    String path2 = (String) path.hint.getValue();
                     file = new File(path2);
                 } else {
                     file = directory;
