@@ -110,6 +110,11 @@ public abstract class FileDialogs {
         ((SnapshotList) contentSlot.entries).add(entry);
     }
 
+    /** FileManagerPreference under the name its restart block and the file plugins' preferences call it by. */
+    public static final void ManageFilesPreference(MenuPath section, Composer composer, int changed) {
+        FileManagerPreference(section, composer, changed);
+    }
+
     /**
      * Settings row that opens the file manager settings page, with FILE_MANAGER_ICON as its icon
      * and FILE_MANAGER_SETTINGS as its content.
