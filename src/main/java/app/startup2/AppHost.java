@@ -17,12 +17,15 @@ import com.daltalin.ide.cpp.R;
 public final class AppHost {
     public final AppState config;
     public AppActivity activity;
+    /** The activity as the lifecycle owner, under the name the editor's dialogs launch in its scope by. */
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     public final String appDesc;
     public final String appName;
 
     public AppHost(AppActivity activity, AppState config) {
         this.activity = activity;
+        this.lifecycleOwner = activity;
         this.config = config;
         Context context = ((ContextHolder) config).context;
         String string = context.getString(R.string.app_name);
