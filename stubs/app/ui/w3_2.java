@@ -37,7 +37,9 @@ public final class w3_2 {
 
     public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer,
             int changed, int defaults) {
-        CardKt.Card(modifier, (Shape) shape, (CardColors) colors, (CardElevation) elevation, null, content, composer, changed,
+        // The content casts its receiver to the renamed ColumnScope (e0.u_2), so it gets one over the real scope.
+        Function3 cardContent = (scope, contentComposer, contentChanged) -> content.invoke(e0.u_2.of(scope), contentComposer, contentChanged);
+        CardKt.Card(modifier, (Shape) shape, (CardColors) colors, (CardElevation) elevation, null, cardContent, composer, changed,
                 defaults | 16);
     }
 
