@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * scope (app.ui.w3_2.c passes one); a(weight) is the weight of a column's child, the share of the
  * column's space left over, filling it.
  */
-public final class u_2 implements ColumnScope {
+public final class u_2 implements foundation.CardContentScope {
     private final ColumnScope scope;
 
     public u_2(ColumnScope scope) {

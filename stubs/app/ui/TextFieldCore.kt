@@ -165,3 +165,8 @@ fun render(onDismissRequest: Function0<Unit>, confirmButton: Function2<Composer,
            composer: Composer, changed: Int, default: Int) =
     alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
         titleContentColor, textContentColor, tonalElevation, properties, composer, changed, default)
+
+/** IconButton as the go-to-line dialog calls it under this name: the list of w3_2.f. */
+fun button(changed: Int, modifier: Modifier?, colors: Any?, composer: Composer, interactionSource: Any?, onClick: Function0<Unit>,
+           content: Function2<Composer, Int, Any?>, enabled: Boolean) =
+    w3_2.f(changed, modifier, colors, composer, interactionSource, onClick, content, enabled)
