@@ -85,12 +85,12 @@ public abstract class FileDialogs {
     public static final ComposableLambda CONTENT_LAMBDA_24 = new ComposableLambda(2109553619, new DialogContent(24), false);
     public static final ComposableLambda CONTENT_LAMBDA_25 = new ComposableLambda(588903024, new DialogContent(25), false);
     public static final ComposableLambda CONTENT_LAMBDA_26 = new ComposableLambda(933392825, new DialogContent(26), false);
-    /** The create-file dialog's confirm button label. */
-    public static final ComposableLambda buttonContent = new ComposableLambda(-1862468195, new app.dialogs.actions.CreateButtonLabel(), false);
     public static final ComposableLambda DEFAULT_LEADING_ICON = new ComposableLambda(-1144892845, new ComposableContent(13), false);
     public static final ComposableLambda DEFAULT_TRAILING_ICON = new ComposableLambda(-1976173277, new ComposableContent(14), false);
     public static final ComposableLambda CONTENT_LAMBDA_15 = new ComposableLambda(2045911248, new ComposableContent(15), false);
     public static final ComposableLambda CONTENT_LAMBDA_16 = new ComposableLambda(697777678, new ComposableContent(16), false);
+    /** The create-file dialog's confirm button label ("Create"), as PanelContent names it. */
+    public static final ComposableLambda buttonContent = CONTENT_LAMBDA_15;
 
     public static void registerDialog(
             WorkspaceContext context,
