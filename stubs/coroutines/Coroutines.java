@@ -34,4 +34,10 @@ public final class Coroutines {
     public static Object coroutineScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** launch in a scope of its own on the given context (the choice command's IO work). */
+    public static Job launchOn(CoroutineContext context, Function2 block) {
+        return BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, block);
+    }
 }

@@ -164,4 +164,9 @@ public final class BitMask {
             androidx.compose.runtime.Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    /** rememberCoroutineScope's scope as the code makes it before remembering it: one bound to the composition, on context. */
+    public static kotlinx.coroutines.CoroutineScope remember(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
 }

@@ -22,7 +22,7 @@ import command.CommandCall;
 import app.compose.lambda.ComposableLambda;
 import compose.MeasureKind;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import coroutines.IoDispatchers;
 

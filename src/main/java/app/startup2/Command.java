@@ -18,5 +18,10 @@ public abstract class Command {
      * content shows nothing.
      */
     public void render(WorkspaceContext context, Composer composer, int changed) {
+        composeChoices(context, composer, changed);
+    }
+
+    /** render under the name another version's commands override (ChoiceCommand's dialog). */
+    public void composeChoices(WorkspaceContext context, Composer composer, int changed) {
     }
 }
