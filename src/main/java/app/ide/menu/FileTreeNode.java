@@ -13,7 +13,7 @@ import icons.FileIconRenderer;
 
 import app.compose.settings.RoutePath;
 
-import r1.p_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.dialogs.FileAction;
 
@@ -140,7 +140,7 @@ public final class FileTreeNode extends FileAction {
                     ActionCallback firstCallback = new ActionCallback(19);
                     ActionCallback secondCallback = new ActionCallback(19);
                     OpenProjectDialog dialog = new OpenProjectDialog(file, t_2.r, false, firstCallback, secondCallback);
-                    ((p_2) listeners.payload).add(dialog);
+                    ((SnapshotStateList) listeners.payload).add(dialog);
                     return true;
                 }
                 return false;
