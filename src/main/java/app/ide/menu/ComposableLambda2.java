@@ -121,8 +121,21 @@ public final class ComposableLambda2 implements Function2 {
         second = indenter;
     }
 
+    /** A FileAction's renderAction restart block (another version's kind 8, with the file as a third capture). */
+    public Object third;
+
+    public ComposableLambda2(Object obj1, Object obj2, Object obj3, int flags, int kind) {
+        this(obj1, obj2, flags, kind);
+        this.third = obj3;
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
+        if (this.third != null && this.first instanceof app.dialogs.FileAction) {
+            ((app.dialogs.FileAction) this.first).renderAction((RoutePath) this.second, (java.io.File) this.third, (Composer) p1,
+                    BitMask.updateChangedFlags(this.flags | 1));
+            return Unit.INSTANCE;
+        }
         switch (kind) {
             case 0: {
                 Composer $composer = (Composer) p1;
