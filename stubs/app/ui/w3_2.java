@@ -8,9 +8,11 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,9 @@ public final class w3_2 {
 
     public static void c(Modifier modifier, Object shape, Object colors, Object elevation, Function3 content, Composer composer,
             int changed, int defaults) {
-        CardKt.Card(modifier, (Shape) shape, (CardColors) colors, (CardElevation) elevation, null, content, composer, changed,
+        // The content casts its receiver to the renamed ColumnScope (e0.u_2), so it gets one over the real scope.
+        Function3 cardContent = (scope, contentComposer, contentChanged) -> content.invoke(e0.u_2.of(scope), contentComposer, contentChanged);
+        CardKt.Card(modifier, (Shape) shape, (CardColors) colors, (CardElevation) elevation, null, cardContent, composer, changed,
                 defaults | 16);
     }
 
@@ -43,5 +47,24 @@ public final class w3_2 {
             Function3 indicator, Function2 divider, Function2 tabs, Composer composer, int changed) {
         TabRows.scrollableTabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider,
                 tabs, composer, changed);
+    }
+
+    /**
+     * IconButton as the minifier left its call: the changed flags, modifier, colours, the composer,
+     * the interaction source, onClick, the content and enabled. The calls take the defaults (null,
+     * false: no default mask was kept), and their flags are those of material3 1.4's list, which has
+     * a shape; the button compares its arguments itself.
+     */
+    public static void f(int changed, Modifier modifier, Object colors, Composer composer, Object interactionSource,
+            Function0 onClick, Function2 content, boolean enabled) {
+        IconButtonKt.IconButton(onClick, modifier, true, null, null, content, composer, 0, (modifier == null ? 2 : 0) | 4 | 8 | 16);
+    }
+
+    /** AlertDialog as the minifier left its call: the list of TextFieldCore.alertDialog. */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title,
+            Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            float tonalElevation, DialogProperties properties, Composer composer, int changed, int defaults) {
+        TextFieldCore.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, defaults);
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import actions.ContextLambda;
 
 import app.compose.settings.FileMenuState;
+import app.compose.settings.FieldState;
 import app.compose.settings.MenuPath;
 import app.compose.settings.SettingsComposables;
 import app.compose.settings.ValidationCheck;
@@ -41,9 +42,9 @@ import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambda.IndexedLambda;
+import interop.IndexedLambda;
 
-import preference.PreferenceStore;
+import prefs.PreferenceStore;
 
 import registry.ContentSlot;
 
@@ -88,6 +89,8 @@ public abstract class FileDialogs {
     public static final ComposableLambda DEFAULT_TRAILING_ICON = new ComposableLambda(-1976173277, new ComposableContent(14), false);
     public static final ComposableLambda CONTENT_LAMBDA_15 = new ComposableLambda(2045911248, new ComposableContent(15), false);
     public static final ComposableLambda CONTENT_LAMBDA_16 = new ComposableLambda(697777678, new ComposableContent(16), false);
+    /** The create-file dialog's confirm button label ("Create"), as PanelContent names it. */
+    public static final ComposableLambda buttonContent = CONTENT_LAMBDA_15;
 
     public static void registerDialog(
             WorkspaceContext context,
@@ -107,6 +110,11 @@ public abstract class FileDialogs {
         ContentSlot contentSlot = ((FilePluginGroup) context.getServiceManager().getOrCreate(FilePluginGroup.class)).contentSlot;
         DialogEntry entry = new DialogEntry(kind, name, hint, dir, onConfirm, onCancel);
         ((SnapshotList) contentSlot.entries).add(entry);
+    }
+
+    /** FileManagerPreference under the name its restart block and the file plugins' preferences call it by. */
+    public static final void ManageFilesPreference(MenuPath section, Composer composer, int changed) {
+        FileManagerPreference(section, composer, changed);
     }
 
     /**
@@ -296,7 +304,7 @@ public abstract class FileDialogs {
                 File file;
                 // An empty path field falls back to the initial directory
                 if (((CharSequence) value).length() > 0) {
-                    String path2 = (String) path.text.getValue();
+                    String path2 = (String) path.hint.getValue();
                     file = new File(path2);
                 } else {
                     file = directory;
@@ -336,6 +344,13 @@ public abstract class FileDialogs {
         }
     }
 
+    /** isNameValid as the dialogs' lambdas call it, with the field states and the workspace under their other names. */
+    public static final boolean isNameValid(String str, FieldState name, FieldState directory, app.startup2.Entry context,
+            Function1<? super File, Boolean> function1, boolean z, MutableState mutableValueState) {
+        return isNameValid(str, (FileMenuState) name, (FileMenuState) directory, (WorkspaceContext) context, function1, z,
+                mutableValueState);
+    }
+
     /**
      * Validates the name and directory fields and, only if all pass and storage access is granted,
      * calls function1 with the target file. z is passed to the no-spaces check. A missing storage
@@ -354,9 +369,9 @@ public abstract class FileDialogs {
         // again, so the name always ends in exactly one. For example, "main.cpp" with "cpp" stays
         // "main.cpp" and "main" becomes "main.cpp".
         String name = str != null && !StringsKt.isBlank(str)
-                ? StringsKt.substringBeforeLast((String) fileMenuState.text.getValue(), ".".concat(str)) + "." + str
-                : (String) fileMenuState.text.getValue();
-        File file = new File((String) fileMenuState2.text.getValue(), name);
+                ? StringsKt.substringBeforeLast((String) fileMenuState.hint.getValue(), ".".concat(str)) + "." + str
+                : (String) fileMenuState.hint.getValue();
+        File file = new File((String) fileMenuState2.hint.getValue(), name);
         // Order matters. Once a field has an error, later checks on that field are skipped, so
         // "required" is reported before "spaces" or "already taken".
         ValidationCheck[] checks = {
@@ -376,7 +391,7 @@ public abstract class FileDialogs {
             boolean checkFailed = true;
             // A field that already has an error is not checked again
             if ((String) field.error.getValue() == null) {
-                if (!(Boolean) check.predicate.invoke(field.text.getValue())) {
+                if (!(Boolean) check.predicate.invoke(field.hint.getValue())) {
                     field.setError(context.getString(check.errorRes));
                 } else {
                     checkFailed = false;

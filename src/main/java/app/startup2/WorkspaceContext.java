@@ -48,8 +48,11 @@ import java.util.Map;
  * Context for one workspace; serviceManager, intentManager and windowManager are set after
  * construction and throw if read before that.
  */
-public final class WorkspaceContext extends ContextWrapper {
+public final class WorkspaceContext extends ContextWrapper implements Entry {
     public static final DefaultFilesSeeder companion = new DefaultFilesSeeder();
+    public static final DefaultFilesSeeder seeder = companion;
+    public static final DefaultFilesSeeder saver = companion;
+    public static final DefaultFilesSeeder defaultFiles = companion;
     public final ParserStateMachine fileRoot;
     public final AppHost host;
     public FileSeedList serviceManager;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.settings.FileMenuState;
@@ -198,6 +198,22 @@ public abstract class EditorDialogs {
 
         EditorIcons iconInvoker27 = new EditorIcons(19);
         ICON_27 = new ComposableLambda(1522858972, iconInvoker27, false);
+    }
+
+    /**
+     * The three dialogs for a caller's plain Function0 (the editor menu's close action), under
+     * the NoArgFunction these take.
+     */
+    public static final void showFindDialog(EditorView editor, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
+        showFindDialog(editor, NoArgFunction.of(onDismissRequest), composer, changed);
+    }
+
+    public static final void showFindReplaceDialog(EditorView editor, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
+        showFindReplaceDialog(editor, NoArgFunction.of(onDismissRequest), composer, changed);
+    }
+
+    public static final void showGoToLineDialog(EditorView editor, kotlin.jvm.functions.Function0 onDismissRequest, Composer composer, int changed) {
+        showGoToLineDialog(editor, NoArgFunction.of(onDismissRequest), composer, changed);
     }
 
     public static final void showFindDialog(EditorView editor, NoArgFunction onDismissRequest, Composer composer, int changed) {
@@ -638,7 +654,7 @@ public abstract class EditorDialogs {
             NoArgFunction downAction = (NoArgFunction) downRef;
             SettingsComposables.ActionButton(downIcon, downDesc, downAction, composer, 0);
 
-            long contentColor = ((Colors) composer.consume(ContentColors.LOCAL)).value;
+            long contentColor = ContentColors.value(composer.consume(ContentColors.LOCAL));
 
             boolean firstKeyDirty = composer.changed(styledText);
             Object firstKeyRef = composer.rememberedValue();
