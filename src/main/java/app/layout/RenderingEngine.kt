@@ -47,7 +47,7 @@ import kotlin.math.min
  */
 class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispatcher,
     width: Int, height: Int, maxX: Int, val characterPaint: CharacterPaint,
-    private val paint: DocumentPaint?, private val listener: (Int, Int) -> Unit)
+    @JvmField val paint: DocumentPaint?, private val listener: (Int, Int) -> Unit)
   : Span(),
     SpanMarker2,
     SpanChangeListener,
@@ -105,6 +105,15 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   /** The context shared with the renderers */
   @JvmField val renderContext = TextEditorController(viewportDispatcher, this, viewContext)
 
+  /** The render context under the name the view reads it by */
+  @JvmField val host: TextEditorController = renderContext
+
+  /** The listeners told of a viewport size change (old width, old height) */
+  @JvmField val listeners = ArrayList<RangeListener>()
+
+  /** The colour of matched delimiters: the primary colour the engine is made with */
+  @JvmField var delimiterColor: Int = maxX
+
   /** The root node of the layout tree */
   @JvmField val rootNode = HighlighterBase(renderContext)
 
@@ -131,10 +140,10 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   @JvmField var isDirty = false
 
   /** The width of the laid-out content including margins */
-  private var contentWidth: Int = DEFAULT_VALUE
+  @JvmField var contentWidth: Int = DEFAULT_VALUE
 
   /** The height of the laid-out content including margins */
-  private var contentHeight: Int = DEFAULT_VALUE
+  @JvmField var contentHeight: Int = DEFAULT_VALUE
 
   /** The current horizontal scroll offset */
   @JvmField var scrollX: Int = DEFAULT_VALUE
@@ -473,6 +482,17 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
 
   /** Measures and lays out the tree now; [force] skips the throttle between passes. */
   fun measureAndLayout(force: Boolean) = layout(force)
+
+  /** [measureAndLayout] under its callers' other name. */
+  fun layout2(force: Boolean) = layout(force)
+
+  /** Adds [listener] to the viewport size [listeners]; each call adds one registration. */
+  fun addListener(listener: RangeListener) {
+    listeners.add(listener)
+  }
+
+  /** [onKeyEvent] under its callers' other name. */
+  fun dispatchKeyEvent(event: KeyEvent2): Boolean = onKeyEvent(event)
 
   /**
    * Finds the [SpanStore] of a text.

@@ -121,6 +121,9 @@ class TextEditorController(
 
     fun checkAccess() = sync()
 
+    /** [sync] as a span made for this context calls it: it must be made on the editor's thread. */
+    fun register() = sync()
+
     /** Converts a length in dp to pixels. */
     fun dpToPx(dp: Int): Float = convertUnit(host.context, dp.toFloat(), Unit.DP, Unit.PX)
 

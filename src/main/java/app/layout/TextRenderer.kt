@@ -41,6 +41,7 @@ class TextRenderer internal constructor(
     val text: EditableText,
     @JvmField
     var start: Int,
+    @JvmField
     var end: Int,
     val paragraph: Paragraph
 ) : Renderer(context) {
@@ -282,6 +283,60 @@ class TextRenderer internal constructor(
 
     /** The packed index nearest to [x] ([indexAt] as the int [TextIndex] wraps). */
     fun offsetAt(x: Float): Int = indexAt(x).index
+
+    /** [offsetAt] under its callers' other name. */
+    fun getIndexForX(x: Float): Int = offsetAt(x)
+
+    /** The start of the range, for callers that read it through a getter. */
+    fun getStart(): Int = start
+
+    /** The end of the range, for callers that read it through a getter. */
+    fun getEnd(): Int = end
+
+    /** [coordinateOf] for a packed index: the top of the caret at [index]. */
+    fun getCaretBounds(index: Int): Coordinate = coordinateOf(TextIndex(index))
+
+    /**
+     * The height of the caret at the packed [index]: the height of the run holding it, found by
+     * the same segment rule as [coordinateOf].
+     */
+    fun getCharOffset(index: Int): Float {
+        val textIndex = TextIndex(index)
+        checkContains(textIndex)
+        while (isAttached && (needsMeasure || !isLaidOut)) {
+            context.controller.measureAndLayout(true)
+        }
+        check(isAttached) { "The TextRenderer is not attached" }
+        // The position after a trailing line break has no run of its own.
+        if (endWithoutBreak < end && textIndex.offset == end) {
+            return getLineHeight().toFloat()
+        }
+        for (i in segments.indices) {
+            val segment = segments[i]
+            val offset = textIndex.offset
+            val isLast = i == segments.size - 1
+            if (segment.start <= offset && offset <= segment.end &&
+                (offset != segment.end || textIndex.affinity != TextAffinity.DOWNSTREAM || isLast)
+            ) {
+                return segment.getLineHeight(index)
+            }
+        }
+        throw AssertionError()
+    }
+
+    /** The height of this line: that of its tallest segment. */
+    fun getLineHeight(): Int {
+        var lineHeight = 0f
+        for (node in segments) {
+            lineHeight = maxOf(node.layout.height, lineHeight)
+        }
+        return lineHeight.toInt()
+    }
+
+    /** Measures this line again, so what it shows at the cursor is rebuilt on the next pass. */
+    fun refresh() {
+        invalidateMeasure(true)
+    }
 
     fun indexAt(x: Float): TextIndex {
         while (isAttached && (needsMeasure || !isLaidOut)) {

@@ -21,4 +21,14 @@ public interface SpanRenderer extends SpanType {
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(canvas, "canvas");
    }
+
+   /** drawNode under the name the view calls it by: drawn after each laid-out node. */
+   default void renderLayer(TextEditorController context, EditableText text, Renderer node, TextCanvasRenderer canvas) {
+      drawNode(context, text, node, canvas);
+   }
+
+   /** drawBackground under the name the view calls it by: drawn once over all nodes. */
+   default void renderOverlay(TextEditorController context, EditableText text, TextCanvasRenderer canvas) {
+      drawBackground(context, text, canvas);
+   }
 }
