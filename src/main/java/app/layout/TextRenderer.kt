@@ -287,9 +287,6 @@ class TextRenderer internal constructor(
     /** [offsetAt] under its callers' other name. */
     fun getIndexForX(x: Float): Int = offsetAt(x)
 
-    /** The start of the range, for callers that read it through a getter. */
-    fun getStart(): Int = start
-
     /** The end of the range, for callers that read it through a getter. */
     fun getEnd(): Int = end
 

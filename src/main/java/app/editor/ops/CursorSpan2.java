@@ -193,11 +193,11 @@ public final class CursorSpan2 extends Span implements KeyHandler, SpanFilter, S
             int y = (int) click.offsetY;
             TextRenderer line = controller.hitTest((int) x, y);
             if (line != null && line.text == text) {
-                int end = line.getEnd();
+                int end = line.getBottom();
                 // Sets the cursor from the click's x and y positions relative to the hit line,
                 // then shows the keyboard.
-                SelectionUtils.setCursor(text, y <= line.getStart() && end <= y ? line.getIndexForX(x)
-                        : y < line.getEnd() ? line.getIndexForX(Float.MIN_VALUE) : line.getIndexForX(Float.MAX_VALUE));
+                SelectionUtils.setCursor(text, line.getTop() <= y && y <= end ? line.getIndexForX(x)
+                        : y < line.getTop() ? line.getIndexForX(Float.MIN_VALUE) : line.getIndexForX(Float.MAX_VALUE));
                 context.showSoftKeyboard();
                 return true;
             }
