@@ -36,6 +36,11 @@ public interface EditableText extends SpannedText {
         setSpan(setSpanAll, 0, length(), i);
     }
 
+    /** The characters from start until end as a string, as an undoable replacement keeps them. */
+    default String subText(int start, int end) {
+        return subSequence(start, end).toString();
+    }
+
     /** setSpanAll under the name an older version's callers use. */
     default void setSpan(Span span, int i) {
         setSpanAll(span, i);

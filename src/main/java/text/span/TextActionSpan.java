@@ -61,7 +61,7 @@ public final class TextActionSpan extends TextAction {
         }
         StyledText styledText = this.text;
         SpannableEditor spannableEditor = (SpannableEditor) styledText;
-        SpanResult spans = spannableEditor.getSpansOfType(i, i2, PreservedSpan.class);
+        SpanResult spans = SpanResult.of(SequencesKt.map(spannableEditor.getSpansOfType(i, i2, PreservedSpan.class), spannableEditor::getSpanInfo));
         SnapshotFunction snapshotFunction = new SnapshotFunction(0);
         // preserved spans are detached around the replacement and attached again afterwards
         Iterable snapshots = SequencesKt.toList(new SpanResult(spans, snapshotFunction, 1));
