@@ -55,4 +55,26 @@ public final class MaterialIcons {
     public static boolean isEditable(final Object text) {
         return text instanceof SpannableEditor;
     }
+
+    // Per text, how deep it is in change notifications, as the span counters keep it; a text
+    // whose count is back to 0 has no entry.
+    private static final IdentityHashMap<Object, Integer> spanCounts = new IdentityHashMap<>();
+
+    /** The text's count of change notifications in progress (SpanCounterIncrement/Decrement). */
+    public static int getSpanCount(final Object text) {
+        synchronized (spanCounts) {
+            final Integer count = spanCounts.get(text);
+            return count != null ? count : 0;
+        }
+    }
+
+    public static void setSpanCount(final Object text, final int count) {
+        synchronized (spanCounts) {
+            if (count == 0) {
+                spanCounts.remove(text);
+            } else {
+                spanCounts.put(text, count);
+            }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-import icons.MaterialIcons;
+import app.icons.MaterialIcons;
 import text.span.RenderListener;
 import text.span.Span;
 import text.span.SpanChangeListener;
@@ -32,5 +32,22 @@ public final class SpanCounterDecrement extends Span implements SpanChangeListen
    public int defaultFlags() {
       // 65607 is 0x10047: span kind 7 with order bits 1 above bit 16.
       return 65607;
+   }
+
+   /** The end of a change's notifications, handed on to onDetach. */
+   @Override
+   public void onBatchEnd(EditableText text, boolean replaying) {
+      onDetach(text, replaying);
+   }
+
+   /** The text has changed (afterTextChanged): handed on to onRemoved. */
+   @Override
+   public void onTextReset(StyledText text) {
+      onRemoved(text);
+   }
+
+   @Override
+   public int getFlags() {
+      return defaultFlags();
    }
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-import icons.MaterialIcons;
+import app.icons.MaterialIcons;
 import text.span.RenderListener;
 import text.span.Span;
 import text.span.SpanChangeListener;
@@ -32,5 +32,22 @@ public final class SpanCounterIncrement extends Span implements SpanChangeListen
       // -393145 is 0xFFFA0047: span kind 7 with order bits 0xFFFA, so it sorts before
       // SpanCounterDecrement in compareSpanOrder.
       return -393145;
+   }
+
+   /** The start of a change's notifications, handed on to onAttach. */
+   @Override
+   public void onTextAttached(EditableText text, boolean replaying) {
+      onAttach(text, replaying);
+   }
+
+   /** The text is about to change: handed on to onSpanChanged. */
+   @Override
+   public void onBeforeTextChanged(StyledText text, int start, int count, int after) {
+      onSpanChanged(text, start, count, after);
+   }
+
+   @Override
+   public int getFlags() {
+      return defaultFlags();
    }
 }

@@ -26,7 +26,7 @@ public final class BidiSpan extends Span implements SpanWatcher, SpanChangeListe
         this.text = editableText;
         this.flags = 7;
         this.type = Void.class;
-        SpanResult spans = editableText.getSpans(0, editableText.length(), TreeSpan.class);
+        SpanResult spans = SpanResult.of(editableText.getSpans(0, editableText.length(), TreeSpan.class));
         Iterator it = spans.source.iterator();
         Object candidate;
         // Looks for an existing Void-typed TreeSpan so a second one is never attached.
@@ -43,7 +43,7 @@ public final class BidiSpan extends Span implements SpanWatcher, SpanChangeListe
             editableText.setSpanAll(span, 64);
         }
         this.treeSpan = span;
-        SpanResult spans2 = editableText.getSpans(0, editableText.length(), LineSpan.class);
+        SpanResult spans2 = SpanResult.of(editableText.getSpans(0, editableText.length(), LineSpan.class));
         Iterator it2 = spans2.source.iterator();
         Object lineSpan = null;
         while (it2.hasNext()) {
@@ -61,12 +61,12 @@ public final class BidiSpan extends Span implements SpanWatcher, SpanChangeListe
     }
 
     @Override
-    public final void onLineRemoved(LineNode2 lineNode2) {
+    public final void onLineRemoved(LineSpan2 lineNode2) {
         lineNode2.extras.remove("com.daltalin.text.key.bidi");
     }
 
     @Override
-    public final void onLineMoved(LineNode2 lineNode2) {
+    public final void onLineMoved(LineSpan2 lineNode2) {
         BidiParagraph bidiParagraph = (BidiParagraph) lineNode2.extras.get("com.daltalin.text.key.bidi");
         if (bidiParagraph == null) {
             return;
@@ -83,7 +83,7 @@ public final class BidiSpan extends Span implements SpanWatcher, SpanChangeListe
     }
 
     @Override
-    public final void onLineDetached(LineNode2 lineNode2) {
+    public final void onLineDetached(LineSpan2 lineNode2) {
         lineNode2.extras.remove("com.daltalin.text.key.bidi");
     }
 
@@ -103,7 +103,7 @@ public final class BidiSpan extends Span implements SpanWatcher, SpanChangeListe
     }
 
     @Override
-    public final void onLineInvalidated(LineNode2 lineNode2) {
+    public final void onLineInvalidated(LineSpan2 lineNode2) {
         lineNode2.extras.remove("com.daltalin.text.key.bidi");
     }
 
@@ -133,5 +133,17 @@ public final class BidiSpan extends Span implements SpanWatcher, SpanChangeListe
         // leaves it attached.
         editableText.runWithoutNotify(new ActionDispatcher(editableText, 18, this));
         throw new IllegalStateException("don't attach the span manually, use getInstance() to get an attached instance");
+    }
+
+    /** The store's attach notice, handed on to onAttach. */
+    @Override
+    public final void onTextAttached(EditableText editableText, boolean z) {
+        onAttach(editableText, z);
+    }
+
+    /** A line's content changed: its cached paragraph is dropped. */
+    @Override
+    public final void onRangeChanged(LineSpan2 lineNode2) {
+        onLineInvalidated(lineNode2);
     }
 }

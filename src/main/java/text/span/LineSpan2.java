@@ -11,6 +11,9 @@ public final class LineSpan2 extends TreeNode {
     public int cachedGeneration;
     public final TreeSpan tree2;
 
+    /** The node's attributes, under the name the bidi cache keeps its paragraph in. */
+    public final java.util.HashMap extras = attributes;
+
     public LineSpan2(TreeSpan treeSpan, int i, int i2) {
         super(treeSpan);
         this.tree2 = treeSpan;
@@ -21,6 +24,15 @@ public final class LineSpan2 extends TreeNode {
     public final int getEnd() {
         updateOffsets();
         return this.adjustedEnd;
+    }
+
+    /** getStart and getEnd under the bidi cache's names. */
+    public final int start() {
+        return getStart();
+    }
+
+    public final int end() {
+        return getEnd();
     }
 
     @Override // text.span.TreeNode

@@ -40,6 +40,27 @@ public abstract class Span {
    public void onDetach(EditableText text) {
    }
 
+   /*
+    * Callbacks under an older version's names, which some spans still implement (the span
+    * counters, BidiSpan). The text does not call them; those spans hand the current callbacks on
+    * to them.
+    */
+   public void onAttach(EditableText text, boolean skip) {
+   }
+
+   public void onDetach(EditableText text, boolean skip) {
+   }
+
+   public void onSpanChanged(app.text.StyledText text, int start, int end, int flags) {
+   }
+
+   public void onRemoved(app.text.StyledText text) {
+   }
+
+   public int defaultFlags() {
+      return 0;
+   }
+
    public final long getId() {
       if (this.canonical != this) {
          this.id = idCounter.getAndIncrement();
@@ -59,5 +80,9 @@ public abstract class Span {
     * through onAttach and never calls it.
     */
    public void onSpanAttached(EditableText text, int start, int end, int flags, boolean replaying) {
+   }
+
+   /** The same check under the bidi span's name; the text never calls it either. */
+   public void onSet(EditableText text, int start, int end, int flags, boolean replaying) {
    }
 }

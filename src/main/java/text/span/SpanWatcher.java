@@ -34,6 +34,10 @@ public interface SpanWatcher {
    default void onRangeMoved(LineSpan2 line) {
    }
 
+   /** A line's content changed, so what was cached for it is stale (the bidi span's name). */
+   default void onLineInvalidated(LineSpan2 line) {
+   }
+
    /** A line that stood in the tree before its LineSpan was attached is in it again. */
    default void onLineReinserted(LineSpan2 line) {
    }

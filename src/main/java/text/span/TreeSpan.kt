@@ -31,6 +31,9 @@ public class TreeSpan<T : Span> internal constructor(text: EditableText, spanCla
 
     public val spanClass: Class<T> = spanClass
 
+    /** [spanClass] under the name the bidi span reads it by. */
+    @JvmField val type: Class<T> = spanClass
+
     init {
         // toString() depends only on spanClass, which is already set when this init block runs, so
         // the call is harmless this early.
