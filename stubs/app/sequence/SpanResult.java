@@ -13,12 +13,20 @@ public class SpanResult implements Sequence {
     /** sequence and transformer under the names the editor view reads them by. */
     public final Sequence source;
     public final Function1 mapper;
+    /** transformer under the name BidiSpan reads it by. */
+    public final Function1 transform;
 
     public SpanResult(Sequence sequence, Function1 transformer) {
         this.sequence = sequence;
         this.transformer = transformer;
         this.source = sequence;
         this.mapper = transformer;
+        this.transform = transformer;
+    }
+
+    /** The shrinker's merged form (its last argument the merged class's kind); the same sequence. */
+    public SpanResult(Sequence sequence, Function1 transformer, int kind) {
+        this(sequence, transformer);
     }
 
     /** The elements of sequence as they are (the transformer hands each on unchanged). */
