@@ -15,7 +15,7 @@ public final class HighPriorityDirtyMark extends Mark2 {
     }
 
     @Override
-    public final Object getId() {
+    public final Object getMarkId() {
         return this.id;
     }
 
@@ -25,7 +25,7 @@ public final class HighPriorityDirtyMark extends Mark2 {
     }
 
     @Override
-    public final Priority getPriority() {
+    public final Priority getMarkPriority() {
         return Priority.HIGH;
     }
 

@@ -11,7 +11,7 @@ extends Mark2 {
     public final ObservedSpan owner;
 
     @Override
-    public final Object getId() {
+    public final Object getMarkId() {
         return this.id;
     }
 
@@ -26,7 +26,7 @@ extends Mark2 {
     }
 
     @Override
-    public final Priority getPriority() {
+    public final Priority getMarkPriority() {
         return Priority.LOW;
     }
 

@@ -14,9 +14,10 @@ extends Span implements MarkSource, RenderListener {
         return 18;
     }
 
-    public abstract Object getId();
+    // Named apart from Span's final getId() and its int getPriority(), which they would clash with.
+    public abstract Object getMarkId();
 
     public abstract Object getOwner();
 
-    public abstract Priority getPriority();
+    public abstract Priority getMarkPriority();
 }

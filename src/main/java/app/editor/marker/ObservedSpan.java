@@ -2,7 +2,7 @@ package app.editor.marker;
 
 import app.actions.ActionDispatcher;
 import app.breadcrumb.Dispatcher;
-import app.continuation.Registry;
+import app.continuation.StateHolder;
 import app.text.EditableText;
 import app.text.SpannableEditor;
 import app.text.StyledText;
@@ -11,6 +11,11 @@ import text.span.RenderListener;
 import text.span.Span;
 import text.span.TextChangeListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Span that watches one text, marks the edited lines dirty and restarts a background load after
@@ -21,17 +26,17 @@ public final class ObservedSpan extends Span implements TextChangeListener, Rend
 	public final long id;
 	public final ImageProcessor state;
 	public final String tag;
-	public final ug.a_2 mutex;
-	public final mg.q_2 dispatcher;
+	public final Mutex mutex;
+	public final CoroutineDispatcher dispatcher;
 	public final EditableText text;
 	public final long startOffset;
-	public final TextMarker processor;
+	public final Dispatcher processor;
 	public final int mask;
 	public final StickyLinesColors hooks;
-	public final rg.d_2 scope;
-	public mg.a0_2 job;
+	public final CoroutineScope scope;
+	public Job job;
 
-	public ObservedSpan(final long id, final ImageProcessor state, final String tag, final ug.a_2 mutex, final ng.c_2 dispatcher, final EditableText text, final Registry registry, final long startOffset, final Dispatcher dispatcher2) {
+	public ObservedSpan(final long id, final ImageProcessor state, final String tag, final Mutex mutex, final MainCoroutineDispatcher dispatcher, final EditableText text, final StateHolder registry, final long startOffset, final Dispatcher dispatcher2) {
 		super();
 		Intrinsics.checkNotNullParameter(tag, "tag");
 		Intrinsics.checkNotNullParameter(mutex, "mutex");
@@ -53,16 +58,15 @@ public final class ObservedSpan extends Span implements TextChangeListener, Rend
 		this.hooks = new StickyLinesColors(id, text, registry);
 		this.scope = mg.x_2.b(mg.h0_2.a);
 		// job is always null inside the constructor, so this cancel never runs here.
-		final mg.g1_2 job = this.job;
+		final Job job = this.job;
 		if (job != null) {
-			job.e(null);
+			job.cancel(null);
 		}
 		final WindowLoadCoroutine task = new WindowLoadCoroutine(this, null);
 		// Starts the first background load straight away in the span's own scope.
 		this.job = mg.x_2.x(this.scope, null, null, task, 3);
 	}
 
-	@Override
 	public final void onAttached(final EditableText editableText, final int n, final int n2, final int n3, final boolean b) {
 		if (this.text != editableText) {
 			// A span belongs to exactly one text; attaching it anywhere else is an error.
@@ -70,7 +74,6 @@ public final class ObservedSpan extends Span implements TextChangeListener, Rend
 		}
 	}
 
-	@Override
 	public final void onInstalled(final EditableText editableText) {
 		// The setup runs without change notifications, so it does not trigger this span's own
 		// listeners.
@@ -78,7 +81,6 @@ public final class ObservedSpan extends Span implements TextChangeListener, Rend
 	}
 
 	// Marks the changed lines dirty and restarts the background load
-	@Override
 	public final void onRangeChanged(final StyledText text, final int n, final int n2, final int n3) {
 		final int lineStartOffset = TextLinesKt.lineStartOffset(n, text);
 		// Expands the edit to whole lines, e.g. an edit inside a line covers that line from its
@@ -90,10 +92,10 @@ public final class ObservedSpan extends Span implements TextChangeListener, Rend
 		// The whole text is marked dirty again at low priority, behind the high-priority edited
 		// lines.
 		text.setSpanAll(new LowPriorityDirtyMark(id, this), 0);
-		final mg.g1_2 job = this.job;
+		final Job job = this.job;
 		if (job != null) {
 			// Cancels any running load before starting another, so only one runs at a time.
-			job.e(null);
+			job.cancel(null);
 		}
 		final WindowLoadCoroutine task = new WindowLoadCoroutine(this, null);
 		this.job = mg.x_2.x(this.scope, null, null, task, 3);
@@ -101,10 +103,24 @@ public final class ObservedSpan extends Span implements TextChangeListener, Rend
 
 	@Override
 	public final void onTextChanged(final StyledText styledText, final int n, final int n2, final int n3) {
+		// The text tells its listeners of an edit, once made, here: onRangeChanged marks it.
+		onRangeChanged(styledText, n, n2, n3);
 	}
 
 	@Override
 	public final int getFlags() {
 		return this.mask;
+	}
+
+	/** onAttached under the name the text calls when the span is put on it. */
+	@Override
+	public final void onAttach(final EditableText editableText, final int n, final int n2, final int n3, final boolean b) {
+		onAttached(editableText, n, n2, n3, b);
+	}
+
+	/** The text calls onDetach when the span is taken off; this version's hook for it is onInstalled. */
+	@Override
+	public final void onDetach(final EditableText editableText) {
+		onInstalled(editableText);
 	}
 }

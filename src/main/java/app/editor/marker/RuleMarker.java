@@ -9,16 +9,19 @@ import text.span.RenderListener;
 import text.span.Span;
 import ui.MaterialIcons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Span that runs one engine's rule list through a dispatcher, sharing that engine's mutex.
  */
-public final class RuleMarker extends Span implements RenderListener {
+public final class RuleMarker extends Span implements RenderListener, ImageProcessor {
     public final long engineId;
     public final long id;
     public final int kind;
-    public final ug.a_2 mutex;
-    public final ng.c_2 dispatcher;
+    public final Mutex mutex;
+    public final MainCoroutineDispatcher dispatcher;
     public final StateHolder state;
     public final long timeout;
     public final Dispatcher spanDispatcher;
@@ -28,11 +31,11 @@ public final class RuleMarker extends Span implements RenderListener {
      * The id argument is stored as both id and engineId. This is what lets the engine's filter
      * find this marker.
      */
-    public RuleMarker(long j, ug.c_2 mutex, List list) {
+    public RuleMarker(long j, Mutex mutex, List list) {
         Intrinsics.checkNotNullParameter(mutex, "mutex");
         Intrinsics.checkNotNullParameter(list, "spans");
-        tg.e defaultDispatcher = mg.h0_2.a;
-        ng.c_2 stateContext = rg.n_2.a;
+        CoroutineDispatcher defaultDispatcher = mg.h0_2.a;
+        MainCoroutineDispatcher stateContext = rg.n_2.a;
         // Both the state holder and the dispatcher are built from the same span list given by the
         // engine.
         StateHolder stateHolder = MaterialIcons.stateOf(new ListSupplier(2, list));
@@ -60,10 +63,21 @@ public final class RuleMarker extends Span implements RenderListener {
         editableText.runWithoutNotify(new SpanTask(editableText, this));
     }
 
-    @Override
     public final void onTextChanged(EditableText editableText, int i, int i2, int i3, boolean z) {
         // Each text edit schedules work without sending change notifications, so marking does not
         // trigger itself again.
         editableText.runWithoutNotify(new SpanTask(this, editableText));
+    }
+
+    /** onTextChanged under the name the text calls when the marker is put on it. */
+    @Override
+    public final void onAttach(EditableText editableText, int i, int i2, int i3, boolean z) {
+        onTextChanged(editableText, i, i2, i3, z);
+    }
+
+    /** The text calls onDetach when the marker is taken off; this version's hook for it is onAttach(text). */
+    @Override
+    public final void onDetach(EditableText editableText) {
+        onAttach(editableText);
     }
 }

@@ -47,7 +47,9 @@ public final class SpanTask implements Function0 {
                 final ImageProcessor state = this.state;
                 final EditableText text = this.text;
                 // Attaches a new span over the whole text, built from the state's fields.
-                text.setSpanAll(new ObservedSpan(state.id, state, state.tag, state.mutex, state.dispatcher, text, state.registry, state.startOffset, state.processor), 0);
+                // The state is the RuleMarker that runs this task: its list's rule registry, its timeout and dispatcher.
+                final RuleMarker marker = (RuleMarker) state;
+                text.setSpanAll(new ObservedSpan(marker.id, state, marker.tag, marker.mutex, marker.dispatcher, text, marker.state, marker.timeout, marker.spanDispatcher), 0);
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,96 @@
+package app.editor.marker
+
+import app.continuation.StateHolder
+import app.text.EditableText
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+import text.span.Span
+
+/**
+ * An ObservedSpan's marking hooks (ObservedSpan.hooks): they find the span's dirty marks on [text]
+ * (those of engine [id]) and run the rules of [registry] (its first value, built on first read)
+ * over their lines, putting on the spans the rule spans emit and taking off the ones an earlier
+ * pass put on those lines.
+ */
+class StickyLinesColors(@JvmField val id: Long, @JvmField val text: EditableText, @JvmField val registry: StateHolder) {
+    // The spans the passes put on the text, taken off again when their line is marked anew.
+    private val emitted = ArrayList<Span>()
+
+    /** The next line to mark: the first line of the dirty mark that goes first (high before low, then by start). */
+    fun nextDirtyLine(): DirtyMarkData? {
+        var best: DirtyMarkData? = null
+        for (candidate in text.getSpans(0, text.length, Mark2::class.java)) {
+            val mark = candidate as Mark2
+            if (mark.markId != id) continue
+            val start = text.getSpanStart(mark)
+            val end = text.getSpanEnd(mark)
+            if (start < 0) continue
+            val current = best
+            if (current == null || mark.markPriority > current.mark.markPriority ||
+                (mark.markPriority == current.mark.markPriority && start < current.start)) {
+                best = DirtyMarkData(mark, start, end)
+            }
+        }
+        return best
+    }
+
+    /** Takes the line that ends at [lineEnd] off the front of [line]'s mark: the mark goes when nothing of it is left. */
+    fun consumeLine(line: DirtyMarkData, lineEnd: Int) {
+        val end = text.getSpanEnd(line.mark)
+        if (end < 0) return
+        if (lineEnd + 1 < end) {
+            text.setSpan(line.mark, lineEnd + 1, end, 0)
+        } else {
+            text.removeSpan(line.mark)
+        }
+    }
+
+    /**
+     * Runs the registry's root rules of a single pattern over [line] (the text of start..end) through
+     * [spans]' text check, and puts what they emit on the text.
+     */
+    suspend fun markLine(spans: List<*>, line: String, start: Int, end: Int, priority: Priority): List<SpanRegion> {
+        val rules = (registry.first as Lazy<*>).value as RuleRegistry
+        val regions = ArrayList<SpanRegion>()
+        val collector = FlowCollector<Any?> { regions.add(it as SpanRegion) }
+        val scope = MarkingScope()
+        val root = rules.groups[RootBlock.INSTANCE.label] as RuleGroup? ?: return regions
+        for (group in root.groups.values) {
+            for (rule in (group as Map<*, *>).values) {
+                if (rule !is CollationRule) continue
+                rule.createMatcher(line).use { matcher ->
+                    var index = 0
+                    while (matcher.find()) {
+                        scope.start(collector, Parent.ROOT, index, priority)
+                        for (span in spans) {
+                            val handled = suspendCoroutineUninterceptedOrReturn<Any?> {
+                                (span as RuleBase).onTextCheck(scope, line, Parent.ROOT, rule, index, matcher, it)
+                            }
+                            if (handled == true) break
+                        }
+                        scope.reset()
+                        index++
+                    }
+                }
+            }
+        }
+        return regions
+    }
+
+    /** Takes off what earlier passes put on start..end and puts [regions] on (their offsets are the line's). */
+    fun apply(regions: List<SpanRegion>, start: Int, end: Int) {
+        val iterator = emitted.iterator()
+        while (iterator.hasNext()) {
+            val span = iterator.next()
+            val spanStart = text.getSpanStart(span)
+            if (spanStart < 0 || (spanStart >= start && text.getSpanEnd(span) <= end)) {
+                if (spanStart >= 0) text.removeSpan(span)
+                iterator.remove()
+            }
+        }
+        for (region in regions) {
+            text.setSpan(region.span, start + region.start, start + region.end, 0)
+            emitted.add(region.span)
+        }
+    }
+}

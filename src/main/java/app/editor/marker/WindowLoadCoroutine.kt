@@ -1,0 +1,46 @@
+package app.editor.marker
+
+import app.text.TextLinesKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+
+/**
+ * An ObservedSpan's marking pass, started in the span's scope after each edit (the last one is
+ * cancelled first). Holding the rule engine's mutex, it takes the span's dirty marks line by line,
+ * high priority first, and runs the engine's rules over each line: the text is read and written
+ * on the span's (main) dispatcher, and the pass gives way between lines so a newer edit can cancel it.
+ */
+class WindowLoadCoroutine(@JvmField val span: ObservedSpan, completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run() {
+        val hooks = span.hooks
+        val spans = span.processor.payload as List<*>
+        span.mutex.withLock {
+            while (true) {
+                val line = withContext(span.dispatcher) {
+                    val next = hooks.nextDirtyLine() ?: return@withContext null
+                    val lineEnd = TextLinesKt.lineEndOffset(next.start, span.text)
+                    Triple(next, lineEnd, span.text.subSequence(next.start, lineEnd).toString())
+                } ?: break
+                val (mark, lineEnd, content) = line
+                val regions = hooks.markLine(spans, content, mark.start, lineEnd, mark.mark.markPriority)
+                withContext(span.dispatcher) {
+                    // An edit since the line was read makes the result stale: its own pass marks it again.
+                    if (lineEnd <= span.text.length && span.text.subSequence(mark.start, lineEnd).toString() == content) {
+                        hooks.apply(regions, mark.start, lineEnd)
+                        hooks.consumeLine(mark, lineEnd)
+                    }
+                }
+                yield()
+            }
+        }
+    }
+}
