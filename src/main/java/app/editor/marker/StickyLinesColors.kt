@@ -2,7 +2,6 @@ package app.editor.marker
 
 import app.continuation.StateHolder
 import app.text.EditableText
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import text.span.Span
 
@@ -63,9 +62,7 @@ class StickyLinesColors(@JvmField val id: Long, @JvmField val text: EditableText
                     while (matcher.find()) {
                         scope.start(collector, Parent.ROOT, index, priority)
                         for (span in spans) {
-                            val handled = suspendCoroutineUninterceptedOrReturn<Any?> {
-                                (span as RuleBase).onTextCheck(scope, line, Parent.ROOT, rule, index, matcher, it)
-                            }
+                            val handled = (span as RuleBase).onTextCheck(scope, line, Parent.ROOT, rule, index, matcher)
                             if (handled == true) break
                         }
                         scope.reset()
