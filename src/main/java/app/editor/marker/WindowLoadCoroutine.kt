@@ -31,7 +31,7 @@ class WindowLoadCoroutine(@JvmField val span: ObservedSpan, completion: Continua
                     Triple(next, lineEnd, span.text.subSequence(next.start, lineEnd).toString())
                 } ?: break
                 val (mark, lineEnd, content) = line
-                val regions = hooks.markLine(spans, content, mark.start, lineEnd, mark.mark.markPriority)
+                val regions = hooks.markLine(spans, content, mark.mark.markPriority)
                 withContext(span.dispatcher) {
                     // An edit since the line was read makes the result stale: its own pass marks it again.
                     if (lineEnd <= span.text.length && span.text.subSequence(mark.start, lineEnd).toString() == content) {
