@@ -35,14 +35,23 @@ class StickyLinesColors(@JvmField val id: Long, @JvmField val text: EditableText
         return best
     }
 
-    /** Takes the line that ends at [lineEnd] off the front of [line]'s mark: the mark goes when nothing of it is left. */
-    fun consumeLine(line: DirtyMarkData, lineEnd: Int) {
-        val end = text.getSpanEnd(line.mark)
-        if (end < 0) return
-        if (lineEnd + 1 < end) {
-            text.setSpan(line.mark, lineEnd + 1, end, 0)
-        } else {
-            text.removeSpan(line.mark)
+    /**
+     * Takes the line start..[lineEnd] off the front of every dirty mark of this span that starts on
+     * it (after an edit the whole text is marked again, so marks pile up): a mark goes when nothing
+     * of it is left.
+     */
+    fun consumeLine(start: Int, lineEnd: Int) {
+        for (candidate in text.getSpans(0, text.length, Mark2::class.java).toList()) {
+            val mark = candidate as Mark2
+            if (mark.markId != id) continue
+            val markStart = text.getSpanStart(mark)
+            val markEnd = text.getSpanEnd(mark)
+            if (markStart < start || markStart > lineEnd) continue
+            if (lineEnd + 1 < markEnd) {
+                text.setSpan(mark, lineEnd + 1, markEnd, 0)
+            } else {
+                text.removeSpan(mark)
+            }
         }
     }
 

@@ -32,13 +32,17 @@ class WindowLoadCoroutine(@JvmField val span: ObservedSpan, completion: Continua
                 } ?: break
                 val (mark, lineEnd, content) = line
                 val regions = hooks.markLine(spans, content, mark.mark.markPriority)
-                withContext(span.dispatcher) {
-                    // An edit since the line was read makes the result stale: its own pass marks it again.
-                    if (lineEnd <= span.text.length && span.text.subSequence(mark.start, lineEnd).toString() == content) {
+                val applied = withContext(span.dispatcher) {
+                    // An edit since the line was read makes the result stale (the edit's own pass,
+                    // which cancels this one, marks it again).
+                    val current = lineEnd <= span.text.length && span.text.subSequence(mark.start, lineEnd).toString() == content
+                    if (current) {
                         hooks.apply(regions, mark.start, lineEnd)
-                        hooks.consumeLine(mark, lineEnd)
+                        hooks.consumeLine(mark.start, lineEnd)
                     }
+                    current
                 }
+                if (!applied) break
                 yield()
             }
         }
