@@ -28,14 +28,14 @@ class WindowLoadCoroutine(@JvmField val span: ObservedSpan, completion: Continua
                 val line = withContext(span.dispatcher) {
                     val next = hooks.nextDirtyLine() ?: return@withContext null
                     val lineEnd = TextLinesKt.lineEndOffset(next.start, span.text)
-                    Triple(next, lineEnd, span.text.subSequence(next.start, lineEnd).toString())
+                    Triple(next, lineEnd, span.text.getTextRange(next.start, lineEnd))
                 } ?: break
                 val (mark, lineEnd, content) = line
                 val regions = hooks.markLine(spans, content, mark.mark.markPriority)
                 val applied = withContext(span.dispatcher) {
                     // An edit since the line was read makes the result stale (the edit's own pass,
                     // which cancels this one, marks it again).
-                    val current = lineEnd <= span.text.length && span.text.subSequence(mark.start, lineEnd).toString() == content
+                    val current = lineEnd <= span.text.length && span.text.getTextRange(mark.start, lineEnd) == content
                     if (current) {
                         hooks.apply(regions, mark.start, lineEnd)
                         hooks.consumeLine(mark.start, lineEnd)
