@@ -18,4 +18,12 @@ public final class a_2 {
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /**
+     * The saved-state reader's missing-key error, as app.dialogs.FileManagerCallbacks' navigation
+     * restore (its default kind, which nothing constructs) calls it before its own throw.
+     */
+    public static Void D(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
+    }
 }

@@ -36,9 +36,9 @@ class LambdaBlock(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 if (dataFile.exists()) {
                     project.context.projectRoot.setCurrentProject(dataFile)
                 } else {
-                    val snapshot = project.s
+                    val snapshot = project.listeners
                     val dialog = MissingProjectDialog(dataFile)
-                    (snapshot.s as r1.p_2).add(dialog)
+                    (snapshot.payload as r1.p_2).add(dialog)
                 }
                 return Unit
             }
