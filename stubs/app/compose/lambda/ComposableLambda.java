@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableLambda implements functions.ComposeContent, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10 {
+public final class ComposableLambda implements functions.ComposeContent, graphics.VectorIcon, Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10 {
     public final androidx.compose.runtime.internal.ComposableLambda real;
 
     private ComposableLambda(androidx.compose.runtime.internal.ComposableLambda real) {

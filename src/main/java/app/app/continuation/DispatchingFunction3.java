@@ -62,7 +62,7 @@ import app.compose.runtime.ComposeRuntimeDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.runtime.Composer;
 import selection.TextFieldSelection;
-import session.EditorSession;
+import app.editor.EditorSession;
 import app.terminal.TerminalPreferences;
 import app.compose.settings.MenuPath;
 import sync.MutexWaiter;
@@ -205,7 +205,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     composer.skipToGroupEnd();
                 } else {
-                    for (WindowItem windowItem : (List<WindowItem>) editorSession.items) {
+                    for (WindowItem windowItem : (List<WindowItem>) editorSession.groups) {
                         // Every item opens and closes its own replace group, including items
                         // skipped for a null label, so the group nesting stays balanced.
                         composer.startReplaceGroup(380947293);
@@ -242,8 +242,8 @@ public final class DispatchingFunction3 implements ComposeContent {
                 // Wrapping the seed loop in one group keeps the slots that follow at fixed
                 // positions however many seed entries there are.
                 composer.startReplaceGroup(-1647748380);
-                for (SeedEntry seedEntry : (List<SeedEntry>) workspaceContext.getSeeds().entries) {
-                    seedEntry.render(nestedMenu, composer, intValue & 14);
+                for (SeedEntry seedEntry : (List<SeedEntry>) (List) workspaceContext.getServiceManager().entries) {
+                    seedEntry.RouteContent(nestedMenu, composer, intValue & 14);
                 }
                 composer.endGroup(false);
                 VectorIcon menuIcon = WindowComposables.MenuIconSlot;
@@ -560,7 +560,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                 } else if (projectDialog instanceof NewProjectDialog) {
                     composer.startReplaceGroup(-371210282);
                     WorkspaceContext workspaceContext = projectsPlugin.context;
-                    ProjectLocation projectLocation = (ProjectLocation) workspaceContext.projectRoot.value;
+                    ProjectLocation projectLocation = (ProjectLocation) (Object) workspaceContext.projectRoot.getCurrentProject();
                     File rootDirectory = workspaceContext.rootDirectory;
                     boolean pluginChanged = composer.changedInstance(projectsPlugin);
                     Object create = composer.rememberedValue();
