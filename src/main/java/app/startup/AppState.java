@@ -42,6 +42,11 @@ public final class AppState {
     public final ArrayList extensions;
     public final HashMap environmentVariables;
     public final HashMap cache;
+    /** The plug-ins' configure() names for the start hooks and window groups; their services and file manager entries. */
+    public final ArrayList startupHandlers;
+    public final ArrayList windowGroups;
+    public final ArrayList services = new ArrayList();
+    public final ArrayList fileManagerEntries = new ArrayList();
 
     public AppState(AppActivity activity, ConfigValue darkColorScheme, ConfigValue lightColorScheme) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -75,6 +80,8 @@ public final class AppState {
         hashMap.putAll(System.getenv());
         this.environmentVariables = hashMap;
         this.cache = new HashMap();
+        this.startupHandlers = this.startupHooks;
+        this.windowGroups = this.groups;
         TokenWriter tokenWriter = new TokenWriter();
         // Preferences begin with an empty item list rather than null.
         tokenWriter.items = DefaultList.EMPTY;
