@@ -14,4 +14,12 @@ public final class RowColumnDefaults {
     public static ColumnPolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new ColumnPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
+
+    /**
+     * The same column policy as app.filebrowser.SortPrefsContent asks for it (a vertical arrangement
+     * and a horizontal alignment, though named rowPolicy), as a layout.MeasurePolicy.
+     */
+    public static MeasurePolicy rowPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new MeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

@@ -1,12 +1,12 @@
 package app.filebrowser;
 
 import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
 import app.ui.TextKt;
 import app.ui.Switches;
-import app.ui.TextFields;
+import text.TextFields;
 
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.StringResources;
