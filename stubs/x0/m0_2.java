@@ -8,6 +8,10 @@ public class m0_2 {
     public MutableState q;
     public m0.u0_2 d;
     public Mapping b;
+    /** As app.filebrowser.ComposeLambda's dead kind 9 reads them: whether editable, the selection, the classifier. */
+    public MutableState l;
+    public d3.u0_2 v;
+    public x0.m_2 i;
 
     public z1.a_2 i() {
         throw new UnsupportedOperationException();
@@ -21,7 +25,7 @@ public class m0_2 {
         throw new UnsupportedOperationException();
     }
 
-    public interface Mapping {
+    public interface Mapping extends i3.r_2 {
         int b(int offset);
     }
 

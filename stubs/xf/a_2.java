@@ -18,4 +18,9 @@ public final class a_2 {
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    /** As app.filebrowser.ComposeLambda's dead kind 6 calls it (a merged library composable; not served here). */
+    public static void j(List list, java.util.Collection collection, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

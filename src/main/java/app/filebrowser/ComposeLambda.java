@@ -56,7 +56,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     String title = (String) primary;
-                    FileBrowserModel model = (FileBrowserModel) secondary;
+                    ExplorerViewModel model = (ExplorerViewModel) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     // Skips the body when the parameters have not changed and the composer allows
@@ -101,8 +101,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    FileBrowserModel model = (FileBrowserModel) secondary;
-                    ListingOptions options = (ListingOptions) primary;
+                    ExplorerViewModel model = (ExplorerViewModel) secondary;
+                    FileConfiguration options = (FileConfiguration) primary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -128,17 +128,17 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             case 2:
                 {
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) primary;
-                    ListingOptions options = (ListingOptions) secondary;
-                    SortBy sortBy = (SortBy) arg1;
+                    FileConfiguration options = (FileConfiguration) secondary;
+                    SortField sortBy = (SortField) arg1;
                     SortOrder sortOrder = (SortOrder) arg2;
                     // Copies the options with only the sort field and order replaced, then passes
                     // the new options to onChange.
-                    onChange.invoke(ListingOptions.copy(options, null, null, sortBy, sortOrder, null, 243));
+                    onChange.invoke(FileConfiguration.copy(options, null, null, sortBy, sortOrder, null, 243));
                     return unit;
                 }
             case 3:
                 {
-                    FileBrowserModel model = (FileBrowserModel) secondary;
+                    ExplorerViewModel model = (ExplorerViewModel) secondary;
                     app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) primary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
                     int changed = (Integer) arg2;
@@ -160,7 +160,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                                     // The click action is made again when the model changes, so it
                                     // never keeps a stale model.
                                     if (changedModel || onClick == empty) {
-                                        onClick = new BrowserAction(model, 23);
+                                        onClick = new ExplorerAction(model, 23);
                                         composer.h0(onClick);
                                     }
                                     Widgets.ActionIcon(icon, label, null, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 28);
@@ -172,7 +172,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                                     boolean changedModel = composer.h(model);
                                     Object onClick = composer.K();
                                     if (changedModel || onClick == empty) {
-                                        onClick = new BrowserAction(model, 22);
+                                        onClick = new ExplorerAction(model, 22);
                                         composer.h0(onClick);
                                     }
                                     Widgets.ActionIcon(icon, label, null, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 28);
@@ -185,7 +185,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                                 boolean changedModel = composer.h(model);
                                 Object onClick = composer.K();
                                 if (changedModel || onClick == empty) {
-                                    onClick = new BrowserAction(model, 21);
+                                    onClick = new ExplorerAction(model, 21);
                                     composer.h0(onClick);
                                 }
                                 Widgets.ActionIcon(icon, label, null, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 0, 28);
@@ -407,7 +407,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The argument order differs here: the model becomes secondary.
      */
-    public ComposeLambda(FileBrowserModel model, Object primary, int caseIndex) {
+    public ComposeLambda(ExplorerViewModel model, Object primary, int caseIndex) {
         this.caseIndex = caseIndex;
         this.secondary = model;
         this.primary = primary;
