@@ -50,7 +50,7 @@ public final class ExplorerAction implements Function0 {
                 TaggedHolder taggedHolder = explorerViewModel.holder;
                 // Launched on the holder's secondary scope, so the plugin init runs asynchronously
                 // and not inside this call.
-                mg.x_2.x((rg.d_2) taggedHolder.secondary, null, null, new PluginInitAction(taggedHolder, false, null, 1), 3);
+                mg.x_2.x((kotlinx.coroutines.CoroutineScope) taggedHolder.secondary, null, null, new PluginInitAction(taggedHolder, false, null, 1), 3);
                 return Unit.INSTANCE;
             case 4:
                 // Adds the selected files back into the selection set instead of clearing it.
@@ -67,7 +67,7 @@ public final class ExplorerAction implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 TaggedHolder taggedHolder2 = explorerViewModel.holder;
-                mg.x_2.x((rg.d_2) taggedHolder2.secondary, null, null, new StateLoadJob(taggedHolder2, null, 1), 3);
+                mg.x_2.x((kotlinx.coroutines.CoroutineScope) taggedHolder2.secondary, null, null, new StateLoadJob(taggedHolder2, null, 1), 3);
                 return Unit.INSTANCE;
             case 9:
                 explorerViewModel.showFilterDialog.setValue(Boolean.TRUE);
@@ -102,7 +102,7 @@ public final class ExplorerAction implements Function0 {
                 taggedHolder3.getClass();
                 // currentNode must be non-null, otherwise this throws before the job is launched.
                 Intrinsics.checkNotNullParameter(fileItemCurrentNode, "node");
-                mg.x_2.x((rg.d_2) taggedHolder3.secondary, null, null, new NodeSelectionJob(taggedHolder3, fileItemCurrentNode, null, 3), 3);
+                mg.x_2.x((kotlinx.coroutines.CoroutineScope) taggedHolder3.secondary, null, null, new NodeSelectionJob(taggedHolder3, fileItemCurrentNode, null, 3), 3);
                 return Unit.INSTANCE;
             case 19:
                 explorerViewModel.dismissDialogs();

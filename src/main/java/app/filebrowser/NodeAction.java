@@ -44,12 +44,12 @@ public final class NodeAction implements Function1 {
                     Intrinsics.checkNotNullParameter(fileItem, "node");
                     // Flag 1 launches the selecting job and flag 0 the deselecting one, both
                     // asynchronously on the secondary scope.
-                    mg.x_2.x((rg.d_2) taggedHolder.secondary, null, null, new NodeSelectionJob(taggedHolder, fileItem, null, 1), 3);
+                    mg.x_2.x((kotlinx.coroutines.CoroutineScope) taggedHolder.secondary, null, null, new NodeSelectionJob(taggedHolder, fileItem, null, 1), 3);
                 } else {
                     TaggedHolder taggedHolder2 = explorerViewModel.holder;
                     taggedHolder2.getClass();
                     Intrinsics.checkNotNullParameter(fileItem, "node");
-                    mg.x_2.x((rg.d_2) taggedHolder2.secondary, null, null, new NodeSelectionJob(taggedHolder2, fileItem, null, 0), 3);
+                    mg.x_2.x((kotlinx.coroutines.CoroutineScope) taggedHolder2.secondary, null, null, new NodeSelectionJob(taggedHolder2, fileItem, null, 0), 3);
                 }
                 return Unit.INSTANCE;
             }

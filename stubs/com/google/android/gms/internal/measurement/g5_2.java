@@ -6,9 +6,31 @@ public final class g5_2 {
     private g5_2() {
     }
 
+    /**
+     * The icon of app.filebrowser.ComposeLambdaDispatcher's kind 21 (the explorer's "show full path"
+     * action, which only the other version's FileExplorerKt builds). Which icon it is is in no file
+     * of the tree, so it is not drawn here.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector p() {
+        throw new UnsupportedOperationException("g5_2.p: icon in no file of the tree");
+    }
+
     public static boolean s(z1.c_2 rect) {
         long radius = rect.e;
         return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
                 && rect.e == rect.f && rect.f == rect.g && rect.g == rect.h;
+    }
+
+    /**
+     * Whether two times fall on the same calendar day in the default time zone, as
+     * app.compose.settings.FileComposablesKt's file details call it for "today" and "yesterday".
+     */
+    public static boolean r(long first, long second) {
+        java.util.Calendar a = java.util.Calendar.getInstance();
+        a.setTimeInMillis(first);
+        java.util.Calendar b = java.util.Calendar.getInstance();
+        b.setTimeInMillis(second);
+        return a.get(java.util.Calendar.YEAR) == b.get(java.util.Calendar.YEAR)
+                && a.get(java.util.Calendar.DAY_OF_YEAR) == b.get(java.util.Calendar.DAY_OF_YEAR);
     }
 }
