@@ -1,0 +1,5 @@
+// Stand-in for a library internal under the shrinker's name, as a dead kind of app.filebrowser.ComposableLambda (kinds 1, 2 and the default, merged library lambdas that nothing constructs) names it: the type only; not served here.
+package te;
+
+public class a_2 {
+}
