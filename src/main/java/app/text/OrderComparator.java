@@ -17,8 +17,8 @@ import nodes.KeyedLineNode;
 import nodes.LineNode;
 
 import org.apache.commons.compress.archivers.dump.DumpArchiveEntry;
-import org.apache.commons.compress.archivers.dump.DumpArchiveInputStream;
-import org.apache.commons.compress.harmony.unpack200.IcBands;
+import compress.DumpArchiveInputStream;
+import compress.IcBands;
 import org.apache.commons.compress.harmony.unpack200.IcTuple;
 import kotlin.jvm.internal.Intrinsics;
 
