@@ -8,6 +8,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** As app.filebrowser.ComposeLambda's dead kind 6 calls it (a merged library composable; not served here). */
+    public static void j(List list, java.util.Collection collection, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
+
     public static List W(g1.e2_2 reader, int group, Integer slot) {
         throw new UnsupportedOperationException();
     }
