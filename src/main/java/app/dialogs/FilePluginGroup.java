@@ -107,7 +107,7 @@ public final class FilePluginGroup extends SeedEntry {
 
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambda(this, $this$RenderOpenItem, $changed, 22));
+            scope.updateScope(new ComposableLambda2(this, $this$RenderOpenItem, $changed, 22));
         }
 
     }
@@ -130,7 +130,7 @@ public final class FilePluginGroup extends SeedEntry {
 
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambda(this, $this$RenderPreferences, $changed, 21));
+            scope.updateScope(new ComposableLambda2(this, $this$RenderPreferences, $changed, 21));
         }
 
     }
@@ -183,5 +183,20 @@ public final class FilePluginGroup extends SeedEntry {
             scope.updateScope(new ComposableLambda2(this, $this$RenderPlugins, file, $changed, 7));
         }
 
+    }
+
+    /** RenderPreferences under the name ComposableLambda2's kind 21 (its restart block) calls it by. */
+    public final void PathItems(MenuPath path, Composer composer, int changed) {
+        RenderPreferences(path, composer, changed);
+    }
+
+    /** RenderOpenItem under the name ComposableLambda2's kind 22 (its restart block) calls it by. */
+    public final void GroupItems(RoutePath route, Composer composer, int changed) {
+        RenderOpenItem(route, composer, changed);
+    }
+
+    /** RenderPlugins under the name app.ide.menu.ComposableLambda calls it by. */
+    public final void renderPlugins(RoutePath route, File file, Composer composer, int changed) {
+        RenderPlugins(route, file, composer, changed);
     }
 }

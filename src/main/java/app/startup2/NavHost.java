@@ -189,4 +189,9 @@ public final class NavHost {
         File file = this.fileState.getCurrentProject();
         return (AppScreen) this.screenStore.get(file);
     }
+
+    /** AppTheme under the name its restart block (ComposableLambda2's kind 15) calls it by. */
+    public final void showScaffold(ComposableLambda composableLambda, Composer composer, int changed) {
+        AppTheme(composableLambda, composer, changed);
+    }
 }

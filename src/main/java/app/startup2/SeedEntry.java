@@ -65,4 +65,14 @@ public abstract class SeedEntry {
     /** The service's settings page at path; empty unless a service has settings. */
     public void RenderPreferences(MenuPath path, Composer composer, int changed) {
     }
+
+    /** RenderPreferences under the name ComposableLambda2's kind 13 (a restart block) calls it by. */
+    public final void PathContent(MenuPath path, Composer composer, int changed) {
+        RenderPreferences(path, composer, changed);
+    }
+
+    /** RenderOpenItem under the name ComposableLambda2's kind 14 (a restart block) calls it by. */
+    public final void GroupContent(RoutePath route, Composer composer, int changed) {
+        RenderOpenItem(route, composer, changed);
+    }
 }

@@ -55,6 +55,8 @@ public final class WorkspaceContext extends ContextWrapper implements Entry {
     public static final DefaultFilesSeeder defaultFiles = companion;
     public final ParserStateMachine fileRoot;
     public final AppHost host;
+    /** The host under the name the editor's menu actions read it by (session.activity). */
+    public final AppHost session;
     public FileSeedList serviceManager;
     public final AppEnvironment launcher;
     public IntentRouter intentManager;
@@ -70,6 +72,7 @@ public final class WorkspaceContext extends ContextWrapper implements Entry {
     public WorkspaceContext(AppHost appHost, AppComponents appComponents, ParserStateMachine parserStateMachine, File file, ParserStateMachine parserStateMachine2, y0 viewModelStore) {
         super(appHost.activity);
         this.host = appHost;
+        this.session = appHost;
         this.fileRoot = parserStateMachine;
         this.rootDirectory = file;
         this.projectRoot = parserStateMachine2;

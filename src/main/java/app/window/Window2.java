@@ -38,6 +38,11 @@ public abstract class Window2 implements IntentReceiver, Comparable {
         removeWindow(window);
     }
 
+    /** removeWindow under the name the editor's settings screen calls it by, when it opens an editor window. */
+    public static void show(Window2 window) {
+        removeWindow(window);
+    }
+
     public abstract TabItem tabItem();
 
     public void Content(int $$changed, app.compose.runtime.Composer $composer) {

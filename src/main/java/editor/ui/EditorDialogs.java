@@ -966,4 +966,14 @@ public abstract class EditorDialogs {
     /** The editor settings page's icon (the text snippet) and the keys dialog's title. */
     public static final ComposableLambda EDITOR_ICON = ICON_1;
     public static final ComposableLambda KEYS_DIALOG_ICON = ICON_3;
+
+    /** isShowCommonKeys under the name the editor's window frame (UiLambda) reads it by. */
+    public static boolean isKeysPanelShown(Composer composer) {
+        return isShowCommonKeys(composer);
+    }
+
+    /** The editor's key bar (showEditorToolbar) under the name the editor's window frame calls it by. */
+    public static void KeysPanel(WorkspaceContext context, StyledText styledText, Uri uri, Composer composer, int changed) {
+        showEditorToolbar(context, styledText, uri, composer, changed);
+    }
 }

@@ -369,6 +369,16 @@ class ParserStateMachine : RuleVisitor<SpanSink> {
         span.undoOrRedo(spans, span.undoStack, span.redoStack)
     }
 
+    /** The other version's name of [applyPrimary]: the editor bar's undo on the document kept under [name]. */
+    fun addUri(name: String) {
+        applyPrimary(name)
+    }
+
+    /** The other version's name of [applyAlternate]: the editor bar's redo. */
+    fun removeUri(name: String) {
+        applyAlternate(name)
+    }
+
     override suspend fun onBeginEndRange(
         target: SpanSink,
         line: String,

@@ -84,6 +84,9 @@ class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText
 	@JvmField val workspace: AppActivity = context
 	private val selectionState = mutableStateOf<Function3<*, *, *, *>?>(null)
 	
+	/** The side-area dialog's state, for the window frame's Java content (UiLambda), which reads the state itself. */
+	@JvmField val selectionHolder: MutableState<Function3<*, *, *, *>?> = selectionState
+	
 	val contentState: EditorState
 	    get() = editorState.value
 	
