@@ -91,6 +91,8 @@ public abstract class FileDialogs {
     public static final ComposableLambda CONTENT_LAMBDA_16 = new ComposableLambda(697777678, new ComposableContent(16), false);
     /** The create-file dialog's confirm button label ("Create"), as PanelContent names it. */
     public static final ComposableLambda buttonContent = CONTENT_LAMBDA_15;
+    /** The create-file dialog's dismiss button label ("Cancel"), as app.text.ComposeLambda's kind 4 names it. */
+    public static final ComposableLambda LambdaSlot16 = CONTENT_LAMBDA_16;
 
     public static void registerDialog(
             WorkspaceContext context,

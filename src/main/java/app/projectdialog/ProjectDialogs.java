@@ -149,8 +149,19 @@ public abstract class ProjectDialogs {
         // read here changes.
         final RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new app.ui.ComposeLambda(project, onRemoveFromList, onDismissRequest, changed, 21));
+            scope.updateScope(new app.continuation.ComposeLambda(project, onRemoveFromList, onDismissRequest, changed, 21));
         }
+    }
+
+    /** The confirm-open dialog's dismiss button label ("Cancel"), as ToolbarActionContent's mode 1 names it. */
+    public static final app.compose.lambda.ComposableLambda ActionIcon = toolbarButtonContent10;
+
+    /** The missing-project dialog's dismiss button label ("Cancel"), as app.text.ComposeLambda's kind 18 names it. */
+    public static final app.compose.lambda.ComposableLambda composableG = toolbarButtonContent12;
+
+    /** MissingProject under the name its restart block (app.continuation.ComposeLambda's kind 21) calls it by. */
+    public static void CreateFileDialog(File project, Function0 onRemoveFromList, Function0 onDismissRequest, Composer composer, int changed) {
+        MissingProject(project, onRemoveFromList, onDismissRequest, composer, changed);
     }
 
     /**

@@ -976,4 +976,9 @@ public abstract class EditorDialogs {
     public static void KeysPanel(WorkspaceContext context, StyledText styledText, Uri uri, Composer composer, int changed) {
         showEditorToolbar(context, styledText, uri, composer, changed);
     }
+
+    /** The editor menu hides its save item while auto-save is on (as the title drops its "*"). */
+    public static boolean isSaveActionHidden(Composer composer) {
+        return isAutoSaveEnabled(composer);
+    }
 }
