@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
 
-import r1.p_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * UI components for project management dialogs
@@ -298,6 +298,6 @@ public abstract class ProjectDialogs {
         // ignored for this dialog.
         OpenProjectDialog openProjectDialog = new OpenProjectDialog(project, files, true, onOpen, onCancel);
         TypedHolder listeners = ((ProjectsPlugin) context.getServiceManager().get(ProjectsPlugin.class)).listeners;
-        ((p_2) listeners.dialogs).add(openProjectDialog);
+        ((SnapshotStateList) listeners.payload).add(openProjectDialog);
     }
 }
