@@ -27,3 +27,13 @@ fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?
     }
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** material3's Icon with a Painter, as app.compose.settings.FileComposablesKt calls it (a): no default mask. */
+@Suppress("UNCHECKED_CAST")
+fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Long,
+      composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = {
+        Icon(painter = painter, contentDescription = contentDescription, modifier = modifier, tint = Color(tint.toULong()))
+    }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}

@@ -46,7 +46,7 @@ import interop.IndexedLambda;
 
 import prefs.PreferenceStore;
 
-import registry.ContentSlot;
+import app.holder.TypedHolder;
 
 import restart.CreateFileDialogUpdate;
 
@@ -58,7 +58,7 @@ import app.compose.runtime.RecomposeScope;
 
 import singletons.ComposableContent;
 
-import snapshots.SnapshotList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import text.StringsKt;
 import text.span.SimpleLambda;
@@ -93,6 +93,8 @@ public abstract class FileDialogs {
     public static final ComposableLambda buttonContent = CONTENT_LAMBDA_15;
     /** The create-file dialog's dismiss button label ("Cancel"), as app.text.ComposeLambda's kind 4 names it. */
     public static final ComposableLambda LambdaSlot16 = CONTENT_LAMBDA_16;
+    /** The folder icon of the file plugins' "Open" item in the workspace menu (FilePluginGroup.RenderOpenItem). */
+    public static final ComposableLambda openIcon = CONTENT_LAMBDA_20;
 
     public static void registerDialog(
             WorkspaceContext context,
@@ -109,9 +111,9 @@ public abstract class FileDialogs {
         SimpleLambda onConfirm = new SimpleLambda(24);
         // The entry is added to the content slot of the shared FilePluginGroup, which is created
         // on first use, so every caller adds to the same list.
-        ContentSlot contentSlot = ((FilePluginGroup) context.getServiceManager().getOrCreate(FilePluginGroup.class)).contentSlot;
+        TypedHolder contentSlot = ((FilePluginGroup) context.getServiceManager().getOrCreate(FilePluginGroup.class)).contentSlot;
         DialogEntry entry = new DialogEntry(kind, name, hint, dir, onConfirm, onCancel);
-        ((SnapshotList) contentSlot.entries).add(entry);
+        ((SnapshotStateList) contentSlot.payload).add(entry);
     }
 
     /** FileManagerPreference under the name its restart block and the file plugins' preferences call it by. */

@@ -60,7 +60,7 @@ public final class FilePluginGroup extends SeedEntry {
         // of 2 in bits 0-1 means "unchanged".
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             app.compose.lambda.ComposableLambda content = app.compose.lambda.ComposableLambda.d(-719083075, new ContentLambda(13, this), $composer);
-            this.contentSlot.RenderContent(content, $composer, 6);
+            this.contentSlot.renderContent(content, $composer, 6);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -11,4 +11,17 @@ public final class g5_2 {
         return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)
                 && rect.e == rect.f && rect.f == rect.g && rect.g == rect.h;
     }
+
+    /**
+     * Whether two times fall on the same calendar day in the default time zone, as
+     * app.compose.settings.FileComposablesKt's file details call it for "today" and "yesterday".
+     */
+    public static boolean r(long first, long second) {
+        java.util.Calendar a = java.util.Calendar.getInstance();
+        a.setTimeInMillis(first);
+        java.util.Calendar b = java.util.Calendar.getInstance();
+        b.setTimeInMillis(second);
+        return a.get(java.util.Calendar.YEAR) == b.get(java.util.Calendar.YEAR)
+                && a.get(java.util.Calendar.DAY_OF_YEAR) == b.get(java.util.Calendar.DAY_OF_YEAR);
+    }
 }

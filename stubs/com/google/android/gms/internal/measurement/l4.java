@@ -25,4 +25,17 @@ public final class l4 {
     public static androidx.compose.ui.graphics.vector.ImageVector t() {
         return androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** Compose UI's painterResource, as app.compose.settings.FileComposablesKt calls it (z). */
+    public static androidx.compose.ui.graphics.painter.Painter z(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /**
+     * An icon that app.startup2.ComposeLambda's kind 2 draws; which one is in no file, and nothing
+     * builds that kind.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector x() {
+        throw new UnsupportedOperationException("icon of app.startup2.ComposeLambda kind 2");
+    }
 }
