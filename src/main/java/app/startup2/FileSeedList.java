@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FileSeedList {
     public final WorkspaceContext context;
-    public final List<Object> entries;
+    public final List entries;
     public final List<Object> services;
 
     public FileSeedList(WorkspaceContext context, List factories) {

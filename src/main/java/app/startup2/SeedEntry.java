@@ -75,4 +75,9 @@ public abstract class SeedEntry {
     public final void GroupContent(RoutePath route, Composer composer, int changed) {
         RenderOpenItem(route, composer, changed);
     }
+
+    /** RouteContent under the name the workspace menu (DispatchingFunction3's kind 7) calls it by. */
+    public final void render(RoutePath route, Composer composer, int changed) {
+        RouteContent(route, composer, changed);
+    }
 }

@@ -143,6 +143,11 @@ public final class WorkspaceContext extends ContextWrapper implements Entry {
         return new File(getFilesDir(), StringFormat.concat("system/projects/", replace));
     }
 
+    /** getServiceManager under the name the workspace menu (DispatchingFunction3's kind 7) reads it by. */
+    public final FileSeedList getSeeds() {
+        return getServiceManager();
+    }
+
     public final FileSeedList getServiceManager() {
         FileSeedList fileSeedList = this.serviceManager;
         if (fileSeedList != null) {
