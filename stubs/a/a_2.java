@@ -37,4 +37,13 @@ public final class a_2 {
     public static float X(com.google.android.gms.internal.measurement.e4_2 dimension, x7.f_2 scale) {
         throw new UnsupportedOperationException("coil's Dimension.toPx");
     }
+
+    /**
+     * Navigation's NavHostController made for a context, as app.dialogs.FileManagerCallbacks'
+     * navigation restore (its default kind, which nothing constructs) calls it: v5.t_2 stands for
+     * its fields only, so none is made here.
+     */
+    public static v5.t_2 o(android.content.Context context) {
+        throw new UnsupportedOperationException("NavHostController");
+    }
 }

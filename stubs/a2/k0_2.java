@@ -15,4 +15,14 @@ public final class k0_2 {
     public static long e(long argb) {
         return ColorKt.Color(argb);
     }
+
+    // ImageBitmap(width, height, config) and Canvas(imageBitmap), reached only by the dead border
+    // kind of app.LambdaBlock.
+    public static g_2 g(int width, int height, int config) {
+        throw new UnsupportedOperationException("ImageBitmap");
+    }
+
+    public static b_2 a(g_2 imageBitmap) {
+        throw new UnsupportedOperationException("Canvas");
+    }
 }

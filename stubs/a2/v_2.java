@@ -6,11 +6,22 @@ package a2;
 public final class v_2 {
     public static final int i = 0;
     public static final long h = 16L;
+    // Color.Black's packed value, and Color.copy(alpha) on a packed colour (app.LambdaBlock's
+    // dead border kind).
+    public static final long b = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
 
     private v_2() {
     }
 
     public static boolean c(long first, long second) {
         return first == second;
+    }
+
+    public static long b(float alpha, long color) {
+        if ((color & 0x3fL) != 0L) {
+            throw new UnsupportedOperationException("Color.copy outside sRGB");
+        }
+        int argb = (int) (color >>> 32);
+        return androidx.compose.ui.graphics.ColorKt.Color((argb & 0x00ffffff) | (Math.round(alpha * 255f) << 24));
     }
 }

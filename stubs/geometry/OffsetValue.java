@@ -19,4 +19,22 @@ public final class OffsetValue {
         float y = Float.intBitsToFloat((int) packed);
         return (mask & 1) != 0 ? pack(x, value) : pack(value, y);
     }
+
+    /** The packed value, as app.continuation.ComposeLambda's kind 0 (which nothing builds) reads a boxed Offset. */
+    public long packed;
+
+    /** Offset's packed equality, minus and plus, as app.continuation.ComposeLambda's kind 0 calls them. */
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
+
+    public static long minus(long first, long second) {
+        return pack(Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32)),
+                Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second));
+    }
+
+    public static long plus(long first, long second) {
+        return pack(Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32)),
+                Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second));
+    }
 }

@@ -11,6 +11,11 @@ public final class LogoIcons {
     private LogoIcons() {
     }
 
+    /** The same icon under the name app.filebrowser.ComposeLambdaDispatcher's kinds 26 and 27 read. */
+    public static ImageVector get() {
+        return logo();
+    }
+
     public static ImageVector logo() {
         throw new UnsupportedOperationException("logos.LogoIcons.logo: icon in no file; only WindowComposables.java draws it");
     }

@@ -27,4 +27,10 @@ public final class t1_2 {
     public static String L(CharSequence text) {
         return text.toString();
     }
+
+    /** As app.filebrowser.ComposeLambda's dead kind 10 calls it (a merged library composable; not served here). */
+    public static void C(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

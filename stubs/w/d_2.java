@@ -3,6 +3,9 @@
 package w;
 
 public class d_2 {
+    /** A default that app.tasks.ActionTask's dead kind 8 passes to app.k1_2; not served here. */
+    public static final Object j = null;
+
     public static Object n(float first, int mask, Object second) {
         throw new UnsupportedOperationException();
     }

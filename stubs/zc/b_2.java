@@ -29,4 +29,9 @@ public final class b_2 {
     public static Object D(h6.r_2 database, boolean readOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return block.invoke(database.connection);
     }
+
+    /** As app.filebrowser.ComposeLambda's dead kind 7 calls it (a merged library composable; not served here). */
+    public static void b(q1.c_2 target, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -148,4 +148,12 @@ public final class StringFormat {
     public static String keyedString(Composer composer, int key, int id, Composer sameComposer, boolean unused) {
         return stringResource(composer, key, id, sameComposer, unused);
     }
+
+    /**
+     * A position in engine units made a view position: (value - scroll) * scale + offset, as the
+     * text cursor's popup places itself at the caret.
+     */
+    public static float interpolate(float value, int scroll, float scale, int offset) {
+        return (value - scroll) * scale + offset;
+    }
 }

@@ -32,4 +32,9 @@ public abstract class l_2 extends PlistParser {
         float y = Math.max(0f, Float.intBitsToFloat((int) radius) - width);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    /** As app.filebrowser.ComposeLambda's dead kind 8 calls it (a merged library composable; not served here). */
+    public static void b(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

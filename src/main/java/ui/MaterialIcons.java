@@ -14,4 +14,12 @@ public final class MaterialIcons {
    public static void enqueue(EditableText text, String tag, Function0 task) {
       app.icons.MaterialIcons.bind(text, tag, task);
    }
+
+   /**
+    * A rule marker's state (RuleMarker): a holder whose first value is what builder gives, built
+    * once on its first read (kotlin's lazy).
+    */
+   public static app.continuation.StateHolder stateOf(Function0 builder) {
+      return new app.continuation.StateHolder(kotlin.LazyKt.lazy(builder), null, null, null);
+   }
 }

@@ -63,6 +63,11 @@ public final class EditorSession {
         return isGroupOpen(group);
     }
 
+    /** isShown under the name app.continuation.DispatchingFunction3's rail of windows calls. */
+    public final boolean isSelected(WindowItem group) {
+        return isShown(group);
+    }
+
     /**
      * Opens the group: as the latest opened group of its place, the next layout gives it that slot.
      */

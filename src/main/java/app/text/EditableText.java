@@ -40,4 +40,14 @@ public interface EditableText extends SpannedText {
     default void setSpan(Span span, int i) {
         setSpanAll(span, i);
     }
+
+    /** setSpan under the name editor.ui.EditorDialogs' version uses. */
+    default void attachSpan(Span span, int start, int end, int flags) {
+        setSpan(span, start, end, flags);
+    }
+
+    /** setSpanAll under the name editor.ui.EditorViewUpdater's version uses. */
+    default void addSpan(Span span, int flags) {
+        setSpanAll(span, flags);
+    }
 }

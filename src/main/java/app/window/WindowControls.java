@@ -313,6 +313,11 @@ public abstract class WindowControls {
         }
     }
 
+    /** menuButton under the name editor.ui.EditorTextLambda's version calls in a window's top bar. */
+    public static final void content(WorkspaceContext workspaceContext, app.compose.runtime.Composer composer, int i) {
+        menuButton(workspaceContext, composer, i);
+    }
+
     /**
      * Draws the tab row selecting this window's position in listSource, then the themed surface
      * beneath it.

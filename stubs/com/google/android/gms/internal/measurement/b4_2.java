@@ -41,4 +41,15 @@ public final class b4_2 {
     public static Bundle j(Pair... pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /**
+     * The project's "New" submenu entries for a directory (the program's own composable merged in
+     * here), as app.ide.menu.FileTreeNode, FileDialogContent and app.continuation.DispatchingFunction3's
+     * kind 1 call it (context is their app.startup2.WorkspaceContext). Its body is in no file of the
+     * first commit, so it fails if run.
+     */
+    public static void f(app.compose.settings.RoutePath route, Object context, java.io.File directory,
+            app.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("b4_2.f: the New submenu's entries are in no file");
+    }
 }

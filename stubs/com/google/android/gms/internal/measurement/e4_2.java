@@ -18,4 +18,14 @@ public class e4_2 {
     public static ranges.IntRange C(int from, int to) {
         return new ranges.IntRange(from, to - 1);
     }
+
+    /**
+     * The bidi paragraph of the line holding the packed text index, as the text cursor's handles
+     * read it to tell which way each selection end faces.
+     */
+    public static app.text.BidiParagraph q(app.text.EditableText text, int index) {
+        int offset = app.text.TextIndex.indexOf(index);
+        return new app.text.BidiParagraph(app.text.TextLinesKt.lineStartOffset(offset, text),
+                app.text.TextLinesKt.lineEndAt(offset, text), text);
+    }
 }

@@ -6,6 +6,15 @@ public final class g5_2 {
     private g5_2() {
     }
 
+    /**
+     * The icon of app.filebrowser.ComposeLambdaDispatcher's kind 21 (the explorer's "show full path"
+     * action, which only the other version's FileExplorerKt builds). Which icon it is is in no file
+     * of the tree, so it is not drawn here.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector p() {
+        throw new UnsupportedOperationException("g5_2.p: icon in no file of the tree");
+    }
+
     public static boolean s(z1.c_2 rect) {
         long radius = rect.e;
         return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius)

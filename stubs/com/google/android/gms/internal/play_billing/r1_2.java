@@ -7,6 +7,31 @@ import java.text.BreakIterator;
 import app.text.CharArrayCharSequence;
 
 public final class r1_2 {
+    /** Kotlin's closeFinally (io.CloseableKt) under this name, as app.filebrowser.FileCopyOperation calls it: closes, keeping cause's error first. */
+    public static void q(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            kotlin.ExceptionsKt.addSuppressed(cause, closeError);
+        }
+    }
+
+    /** AndroidX's ActivityCompat.requestPermissions under this name, as app.filebrowser.FileCopyOperation calls it. */
+    public static void P(android.app.Activity activity, String[] permissions, int requestCode) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
     public static void a(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
         throw new UnsupportedOperationException();
     }
