@@ -38,7 +38,7 @@ import editor.view.EditorView;
 import foundation.Arrangements;
 import foundation.BoxLayout;
 import foundation.BoxWithConstraintsScope;
-import foundation.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import foundation.CardContentScope;
 import foundation.ColumnMeasurePolicy;
 import foundation.Insets;
@@ -581,7 +581,7 @@ public final class ComposableContent implements Function3 {
 					ComposableLambda titleContent = (ComposableLambda) second;
 					FileConfiguration configuration = (FileConfiguration) third;
 					ComposableLambda actionsContent = (ComposableLambda) fourth;
-					ButtonScope barScope = (ButtonScope) receiver;
+					RowScope barScope = (RowScope) receiver;
 					Composer composer = (Composer) composerIn;
 					int changed = (Integer) changedIn;
 					Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
@@ -729,7 +729,7 @@ public final class ComposableContent implements Function3 {
 					LibraryChipAction chipAction = (LibraryChipAction) second;
 					TypeScale typeScale = (TypeScale) third;
 					String label = (String) fourth;
-					ButtonScope chipScope = (ButtonScope) receiver;
+					RowScope chipScope = (RowScope) receiver;
 					Composer composer = (Composer) composerIn;
 					int changed = (Integer) changedIn;
 					Intrinsics.checkNotNullParameter(chipScope, "$this$LibraryChip");

@@ -67,7 +67,7 @@ import com.daltalin.terminal.AbstractTerminalWindow;
 import com.daltalin.terminal.TerminalWindow;
 import com.daltalin.util.terminal.TerminalView;
 
-import app.layout.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -161,7 +161,7 @@ public final class ComposableLambda2 implements Function2 {
             case 3: {
                 Composer $composer = (Composer) p1;
                 AbstractTerminalWindow window = (AbstractTerminalWindow) first;
-                TerminalContent content = (TerminalContent) second;
+                app.terminal.TerminalState content = (app.terminal.TerminalState) second;
                 window.RenderState(content, $composer, BitMask.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class ComposableLambda2 implements Function2 {
             case 5: {
                 Composer $composer = (Composer) p1;
                 TerminalWindow tw = (TerminalWindow) first;
-                ButtonScope    scope = (ButtonScope) second;
+                RowScope       scope = (RowScope) second;
                 tw.ExtraContent(scope, $composer, BitMask.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
