@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
 
-import r1.p_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * UI components for project management dialogs
@@ -149,8 +149,19 @@ public abstract class ProjectDialogs {
         // read here changes.
         final RecomposeScope scope = composer.r();
         if (scope != null) {
-            scope.updateScope(new app.ui.ComposeLambda(project, onRemoveFromList, onDismissRequest, changed, 21));
+            scope.updateScope(new app.continuation.ComposeLambda(project, onRemoveFromList, onDismissRequest, changed, 21));
         }
+    }
+
+    /** The confirm-open dialog's dismiss button label ("Cancel"), as ToolbarActionContent's mode 1 names it. */
+    public static final app.compose.lambda.ComposableLambda ActionIcon = toolbarButtonContent10;
+
+    /** The missing-project dialog's dismiss button label ("Cancel"), as app.text.ComposeLambda's kind 18 names it. */
+    public static final app.compose.lambda.ComposableLambda composableG = toolbarButtonContent12;
+
+    /** MissingProject under the name its restart block (app.continuation.ComposeLambda's kind 21) calls it by. */
+    public static void CreateFileDialog(File project, Function0 onRemoveFromList, Function0 onDismissRequest, Composer composer, int changed) {
+        MissingProject(project, onRemoveFromList, onDismissRequest, composer, changed);
     }
 
     /**
@@ -287,6 +298,6 @@ public abstract class ProjectDialogs {
         // ignored for this dialog.
         OpenProjectDialog openProjectDialog = new OpenProjectDialog(project, files, true, onOpen, onCancel);
         TypedHolder listeners = ((ProjectsPlugin) context.getServiceManager().get(ProjectsPlugin.class)).listeners;
-        ((p_2) listeners.dialogs).add(openProjectDialog);
+        ((SnapshotStateList) listeners.payload).add(openProjectDialog);
     }
 }
