@@ -25,6 +25,12 @@ public final class FirstThemeSpan extends SpanWithFactory implements StyleApplie
         editableText.runWithoutNotify(new IndentAction(editableText, 1));
     }
 
+    /** The text's detach callback, under which beforeEdit is reached. */
+    @Override // text.span.Span
+    public final void onDetach(EditableText editableText) {
+        beforeEdit(editableText);
+    }
+
     public final VSCodeTheme getTheme() {
         return this.theme;
     }

@@ -40,6 +40,10 @@ public abstract class Span {
    public void onDetach(EditableText text) {
    }
 
+   /** onDetach under the name the theme span (FirstThemeSpan) gives it; the text never calls it. */
+   public void beforeEdit(EditableText text) {
+   }
+
    /*
     * Callbacks under an older version's names, which some spans still implement (the span
     * counters, BidiSpan). The text does not call them; those spans hand the current callbacks on

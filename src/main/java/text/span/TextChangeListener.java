@@ -22,4 +22,11 @@ public interface TextChangeListener {
    /** onBeforeTextChanged under the name the line tree gives it. */
    default void onMeasure(StyledText text, int start, int count, int after) {
    }
+
+   /**
+    * onBeforeTextChanged under the name the bracket pairing (DelimiterSpanProcessor) gives it,
+    * whose counts come in the other order: the inserted count, then the removed one.
+    */
+   default void beforeTextChanged(StyledText text, int start, int after, int count) {
+   }
 }

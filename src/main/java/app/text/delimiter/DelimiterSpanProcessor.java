@@ -16,7 +16,7 @@ import collections.ListFactory;
 
 import com.google.android.gms.internal.measurement.IntRanges;
 
-import icons.MaterialIcons;
+import app.icons.edit.MaterialIcons;
 
 import java.util.Iterator;
 import java.util.List;
@@ -298,13 +298,22 @@ public final class DelimiterSpanProcessor extends Span implements SpanChangeList
         return 7;
     }
 
+    /**
+     * The text's before-change callback, handed on to beforeTextChanged with the counts in the
+     * order it takes them (inserted, then removed); onTextChanged takes them as the text gives them.
+     */
+    @Override
+    public final void onBeforeTextChanged(StyledText text, int start, int count, int after) {
+        beforeTextChanged(text, start, after, count);
+    }
+
     @Override
     public final void beforeTextChanged(StyledText text, int startIndex, int newCount, int oldCount) {
         // Reacts only to a single-character removal. The removed character is read before the
         // change takes effect.
         if (oldCount == 1 && MaterialIcons.isEditable(text)) {
             int endIndex = oldCount + startIndex;
-            char removedChar = ((SpannableEditor) text).store.charAt(startIndex);
+            char removedChar = ((SpannableEditor) text).getStore().charAt(startIndex);
 
             Iterator iterator = this.delimiters.iterator();
             Object delimiter;
@@ -335,7 +344,7 @@ public final class DelimiterSpanProcessor extends Span implements SpanChangeList
     }
 
     @Override
-    public final void onTextChanged(StyledText text, int startIndex, int newCount, int oldCount) {
+    public final void onTextChanged(StyledText text, int startIndex, int oldCount, int newCount) {
         if (MaterialIcons.isEditable(text)) {
             DelimiterPair matchingPair = null;
 
@@ -344,7 +353,7 @@ public final class DelimiterSpanProcessor extends Span implements SpanChangeList
             // A single typed character that starts a pair may get its closer inserted
             // automatically.
             if (newCount == 1 && oldCount == 0) {
-                char typedChar = ((SpannableEditor) text).store.charAt(startIndex);
+                char typedChar = ((SpannableEditor) text).getStore().charAt(startIndex);
 
                 // Check for specific delimiter start characters
                 for (Object element : candidates) {
