@@ -14,21 +14,24 @@ import text.span.TextChangeListener;
  * (typed into it), or a removal that ended where a non-empty range begins (a backspace into it).
  */
 public final class PendingEditSpan extends Span implements TextChangeListener {
+    public final StyledText owner;
     public final Function2 action;
     public boolean done;
 
-    public PendingEditSpan(Function2 action) {
+    public PendingEditSpan(StyledText owner, Function2 action) {
+        this.owner = owner;
         this.action = action;
     }
 
     /** Sets a span over start..end with flags (and the priority in their upper 16 bits) that runs action after the next change. */
     public static void watch(StyledText text, int start, int end, int flags, Function2 action) {
-        text.setSpan(new PendingEditSpan(action), start, end, flags);
+        text.setSpan(new PendingEditSpan(text, action), start, end, flags);
     }
 
     @Override
     public void onTextChanged(final StyledText text, int start, int count, int after) {
-        if (this.done) {
+        // A copy of the text may carry the span along; only the text the edit is for counts.
+        if (this.done || text != this.owner) {
             return;
         }
         this.done = true;
