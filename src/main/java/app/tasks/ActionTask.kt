@@ -26,7 +26,8 @@ import app.text.SpannableEditor
 import app.text.StyledText
 import app.text.TextAffinity
 import app.text.TextIndex
-import app.filebrowser.FileExplorerKt
+import app.filebrowser.ExplorerClicks
+import app.filebrowser.FileCopyOperation
 import app.config.FileOperation
 import app.config.FileUtils
 import b7.g_2
@@ -266,7 +267,7 @@ public class ActionTask : Function0<Any?> {
                 if (fileList.isEmpty()) {
                     throw IllegalArgumentException("The files are empty");
                 }
-                FileExplorerKt.createOperation(FileOperation.DELETE, fileList, null).start(activity);
+                FileCopyOperation.fileTask(FileOperation.DELETE, fileList, null).scheduleWork(activity);
                 // Both callbacks run right after the task starts, not when it finishes.
                 onTaskSuccess.invoke();
                 onTaskCancel.invoke();
@@ -281,15 +282,15 @@ public class ActionTask : Function0<Any?> {
                 val argumentProvider = explorerViewModel.repository;
                 // In single-select mode, a file that is not a directory and passes the filter
                 // becomes the selection; anything else falls through to opening by scan speed.
-                if (mode is SelectSingleFileMode && !item.isDirectory() && FileExplorerKt.accepts(argumentProvider.selectionKind, item)) {
+                if (mode is SelectSingleFileMode && !item.isDirectory() && ExplorerClicks.accepts(argumentProvider.selectionKind, item)) {
                     explorerViewModel.contentState.value = argumentProvider.selectNode(item, explorerViewModel.listProvider());
                 } else {
-                    val scanSpeed = FileExplorerKt.getPreviewSpeed(item);
+                    val scanSpeed = ExplorerClicks.getPreviewSpeed(item);
                     when(scanSpeed.ordinal) {
                         0, 1 -> {
                             // Ordinals 0 and 1 open the item directly, with the fast flag set only
                             // for FAST; ordinal 2 only records the item in fileSelected.
-                            FileExplorerKt.onNodeClick(explorerViewModel, onSingleFileSelected, item, scanSpeed == ScanSpeed.FAST);
+                            ExplorerClicks.onNodeClick(explorerViewModel, onSingleFileSelected, item, scanSpeed == ScanSpeed.FAST);
                         }
                         2 -> {
                             fileSelected.value = item;
