@@ -47,6 +47,8 @@ public final class ExplorerViewModel {
     public final MutableState showSort;
     public final MutableState showViewOptions;
     public final MutableState renameTarget;
+    /** app.compose.settings.FileMenuRunner's name for the pending copy or move. */
+    public final MutableState clipboard;
 
     public ExplorerViewModel(FileBrowserKt mode, FileNode node, Function1 onNavigate) {
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -72,6 +74,7 @@ public final class ExplorerViewModel {
         this.showSort = this.showSortDialog;
         this.showViewOptions = this.showFilterDialog;
         this.renameTarget = this.pendingAction;
+        this.clipboard = this.operationState;
     }
 
     public final PersistentSet listProvider() {
@@ -137,5 +140,25 @@ public final class ExplorerViewModel {
             files.add(new java.io.File(dir, (String) name));
         }
         return files;
+    }
+
+    /**
+     * The folder a paste goes to (FileMenuRunner kind 5): the one shown now, as paste mode has no
+     * selection.
+     */
+    public final FileItem selectedNode() {
+        return currentNode();
+    }
+
+    /** FileMenuRunner's name (kind 3, a storage root) for navigateTo. */
+    public final void open(FileItem node) {
+        navigateTo(node);
+    }
+
+    /** Reloads the listing of the folder shown now (FileMenuRunner kind 2, after navigating). */
+    public final void refresh() {
+        FileItem node = currentNode();
+        Intrinsics.checkNotNullParameter(node, "node");
+        Coroutines.launch((CoroutineScope) this.holder.secondary, null, null, new app.tree.NodeSelectionJob(this.holder, node, null, 3), 3);
     }
 }

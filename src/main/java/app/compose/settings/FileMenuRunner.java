@@ -34,10 +34,10 @@ import app.config.FileUtils;
 
 import app.core.TaggedHolder;
 
-import app.filebrowser.ClipboardContent;
-import app.filebrowser.CopiedFiles;
-import app.filebrowser.CutFiles;
-import app.filebrowser.DirectoryItem;
+import app.filebrowser.CopyOperation;
+import app.filebrowser.MoveOperation;
+import app.filebrowser.FileNode;
+import kotlinx.coroutines.CoroutineScope;
 import app.filebrowser.FileCopyOperation;
 import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.FileBrowserKt;
@@ -85,10 +85,10 @@ public final class FileMenuRunner
                 }
                 case 2: {
                     ExplorerViewModel viewModel = (ExplorerViewModel) target;
-                    File file = ((DirectoryItem) argument).file();
+                    File file = ((FileNode) argument).getFile();
                     // The directory has to be set before refresh, or refresh would reload the old
                     // directory.
-                    viewModel.directory.setValue(file);
+                    viewModel.navigateTo(FileBrowserKt.toFileNode(file));
                     viewModel.refresh();
                     return unit;
                 }
@@ -110,28 +110,28 @@ public final class FileMenuRunner
                     Activity activity = (Activity) argument;
                     FileItem selected = viewModel.selectedNode();
                     androidx.compose.runtime.MutableState clipboard = viewModel.clipboard;
-                    DirectoryItem directory;
-                    if (selected instanceof DirectoryItem) {
-                        directory = (DirectoryItem) selected;
+                    FileNode directory;
+                    if (selected instanceof FileNode && selected.isDirectory()) {
+                        directory = (FileNode) selected;
                     } else {
                         directory = null;
                     }
                     File destination;
                     if (directory != null) {
-                        destination = directory.file();
+                        destination = directory.getFile();
                     } else {
                         destination = null;
                     }
                     // Pasting needs a selected directory. With no selection, or a plain file
                     // selected, it shows an error toast.
                     if (destination == null) {
-                        FileUtils.toast(activity, R.string.error_cant_paste_here);
+                        FileUtils.showToastResource(activity, R.string.error_cant_paste_here);
                     } else {
-                        ClipboardContent content = (ClipboardContent) clipboard.getValue();
+                        app.filebrowser.FileOperation content = (app.filebrowser.FileOperation) clipboard.getValue();
                         // The clipboard is expected to be non-empty whenever paste can be reached.
                         kotlin.jvm.internal.Intrinsics.checkNotNull(content);
-                        if (content instanceof CopiedFiles) {
-                            ArrayList files = ((CopiedFiles) content).files;
+                        if (content instanceof CopyOperation) {
+                            ArrayList files = ((CopyOperation) content).files;
                             // An empty copy or cut list counts as a broken state rather than a
                             // no-op.
                             if (files.isEmpty()) {
@@ -139,10 +139,10 @@ public final class FileMenuRunner
                             }
                             FileCopyOperation.fileTask(FileOperation.COPY, files, destination).scheduleWork(activity);
                         } else {
-                            if (!(content instanceof CutFiles)) {
+                            if (!(content instanceof MoveOperation)) {
                                 throw new p6_2(0);
                             }
-                            ArrayList files = ((CutFiles) content).files;
+                            ArrayList files = ((MoveOperation) content).files;
                             if (files.isEmpty()) {
                                 throw new IllegalArgumentException("The files are empty");
                             }
@@ -164,9 +164,9 @@ public final class FileMenuRunner
                 case 7: {
                     ExplorerViewModel viewModel = (ExplorerViewModel) target;
                     FileItem node = (FileItem) argument;
-                    TaggedHolder selection = viewModel.selection;
+                    TaggedHolder selection = viewModel.holder;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "node");
-                    mg.x_2.x((rg.d_2) selection.scope, null, null, new NodeSelectionJob(selection, node, null, 3), 3);
+                    mg.x_2.x((CoroutineScope) selection.secondary, null, null, new NodeSelectionJob(selection, node, null, 3), 3);
                     return unit;
                 }
                 case 8:
