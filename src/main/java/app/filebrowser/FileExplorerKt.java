@@ -3479,4 +3479,16 @@ public abstract class FileExplorerKt {
    public static final void DeleteItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       GoToMenuItem(menu, state, composer, $changed);
    }
+
+   // app.window.UiLambda 3's copy and paste items: copying the selection is the copy button's
+   // action (ExplorerAction 0), pasting the paste item shown while the clipboard holds files.
+   // The receiver's change bits move down to where the button keeps the state's.
+
+   public static final void CopyItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      CopyButton(state, composer, $changed >> 3 & 0xe | $changed & 1);
+   }
+
+   public static final void PasteItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      PasteMenuItem(menu, state, composer, $changed);
+   }
 }
