@@ -25,7 +25,7 @@ public final class DirectoryContent implements Function8 {
         this.state = state;
     }
 
-    @Override
+    // The typed body; invoke(Object...) below is Function8's entry, casting into it.
     public final Object invoke(ViewMode viewMode, Object obj2, Object obj3, Integer obj4, Boolean obj5, p3.f_2 indent, Object obj7, Integer obj8) {
         FileItem node = (FileItem) obj2;
         gg.b_2 items = (gg.b_2) obj3;
@@ -89,5 +89,10 @@ public final class DirectoryContent implements Function8 {
             composer.Q();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object viewMode, Object node, Object items, Object insertIndex, Object isEven, Object indent, Object composer, Object changed) {
+        return invoke((ViewMode) viewMode, node, items, (Integer) insertIndex, (Boolean) isEven, (p3.f_2) indent, composer, (Integer) changed);
     }
 }

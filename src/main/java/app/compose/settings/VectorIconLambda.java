@@ -181,7 +181,7 @@ public final class VectorIconLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Intrinsics.checkValue(null);
+                    Intrinsics.checkNotNull(null);
                     TextKt.Text(null, null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
