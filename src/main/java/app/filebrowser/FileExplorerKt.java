@@ -3491,4 +3491,12 @@ public abstract class FileExplorerKt {
    public static final void PasteItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       PasteMenuItem(menu, state, composer, $changed);
    }
+
+   // app.filebrowser.DirectoryContent's name for a row of the tree; its two callbacks are the
+   // expand change (NodeAction 0) and the selection toggle (NodeAction 1), in FileItem's order.
+
+   public static final void ExplorerItem(ExplorerViewModel state, FileConfiguration config, app.tree.ViewMode viewMode, FileItem node, gg.b_2 children, int depth, boolean expanded, float size, kotlin.jvm.functions.Function0 onClick,
+         kotlin.jvm.functions.Function1 onExpandChange, kotlin.jvm.functions.Function1 onToggleSelection, app.compose.runtime.Composer composer, int $changed) {
+      FileItem(state, config, viewMode, node, children, depth, expanded, size, onClick, onExpandChange, onToggleSelection, composer, $changed);
+   }
 }

@@ -157,7 +157,7 @@ public final class FileMenuRunner
                 case 6: {
                     Activity activity = (Activity) target;
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) argument;
-                    FileUtils.prepare(activity);
+                    FileUtils.requestStorageAccess(activity);
                     onDone.invoke();
                     return unit;
                 }
