@@ -145,4 +145,12 @@ public final class CollectionUtil {
     public static int clamp(int size, long measureSpec) {
         return measure.MeasureSpecsKt.resolveSize(size, measureSpec);
     }
+
+    /**
+     * material-icons' Icons.Filled.Edit, which the same merged class held (app.compose.settings.
+     * VectorIconLambda kind 9, the rename item's icon).
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
