@@ -15,18 +15,9 @@ public final class ExplorerClicks {
     private ExplorerClicks() {
     }
 
-    /** FILE accepts only non-directories, DIR only directories, ALL anything. */
+    /** FILE accepts only non-directories, DIR only directories, ALL anything (matchesKind). */
     public static final boolean accepts(FileKind kind, FileItem node) {
-        Intrinsics.checkNotNullParameter(kind, "<this>");
-        Intrinsics.checkNotNullParameter(node, "node");
-        switch (kind) {
-            case FILE:
-                return !node.isDirectory();
-            case DIR:
-                return node.isDirectory();
-            default:
-                return true;
-        }
+        return FileBrowserKt.matchesKind(kind, node);
     }
 
     /**
@@ -58,9 +49,10 @@ public final class ExplorerClicks {
         Intrinsics.checkNotNullParameter(node, "node");
         PersistentSet selection = state.listProvider();
         if (!selection.isEmpty()) {
-            String path = node.path();
-            if (selection.contains(path)) {
-                state.contentState.setValue(ExtensionsKt.minus(selection, path));
+            // The selection holds names of the folder shown, as the modes' selectNode adds them.
+            String name = node.name();
+            if (selection.contains(name)) {
+                state.contentState.setValue(ExtensionsKt.minus(selection, name));
             } else {
                 state.contentState.setValue(state.repository.selectNode(node, selection));
             }
