@@ -28,11 +28,11 @@ public final class PathHandler implements Function1 {
     public final Object invoke(Object entry) {
         switch (this.selector) {
             case 0: {
-                dg.l_2 match = (dg.l_2)entry;
+                kotlin.text.Regex match = (kotlin.text.Regex)entry;
                 Intrinsics.checkNotNullParameter(match, "it");
                 ExplorerViewModel explorerViewModel = this.viewModel;
                 TaggedHolder holder = explorerViewModel.holder;
-                SuspendTask2 task = new SuspendTask2(explorerViewModel, match, null, 26);
+                ExplorerSearch task = new ExplorerSearch(explorerViewModel, match);
                 ShellEnvironment environment = (ShellEnvironment)holder.primary;
                 SuspendAction action = new SuspendAction(task);
                 TreeScreenState state = new TreeScreenState(action);
