@@ -14,7 +14,7 @@ public interface EditableText extends SpannedText {
 
     void removeSpan(Span span);
 
-    void runWithoutNotify(Function0<kotlin.Unit> function0);
+    void runWithoutNotify(Function0 function0);
 
     <T> T editLocked(Function1<? super EditableText, ? extends T> function1);
 

@@ -67,7 +67,7 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
 
     override fun get(index: Int): Char = store.charAt(index)
 
-    override fun runWithoutNotify(block: () -> Unit) = store.scheduleNotifyAll(block)
+    override fun runWithoutNotify(block: Function0<*>) = store.scheduleNotifyAll { block() }
 
     override fun getSpanCount(start: Int, end: Int): Int = store.previousSpanChange(start, end)
 
