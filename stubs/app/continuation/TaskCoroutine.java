@@ -10,13 +10,35 @@ import kotlin.jvm.functions.Function2;
 
 public final class TaskCoroutine implements Function2 {
     public final Function1 block;
+    /** -1 for the suspend-function form; 15 and 16 for the merged lambda's project kinds. */
+    public final int kind;
+    public final Object target;
 
     public TaskCoroutine(Function1 block, Continuation completion) {
         this.block = block;
+        this.kind = -1;
+        this.target = null;
+    }
+
+    /**
+     * The merged lambda's project kinds: 15 is launched by editor.ui.EditorSettingsScreen on its
+     * WorkspaceContext, 16 by editor.ui.EditorMenuAction kind 1 (the save item) on its EditorWindow.
+     */
+    public TaskCoroutine(Object target, Continuation completion, int kind) {
+        this.block = null;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return block.invoke((Continuation) continuation);
+        switch (kind) {
+            case 15:
+            case 16:
+                // The bodies of kinds 15 and 16 are in no file of the project.
+                throw new UnsupportedOperationException("TaskCoroutine kind " + kind + ": body is in no file");
+            default:
+                return block.invoke((Continuation) continuation);
+        }
     }
 }

@@ -34,6 +34,14 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
         this(state, payload, completion, kind);
     }
 
+    /**
+     * The form editor.ui.EditorDialogs.openUriInScope launches with (uri, workspace, callback);
+     * nothing calls openUriInScope, and that kind's body is in no file.
+     */
+    public CoroutineBlock(Object uri, Object context, Object callback, Continuation completion) {
+        this(uri, context, completion, -1);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new CoroutineBlock(this.state, this.payload, completion, this.kind);
@@ -59,6 +67,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(result);
                 }
                 return Unit.INSTANCE;
+            case -1:
+                throw new UnsupportedOperationException("CoroutineBlock for EditorDialogs.openUriInScope: body is in no file");
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -21,6 +21,8 @@ public final class FileNode extends FileItem {
     public final long size;
     public final long lastModified;
     public final boolean isDirectory;
+    /** isDirectory under the name app.ide.menu.FileActionCallback reads it by. */
+    public final boolean directory;
 
     public FileNode(long size, long lastModified, String name, String path, boolean isDirectory) {
         this.name = name;
@@ -28,6 +30,7 @@ public final class FileNode extends FileItem {
         this.size = size;
         this.lastModified = lastModified;
         this.isDirectory = isDirectory;
+        this.directory = isDirectory;
     }
 
     /**

@@ -23,4 +23,9 @@ public final class DeferredLayoutCall implements Function0 {
   public final Object invoke() {
     return this.owner.getOffsetAt(this.x, this.y);
   }
+
+  /** The name CallbackRunner calls (another version's Callable form); hands on to invoke(). */
+  public final Object call() {
+    return invoke();
+  }
 }

@@ -12,7 +12,7 @@ import app.window.ContentWrapper;
 import app.window.WindowItem;
 
 import com.daltalin.ide.cpp.R;
-import com.daltalin.project.ProjectWindow;
+import app.projectdialog.ProjectWindow;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import app.compose.runtime.Composer;

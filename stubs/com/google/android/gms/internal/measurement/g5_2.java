@@ -33,4 +33,13 @@ public final class g5_2 {
         return a.get(java.util.Calendar.YEAR) == b.get(java.util.Calendar.YEAR)
                 && a.get(java.util.Calendar.DAY_OF_YEAR) == b.get(java.util.Calendar.DAY_OF_YEAR);
     }
+
+    /**
+     * The composable (modifier, onClick, flag) whose restart app.startup2.ActionLambda's kind 3
+     * calls; nothing constructs that kind, and which library composable it is is in no file.
+     */
+    public static void f(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean flag,
+            app.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("g5_2.f: only app.startup2.ActionLambda's dead kind 3 calls it");
+    }
 }
