@@ -66,6 +66,8 @@ public final class ComposableLambda implements functions.ComposeContent, graphic
     public Object n(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, int changed) { return invoke(p1, p2, p3, p4, p5, composer, changed); }
     public Object render(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, int changed) { return invoke(p1, p2, p3, p4, p5, p6, composer, changed); }
     public Object u(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, int changed) { return invoke(p1, p2, p3, p4, p5, p6, composer, changed); }
+    /** The two-argument composable lambda's invoke under the shrinker's name (app.ide.menu.ComposableLambda kind 6). */
+    public Object h(Object p1, Object p2, Object composer, int changed) { return invoke(p1, p2, composer, changed); }
 
     @Override public Object invoke(Object p1, Object p2) { return ((Function2) real).invoke(p1, p2); }
     @Override public Object invoke(Object p1, Object p2, Object p3) { return ((Function3) real).invoke(p1, p2, p3); }

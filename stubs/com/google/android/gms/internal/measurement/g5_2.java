@@ -42,4 +42,19 @@ public final class g5_2 {
             app.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("g5_2.f: only app.startup2.ActionLambda's dead kind 3 calls it");
     }
+
+    /** app.ide.menu.ComposableLambda's dead kind 24 (a merged library restart lambda nothing constructs) names it; not served here. */
+    public static void a(x0.j state, t1.e value, app.compose.lambda.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** app.ide.menu.ComposableLambda's dead kind 23 names it; not served here. */
+    public static void b(series.SeriesHolder holder, chart.SeriesValues values, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** app.ide.menu.ComposableLambda's dead kind 19 names it; not served here. */
+    public static void c(androidx.compose.ui.Modifier modifier, g1.s1_2 spec, app.compose.lambda.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }
