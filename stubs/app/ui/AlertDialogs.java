@@ -10,6 +10,14 @@ import androidx.compose.ui.text.font.FontWeight;
  * whose callers name it alertDialog), called as app.ui.TextKt.d is.
  */
 public final class AlertDialogs {
+    /**
+     * Another version's alert dialog by its options, as app.ide.menu.ComposableLambda2's kind 2 (a
+     * restart lambda that nothing constructs) names it; its body is in no file.
+     */
+    public static void show(app.decode.DialogOptions options, app.compose.lambda.ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("AlertDialogs.show(DialogOptions): only a dead kind of app.ide.menu.ComposableLambda2 calls it");
+    }
+
     private AlertDialogs() {
     }
 

@@ -159,6 +159,12 @@ public final class BitMask {
         a(value, content, composer, changed);
     }
 
+    /** CompositionLocalProvider(values, content), under the name app.ide.menu.ComposableLambda2's kind 10 calls it by. */
+    public static void provideAll(ProvidedValue[] values, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
     /** CompositionLocalProvider(value, content). */
     public static void a(ProvidedValue value, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content,
             androidx.compose.runtime.Composer composer, int changed) {

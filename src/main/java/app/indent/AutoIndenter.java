@@ -19,4 +19,17 @@ public final class AutoIndenter extends Span {
     public AutoIndenter(StyledText text) {
         this.text = text;
     }
+
+    /**
+     * The text's indents (another version's name, as app.indent.SpanLambda and app.ide.menu.ComposableLambda2's
+     * kind 6 call it); how they were collected is in no file of the tree.
+     */
+    public final Indent[] collectIndentSpans() {
+        throw new UnsupportedOperationException("AutoIndenter.collectIndentSpans: its body is in no file");
+    }
+
+    /** Re-indents the line at offset by the given indents (as ComposableLambda2's kind 6 calls it); its body is in no file. */
+    public final void applyIndent(int offset, Indent[] indents) {
+        throw new UnsupportedOperationException("AutoIndenter.applyIndent: its body is in no file");
+    }
 }

@@ -19,6 +19,9 @@ import app.text.EditableText as TextSource
 class SpannableEditor(text: CharSequence) : Editable, Spanned {
     val store: LayoutEngine = LayoutEngine(this, text.toString())
 
+    /** The text by length, character and range, as app.ide.menu.ComposableLambda2's kind 6 reads it (another version's field). */
+    @JvmField val text: TextBuffer = TextBuffer(this)
+
     init {
         // Spans are copied only when the source is Spanned. A plain CharSequence contributes just
         // its characters through toString().

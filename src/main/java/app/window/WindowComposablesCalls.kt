@@ -45,6 +45,14 @@ import app.compose.settings.rememberPreferences
 import app.startup2.WorkspaceContext
 import app.terminal.ButtonDialogLambda
 
+/**
+ * Another version's stack of windows, as app.ide.menu.ComposableLambda2's kind 16 (a restart lambda
+ * that nothing constructs) names it. Its body is in no file of the tree.
+ */
+fun WindowStack(context: app.startup2.WorkspaceContext, windowId: app.explorer.WindowId, composer: app.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("WindowStack: only a dead kind of app.ide.menu.ComposableLambda2 calls it; its body is in no file")
+
+
 /** The dialogs' button contents (the OK label). */
 @JvmField
 val ActionIconSlot = ComposableLambda(-1603408091, ButtonDialogLambda<RowScope>(7), false)

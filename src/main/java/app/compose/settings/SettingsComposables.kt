@@ -89,6 +89,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.subscription.SubscriptionViewModel
 
+/**
+ * Another version's visibility toggle, as app.ide.menu.ComposableLambda2's kind 23 (a restart lambda
+ * that nothing constructs) names it. Its body is in no file of the tree.
+ */
+fun ToggleVisibility(onToggle: kotlin.jvm.functions.Function0<*>, flow: app.layout.FlowFactory, composer: app.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("ToggleVisibility: only a dead kind of app.ide.menu.ComposableLambda2 calls it; its body is in no file")
+
+
 // Preferences
 
 /** The app's default shared preferences, for the context of the composition. */

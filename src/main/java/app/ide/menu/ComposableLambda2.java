@@ -16,7 +16,7 @@ import app.text.TextLinesKt;
 import app.terminal.TerminalContent;
 
 import app.window.WindowComposables;
-import app.window.WindowId;
+import app.explorer.WindowId;
 
 import app.settings.EditorSettings;
 import app.settings.SettingsEntry;
@@ -85,13 +85,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import app.flow.FlowFactory;
+import app.layout.FlowFactory;
 
 import editor.ui.EditorPlugin;
 
 import app.prefs.PreferenceStore;
 
-import app.models.ModelStore;
+import app.store.ModelStore;
 
 // Deferred call to one of several callbacks; kind selects which one runs.
 public final class ComposableLambda2 implements Function2 {
@@ -229,9 +229,9 @@ public final class ComposableLambda2 implements Function2 {
                 if (mark != null) {
                     SpannableEditor spannable = (SpannableEditor) editor;
                     TextBuffer text = spannable.text;
-                    SpanRecord record = spannable.getSpanInfo(mark);
-                    int prevStart = record != null ? record.range.start : -1;
-                    int prevText = record != null ? record.range.end : -1;
+                    app.text.SpanListener record = spannable.getSpanInfo(mark);
+                    int prevStart = record != null ? record.getStart() : -1;
+                    int prevText = record != null ? record.getEnd() : -1;
                     spannable.removeSpan(mark);
                     if (prevStart != -1) {
                         Indent[] indentSpans = indenter.collectIndentSpans();
