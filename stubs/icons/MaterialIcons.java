@@ -27,6 +27,14 @@ import vector.ImageVectorBuilder;
  * (kotlin's lazy, kotlinx's toImmutableList, the view tree's saved-state owner).
  */
 public final class MaterialIcons {
+    /**
+     * A scrolling modifier on a scroll state, as editor.ui.ComposableContent's dead kind 4 calls it;
+     * which of Compose's scroll modifiers it is is in no file, so it is not served here.
+     */
+    public static androidx.compose.ui.Modifier scrollable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean flag) {
+        throw new UnsupportedOperationException("MaterialIcons.scrollable: only a dead kind of editor.ui.ComposableContent calls it");
+    }
+
 
     private MaterialIcons() {
     }

@@ -11,6 +11,25 @@ import androidx.preference.PreferenceManager;
  * .getPreferences`): androidx.preference's default preferences of the context.
  */
 public final class PreferenceStore {
+    /**
+     * Another version's list, grid and table of a frame's items, as editor.ui.ComposableContent's
+     * dead kind 3 calls them; their bodies are in no file.
+     */
+    public static void ItemsList(app.tree.Frame frame, kotlinx.collections.immutable.ImmutableList items, app.compose.lambda.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("PreferenceStore.ItemsList: only a dead kind of editor.ui.ComposableContent calls it");
+    }
+
+    public static void ItemsGrid(app.tree.Frame frame, kotlinx.collections.immutable.ImmutableList items, app.compose.lambda.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("PreferenceStore.ItemsGrid: only a dead kind of editor.ui.ComposableContent calls it");
+    }
+
+    public static void ItemsTable(app.tree.Frame frame, kotlinx.collections.immutable.ImmutableList items, app.compose.lambda.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("PreferenceStore.ItemsTable: only a dead kind of editor.ui.ComposableContent calls it");
+    }
+
     private PreferenceStore() {
     }
 

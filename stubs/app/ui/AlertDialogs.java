@@ -11,6 +11,16 @@ import androidx.compose.ui.text.font.FontWeight;
  */
 public final class AlertDialogs {
     /**
+     * A one-line label in a type scale's style, as editor.ui.ComposableContent's dead kind (its chip
+     * label) calls it; not served here.
+     */
+    public static void label(String text, Modifier modifier, long color, long fontSize, long letterSpacing, style.TextAlignment align,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, app.decode.WindowInfo style, Composer composer,
+            int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("AlertDialogs.label: only a dead kind of editor.ui.ComposableContent calls it");
+    }
+
+    /**
      * Another version's alert dialog by its options, as app.ide.menu.ComposableLambda2's kind 2 (a
      * restart lambda that nothing constructs) names it; its body is in no file.
      */

@@ -57,6 +57,21 @@ import java.util.concurrent.atomic.AtomicReference;
  * whatever that role needs, so every cast below depends on which constructor built the instance.
  */
 public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_2, w9.u_2 {
+    /**
+     * Another version's members that only editor.ui.ComposableContent's dead kinds read: a split's
+     * two pane sizes (kind 1) and an environment holder's value (kind 3). Nothing in this version sets
+     * value, and the sizes' bodies are in no file.
+     */
+    public Object value;
+
+    public float firstSize() {
+        throw new UnsupportedOperationException("TaggedHolder.firstSize: only a dead kind of editor.ui.ComposableContent calls it");
+    }
+
+    public float secondSize() {
+        throw new UnsupportedOperationException("TaggedHolder.secondSize: only a dead kind of editor.ui.ComposableContent calls it");
+    }
+
     public final int kind;
 
     public Object primary;

@@ -11,6 +11,15 @@ public final class AppState {
     public final Split horizontal;
     public final Split vertical;
 
+    /**
+     * Another version's pane state (the last constraints and the column and row splits) that only
+     * editor.ui.ComposableContent's dead kind 1 reads; nothing in this version sets them.
+     */
+    public Object lastWidth;
+    public Object lastHeight;
+    public Object columnSplit;
+    public Object rowSplit;
+
     public AppState(Float horizontal, Float vertical) {
         this.horizontal = new Split(horizontal != null ? horizontal : 0.5F);
         this.vertical = new Split(vertical != null ? vertical : 0.5F);

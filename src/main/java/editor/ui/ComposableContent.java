@@ -10,7 +10,7 @@ import app.compose.settings.SettingsComposables;
 import app.continuation.Branches;
 import app.continuation.EditorButtonAction;
 import app.continuation.EditorKeyboardAction;
-import app.continuation.LineNode;
+import lazy.LineNode;
 import app.continuation.WindowContinuation;
 import app.core.TaggedHolder;
 import app.decode.WindowInfo;
@@ -705,7 +705,7 @@ public final class ComposableContent implements Function3 {
 						// Fills the box and scrolls horizontally with the frame's scroll state;
 						// vertical scrolling comes from listState.
 						Modifier scrollModifier = MaterialIcons.scrollable(androidx.compose.foundation.layout.c_2.c, frameState.horizontalScroll, false);
-						ListScrollState listState = frameState.listState;
+						androidx.compose.foundation.lazy.LazyListState listState = frameState.listState;
 						// The line content captures children, the scope, context, frameState and
 						// itemContent, so a change to any of them rebuilds it; otherwise the
 						// remembered instance is reused.
