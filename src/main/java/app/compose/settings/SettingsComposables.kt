@@ -93,7 +93,7 @@ import app.subscription.SubscriptionViewModel
  * Another version's split handle between two panes, as editor.ui.ComposableContent's dead kind 1
  * (nothing constructs it) names it. Its body is in no file of the tree.
  */
-fun RenderFormattedRow(orientation: Orientation, split: app.core.TaggedHolder, composer: app.compose.runtime.Composer, changed: Int): Unit =
+fun RenderFormattedRow(orientation: Orientation, split: Any?, composer: app.compose.runtime.Composer, changed: Int): Unit =
     throw UnsupportedOperationException("RenderFormattedRow: only a dead kind of editor.ui.ComposableContent calls it; its body is in no file")
 
 

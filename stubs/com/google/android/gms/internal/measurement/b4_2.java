@@ -57,7 +57,7 @@ public final class b4_2 {
      * Writes the C project's starting main.c, as app.ide.menu.FileActionCallback's kind 1 calls it;
      * nothing constructs that kind, and the file's text is in no file of the tree.
      */
-    public static boolean p(app.startup2.WorkspaceContext context, java.io.File file, boolean first, boolean second) {
+    public static boolean p(Object context, java.io.File file, boolean first, boolean second) {
         throw new UnsupportedOperationException("b4_2.p: only FileActionCallback's dead kind 1 calls it; its text is in no file");
     }
 }
