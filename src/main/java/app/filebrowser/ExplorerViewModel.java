@@ -120,6 +120,11 @@ public final class ExplorerViewModel {
         return BrowserMode.NORMAL_MODE;
     }
 
+    /** getMode under the name app.dialogs.FileManagerToolbarBuilder calls it by (another version's). */
+    public final BrowserMode currentMode() {
+        return getMode();
+    }
+
     /** Opens node as the new root frame, in the tree's own scope, keeping the way back. */
     public final void navigateTo(FileItem node) {
         Intrinsics.checkNotNullParameter(node, "node");
