@@ -10,6 +10,24 @@ import androidx.compose.ui.text.font.FontWeight;
  * whose callers name it alertDialog), called as app.ui.TextKt.d is.
  */
 public final class AlertDialogs {
+    /**
+     * A one-line label in a type scale's style, as editor.ui.ComposableContent's dead kind (its chip
+     * label) calls it; not served here.
+     */
+    public static void label(String text, Modifier modifier, long color, long fontSize, long letterSpacing, style.TextAlignment align,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, app.decode.WindowInfo style, Composer composer,
+            int changed, int changed1, int defaults) {
+        throw new UnsupportedOperationException("AlertDialogs.label: only a dead kind of editor.ui.ComposableContent calls it");
+    }
+
+    /**
+     * Another version's alert dialog by its options, as app.ide.menu.ComposableLambda2's kind 2 (a
+     * restart lambda that nothing constructs) names it; its body is in no file.
+     */
+    public static void show(app.decode.DialogOptions options, app.compose.lambda.ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("AlertDialogs.show(DialogOptions): only a dead kind of app.ide.menu.ComposableLambda2 calls it");
+    }
+
     private AlertDialogs() {
     }
 
