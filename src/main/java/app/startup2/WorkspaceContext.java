@@ -54,6 +54,8 @@ public final class WorkspaceContext extends ContextWrapper implements Entry {
     public static final DefaultFilesSeeder saver = companion;
     public static final DefaultFilesSeeder defaultFiles = companion;
     public final ParserStateMachine fileRoot;
+    /** The header above the editor's key bar (EditorDialogs). */
+    public final widgets.ToolbarState toolbar = new widgets.ToolbarState();
     public final AppHost host;
     /** The host under the name the editor's menu actions read it by (session.activity). */
     public final AppHost session;
