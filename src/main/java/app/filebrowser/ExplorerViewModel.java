@@ -99,6 +99,11 @@ public final class ExplorerViewModel {
         return ((ShellEnvironment) this.holder.primary).getState().node;
     }
 
+    /** currentNode() under the file explorer composables' name (FileExplorerKt). */
+    public final FileItem getCurrentNode() {
+        return currentNode();
+    }
+
     public final boolean canGoUp() {
         return currentNode().parent() != null;
     }

@@ -18,6 +18,12 @@ public final class FileConfiguration {
     public final SortOrder sortOrder;
     public final boolean showFullPath;
     public final boolean showHiddenFiles;
+    // The file explorer composables' names (FileExplorerKt) for showHiddenFiles, home and
+    // showFullPath (the "show root directory" preference: the path bar then starts at the
+    // default roots instead of the home locations).
+    public final boolean showHidden;
+    public final List roots;
+    public final boolean allRoots;
 
     public FileConfiguration(ViewMode viewMode, List list, SortField sortField, SortOrder sortOrder, boolean z, Function1 function1, boolean z2, boolean z3) {
         Intrinsics.checkNotNullParameter(function1, "filter");
@@ -29,6 +35,9 @@ public final class FileConfiguration {
         this.filter = function1;
         this.showFullPath = z2;
         this.allowFreeAccess = z3;
+        this.showHidden = z;
+        this.roots = list;
+        this.allRoots = z2;
     }
 
     // Fields whose bit is set in the mask are taken from the given configuration.

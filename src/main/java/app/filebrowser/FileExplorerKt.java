@@ -1172,21 +1172,21 @@ public abstract class FileExplorerKt {
     * Directories are always FAST. Files get NONE below API 26, and also for the extensions apk and
     * qpk. The comparison is case-sensitive, so "APK" gets SLOW. Every other file gets SLOW.
     */
-   public static final PreviewSpeed getPreviewSpeed(Node node) {
+   public static final ScanSpeed getPreviewSpeed(Node node) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "<this>");
       if (node.isDirectory()) {
-         return PreviewSpeed.FAST;
+         return ScanSpeed.FAST;
       }
 
       int sdk = Build.VERSION.SDK_INT;
-      PreviewSpeed none = PreviewSpeed.NONE;
+      ScanSpeed none = ScanSpeed.NONE;
       if (sdk < 26) {
          return none;
       }
 
       String extension = node.getExtension();
       if (!extension.equals("apk") && !extension.equals("qpk")) {
-         return PreviewSpeed.SLOW;
+         return ScanSpeed.SLOW;
       }
 
       return none;
@@ -2159,7 +2159,7 @@ public abstract class FileExplorerKt {
    /**
     * onSelect runs before onDismissRequest.
     */
-   public static final void selectAndDismiss(kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.tree.ViewType viewType) {
+   public static final void selectAndDismiss(kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.tree.ViewMode viewType) {
       onSelect.invoke(viewType);
       onDismissRequest.invoke();
    }
@@ -2201,7 +2201,7 @@ public abstract class FileExplorerKt {
     * Any other ordinal throws. There are eleven arguments, but $dirty has room for only ten 3-bit
     * slots, so onToggleSelection's slot is kept in $dirty1.
     */
-   public static final void FileItem(ExplorerViewModel state, FileConfiguration config, app.tree.ViewType viewType, Node node, gg.b_2 children, int depth, boolean expanded, float size, kotlin.jvm.functions.Function0 onClick,
+   public static final void FileItem(ExplorerViewModel state, FileConfiguration config, app.tree.ViewMode viewType, Node node, gg.b_2 children, int depth, boolean expanded, float size, kotlin.jvm.functions.Function0 onClick,
          kotlin.jvm.functions.Function1 onExpandChange, kotlin.jvm.functions.Function1 onToggleSelection, app.compose.runtime.Composer composer, int $changed) {
       composer.Y(-1740286356);
       int $dirty;
@@ -3032,7 +3032,7 @@ public abstract class FileExplorerKt {
                Iterable configRoots = config.roots;
                ArrayList rootPaths = new ArrayList<>(ff.n_2.h0(configRoots, 10));
                roots = rootPaths;
-               for (RootDir root : (Iterable<RootDir>) configRoots) {
+               for (HomeLocation root : (Iterable<HomeLocation>) configRoots) {
                   rootPaths.add(root.dir.getPath());
                }
             }
@@ -3052,7 +3052,7 @@ public abstract class FileExplorerKt {
 
          composer.p(false);
          TaggedHolder source = state.source;
-         app.tree.ViewType viewType = config.viewType;
+         app.tree.ViewMode viewType = config.mode;
          boolean configChanged = composer.h(config);
          Object viewTypeValue = composer.K();
          if (configChanged || viewTypeValue == empty) {

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public abstract class FileItem {
+public abstract class FileItem extends Node {
     // Text after the last dot of path(); empty for directories or when there is no dot.
     public final String displayName() {
         if (!isDirectory()) {
