@@ -46,4 +46,9 @@ public final class a_2 {
     public static v5.t_2 o(android.content.Context context) {
         throw new UnsupportedOperationException("NavHostController");
     }
+
+    /** material-icons' Icons.Filled.Add, as the file explorer's add menu button asks for it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -12,4 +12,19 @@ public final class m_2 {
     public static List I0(Iterable iterable) {
         return CollectionsKt.reversed(iterable);
     }
+
+    /** single(): the one element of iterable (the file explorer's single selected path). */
+    public static Object J0(Iterable iterable) {
+        return CollectionsKt.single(iterable);
+    }
+
+    /** distinct(): iterable's elements without repeats, in first-seen order. */
+    public static List s0(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    /** sortedWith(comparator). */
+    public static List M0(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

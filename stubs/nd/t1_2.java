@@ -33,4 +33,9 @@ public final class t1_2 {
             int changed) {
         throw new UnsupportedOperationException();
     }
+
+    /** material-icons' Icons.Filled.Done, as the file explorer's "done" button asks for it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector V() {
+        return androidx.compose.material.icons.filled.DoneKt.getDone(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
