@@ -415,11 +415,11 @@ public abstract class FileExplorerKt {
          Object focusValue = composer.K();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (focusValue == empty) {
-            focusValue = new y1.p_2();
+            focusValue = new androidx.compose.ui.focus.FocusRequester();
             composer.h0(focusValue);
          }
 
-         y1.p_2 focusRequester = (y1.p_2) focusValue;
+         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
          Object nameValue = composer.K();
          if (nameValue == empty) {
             String name = file.getName();
@@ -2271,9 +2271,9 @@ public abstract class FileExplorerKt {
          }
 
          boolean selected = state.getSelectedPaths().contains(node.getPath());
-         i2.a_2 haptic = (i2.a_2) composer.j(f1_2.l);
+         androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(f1_2.l);
          int ordinal = viewType.ordinal();
-         a2.j0_2 shape = a2.k0_2.a;
+         androidx.compose.ui.graphics.Shape shape = a2.k0_2.a;
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (ordinal != 0) {
@@ -2337,7 +2337,7 @@ public abstract class FileExplorerKt {
 
                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.f(modifier, onLongClick,
                      (kotlin.jvm.functions.Function0) clickValue), size);
-               androidx.compose.ui.Modifier background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((c1.s0_2) composer.j(c1.t0_2.a)), shape)
+               androidx.compose.ui.Modifier background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), shape)
                      : clickable;
                composer.p(false);
                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.j(background, 5, 0.0F, 10, 0.0F, 10);
@@ -2488,7 +2488,7 @@ public abstract class FileExplorerKt {
             }
 
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(padded, onLongClick, (kotlin.jvm.functions.Function0) clickValue);
-            androidx.compose.ui.Modifier background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((c1.s0_2) composer.j(c1.t0_2.a)), shape) : clickable;
+            androidx.compose.ui.Modifier background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), shape) : clickable;
             composer.p(false);
             t1.h_2 horizontalAlignment = t1.c_2.E;
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, horizontalAlignment, composer, 48);

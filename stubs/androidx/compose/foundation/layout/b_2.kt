@@ -30,3 +30,6 @@ fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, d
         end = (if (default and 4 == 0) end else 0f).dp,
         bottom = (if (default and 8 == 0) bottom else 0f).dp
     )
+
+/** padding(all), in dp. */
+fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

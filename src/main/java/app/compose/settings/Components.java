@@ -103,4 +103,9 @@ public final class Components {
         textField(state, modifier, onDone, readOnly, shape, leadingIcon, trailingIcon, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, colors, composer, changed, changed1, defaults);
     }
+
+    /** The tint of a selected row (SettingsComposables.toColorLong). */
+    public static long selectionColor(androidx.compose.material3.ColorScheme colorScheme) {
+        return SettingsComposables.toColorLong(colorScheme);
+    }
 }
