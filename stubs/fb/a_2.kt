@@ -26,3 +26,12 @@ fun <R, T : R> L(liveData: LiveData<T>, initial: R): State<R> {
     @Suppress("UNCHECKED_CAST")
     return state as State<R>
 }
+
+/**
+ * The rows (app.tree.Item) of a loaded folder listing as the file explorer composables read them,
+ * or null while [listing] is loading or has failed.
+ */
+fun C(listing: app.util.DirectoryState?): gg.b_2? {
+    val items = (listing as? loading.LoadResult)?.items ?: return null
+    return gg.b_2 { items.iterator() }
+}

@@ -63,6 +63,12 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
 
     public Object secondary;
 
+    // The file explorer composables' names (FileExplorerKt, another version) for the explorer's
+    // holder (kind 18): first is its environment as they read it, second its scope.
+    public Object first;
+
+    public Object second;
+
     /**
      * Memory-cache role: entries that exceed the bounded cache's limit are handed to target
      * instead of being kept.
@@ -154,6 +160,8 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         this.primary = shellEnvironment;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = mg.h0_2.a;
         this.secondary = mg.x_2.b(rg.n_2.a);
+        this.first = new app.shell.FileSource(shellEnvironment);
+        this.second = this.secondary;
     }
 
     /**

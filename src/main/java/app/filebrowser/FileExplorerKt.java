@@ -327,12 +327,12 @@ public abstract class FileExplorerKt {
                // The selected node is looked up among the search result nodes when there are any,
                // and otherwise in the current listing. The first node with the same path is taken.
                app.tree.SearchResult result = ((app.shell.FileSource) source.first).getSearchResult();
-               r1.p_2 resultNodes;
+               androidx.compose.runtime.snapshots.SnapshotStateList resultNodes;
                if (result != null && (resultNodes = result.nodes) != null) {
                   ListIterator iterator = resultNodes.listIterator();
                   Node node;
                   do {
-                     gf.a_2 nodeIterator = (gf.a_2) iterator;
+                     ListIterator nodeIterator = iterator;
                      if (!nodeIterator.hasNext()) {
                         // Reached when the selected path is not among the search result nodes.
                         // This throws rather than hiding the entry.
@@ -347,7 +347,7 @@ public abstract class FileExplorerKt {
                   Iterable items = (gg.b_2) fb.a_2.C((app.util.DirectoryState) ((MutableState) ((app.shell.FileSource) source.first).listing).getValue());
                   if (items != null) {
                      Iterator iterator = items.iterator();
-                     app.tree.ListItem item;
+                     app.tree.Item item;
                      do {
                         if (!iterator.hasNext()) {
                            // Reached when the selected path is not in the listing. This throws in
@@ -355,7 +355,7 @@ public abstract class FileExplorerKt {
                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
 
-                        item = (app.tree.ListItem) iterator.next();
+                        item = (app.tree.Item) iterator.next();
                      } while (!kotlin.jvm.internal.Intrinsics.areEqual(item.node.getPath(), selectedPath));
 
                      it = item.node;
@@ -677,7 +677,7 @@ public abstract class FileExplorerKt {
                if (items != null) {
                   ArrayList nodeList = new ArrayList<>(ff.n_2.h0(items, 10));
                   it = nodeList;
-                  for (app.tree.ListItem item : (Iterable<app.tree.ListItem>) items) {
+                  for (app.tree.Item item : (Iterable<app.tree.Item>) items) {
                      nodeList.add(item.node);
                   }
                } else {
@@ -3175,8 +3175,8 @@ public abstract class FileExplorerKt {
 
       int changed = 1;
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-         // The paste entry shows only while the clipboard list is not empty.
-         if (!((r1.p_2) ((app.shell.FileSource) state.source.first).clipboard).isEmpty()) {
+         // The paste entry shows only while a copy or move waits to be pasted.
+         if (state.activeOperation.getValue() != null) {
             composer.W(461863829);
             int invalid = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !composer.h(state)) ? 0 : changed;
             Object it = composer.K();

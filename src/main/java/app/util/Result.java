@@ -3,5 +3,5 @@ package app.util;
 /**
  * Stato di una risorsa richiesta: in caricamento, caricata o in errore.
  */
-public abstract class Result {
+public abstract class Result extends DirectoryState {
 }
