@@ -47,6 +47,8 @@ public final class ExplorerViewModel {
     public final MutableState showSort;
     public final MutableState showViewOptions;
     public final MutableState renameTarget;
+    // The files waiting for the delete confirmation (ExplorerAction kind 4 fills it, 12 clears it).
+    public final SnapshotStateList pendingDelete;
 
     public ExplorerViewModel(FileBrowserKt mode, FileNode node, Function1 onNavigate) {
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -72,6 +74,7 @@ public final class ExplorerViewModel {
         this.showSort = this.showSortDialog;
         this.showViewOptions = this.showFilterDialog;
         this.renameTarget = this.pendingAction;
+        this.pendingDelete = this.selection;
     }
 
     public final PersistentSet listProvider() {
@@ -102,6 +105,14 @@ public final class ExplorerViewModel {
     /** currentNode() under the file explorer composables' name (FileExplorerKt). */
     public final FileItem getCurrentNode() {
         return currentNode();
+    }
+
+    /** Adds node's path to the selection, or takes it out when it is there (FileExplorerKt's selection mode). */
+    public final void toggleSelection(Node node) {
+        Intrinsics.checkNotNullParameter(node, "node");
+        PersistentSet selection = listProvider();
+        String path = node.getPath();
+        this.contentState.setValue(selection.contains(path) ? selection.remove(path) : selection.add(path));
     }
 
     public final boolean canGoUp() {

@@ -1879,7 +1879,7 @@ public abstract class FileExplorerKt {
          // pass. Every if/else calls composer.W exactly once on each path and is closed by the
          // composer.p(false) that follows.
          MutableState showBookmarks = state.showBookmarks;
-         r1.p_2 pendingDelete = state.pendingDelete;
+         androidx.compose.runtime.snapshots.SnapshotStateList pendingDelete = state.pendingDelete;
          boolean bookmarksShown = (Boolean) showBookmarks.getValue();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (bookmarksShown) {
@@ -3153,7 +3153,7 @@ public abstract class FileExplorerKt {
          return;
       }
 
-      if ((ActiveOperation) state.activeOperation.getValue() == null) {
+      if ((FileOperation) state.activeOperation.getValue() == null) {
          onOpen.invoke(node);
       }
    }
