@@ -112,7 +112,7 @@ public final class ExplorerViewModel {
         Intrinsics.checkNotNullParameter(node, "node");
         PersistentSet selection = listProvider();
         String path = node.getPath();
-        this.contentState.setValue(selection.contains(path) ? selection.remove(path) : selection.add(path));
+        this.contentState.setValue(selection.contains(path) ? ExtensionsKt.minus(selection, path) : ExtensionsKt.plus(selection, path));
     }
 
     public final boolean canGoUp() {
