@@ -35,3 +35,16 @@ fun C(listing: app.util.DirectoryState?): gg.b_2? {
     val items = (listing as? loading.LoadResult)?.items ?: return null
     return gg.b_2 { items.iterator() }
 }
+
+/**
+ * Kotlin's File.toComponents() (internal to the stdlib, behind File.startsWith(File)): the root of
+ * [file]'s path ("/" or, for a relative path, empty) and the names below it.
+ */
+fun V(file: java.io.File): rf.b_2 {
+    val path = file.path
+    val separator = java.io.File.separatorChar
+    val rootLength = if (path.isNotEmpty() && path[0] == separator) 1 else 0
+    val subPath = path.substring(rootLength)
+    val segments = if (subPath.isEmpty()) emptyList() else subPath.split(separator).map { java.io.File(it) }
+    return rf.b_2(java.io.File(path.substring(0, rootLength)), segments)
+}
