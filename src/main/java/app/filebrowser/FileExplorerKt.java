@@ -438,7 +438,7 @@ public abstract class FileExplorerKt {
                selection = d3.r_2.b(length, length);
             }
 
-            nameValue = app.compose.runtime.BitMask.s(new i3.x_2(4, selection, name));
+            nameValue = app.compose.runtime.BitMask.s(new androidx.compose.ui.text.input.TextFieldValue(name, selection, null, 4, null));
             composer.h0(nameValue);
          }
 
