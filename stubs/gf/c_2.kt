@@ -2,4 +2,7 @@
 // x9.a_2 makes and builds it.
 package gf
 
-class c_2 : ArrayList<Any?>()
+class c_2 : ArrayList<Any?>() {
+    /** ListBuilder's own iterator type (gf.a_2), as the code casts it. */
+    override fun listIterator(index: Int): MutableListIterator<Any?> = a_2(super.listIterator(index))
+}
