@@ -438,7 +438,7 @@ public abstract class FileExplorerKt {
                selection = d3.r_2.b(length, length);
             }
 
-            nameValue = app.compose.runtime.BitMask.s(new androidx.compose.ui.text.input.TextFieldValue(name, selection, null, 4, null));
+            nameValue = app.compose.runtime.BitMask.s(text.TextFieldValues.of(name, selection));
             composer.h0(nameValue);
          }
 
