@@ -49,6 +49,8 @@ public final class ExplorerViewModel {
     public final MutableState renameTarget;
     /** app.compose.settings.FileMenuRunner's name for the pending copy or move. */
     public final MutableState clipboard;
+    // The files waiting for the delete confirmation (ExplorerAction kind 4 fills it, 12 clears it).
+    public final SnapshotStateList pendingDelete;
 
     public ExplorerViewModel(FileBrowserKt mode, FileNode node, Function1 onNavigate) {
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -75,6 +77,7 @@ public final class ExplorerViewModel {
         this.showViewOptions = this.showFilterDialog;
         this.renameTarget = this.pendingAction;
         this.clipboard = this.operationState;
+        this.pendingDelete = this.selection;
     }
 
     public final PersistentSet listProvider() {
@@ -100,6 +103,19 @@ public final class ExplorerViewModel {
     /** The folder shown now. */
     public final FileItem currentNode() {
         return ((ShellEnvironment) this.holder.primary).getState().node;
+    }
+
+    /** currentNode() under the file explorer composables' name (FileExplorerKt). */
+    public final FileItem getCurrentNode() {
+        return currentNode();
+    }
+
+    /** Adds node's path to the selection, or takes it out when it is there (FileExplorerKt's selection mode). */
+    public final void toggleSelection(Node node) {
+        Intrinsics.checkNotNullParameter(node, "node");
+        PersistentSet selection = listProvider();
+        String path = node.getPath();
+        this.contentState.setValue(selection.contains(path) ? ExtensionsKt.minus(selection, path) : ExtensionsKt.plus(selection, path));
     }
 
     public final boolean canGoUp() {

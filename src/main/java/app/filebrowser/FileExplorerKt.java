@@ -327,12 +327,12 @@ public abstract class FileExplorerKt {
                // The selected node is looked up among the search result nodes when there are any,
                // and otherwise in the current listing. The first node with the same path is taken.
                app.tree.SearchResult result = ((app.shell.FileSource) source.first).getSearchResult();
-               r1.p_2 resultNodes;
+               androidx.compose.runtime.snapshots.SnapshotStateList resultNodes;
                if (result != null && (resultNodes = result.nodes) != null) {
                   ListIterator iterator = resultNodes.listIterator();
                   Node node;
                   do {
-                     gf.a_2 nodeIterator = (gf.a_2) iterator;
+                     ListIterator nodeIterator = iterator;
                      if (!nodeIterator.hasNext()) {
                         // Reached when the selected path is not among the search result nodes.
                         // This throws rather than hiding the entry.
@@ -347,7 +347,7 @@ public abstract class FileExplorerKt {
                   Iterable items = (gg.b_2) fb.a_2.C((app.util.DirectoryState) ((MutableState) ((app.shell.FileSource) source.first).listing).getValue());
                   if (items != null) {
                      Iterator iterator = items.iterator();
-                     app.tree.ListItem item;
+                     app.tree.Item item;
                      do {
                         if (!iterator.hasNext()) {
                            // Reached when the selected path is not in the listing. This throws in
@@ -355,7 +355,7 @@ public abstract class FileExplorerKt {
                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
 
-                        item = (app.tree.ListItem) iterator.next();
+                        item = (app.tree.Item) iterator.next();
                      } while (!kotlin.jvm.internal.Intrinsics.areEqual(item.node.getPath(), selectedPath));
 
                      it = item.node;
@@ -415,11 +415,11 @@ public abstract class FileExplorerKt {
          Object focusValue = composer.K();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (focusValue == empty) {
-            focusValue = new y1.p_2();
+            focusValue = new androidx.compose.ui.focus.FocusRequester();
             composer.h0(focusValue);
          }
 
-         y1.p_2 focusRequester = (y1.p_2) focusValue;
+         androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
          Object nameValue = composer.K();
          if (nameValue == empty) {
             String name = file.getName();
@@ -438,7 +438,7 @@ public abstract class FileExplorerKt {
                selection = d3.r_2.b(length, length);
             }
 
-            nameValue = app.compose.runtime.BitMask.s(new i3.x_2(4, selection, name));
+            nameValue = app.compose.runtime.BitMask.s(text.TextFieldValues.of(name, selection));
             composer.h0(nameValue);
          }
 
@@ -677,7 +677,7 @@ public abstract class FileExplorerKt {
                if (items != null) {
                   ArrayList nodeList = new ArrayList<>(ff.n_2.h0(items, 10));
                   it = nodeList;
-                  for (app.tree.ListItem item : (Iterable<app.tree.ListItem>) items) {
+                  for (app.tree.Item item : (Iterable<app.tree.Item>) items) {
                      nodeList.add(item.node);
                   }
                } else {
@@ -1172,21 +1172,21 @@ public abstract class FileExplorerKt {
     * Directories are always FAST. Files get NONE below API 26, and also for the extensions apk and
     * qpk. The comparison is case-sensitive, so "APK" gets SLOW. Every other file gets SLOW.
     */
-   public static final PreviewSpeed getPreviewSpeed(Node node) {
+   public static final ScanSpeed getPreviewSpeed(Node node) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "<this>");
       if (node.isDirectory()) {
-         return PreviewSpeed.FAST;
+         return ScanSpeed.FAST;
       }
 
       int sdk = Build.VERSION.SDK_INT;
-      PreviewSpeed none = PreviewSpeed.NONE;
+      ScanSpeed none = ScanSpeed.NONE;
       if (sdk < 26) {
          return none;
       }
 
       String extension = node.getExtension();
       if (!extension.equals("apk") && !extension.equals("qpk")) {
-         return PreviewSpeed.SLOW;
+         return ScanSpeed.SLOW;
       }
 
       return none;
@@ -1879,7 +1879,7 @@ public abstract class FileExplorerKt {
          // pass. Every if/else calls composer.W exactly once on each path and is closed by the
          // composer.p(false) that follows.
          MutableState showBookmarks = state.showBookmarks;
-         r1.p_2 pendingDelete = state.pendingDelete;
+         androidx.compose.runtime.snapshots.SnapshotStateList pendingDelete = state.pendingDelete;
          boolean bookmarksShown = (Boolean) showBookmarks.getValue();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (bookmarksShown) {
@@ -2159,7 +2159,7 @@ public abstract class FileExplorerKt {
    /**
     * onSelect runs before onDismissRequest.
     */
-   public static final void selectAndDismiss(kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.tree.ViewType viewType) {
+   public static final void selectAndDismiss(kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.tree.ViewMode viewType) {
       onSelect.invoke(viewType);
       onDismissRequest.invoke();
    }
@@ -2201,7 +2201,7 @@ public abstract class FileExplorerKt {
     * Any other ordinal throws. There are eleven arguments, but $dirty has room for only ten 3-bit
     * slots, so onToggleSelection's slot is kept in $dirty1.
     */
-   public static final void FileItem(ExplorerViewModel state, FileConfiguration config, app.tree.ViewType viewType, Node node, gg.b_2 children, int depth, boolean expanded, float size, kotlin.jvm.functions.Function0 onClick,
+   public static final void FileItem(ExplorerViewModel state, FileConfiguration config, app.tree.ViewMode viewType, Node node, gg.b_2 children, int depth, boolean expanded, float size, kotlin.jvm.functions.Function0 onClick,
          kotlin.jvm.functions.Function1 onExpandChange, kotlin.jvm.functions.Function1 onToggleSelection, app.compose.runtime.Composer composer, int $changed) {
       composer.Y(-1740286356);
       int $dirty;
@@ -2271,9 +2271,9 @@ public abstract class FileExplorerKt {
          }
 
          boolean selected = state.getSelectedPaths().contains(node.getPath());
-         i2.a_2 haptic = (i2.a_2) composer.j(f1_2.l);
+         androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(f1_2.l);
          int ordinal = viewType.ordinal();
-         a2.j0_2 shape = a2.k0_2.a;
+         androidx.compose.ui.graphics.Shape shape = a2.k0_2.a;
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (ordinal != 0) {
@@ -2337,7 +2337,7 @@ public abstract class FileExplorerKt {
 
                androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.f(modifier, onLongClick,
                      (kotlin.jvm.functions.Function0) clickValue), size);
-               androidx.compose.ui.Modifier background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((c1.s0_2) composer.j(c1.t0_2.a)), shape)
+               androidx.compose.ui.Modifier background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), shape)
                      : clickable;
                composer.p(false);
                androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.b_2.j(background, 5, 0.0F, 10, 0.0F, 10);
@@ -2488,7 +2488,7 @@ public abstract class FileExplorerKt {
             }
 
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.f(padded, onLongClick, (kotlin.jvm.functions.Function0) clickValue);
-            androidx.compose.ui.Modifier background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((c1.s0_2) composer.j(c1.t0_2.a)), shape) : clickable;
+            androidx.compose.ui.Modifier background = selected ? androidx.compose.foundation.a_2.b(clickable, app.compose.settings.Components.selectionColor((androidx.compose.material3.ColorScheme) composer.j(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())), shape) : clickable;
             composer.p(false);
             t1.h_2 horizontalAlignment = t1.c_2.E;
             e0.t_2 columnPolicy = e0.r_2.a(e0.h_2.c, horizontalAlignment, composer, 48);
@@ -3032,7 +3032,7 @@ public abstract class FileExplorerKt {
                Iterable configRoots = config.roots;
                ArrayList rootPaths = new ArrayList<>(ff.n_2.h0(configRoots, 10));
                roots = rootPaths;
-               for (RootDir root : (Iterable<RootDir>) configRoots) {
+               for (HomeLocation root : (Iterable<HomeLocation>) configRoots) {
                   rootPaths.add(root.dir.getPath());
                }
             }
@@ -3052,7 +3052,7 @@ public abstract class FileExplorerKt {
 
          composer.p(false);
          TaggedHolder source = state.source;
-         app.tree.ViewType viewType = config.viewType;
+         app.tree.ViewMode viewType = config.mode;
          boolean configChanged = composer.h(config);
          Object viewTypeValue = composer.K();
          if (configChanged || viewTypeValue == empty) {
@@ -3153,7 +3153,7 @@ public abstract class FileExplorerKt {
          return;
       }
 
-      if ((ActiveOperation) state.activeOperation.getValue() == null) {
+      if ((FileOperation) state.activeOperation.getValue() == null) {
          onOpen.invoke(node);
       }
    }
@@ -3175,8 +3175,8 @@ public abstract class FileExplorerKt {
 
       int changed = 1;
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-         // The paste entry shows only while the clipboard list is not empty.
-         if (!((r1.p_2) ((app.shell.FileSource) state.source.first).clipboard).isEmpty()) {
+         // The paste entry shows only while a copy or move waits to be pasted.
+         if (state.activeOperation.getValue() != null) {
             composer.W(461863829);
             int invalid = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !composer.h(state)) ? 0 : changed;
             Object it = composer.K();
