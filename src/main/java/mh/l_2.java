@@ -37,4 +37,12 @@ public abstract class l_2 extends PlistParser {
     public static void b(androidx.compose.ui.Modifier modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * The icon FileExplorerKt's storage list shows for internal storage (and the kinds it shares
+     * it with); material-icons-core's Filled.Phone stands in for the drawn phone.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector v() {
+        return androidx.compose.material.icons.filled.PhoneKt.getPhone(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1116,7 +1116,7 @@ public abstract class FileExplorerKt {
     * empty array. Every entry is compared with every other, so the cost grows with the square of
     * the list size.
     */
-   public static FileOperation createOperation(app.config.OperationKind kind, List files, File target) {
+   public static FileCopyOperation createOperation(app.config.FileOperation kind, List files, File target) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "files");
       // keep only the files that do not lie inside another file of the list
       ArrayList topLevel = new ArrayList<>();
@@ -1165,7 +1165,7 @@ public abstract class FileExplorerKt {
       }
 
       File[] topLevelFiles = (File[]) topLevel.toArray(new File[0]);
-      return new FileOperation(kind, topLevelFiles, target);
+      return FileCopyOperation.fileTask(kind, java.util.Arrays.asList(topLevelFiles), target);
    }
 
    /**
@@ -3498,5 +3498,58 @@ public abstract class FileExplorerKt {
    public static final void ExplorerItem(ExplorerViewModel state, FileConfiguration config, app.tree.ViewMode viewMode, FileItem node, gg.b_2 children, int depth, boolean expanded, float size, kotlin.jvm.functions.Function0 onClick,
          kotlin.jvm.functions.Function1 onExpandChange, kotlin.jvm.functions.Function1 onToggleSelection, app.compose.runtime.Composer composer, int $changed) {
       FileItem(state, config, viewMode, node, children, depth, expanded, size, onClick, onExpandChange, onToggleSelection, composer, $changed);
+   }
+   // The callers' names still missing. app.ide.menu.ComposableLambda2's kind 24 restarts
+   // DirectoryWatcher (its NodeRestartLambda kind), under the name FileRow.
+
+   public static final void FileRow(FileItem node, kotlin.jvm.functions.Function0 callback, app.compose.runtime.Composer composer, int $changed) {
+      DirectoryWatcher(node, callback, composer, $changed);
+   }
+
+   // app.continuation.DispatchingFunction3's kind 14: the overflow menu's items for the mode.
+   public static final void OverflowItems(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ExplorerOverflowItems.OverflowItems(menu, state, composer, $changed);
+   }
+
+   // DispatchingFunction3's file dialog: the file picker, with FilePickerDialog's arguments.
+   public static final void FileSelectionDialog(SelectSingleFileMode mode, String title, String action, File dir, FileConfiguration config, kotlin.jvm.functions.Function1 onSelect,
+         kotlin.jvm.functions.Function1 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      FilePickerDialog(mode, title, action, dir, config, onSelect, onDismissRequest, composer, $changed);
+   }
+
+   // ToolbarActionContent's mode 0 (which nothing builds) shows the same content as its other
+   // mode, app.projectdialog.ProjectDialogs.ActionIcon.
+   public static final app.compose.lambda.ComposableLambda ToolbarIcon = app.projectdialog.ProjectDialogs.ActionIcon;
+
+   // FileManagerToolbarBuilder's and FileWindow's FileExplorer(state, enabled, content): the add
+   // menu (AddMenu), whose extra content gets the menu scope and the folder.
+   public static final void FileExplorer(ExplorerViewModel state, boolean enabled, app.compose.lambda.ComposableLambda content, app.compose.runtime.Composer composer, int $changed, int $default) {
+      AddMenu(state, enabled, content, composer, $changed, $default);
+   }
+
+   // app.window.UiLambda 3's other overflow items (ExplorerOverflowItems draws them).
+
+   public static final void NewProjectItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ExplorerOverflowItems.NewProjectItem(menu, state, composer, $changed);
+   }
+
+   public static final void ImportItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ExplorerOverflowItems.ImportItem(menu, state, composer, $changed);
+   }
+
+   public static final void NewFileItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ExplorerOverflowItems.NewFileItem(menu, state, composer, $changed);
+   }
+
+   public static final void NewFolderItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ExplorerOverflowItems.NewFolderItem(menu, state, composer, $changed);
+   }
+
+   public static final void PropertiesItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ExplorerOverflowItems.PropertiesItem(menu, state, composer, $changed);
+   }
+
+   public static final void SettingsItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
+      ExplorerOverflowItems.SettingsItem(menu, state, composer, $changed);
    }
 }

@@ -28,4 +28,9 @@ public final class c_2 {
     public static Modifier e(Modifier modifier, float min, float max, int mask) {
         return SizeModifiers.heightInDp(modifier, min, max, mask);
     }
+
+    /** As FileExplorerKt's tree row and app.window.WindowComposables call it: the height (in dp). */
+    public static Modifier o(Modifier modifier, float value) {
+        return SizeModifiers.heightDp(modifier, value);
+    }
 }
