@@ -30,9 +30,18 @@ public final class TaskCoroutine implements Function2 {
         this.target = target;
     }
 
+    /** The file browser's create-item kind (FileExplorerKt's NewItemDialog): app.filebrowser.CreateItemTask. */
+    public TaskCoroutine(java.io.File parentDir, android.content.Context context, app.filebrowser.NewItemType type, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.MutableState name, androidx.compose.runtime.MutableState creating, Continuation completion) {
+        this.block = null;
+        this.kind = -2;
+        this.target = new app.filebrowser.CreateItemTask(parentDir, context, type, onDismissRequest, name, creating, completion);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
+            case -2:
+                return ((Function2) target).invoke(scope, continuation);
             case 15:
             case 16:
                 // The bodies of kinds 15 and 16 are in no file of the project.

@@ -11,12 +11,21 @@ import java.util.Comparator;
 public final class ComparatorLambdas implements Comparator {
     public final OrderComparator target;
 
+    /** The file list's orders (FileExplorerKt's NodeComparators), which no merged kind holds. */
+    public final Comparator order;
+
     public ComparatorLambdas(int kind) {
         this.target = new OrderComparator(kind);
+        this.order = this.target;
+    }
+
+    public ComparatorLambdas(Comparator order) {
+        this.target = null;
+        this.order = order;
     }
 
     @Override
     public final int compare(Object a, Object b) {
-        return this.target.compare(a, b);
+        return this.order.compare(a, b);
     }
 }
