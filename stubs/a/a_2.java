@@ -51,4 +51,12 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector r() {
         return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * As app.indent.SpanLambda's kind 3 (a merged library lambda that nothing constructs) calls it with a flag and
+     * a content slot; not served here.
+     */
+    public static void a(boolean flag, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("a.a_2.a");
+    }
 }

@@ -11,4 +11,12 @@ public final class q0_2 {
     public static ArrayList k(List list, kotlin.jvm.functions.Function0 placements) {
         return null;
     }
+
+    /**
+     * As app.indent.SpanLambda's kind 1 (a merged library lambda that nothing constructs) calls it with the text
+     * field selection manager (x0.m0_2); not served here.
+     */
+    public static void g(x0.m0_2 manager, boolean flag, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("m0.q0_2.g");
+    }
 }

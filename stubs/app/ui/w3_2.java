@@ -67,4 +67,14 @@ public final class w3_2 {
         TextFieldCore.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, defaults);
     }
+
+    /**
+     * ElevatedCard(modifier, shape, colors, elevation, content), as app.ui.ContentLambda's type 0 calls it; the
+     * content gets the renamed ColumnScope (e0.u_2) over the real one, as for c.
+     */
+    public static void d(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Function3 content,
+            Composer composer, int changed) {
+        Function3 cardContent = (scope, contentComposer, contentChanged) -> content.invoke(e0.u_2.of(scope), contentComposer, contentChanged);
+        CardKt.ElevatedCard(modifier, shape, colors, elevation, cardContent, composer, changed, 0);
+    }
 }

@@ -92,7 +92,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         e0.b_2.d(composer, new LayoutWeightElement(1.0F, true));
                         FileBrowserComponents.ToolbarActions(model, false, null, composer, 8, 6);
                         Widgets.IconMenu(zc.b_2.v(), StringResources.w(R.string.action_menu, composer), 0.0F,
-                                app.compose.lambda.ComposableLambda.d(1826554844, new a0.f0_2(14, model), composer), composer, 3072);
+                                app.compose.lambda.ComposableLambda.d(1826554844, new PickerMenuItems(model), composer), composer, 3072);
                         composer.p(true);
                     } else {
                         composer.Q();

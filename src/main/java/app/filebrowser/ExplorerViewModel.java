@@ -51,6 +51,10 @@ public final class ExplorerViewModel {
     public final MutableState clipboard;
     // The files waiting for the delete confirmation (ExplorerAction kind 4 fills it, 12 clears it).
     public final SnapshotStateList pendingDelete;
+    // app.compose.settings.FileMenuRunner's (another version's) names: what the mode makes of a node list, and the
+    // selected paths (contentState) it sets.
+    public final NodeSelector nodeFactory;
+    public final MutableState nodes;
 
     public ExplorerViewModel(FileBrowserKt mode, FileNode node, Function1 onNavigate) {
         Intrinsics.checkNotNullParameter(mode, "mode");
@@ -78,6 +82,8 @@ public final class ExplorerViewModel {
         this.renameTarget = this.pendingAction;
         this.clipboard = this.operationState;
         this.pendingDelete = this.selection;
+        this.nodeFactory = new NodeSelector(this.repository);
+        this.nodes = this.contentState;
     }
 
     public final PersistentSet listProvider() {
@@ -98,6 +104,16 @@ public final class ExplorerViewModel {
         this.showRenameDialog.setValue(Boolean.FALSE);
         this.showSortDialog.setValue(Boolean.FALSE);
         this.showFilterDialog.setValue(Boolean.FALSE);
+    }
+
+    /** getSelectedPaths under the name app.ui.ContentLambda's type 2 (the file picker's confirm button) reads. */
+    public final PersistentSet selectedPaths() {
+        return listProvider();
+    }
+
+    /** The selected paths under the name app.compose.settings.FileMenuRunner's kind 4 hands to nodeFactory. */
+    public final PersistentSet displayOptions() {
+        return listProvider();
     }
 
     /** The folder shown now. */

@@ -68,6 +68,11 @@ public final class FileConfiguration {
         return new FileConfiguration(viewMode, list, sortField, sortOrder, z4, function1, z5, bl);
     }
 
+    /** The name Kotlin gives a data class's copy with default arguments (as DispatchingFunction3 calls it); hands on to copy. */
+    public static FileConfiguration copy$default(FileConfiguration fileConfiguration, ViewMode viewMode, List list, SortField sortField, SortOrder sortOrder, Function1 function1, int i) {
+        return copy(fileConfiguration, viewMode, list, sortField, sortOrder, function1, i);
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -32,4 +32,28 @@ public final class AutoIndenter extends Span {
     public final void applyIndent(int offset, Indent[] indents) {
         throw new UnsupportedOperationException("AutoIndenter.applyIndent: its body is in no file");
     }
+
+    /**
+     * The indentation the line starting at offset should carry under the given indents (as app.indent.SpanLambda
+     * compares a line's leading whitespace with it): one indent unit for every indent opened before offset whose
+     * end, if any, lies on a later line.
+     */
+    public final String getIndentString(int offset, Indent[] indents) {
+        int depth = 0;
+        for (Indent indent : indents) {
+            if (indent.start == null || indent.start.end > offset) {
+                continue;
+            }
+            if (indent.end != null && app.text.TextLinesKt.lineStartOffset(indent.end.start, text) <= offset) {
+                continue;
+            }
+            depth++;
+        }
+        String unit = indentUnit != null ? indentUnit : "";
+        StringBuilder indentString = new StringBuilder();
+        for (int i = 0; i < depth; i++) {
+            indentString.append(unit);
+        }
+        return indentString.toString();
+    }
 }

@@ -165,6 +165,15 @@ public abstract class ProjectDialogs {
     }
 
     /**
+     * Another version's new-project dialog, as app.app.continuation.DispatchingFunction3's kind 18 calls it for a
+     * projectdialog.NewProjectDialog. Nothing in this version makes such a dialog (its stand-in has no way to be
+     * built), so this is never reached; how that version laid it out is in no file.
+     */
+    public static void CreateDialog(paths.ProjectLocation location, File rootDirectory, Function1 onCreate, Function0 onDismissRequest, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ProjectDialogs.CreateDialog: nothing in this version opens a new-project dialog");
+    }
+
+    /**
      * Shows dialog to confirm opening a project; unless forced, opens directly when the user chose not to be asked again
      */
     public static void ConfirmOpen(final String projectName, final boolean showForcefully, final Function0 onOpen, final Function1 onDismissRequest, Composer composer, final int changed) {

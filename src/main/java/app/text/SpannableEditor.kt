@@ -22,6 +22,9 @@ class SpannableEditor(text: CharSequence) : Editable, Spanned {
     /** The text by length, character and range, as app.ide.menu.ComposableLambda2's kind 6 reads it (another version's field). */
     @JvmField val text: TextBuffer = TextBuffer(this)
 
+    /** The same view of the text under the name app.indent.SpanLambda reads it by (another version's field). */
+    @JvmField val buffer: TextBuffer = this.text
+
     init {
         // Spans are copied only when the source is Spanned. A plain CharSequence contributes just
         // its characters through toString().

@@ -22,4 +22,17 @@ public final class TextBuffer {
     public String getText(int start, int end) {
         return chars.subSequence(start, end).toString();
     }
+
+    /** The names app.indent.SpanLambda reads the text by (another version's), handing on to the text. */
+    public char charAt(int index) {
+        return chars.charAt(index);
+    }
+
+    public int length() {
+        return chars.length();
+    }
+
+    public String substring(int start, int end) {
+        return chars.subSequence(start, end).toString();
+    }
 }

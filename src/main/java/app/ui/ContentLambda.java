@@ -25,7 +25,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
      * Type 0: forwards to w3_2.d. Note that data holds the modifier and modifier holds the
      * content.
      */
-    public ContentLambda(androidx.compose.ui.Modifier modifier, a2.n0_2 shape, e0_2 colors, f0_2 elevation, app.compose.lambda.ComposableLambda content, int id) {
+    public ContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation, app.compose.lambda.ComposableLambda content, int id) {
         this.type = 0;
         this.data = modifier;
         this.context = shape;
@@ -38,7 +38,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
-                w3_2.d((androidx.compose.ui.Modifier) this.data, (a2.n0_2) this.context, (e0_2) this.onClick, (f0_2) this.extra, (app.compose.lambda.ComposableLambda) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(24583));
+                w3_2.d((androidx.compose.ui.Modifier) this.data, (androidx.compose.ui.graphics.Shape) this.context, (androidx.compose.material3.CardColors) this.onClick, (androidx.compose.material3.CardElevation) this.extra, (app.compose.lambda.ComposableLambda) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(24583));
                 break;
             case 1: {
                 List list = (List) this.data;
@@ -95,8 +95,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 2: {
-                explorer.ExplorerState state = (explorer.ExplorerState) this.data;
-                explorer.ExplorerOptions options = (explorer.ExplorerOptions) this.context;
+                app.filebrowser.ExplorerViewModel state = (app.filebrowser.ExplorerViewModel) this.data;
+                app.filebrowser.FileBrowserKt options = (app.filebrowser.FileBrowserKt) this.context;
                 kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) this.onClick;
                 kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) this.extra;
                 String label = (String) this.modifier;
@@ -114,8 +114,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         for (String path : (Iterable<String>) paths) {
                             selectedFiles.add(new File(path));
                         }
-                    } else if (app.filebrowser.FileExplorerKt.accepts(options.nodeFilter, state.currentNode())) {
-                        explorer.ExplorerNode node = state.currentNode();
+                    } else if (app.filebrowser.FileExplorerKt.accepts(options.getSelectionKind(), state.currentNode())) {
+                        app.filebrowser.FileItem node = state.currentNode();
                         app.filebrowser.FileNode fileNode = node instanceof app.filebrowser.FileNode ? (app.filebrowser.FileNode) node : null;
                         File file = fileNode != null ? fileNode.getFile() : null;
                         targets = file != null ? files.FileLists.of(file) : ff.t_2.r;
@@ -139,7 +139,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
             case 3:
-                app.filebrowser.FileExplorerKt.ExplorerRow((components.ExplorerItem) this.context, (androidx.compose.ui.Modifier) this.data, (String) this.onClick, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(196609));
+                app.filebrowser.FileExplorerKt.LocationField((app.compose.settings.FileMenuState) this.context, (androidx.compose.ui.Modifier) this.data, (String) this.onClick, (kotlin.jvm.functions.Function0) this.extra, (kotlin.jvm.functions.Function0) this.modifier, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(196609));
                 break;
             default: {
                 List list = (List) this.data;
@@ -169,7 +169,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Type 3: one explorer row. The id argument is ignored.
      */
-    public ContentLambda(components.ExplorerItem item, androidx.compose.ui.Modifier modifier, String label, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onDismiss, int id) {
+    public ContentLambda(app.compose.settings.FileMenuState item, androidx.compose.ui.Modifier modifier, String label, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onDismiss, int id) {
         this.type = 3;
         this.context = item;
         this.data = modifier;

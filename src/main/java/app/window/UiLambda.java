@@ -384,7 +384,7 @@ public final class UiLambda implements Function3 {
                 return Unit.INSTANCE;
             case 2:
                 EditorWindow editor2 = (EditorWindow) this.first;
-                androidx.compose.runtime.MutableState selectionState = editor2.selection;
+                androidx.compose.runtime.MutableState selectionState = editor2.selectionHolder;
                 EditorReadyState readyState = (EditorReadyState) this.second;
                 EditorSideState sideState = (EditorSideState) this.third;
                 BoxWithConstraintsScope boxWithConstraintsScope2 = (BoxWithConstraintsScope) p1;

@@ -122,6 +122,11 @@ public abstract class EditorDialogs {
     public static final ComposableLambda ICON_25;
     public static final ComposableLambda ICON_26;
     public static final ComposableLambda ICON_27;
+    /**
+     * The label of the editor settings' search button (app.continuation.ComposeLambda's kind 8, which nothing builds):
+     * a text button's "Search", app.filebrowser.ToolbarButtonContent's kind 4.
+     */
+    public static final ComposableLambda searchContent = new ComposableLambda(1384157215, new app.filebrowser.ToolbarButtonContent(4), false);
 
     static {
         ComposeLambda lambda = new ComposeLambda(24);
