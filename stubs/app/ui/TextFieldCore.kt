@@ -170,3 +170,21 @@ fun render(onDismissRequest: Function0<Unit>, confirmButton: Function2<Composer,
 fun button(changed: Int, modifier: Modifier?, colors: Any?, composer: Composer, interactionSource: Any?, onClick: Function0<Unit>,
            content: Function2<Composer, Int, Any?>, enabled: Boolean) =
     w3_2.f(changed, modifier, colors, composer, interactionSource, onClick, content, enabled)
+
+/** material3's IconButton as ToolbarActionContent calls it under this name, with textButton's parameter list (the rest are the button's own). */
+@Suppress("UNCHECKED_CAST")
+fun IconButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+               elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+               content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
+    fun given(bit: Int) = default and (1 shl bit) == 0
+    val body: @Composable () -> Unit = {
+        androidx.compose.material3.IconButton(
+            onClick = { onClick() },
+            modifier = if (given(1)) modifier ?: Modifier else Modifier,
+            enabled = if (given(2)) enabled else true,
+        ) {
+            content(currentComposer, 0)
+        }
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}

@@ -190,4 +190,14 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         this.extra = extra;
         this.modifier = modifier;
     }
+
+    /** The generic constructor as FileExplorerKt calls it: its fourth argument a callback (types 1 and 2). */
+    public ContentLambda(Object data, Object context, kotlin.jvm.functions.Function1 onClick, Object extra, Object modifier, int type) {
+        this.type = type;
+        this.data = data;
+        this.context = context;
+        this.onClick = onClick;
+        this.extra = extra;
+        this.modifier = modifier;
+    }
 }
