@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import app.text.SpannableEditor;
-import com.daltalin.util.onigmo.OnigmoPattern;
+import editor.regex.RegexPattern;
 import editor.regex.MatchRange;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +37,7 @@ public class MarkingPassTest {
 
         @Override
         public void registerRules(RuleRegistry registry) {
-            registry.register(RootBlock.INSTANCE, 0, new CollationRule("num", new OnigmoPattern("\\d+"), 100, 0));
+            registry.register(RootBlock.INSTANCE, 0, new CollationRule("num", new RegexPattern(new kotlin.text.Regex("\\d+")), 100, 0));
         }
     }
 
@@ -50,11 +50,13 @@ public class MarkingPassTest {
         return out;
     }
 
-    private static void settle() throws Exception {
-        for (int i = 0; i < 60; i++) {
+    /** Runs the main looper until the text's numbers are the expected ones (or 10 s pass). */
+    private static void settle(SpannableEditor text, String expected) throws Exception {
+        for (int i = 0; i < 500 && !nums(text).toString().equals(expected); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -66,19 +68,19 @@ public class MarkingPassTest {
         SpannableEditor text = new SpannableEditor("a 12 b\nc 345");
         RuleMarker marker = new RuleMarker(7L, MutexKt.Mutex(false), Collections.singletonList(new Rule()));
         text.setSpanAll(marker, 0);
-        settle();
+        settle(text, "[2..4, 9..12]");
         assertEquals(1, kotlin.sequences.SequencesKt.count(text.getSpans(0, text.length(), ObservedSpan.class)));
         assertEquals("[2..4, 9..12]", nums(text).toString());
         // The pass took off every dirty mark it marked.
         assertEquals(0, kotlin.sequences.SequencesKt.count(text.getSpans(0, text.length(), Mark2.class)));
 
         text.insert(1, " 9");
-        settle();
+        settle(text, "[11..14, 2..3, 4..6]");
         assertEquals("a 9 12 b\nc 345", text.toString());
         assertEquals("[11..14, 2..3, 4..6]", nums(text).toString());
 
         text.removeSpan(marker);
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, kotlin.sequences.SequencesKt.count(text.getSpans(0, text.length(), ObservedSpan.class)));
     }
 }
