@@ -6,7 +6,7 @@ import app.startup2.LaunchResult
 import app.startup2.requestAppReviewIfDue
 import com.daltalin.app.AppActivity
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import app.compose.settings.SettingsStateHolder
 import startup.ReadyState
 
 /**
@@ -21,8 +21,9 @@ class EffectBlock(
     val host: AppHost,
     val onLoaded: suspend (LaunchResult) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (SettingsStateHolder) -> Unit {
+    // Run as SettingsComposables.LoadingState's task, on its state holder.
+    override suspend fun invoke(holder: SettingsStateHolder) {
         val viewModel = activity.getViewModel()
         val components = (viewModel.state.value as ReadyState).components
         val result = requestAppReviewIfDue(activity, state, components, host)

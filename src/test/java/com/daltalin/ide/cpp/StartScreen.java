@@ -33,6 +33,11 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // Android installs the app's native libraries in a folder of their own; here that is the
+        // folder the build puts them in.
+        String nativeLibraryDir = new File("target/native").getAbsolutePath();
+        context.getApplicationInfo().nativeLibraryDir = nativeLibraryDir;
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.nativeLibraryDir = nativeLibraryDir;
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
