@@ -110,7 +110,7 @@ public final class StringFormat {
     }
 
     public static String concat(String a, String b) {
-        return a.concat(b);
+        return a + b;
     }
 
     public static Character charAtOrNull(int index, CharSequence text) {
