@@ -1,11 +1,8 @@
 package app.filebrowser;
 
 import app.compose.runtime.Composer;
-import app.ui.TextFieldCore;
-import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,14 +26,10 @@ public final class DismissButtonLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextFieldCore.textButton(() -> {
+            app.ui.LabelButtons.textButton(R.string.action_cancel, () -> {
                 this.onDismissRequest.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, null, null, (scope, labelComposer, labelChanged) -> {
-                androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) labelComposer;
-                TextKt.b(StringResources.stringResource(R.string.action_cancel, real), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, real, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }, composer, 805306368, 510);
+            }, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,11 +10,8 @@ import app.compose.runtime.Composer;
 import app.config.FileOperation;
 import app.config.FileUtils;
 import app.filebrowser.FileCopyOperation;
-import app.ui.TextFieldCore;
-import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
 
 import java.io.File;
 import java.util.List;
@@ -104,14 +101,10 @@ public final class DialogConfirmContent implements Function2 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             int label = label();
-            TextFieldCore.textButton(() -> {
+            app.ui.LabelButtons.textButton(label, () -> {
                 confirm();
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, null, null, (scope, labelComposer, labelChanged) -> {
-                androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) labelComposer;
-                TextKt.b(StringResources.stringResource(label, real), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, real, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }, composer, 805306368, 510);
+            }, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,11 +12,8 @@ import app.config.FileUtils;
 import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileExplorerKt;
-import app.ui.TextFieldCore;
-import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -122,18 +119,14 @@ public final class ScreenEffectLambda implements Function2 {
         }
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             int label = this.kind == SEARCH ? R.string.action_search : R.string.action_go;
-            TextFieldCore.textButton(() -> {
+            app.ui.LabelButtons.textButton(label, () -> {
                 if (this.kind == SEARCH) {
                     search();
                 } else {
                     goTo();
                 }
                 return Unit.INSTANCE;
-            }, null, false, null, null, null, null, null, (scope, labelComposer, labelChanged) -> {
-                androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) labelComposer;
-                TextKt.b(StringResources.stringResource(label, real), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, real, 0, 0, 131070);
-                return Unit.INSTANCE;
-            }, composer, 805306368, 510);
+            }, composer);
         } else {
             composer.skipToGroupEnd();
         }
