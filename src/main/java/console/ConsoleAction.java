@@ -29,10 +29,10 @@ public final class ConsoleAction implements kotlin.jvm.functions.Function0 {
 		switch (this.kind) {
 			case 0:
 				TerminalSettings.showColorSchemeDialog(this.screen.context, true, ConsolePreferences.INSTANCE);
-				return kotlin.Unit.INSTANCE;
+				return ef.z_2.a;
 			case 1:
 				TerminalSettings.showColorSchemeDialog(this.screen.context, false, ConsolePreferences.INSTANCE);
-				return kotlin.Unit.INSTANCE;
+				return ef.z_2.a;
 			default:
 				final ConsolePreferences consolePreferences = ConsolePreferences.INSTANCE;
 				final WorkspaceContext workspaceContext = this.screen.context;
@@ -50,7 +50,7 @@ public final class ConsoleAction implements kotlin.jvm.functions.Function0 {
 				// The list index of the saved size preselects the choice. A size outside the list
 				// gives -1.
 				FileUtils.showSingleChoiceDialog(workspaceContext, null, arrayList, list2.indexOf(Integer.valueOf(i2)), new LineHolder(this.screen, 6, list2));
-				return kotlin.Unit.INSTANCE;
+				return ef.z_2.a;
 		}
 	}
 }

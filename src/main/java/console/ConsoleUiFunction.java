@@ -25,32 +25,32 @@ public final class ConsoleUiFunction implements kotlin.jvm.functions.Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.kind) {
 			case 0:
-				// The low bit is forced on before the flags are passed through app.compose.runtime.BitMask.A.
+				// The low bit is forced on before the flags are passed through g1.b_2.A.
 				int i = this.changed | 1;
-				int changedFlags = app.compose.runtime.BitMask.A(i);
+				int changedFlags = g1.b_2.A(i);
 				this.receiver.Header(this.modifier, (Composer) obj, changedFlags);
 				break;
 			case 1:
 				int i2 = this.changed | 1;
-				int changedFlags2 = app.compose.runtime.BitMask.A(i2);
+				int changedFlags2 = g1.b_2.A(i2);
 				this.receiver.Body(this.modifier, (Composer) obj, changedFlags2);
 				break;
 			case 2:
 				int i3 = this.changed | 1;
-				int changedFlags3 = app.compose.runtime.BitMask.A(i3);
+				int changedFlags3 = g1.b_2.A(i3);
 				this.receiver.Footer(this.modifier, (Composer) obj, changedFlags3);
 				break;
 			case 3:
 				int i4 = this.changed | 1;
-				int changedFlags4 = app.compose.runtime.BitMask.A(i4);
+				int changedFlags4 = g1.b_2.A(i4);
 				this.receiver.Dialogs(this.modifier, (Composer) obj, changedFlags4);
 				break;
 			default:
 				int i5 = this.changed | 1;
-				int changedFlags5 = app.compose.runtime.BitMask.A(i5);
+				int changedFlags5 = g1.b_2.A(i5);
 				this.receiver.Overlay(this.modifier, (Composer) obj, changedFlags5);
 				break;
 		}
-		return kotlin.Unit.INSTANCE;
+		return ef.z_2.a;
 	}
 }

@@ -71,7 +71,7 @@ public final class u_2 implements Function2 {
                 Function2 function22 = (Function2) this.extra;
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = app.compose.runtime.BitMask.A(1);
+                int updateChangedFlags2 = g1.b_2.A(1);
                 AppStartupKt.setupAppContent(appActivity, appState, function02, function22, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
@@ -145,7 +145,7 @@ public final class u_2 implements Function2 {
                 app.compose.runtime.Composer composer4 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // This flags value is 24967, not the 1 used by most cases.
-                SettingsComposables.InputDialog(function23, str, function1, function03, composer4, app.compose.runtime.BitMask.A(24967));
+                SettingsComposables.InputDialog(function23, str, function1, function03, composer4, g1.b_2.A(24967));
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.ui.Modifier composeModifier2 = (androidx.compose.ui.Modifier) this.context;
@@ -154,7 +154,7 @@ public final class u_2 implements Function2 {
                 Function1 function12 = (Function1) this.extra;
                 app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags3 = app.compose.runtime.BitMask.A(1);
+                int updateChangedFlags3 = g1.b_2.A(1);
                 FileComposablesKt.showPathBreadcrumbs(composeModifier2, list, str2, function12, composer5, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 5:
@@ -164,7 +164,7 @@ public final class u_2 implements Function2 {
                 Function0 function04 = (Function0) this.callback;
                 app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags4 = app.compose.runtime.BitMask.A(1);
+                int updateChangedFlags4 = g1.b_2.A(1);
                 SettingsComposables.TitledRow(str3, str4, function24, function04, composer6, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 6:
@@ -174,7 +174,7 @@ public final class u_2 implements Function2 {
                 Function0 function05 = (Function0) this.callback;
                 app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags5 = app.compose.runtime.BitMask.A(1);
+                int updateChangedFlags5 = g1.b_2.A(1);
                 SettingsComposables.InfoRow(function25, function26, function27, function05, composer7, updateChangedFlags5);
                 return Unit.INSTANCE;
             default:

@@ -23,7 +23,7 @@ public final class ScreenSizeResolver implements size.SizeResolver {
     public final boolean equals(java.lang.Object obj) {
         if (this != obj) {
             // Resolvers with equal contexts compare equal.
-            return (obj instanceof ScreenSizeResolver) && kotlin.jvm.internal.Intrinsics.areEqual(this.context, ((ScreenSizeResolver) obj).context);
+            return (obj instanceof ScreenSizeResolver) && vf.k.a(this.context, ((ScreenSizeResolver) obj).context);
         }
         return true;
     }

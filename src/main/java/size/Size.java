@@ -27,7 +27,7 @@ public final class Size {
             return false;
         }
         Size size2 = (Size) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.width, size2.width) && kotlin.jvm.internal.Intrinsics.areEqual(this.height, size2.height);
+        return vf.k.a(this.width, size2.width) && vf.k.a(this.height, size2.height);
     }
 
     /**

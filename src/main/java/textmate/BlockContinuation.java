@@ -1,22 +1,22 @@
 package textmate;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationBase;
 
 /**
  * Frame for a suspended parseBlock call; keeps the resumed result and label.
  */
-public final class BlockContinuation extends ContinuationImpl {
+public final class BlockContinuation extends ContinuationBase {
     public final GrammarParser parser;
     public Object result;
     public int label;
 
-    public BlockContinuation(GrammarParser grammarParser, ContinuationImpl continuationBase) {
+    public BlockContinuation(GrammarParser grammarParser, ContinuationBase continuationBase) {
         this.parser = grammarParser;
         super(continuationBase);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.result = obj;
         // The sign bit marks resumption so parseBlock reuses this frame.
         this.label |= Integer.MIN_VALUE;

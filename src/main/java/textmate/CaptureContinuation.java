@@ -1,6 +1,6 @@
 package textmate;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationBase;
 import java.util.List;
 import app.editor.marker.MarkingScope;
 import parser.ParserStateMachine;
@@ -10,7 +10,7 @@ import editor.regex.MatchRange;
  * Keeps the capture list, ranges and begin-end rule of a suspended applyCaptures call so the
  * remaining captures are applied in order.
  */
-public final class CaptureContinuation extends ContinuationImpl {
+public final class CaptureContinuation extends ContinuationBase {
     public final ParserStateMachine machine;
     public int index;
     public List captures;
@@ -22,13 +22,13 @@ public final class CaptureContinuation extends ContinuationImpl {
     public TextMateBeginEndRule rule;
     public MatchRange match;
 
-    public CaptureContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
+    public CaptureContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.result = obj;
         // The high bit distinguishes a resumed frame from a first call, so applyCaptures continues
         // from the saved index.

@@ -1,23 +1,23 @@
 package textmate;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationBase;
 import parser.ParserStateMachine;
 
 /**
  * Frame for a suspended applyInclude call; only the resumed result and label are stored.
  */
-public final class IncludeContinuation extends ContinuationImpl {
+public final class IncludeContinuation extends ContinuationBase {
     public final ParserStateMachine machine;
     public Object result;
     public int label;
 
-    public IncludeContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
+    public IncludeContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.result = obj;
         // Setting the sign bit tells applyInclude to resume from this frame instead of starting
         // over.

@@ -7,7 +7,7 @@ import json.JsonFactory;
 import json.JsonFeature;
 import parsing.PlistParser;
 import stream.JsonStreamParser;
-import app.util.CollectionUtil;
+import util.CollectionUtil;
 
 /**
  * Reads a grammar from JSON; one instance is shared, and any two instances compare equal because

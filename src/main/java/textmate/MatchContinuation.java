@@ -1,23 +1,23 @@
 package textmate;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationBase;
 import parser.ParserStateMachine;
 
 /**
  * Frame for a suspended applyMatch call holding only the resumed result and label.
  */
-public final class MatchContinuation extends ContinuationImpl {
+public final class MatchContinuation extends ContinuationBase {
     public final ParserStateMachine machine;
     public Object result;
     public int label;
 
-    public MatchContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
+    public MatchContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.result = obj;
         // Flagging the label lets applyMatch reuse this frame on resumption.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package textmate;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationBase;
 import app.editor.marker.MarkingScope;
 import parser.ParserStateMachine;
 
@@ -8,7 +8,7 @@ import parser.ParserStateMachine;
  * Keeps the begin-while rule, token and positions of a suspended applyPattern call so matching
  * continues at the same point.
  */
-public final class PatternContinuation extends ContinuationImpl {
+public final class PatternContinuation extends ContinuationBase {
     public final ParserStateMachine machine;
     public int index;
     public int depth;
@@ -19,13 +19,13 @@ public final class PatternContinuation extends ContinuationImpl {
     public TextMateBeginWhileRule rule;
     public Object item;
 
-    public PatternContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
+    public PatternContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.result = obj;
         // The sign bit marks resumption; the zero and null arguments are ignored because state
         // comes from this frame.

@@ -1,6 +1,6 @@
 package textmate;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationBase;
 import app.editor.marker.MarkingScope;
 import parser.ParserStateMachine;
 import editor.regex.MatchRange;
@@ -9,7 +9,7 @@ import editor.regex.MatchRange;
  * Preserves the pattern rule, token, range and index of a suspended applyRepository call across
  * suspension.
  */
-public final class RepositoryContinuation extends ContinuationImpl {
+public final class RepositoryContinuation extends ContinuationBase {
     public final ParserStateMachine machine;
     public int index;
     public MarkingScope token;
@@ -19,13 +19,13 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public MatchRange range;
     public int label;
 
-    public RepositoryContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
+    public RepositoryContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.result = obj;
         // The sign bit marks resumption, and the null arguments are ignored since state is taken
         // from this frame.

@@ -2,10 +2,10 @@ package textmate;
 
 import builders.CaptureList;
 import builders.PatternList;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import internal.BooleanHolder;
-import kotlin.jvm.internal.Intrinsics;
-import app.support.Payload;
+import internal.Intrinsics;
+import internal.Payload;
 import java.util.HashMap;
 import lexer.PlistLexer;
 import plist.LogoIcons;

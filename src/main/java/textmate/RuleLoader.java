@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // Mode 0 reads a rule under the given key, any other mode reads a capture.
-public final class RuleLoader implements kotlin.jvm.functions.Function1 {
+public final class RuleLoader implements uf.d_2 {
 
     public final int mode;
     public final PlistLexer parser;
@@ -27,7 +27,7 @@ public final class RuleLoader implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Object l(Object argument) {
         switch(this.mode) {
             case 0:
                 {

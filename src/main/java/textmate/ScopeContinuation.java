@@ -1,6 +1,6 @@
 package textmate;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationBase;
 import java.util.List;
 import app.editor.marker.MarkingScope;
 import parser.ParserStateMachine;
@@ -9,7 +9,7 @@ import parser.ParserStateMachine;
  * Holds the locals of a suspended resolveScopes call, including the scope array and loop
  * positions, across a suspension.
  */
-public final class ScopeContinuation extends ContinuationImpl {
+public final class ScopeContinuation extends ContinuationBase {
     public final ParserStateMachine machine;
     public String[] scopes;
     public int count;
@@ -21,13 +21,13 @@ public final class ScopeContinuation extends ContinuationImpl {
     public int start;
     public MarkingScope token;
 
-    public ScopeContinuation(ParserStateMachine parserStateMachine, ContinuationImpl continuationBase) {
+    public ScopeContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
         this.machine = parserStateMachine;
         super(continuationBase);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object resume(Object obj) {
         this.result = obj;
         // The high bit tells resolveScopes this frame is being resumed rather than freshly
         // entered.

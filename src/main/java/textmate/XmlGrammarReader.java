@@ -1,16 +1,16 @@
 package textmate;
 
-import app.collections.DefaultList;
-import kotlin.collections.EmptyMap;
-import kotlin.jvm.internal.Intrinsics;
-import app.support.Payload;
+import collections.DefaultList;
+import collections.DefaultMap;
+import internal.Intrinsics;
+import internal.Payload;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import lexer.PlistLexer;
 import plist.LogoIcons;
 import app.ui.TextMateGrammarHandler;
-import app.util.CollectionUtil;
+import util.CollectionUtil;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -53,7 +53,7 @@ public final class XmlGrammarReader extends CollectionUtil {
             // Token 0 is skipped, and any start tag other than plist is passed over until the root
             // is found.
             if (nextToken != 0) {
-                List emptyList = DefaultList.INSTANCE;
+                DefaultList emptyList = DefaultList.INSTANCE;
                 // Token 1 ends the input before any plist element, giving an empty grammar with no
                 // scope name, empty lists and an empty repository.
                 if (nextToken != 1) {
@@ -77,7 +77,7 @@ public final class XmlGrammarReader extends CollectionUtil {
                     // dictionary is done.
                     return new TextMateGrammar((String) payload2.value, (List) payload.value, (String) payload3.value, (String) payload4.value, (List) payload5.value, (String) payload6.value, hashMap);
                 }
-                return new TextMateGrammar(null, emptyList, null, null, emptyList, null, EmptyMap.INSTANCE);
+                return new TextMateGrammar(null, emptyList, null, null, emptyList, null, DefaultMap.INSTANCE);
             }
         }
     }

@@ -39,7 +39,7 @@ public abstract class JsonStrings {
      * Writes value in double quotes, copying unescaped runs in bulk; an empty value yields "\"\"".
      */
     public static final void appendEscaped(String value, StringBuilder builder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        vf.k.e(value, "value");
         builder.append('\"');
         int length = value.length();
         int i = 0;

@@ -21,8 +21,8 @@ public final class AnnotationColors {
         if (this == other) return true;
         if (!(other instanceof AnnotationColors)) return false;
         AnnotationColors equal = (AnnotationColors) other;
-        if (!Intrinsics.areEqual(this.annotationAttributeName, equal.annotationAttributeName)) return false;
-        if (!Intrinsics.areEqual(this.annotationName, equal.annotationName)) return false;
+        if (!vf.k.a(this.annotationAttributeName, equal.annotationAttributeName)) return false;
+        if (!vf.k.a(this.annotationName, equal.annotationName)) return false;
         return true;
     }
 

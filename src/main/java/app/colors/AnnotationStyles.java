@@ -24,10 +24,10 @@ public final class AnnotationStyles {
             return false;
         }
         AnnotationStyles other = (AnnotationStyles) o;
-        if (!Intrinsics.areEqual(this.annotationAttributeName, other.annotationAttributeName)) {
+        if (!vf.k.a(this.annotationAttributeName, other.annotationAttributeName)) {
             return false;
         }
-        return Intrinsics.areEqual(this.annotationName, other.annotationName);
+        return vf.k.a(this.annotationName, other.annotationName);
     }
 
     public int hashCode() {
@@ -41,6 +41,6 @@ public final class AnnotationStyles {
         sb.append("Annotations(annotationAttributeName=");
         sb.append(this.annotationAttributeName);
         sb.append(", annotationName=");
-        return StringFormat.appendAndClose(sb, this.annotationName, ')');
+        return kd.k.r(sb, this.annotationName, ')');
     }
 }

@@ -36,28 +36,28 @@ public final class BracesAndOperatorStyles {
             return false;
         }
         BracesAndOperatorStyles other = (BracesAndOperatorStyles) o;
-        if (!Intrinsics.areEqual(this.braces, other.braces)) {
+        if (!vf.k.a(this.braces, other.braces)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.brackets, other.brackets)) {
+        if (!vf.k.a(this.brackets, other.brackets)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.closureExpressionBracesAndArrow, other.closureExpressionBracesAndArrow)) {
+        if (!vf.k.a(this.closureExpressionBracesAndArrow, other.closureExpressionBracesAndArrow)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lambdaExpressionBracesAndArrow, other.lambdaExpressionBracesAndArrow)) {
+        if (!vf.k.a(this.lambdaExpressionBracesAndArrow, other.lambdaExpressionBracesAndArrow)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.operatorSign, other.operatorSign)) {
+        if (!vf.k.a(this.operatorSign, other.operatorSign)) {
             return false;
         }
-        return Intrinsics.areEqual(this.parentheses, other.parentheses);
+        return vf.k.a(this.parentheses, other.parentheses);
     }
 
     public int hashCode() {
         // Folds the fields in declaration order with multiplier 31, starting from braces. Every
         // field must be non-null here, even though the equals checks above do not require it.
-        return this.parentheses.hashCode() + StringFormat.hash(this.operatorSign, StringFormat.hash(this.lambdaExpressionBracesAndArrow, StringFormat.hash(this.closureExpressionBracesAndArrow, StringFormat.hash(this.brackets, this.braces.hashCode() * 31, 31), 31), 31), 31);
+        return this.parentheses.hashCode() + kd.k.h(this.operatorSign, kd.k.h(this.lambdaExpressionBracesAndArrow, kd.k.h(this.closureExpressionBracesAndArrow, kd.k.h(this.brackets, this.braces.hashCode() * 31, 31), 31), 31), 31);
     }
 
     public String toString() {
@@ -73,6 +73,6 @@ public final class BracesAndOperatorStyles {
         sb.append(", operatorSign=");
         sb.append(this.operatorSign);
         sb.append(", parentheses=");
-        return StringFormat.appendAndClose(sb, this.parentheses, ')');
+        return kd.k.r(sb, this.parentheses, ')');
     }
 }

@@ -42,15 +42,15 @@ public final class BracesAndOperators {
             return false;
         }
         BracesAndOperators bracesAndOperators = (BracesAndOperators) obj;
-        // Field-by-field comparison through kotlin.jvm.internal.Intrinsics.areEqual in declaration order; a field added to the
+        // Field-by-field comparison through vf.k.a in declaration order; a field added to the
         // class must also be added here, in hashCode and in toString.
-        return Intrinsics.areEqual(this.braces, bracesAndOperators.braces) && Intrinsics.areEqual(this.brackets, bracesAndOperators.brackets) && Intrinsics.areEqual(this.comma, bracesAndOperators.comma) && Intrinsics.areEqual(this.dot, bracesAndOperators.dot) && Intrinsics.areEqual(this.initializerList, bracesAndOperators.initializerList) && Intrinsics.areEqual(this.operatorSign, bracesAndOperators.operatorSign) && Intrinsics.areEqual(this.overloadedOperator, bracesAndOperators.overloadedOperator) && Intrinsics.areEqual(this.parentheses, bracesAndOperators.parentheses) && Intrinsics.areEqual(this.semicolon, bracesAndOperators.semicolon);
+        return vf.k.a(this.braces, bracesAndOperators.braces) && vf.k.a(this.brackets, bracesAndOperators.brackets) && vf.k.a(this.comma, bracesAndOperators.comma) && vf.k.a(this.dot, bracesAndOperators.dot) && vf.k.a(this.initializerList, bracesAndOperators.initializerList) && vf.k.a(this.operatorSign, bracesAndOperators.operatorSign) && vf.k.a(this.overloadedOperator, bracesAndOperators.overloadedOperator) && vf.k.a(this.parentheses, bracesAndOperators.parentheses) && vf.k.a(this.semicolon, bracesAndOperators.semicolon);
     }
 
     public int hashCode() {
         // Nested kd.k.h calls fold the fields in declaration order, braces first and semicolon
         // added last; any reordering changes the hash values.
-        return this.semicolon.hashCode() + StringFormat.hash(this.parentheses, StringFormat.hash(this.overloadedOperator, StringFormat.hash(this.operatorSign, StringFormat.hash(this.initializerList, StringFormat.hash(this.dot, StringFormat.hash(this.comma, StringFormat.hash(this.brackets, this.braces.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.semicolon.hashCode() + kd.k.h(this.parentheses, kd.k.h(this.overloadedOperator, kd.k.h(this.operatorSign, kd.k.h(this.initializerList, kd.k.h(this.dot, kd.k.h(this.comma, kd.k.h(this.brackets, this.braces.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {

@@ -35,28 +35,28 @@ public final class BracesAndOperators2 {
             return false;
         }
         BracesAndOperators2 other = (BracesAndOperators2) obj0;
-        if (!Intrinsics.areEqual(this.questionOperator, other.questionOperator)) {
+        if (!vf.k.a(this.questionOperator, other.questionOperator)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.braces, other.braces)) {
+        if (!vf.k.a(this.braces, other.braces)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.brackets, other.brackets)) {
+        if (!vf.k.a(this.brackets, other.brackets)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.comma, other.comma)) {
+        if (!vf.k.a(this.comma, other.comma)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dot, other.dot)) {
+        if (!vf.k.a(this.dot, other.dot)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.operationSign, other.operationSign)) {
+        if (!vf.k.a(this.operationSign, other.operationSign)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parentheses, other.parentheses)) {
+        if (!vf.k.a(this.parentheses, other.parentheses)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.semicolon, other.semicolon)) {
+        if (!vf.k.a(this.semicolon, other.semicolon)) {
             return false;
         }
         return true;

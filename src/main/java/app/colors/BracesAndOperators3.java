@@ -34,22 +34,22 @@ public final class BracesAndOperators3 {
         // All six fields are compared in declaration order, and the first unequal field returns
         // false.
         BracesAndOperators3 other = (BracesAndOperators3) obj;
-        if (!Intrinsics.areEqual(this.braces, other.braces)) {
+        if (!vf.Intrinsics.areEqual(this.braces, other.braces)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.brackets, other.brackets)) {
+        if (!vf.Intrinsics.areEqual(this.brackets, other.brackets)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.comma, other.comma)) {
+        if (!vf.Intrinsics.areEqual(this.comma, other.comma)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dot, other.dot)) {
+        if (!vf.Intrinsics.areEqual(this.dot, other.dot)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.operationSign, other.operationSign)) {
+        if (!vf.Intrinsics.areEqual(this.operationSign, other.operationSign)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parentheses, other.parentheses)) {
+        if (!vf.Intrinsics.areEqual(this.parentheses, other.parentheses)) {
             return false;
         }
         return true;

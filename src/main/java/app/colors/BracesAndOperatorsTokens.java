@@ -34,13 +34,13 @@ public final class BracesAndOperatorsTokens {
         if (this == o) return true;
         if (!(o instanceof BracesAndOperatorsTokens)) return false;
         final BracesAndOperatorsTokens other = (BracesAndOperatorsTokens) o;
-        if (!Intrinsics.areEqual(braces, other.braces)) return false;
-        if (!Intrinsics.areEqual(brackets, other.brackets)) return false;
-        if (!Intrinsics.areEqual(comma, other.comma)) return false;
-        if (!Intrinsics.areEqual(dot, other.dot)) return false;
-        if (!Intrinsics.areEqual(operatorSign, other.operatorSign)) return false;
-        if (!Intrinsics.areEqual(parentheses, other.parentheses)) return false;
-        if (!Intrinsics.areEqual(semicolon, other.semicolon)) return false;
+        if (!vf.k.a(braces, other.braces)) return false;
+        if (!vf.k.a(brackets, other.brackets)) return false;
+        if (!vf.k.a(comma, other.comma)) return false;
+        if (!vf.k.a(dot, other.dot)) return false;
+        if (!vf.k.a(operatorSign, other.operatorSign)) return false;
+        if (!vf.k.a(parentheses, other.parentheses)) return false;
+        if (!vf.k.a(semicolon, other.semicolon)) return false;
         return true;
     }
 

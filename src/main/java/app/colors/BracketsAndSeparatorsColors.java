@@ -29,12 +29,12 @@ public final class BracketsAndSeparatorsColors {
         if (this == other) return true;
         if (!(other instanceof BracketsAndSeparatorsColors)) return false;
         BracketsAndSeparatorsColors equal = (BracketsAndSeparatorsColors) other;
-        if (!Intrinsics.areEqual(this.braces, equal.braces)) return false;
-        if (!Intrinsics.areEqual(this.brackets, equal.brackets)) return false;
-        if (!Intrinsics.areEqual(this.comma, equal.comma)) return false;
-        if (!Intrinsics.areEqual(this.operators, equal.operators)) return false;
-        if (!Intrinsics.areEqual(this.parentheses, equal.parentheses)) return false;
-        if (!Intrinsics.areEqual(this.semicolon, equal.semicolon)) return false;
+        if (!vf.k.a(this.braces, equal.braces)) return false;
+        if (!vf.k.a(this.brackets, equal.brackets)) return false;
+        if (!vf.k.a(this.comma, equal.comma)) return false;
+        if (!vf.k.a(this.operators, equal.operators)) return false;
+        if (!vf.k.a(this.parentheses, equal.parentheses)) return false;
+        if (!vf.k.a(this.semicolon, equal.semicolon)) return false;
         return true;
     }
 

@@ -29,12 +29,12 @@ public final class ClassAndPropertyColors {
         if (this == other) return true;
         if (!(other instanceof ClassAndPropertyColors)) return false;
         ClassAndPropertyColors equal = (ClassAndPropertyColors) other;
-        if (!Intrinsics.areEqual(this.classProperty, equal.classProperty)) return false;
-        if (!Intrinsics.areEqual(this.instanceProperty, equal.instanceProperty)) return false;
-        if (!Intrinsics.areEqual(this.interfaceProperty, equal.interfaceProperty)) return false;
-        if (!Intrinsics.areEqual(this.privateInstanceProperty, equal.privateInstanceProperty)) return false;
-        if (!Intrinsics.areEqual(this.protectedInstanceProperty, equal.protectedInstanceProperty)) return false;
-        if (!Intrinsics.areEqual(this.staticProperty, equal.staticProperty)) return false;
+        if (!vf.k.a(this.classProperty, equal.classProperty)) return false;
+        if (!vf.k.a(this.instanceProperty, equal.instanceProperty)) return false;
+        if (!vf.k.a(this.interfaceProperty, equal.interfaceProperty)) return false;
+        if (!vf.k.a(this.privateInstanceProperty, equal.privateInstanceProperty)) return false;
+        if (!vf.k.a(this.protectedInstanceProperty, equal.protectedInstanceProperty)) return false;
+        if (!vf.k.a(this.staticProperty, equal.staticProperty)) return false;
         return true;
     }
 

@@ -32,12 +32,12 @@ public final class ClassFieldTokens {
         if (this == o) return true;
         if (!(o instanceof ClassFieldTokens)) return false;
         final ClassFieldTokens other = (ClassFieldTokens) o;
-        if (!Intrinsics.areEqual(constantStaticFinalField, other.constantStaticFinalField)) return false;
-        if (!Intrinsics.areEqual(constantStaticFinalImportedField, other.constantStaticFinalImportedField)) return false;
-        if (!Intrinsics.areEqual(instanceField, other.instanceField)) return false;
-        if (!Intrinsics.areEqual(instanceFinalField, other.instanceFinalField)) return false;
-        if (!Intrinsics.areEqual(staticField, other.staticField)) return false;
-        if (!Intrinsics.areEqual(staticImportedField, other.staticImportedField)) return false;
+        if (!vf.k.a(constantStaticFinalField, other.constantStaticFinalField)) return false;
+        if (!vf.k.a(constantStaticFinalImportedField, other.constantStaticFinalImportedField)) return false;
+        if (!vf.k.a(instanceField, other.instanceField)) return false;
+        if (!vf.k.a(instanceFinalField, other.instanceFinalField)) return false;
+        if (!vf.k.a(staticField, other.staticField)) return false;
+        if (!vf.k.a(staticImportedField, other.staticImportedField)) return false;
         return true;
     }
 

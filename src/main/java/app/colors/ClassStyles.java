@@ -28,22 +28,22 @@ public final class ClassStyles {
             return false;
         }
         ClassStyles other = (ClassStyles) o;
-        if (!Intrinsics.areEqual(this.className, other.className)) {
+        if (!vf.k.a(this.className, other.className)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.exportedClass, other.exportedClass)) {
+        if (!vf.k.a(this.exportedClass, other.exportedClass)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.staticMethod, other.staticMethod)) {
+        if (!vf.k.a(this.staticMethod, other.staticMethod)) {
             return false;
         }
-        return Intrinsics.areEqual(this.staticProperty, other.staticProperty);
+        return vf.k.a(this.staticProperty, other.staticProperty);
     }
 
     public int hashCode() {
         // Nested folding over all four fields in declaration order, starting from className times
         // 31. Any null field throws here, even though equals would accept it.
-        return this.staticProperty.hashCode() + StringFormat.hash(this.staticMethod, StringFormat.hash(this.exportedClass, this.className.hashCode() * 31, 31), 31);
+        return this.staticProperty.hashCode() + kd.k.h(this.staticMethod, kd.k.h(this.exportedClass, this.className.hashCode() * 31, 31), 31);
     }
 
     public String toString() {
@@ -55,6 +55,6 @@ public final class ClassStyles {
         sb.append(", staticMethod=");
         sb.append(this.staticMethod);
         sb.append(", staticProperty=");
-        return StringFormat.appendAndClose(sb, this.staticProperty, ')');
+        return kd.k.r(sb, this.staticProperty, ')');
     }
 }

@@ -31,7 +31,7 @@ public final class ClassesAndInterfaces {
     }
 
     /**
-     * Two instances are equal only when every field matches under kotlin.jvm.internal.Intrinsics.areEqual, compared in declaration
+     * Two instances are equal only when every field matches under vf.k.a, compared in declaration
      * order. The first mismatch returns false.
      */
     public final boolean equals(Object obj0) {
@@ -42,25 +42,25 @@ public final class ClassesAndInterfaces {
             return false;
         }
         ClassesAndInterfaces other = (ClassesAndInterfaces) obj0;
-        if (!Intrinsics.areEqual(this.abstractClass, other.abstractClass)) {
+        if (!vf.k.a(this.abstractClass, other.abstractClass)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.anonymousClass, other.anonymousClass)) {
+        if (!vf.k.a(this.anonymousClass, other.anonymousClass)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.classStyle, other.classStyle)) {
+        if (!vf.k.a(this.classStyle, other.classStyle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.enumStyle, other.enumStyle)) {
+        if (!vf.k.a(this.enumStyle, other.enumStyle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.interfaceStyle, other.interfaceStyle)) {
+        if (!vf.k.a(this.interfaceStyle, other.interfaceStyle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.traitStyle, other.traitStyle)) {
+        if (!vf.k.a(this.traitStyle, other.traitStyle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.typeParameter, other.typeParameter)) {
+        if (!vf.k.a(this.typeParameter, other.typeParameter)) {
             return false;
         }
         return true;

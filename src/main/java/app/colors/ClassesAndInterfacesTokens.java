@@ -28,11 +28,11 @@ public final class ClassesAndInterfacesTokens {
         if (this == o) return true;
         if (!(o instanceof ClassesAndInterfacesTokens)) return false;
         final ClassesAndInterfacesTokens other = (ClassesAndInterfacesTokens) o;
-        if (!Intrinsics.areEqual(abstractClass, other.abstractClass)) return false;
-        if (!Intrinsics.areEqual(anonymousClass, other.anonymousClass)) return false;
-        if (!Intrinsics.areEqual(classKeyword, other.classKeyword)) return false;
-        if (!Intrinsics.areEqual(enumDeclaration, other.enumDeclaration)) return false;
-        if (!Intrinsics.areEqual(interfaceKeyword, other.interfaceKeyword)) return false;
+        if (!vf.k.a(abstractClass, other.abstractClass)) return false;
+        if (!vf.k.a(anonymousClass, other.anonymousClass)) return false;
+        if (!vf.k.a(classKeyword, other.classKeyword)) return false;
+        if (!vf.k.a(enumDeclaration, other.enumDeclaration)) return false;
+        if (!vf.k.a(interfaceKeyword, other.interfaceKeyword)) return false;
         return true;
     }
 

@@ -26,13 +26,13 @@ public final class CommentStyles {
             return false;
         }
         CommentStyles other = (CommentStyles) o;
-        if (!Intrinsics.areEqual(this.blockComment, other.blockComment)) {
+        if (!vf.k.a(this.blockComment, other.blockComment)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.jsdoc, other.jsdoc)) {
+        if (!vf.k.a(this.jsdoc, other.jsdoc)) {
             return false;
         }
-        return Intrinsics.areEqual(this.lineComment, other.lineComment);
+        return vf.k.a(this.lineComment, other.lineComment);
     }
 
     public int hashCode() {
@@ -48,6 +48,6 @@ public final class CommentStyles {
         sb.append(", jsdoc=");
         sb.append(this.jsdoc);
         sb.append(", lineComment=");
-        return StringFormat.appendAndClose(sb, this.lineComment, ')');
+        return kd.k.r(sb, this.lineComment, ')');
     }
 }

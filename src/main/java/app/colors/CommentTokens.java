@@ -18,7 +18,7 @@ public final class CommentTokens {
     }
 
     /**
-     * The docComments comparison recurses into DocCommentTokens.equals when kotlin.jvm.internal.Intrinsics.areEqual delegates to
+     * The docComments comparison recurses into DocCommentTokens.equals when vf.k.a delegates to
      * it.
      */
     @Override
@@ -26,9 +26,9 @@ public final class CommentTokens {
         if (this == o) return true;
         if (!(o instanceof CommentTokens)) return false;
         final CommentTokens other = (CommentTokens) o;
-        if (!Intrinsics.areEqual(blockComment, other.blockComment)) return false;
-        if (!Intrinsics.areEqual(docComments, other.docComments)) return false;
-        if (!Intrinsics.areEqual(lineComment, other.lineComment)) return false;
+        if (!vf.k.a(blockComment, other.blockComment)) return false;
+        if (!vf.k.a(docComments, other.docComments)) return false;
+        if (!vf.k.a(lineComment, other.lineComment)) return false;
         return true;
     }
 

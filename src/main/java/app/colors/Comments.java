@@ -24,9 +24,9 @@ public final class Comments {
             return false;
         }
         Comments comments = (Comments) obj;
-        // Fields are compared through kotlin.jvm.internal.Intrinsics.areEqual, but hashCode calls hashCode on each field directly,
+        // Fields are compared through vf.k.a, but hashCode calls hashCode on each field directly,
         // so a null field still throws there.
-        return Intrinsics.areEqual(this.blockComment, comments.blockComment) && Intrinsics.areEqual(this.docComment, comments.docComment) && Intrinsics.areEqual(this.lineComment, comments.lineComment);
+        return vf.k.a(this.blockComment, comments.blockComment) && vf.k.a(this.docComment, comments.docComment) && vf.k.a(this.lineComment, comments.lineComment);
     }
 
     public int hashCode() {

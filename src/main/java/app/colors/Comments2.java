@@ -25,13 +25,13 @@ public final class Comments2 {
             return false;
         }
         Comments2 other = (Comments2) obj0;
-        if (!Intrinsics.areEqual(this.blockComment, other.blockComment)) {
+        if (!vf.k.a(this.blockComment, other.blockComment)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.groovydoc, other.groovydoc)) {
+        if (!vf.k.a(this.groovydoc, other.groovydoc)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lineComment, other.lineComment)) {
+        if (!vf.k.a(this.lineComment, other.lineComment)) {
             return false;
         }
         return true;

@@ -23,9 +23,9 @@ public final class CommentsColors2 {
         if (this == other) return true;
         if (!(other instanceof CommentsColors2)) return false;
         CommentsColors2 equal = (CommentsColors2) other;
-        if (!Intrinsics.areEqual(this.blockComment, equal.blockComment)) return false;
-        if (!Intrinsics.areEqual(this.kdoc, equal.kdoc)) return false;
-        if (!Intrinsics.areEqual(this.lineComment, equal.lineComment)) return false;
+        if (!vf.k.a(this.blockComment, equal.blockComment)) return false;
+        if (!vf.k.a(this.kdoc, equal.kdoc)) return false;
+        if (!vf.k.a(this.lineComment, equal.lineComment)) return false;
         return true;
     }
 

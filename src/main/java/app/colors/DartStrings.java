@@ -3,7 +3,7 @@ package app.colors;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds four string-related styles. Unlike DartTheme, equality goes through Intrinsics.areEqual, while hashCode
+ * Holds four string-related styles. Unlike DartTheme, equality goes through k.a, while hashCode
  * dereferences each field directly.
  */
 public final class DartStrings {

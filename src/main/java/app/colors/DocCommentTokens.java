@@ -27,10 +27,10 @@ public final class DocCommentTokens {
         if (this == o) return true;
         if (!(o instanceof DocCommentTokens)) return false;
         final DocCommentTokens other = (DocCommentTokens) o;
-        if (!Intrinsics.areEqual(attribute, other.attribute)) return false;
-        if (!Intrinsics.areEqual(attributeValue, other.attributeValue)) return false;
-        if (!Intrinsics.areEqual(comment, other.comment)) return false;
-        if (!Intrinsics.areEqual(tagName, other.tagName)) return false;
+        if (!vf.k.a(attribute, other.attribute)) return false;
+        if (!vf.k.a(attributeValue, other.attributeValue)) return false;
+        if (!vf.k.a(comment, other.comment)) return false;
+        if (!vf.k.a(tagName, other.tagName)) return false;
         return true;
     }
 

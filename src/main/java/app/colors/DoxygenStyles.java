@@ -26,19 +26,19 @@ public final class DoxygenStyles {
             return false;
         }
         DoxygenStyles other = (DoxygenStyles) o;
-        if (!Intrinsics.areEqual(this.tag, other.tag)) {
+        if (!vf.k.a(this.tag, other.tag)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tagValue, other.tagValue)) {
+        if (!vf.k.a(this.tagValue, other.tagValue)) {
             return false;
         }
-        return Intrinsics.areEqual(this.text, other.text);
+        return vf.k.a(this.text, other.text);
     }
 
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31, matching the order equals
         // checks them. Every field is dereferenced here, so none may be null.
-        return this.text.hashCode() + StringFormat.hash(this.tagValue, this.tag.hashCode() * 31, 31);
+        return this.text.hashCode() + kd.k.h(this.tagValue, this.tag.hashCode() * 31, 31);
     }
 
     public String toString() {
@@ -48,6 +48,6 @@ public final class DoxygenStyles {
         sb.append(", tagValue=");
         sb.append(this.tagValue);
         sb.append(", text=");
-        return StringFormat.appendAndClose(sb, this.text, ')');
+        return kd.k.r(sb, this.text, ')');
     }
 }

@@ -25,10 +25,10 @@ public final class DslColors {
         if (this == other) return true;
         if (!(other instanceof DslColors)) return false;
         DslColors equal = (DslColors) other;
-        if (!Intrinsics.areEqual(this.style1, equal.style1)) return false;
-        if (!Intrinsics.areEqual(this.style2, equal.style2)) return false;
-        if (!Intrinsics.areEqual(this.style3, equal.style3)) return false;
-        if (!Intrinsics.areEqual(this.style4, equal.style4)) return false;
+        if (!vf.k.a(this.style1, equal.style1)) return false;
+        if (!vf.k.a(this.style2, equal.style2)) return false;
+        if (!vf.k.a(this.style3, equal.style3)) return false;
+        if (!vf.k.a(this.style4, equal.style4)) return false;
         return true;
     }
 

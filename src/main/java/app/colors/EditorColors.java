@@ -42,7 +42,7 @@ public final class EditorColors {
     }
 
     /**
-     * Compares every field through kotlin.jvm.internal.Intrinsics.areEqual in declaration order and stops at the first mismatch. A
+     * Compares every field through vf.k.a in declaration order and stops at the first mismatch. A
      * field added here must also be added to hashCode to keep the equals and hashCode contract.
      */
     @Override
@@ -50,20 +50,20 @@ public final class EditorColors {
         if (this == other) return true;
         if (!(other instanceof EditorColors)) return false;
         EditorColors equal = (EditorColors) other;
-        if (!Intrinsics.areEqual(this.bookmarks, equal.bookmarks)) return false;
-        if (!Intrinsics.areEqual(this.breadcrumbs, equal.breadcrumbs)) return false;
-        if (!Intrinsics.areEqual(this.caret, equal.caret)) return false;
-        if (!Intrinsics.areEqual(this.caretRow, equal.caretRow)) return false;
-        if (!Intrinsics.areEqual(this.guides, equal.guides)) return false;
-        if (!Intrinsics.areEqual(this.gutterBackground, equal.gutterBackground)) return false;
-        if (!Intrinsics.areEqual(this.notificationBackground, equal.notificationBackground)) return false;
-        if (!Intrinsics.areEqual(this.selectionBackground, equal.selectionBackground)) return false;
-        if (!Intrinsics.areEqual(this.selectionForeground, equal.selectionForeground)) return false;
-        if (!Intrinsics.areEqual(this.stickyLines, equal.stickyLines)) return false;
-        if (!Intrinsics.areEqual(this.tabs, equal.tabs)) return false;
-        if (!Intrinsics.areEqual(this.tearLine, equal.tearLine)) return false;
-        if (!Intrinsics.areEqual(this.tearLineSelection, equal.tearLineSelection)) return false;
-        if (!Intrinsics.areEqual(this.verticalScrollbar, equal.verticalScrollbar)) return false;
+        if (!vf.k.a(this.bookmarks, equal.bookmarks)) return false;
+        if (!vf.k.a(this.breadcrumbs, equal.breadcrumbs)) return false;
+        if (!vf.k.a(this.caret, equal.caret)) return false;
+        if (!vf.k.a(this.caretRow, equal.caretRow)) return false;
+        if (!vf.k.a(this.guides, equal.guides)) return false;
+        if (!vf.k.a(this.gutterBackground, equal.gutterBackground)) return false;
+        if (!vf.k.a(this.notificationBackground, equal.notificationBackground)) return false;
+        if (!vf.k.a(this.selectionBackground, equal.selectionBackground)) return false;
+        if (!vf.k.a(this.selectionForeground, equal.selectionForeground)) return false;
+        if (!vf.k.a(this.stickyLines, equal.stickyLines)) return false;
+        if (!vf.k.a(this.tabs, equal.tabs)) return false;
+        if (!vf.k.a(this.tearLine, equal.tearLine)) return false;
+        if (!vf.k.a(this.tearLineSelection, equal.tearLineSelection)) return false;
+        if (!vf.k.a(this.verticalScrollbar, equal.verticalScrollbar)) return false;
         return true;
     }
 

@@ -51,21 +51,21 @@ public final class ErrorAndWarningColors {
         if (this == other) return true;
         if (!(other instanceof ErrorAndWarningColors)) return false;
         ErrorAndWarningColors equal = (ErrorAndWarningColors) other;
-        if (!Intrinsics.areEqual(this.deprecatedSymbol, equal.deprecatedSymbol)) return false;
-        if (!Intrinsics.areEqual(this.deprecatedSymbolMarkedForRemoval, equal.deprecatedSymbolMarkedForRemoval)) return false;
-        if (!Intrinsics.areEqual(this.duplicateFromServer, equal.duplicateFromServer)) return false;
-        if (!Intrinsics.areEqual(this.error, equal.error)) return false;
-        if (!Intrinsics.areEqual(this.grammarError, equal.grammarError)) return false;
-        if (!Intrinsics.areEqual(this.problemFromServer, equal.problemFromServer)) return false;
-        if (!Intrinsics.areEqual(this.runtimeProblem, equal.runtimeProblem)) return false;
-        if (!Intrinsics.areEqual(this.textStyleError, equal.textStyleError)) return false;
-        if (!Intrinsics.areEqual(this.textStyleSuggestion, equal.textStyleSuggestion)) return false;
-        if (!Intrinsics.areEqual(this.textStyleWarning, equal.textStyleWarning)) return false;
-        if (!Intrinsics.areEqual(this.typo, equal.typo)) return false;
-        if (!Intrinsics.areEqual(this.unknownSymbol, equal.unknownSymbol)) return false;
-        if (!Intrinsics.areEqual(this.unusedCode, equal.unusedCode)) return false;
-        if (!Intrinsics.areEqual(this.warning, equal.warning)) return false;
-        if (!Intrinsics.areEqual(this.weakWarning, equal.weakWarning)) return false;
+        if (!vf.k.a(this.deprecatedSymbol, equal.deprecatedSymbol)) return false;
+        if (!vf.k.a(this.deprecatedSymbolMarkedForRemoval, equal.deprecatedSymbolMarkedForRemoval)) return false;
+        if (!vf.k.a(this.duplicateFromServer, equal.duplicateFromServer)) return false;
+        if (!vf.k.a(this.error, equal.error)) return false;
+        if (!vf.k.a(this.grammarError, equal.grammarError)) return false;
+        if (!vf.k.a(this.problemFromServer, equal.problemFromServer)) return false;
+        if (!vf.k.a(this.runtimeProblem, equal.runtimeProblem)) return false;
+        if (!vf.k.a(this.textStyleError, equal.textStyleError)) return false;
+        if (!vf.k.a(this.textStyleSuggestion, equal.textStyleSuggestion)) return false;
+        if (!vf.k.a(this.textStyleWarning, equal.textStyleWarning)) return false;
+        if (!vf.k.a(this.typo, equal.typo)) return false;
+        if (!vf.k.a(this.unknownSymbol, equal.unknownSymbol)) return false;
+        if (!vf.k.a(this.unusedCode, equal.unusedCode)) return false;
+        if (!vf.k.a(this.warning, equal.warning)) return false;
+        if (!vf.k.a(this.weakWarning, equal.weakWarning)) return false;
         return true;
     }
 

@@ -23,7 +23,7 @@ public final class EscapeSequence {
             return false;
         }
         EscapeSequence escapeSequence = (EscapeSequence) obj;
-        return Intrinsics.areEqual(this.invalid, escapeSequence.invalid) && Intrinsics.areEqual(this.valid, escapeSequence.valid);
+        return vf.k.a(this.invalid, escapeSequence.invalid) && vf.k.a(this.valid, escapeSequence.valid);
     }
 
     public int hashCode() {

@@ -22,10 +22,10 @@ public final class EscapeSequence2 {
             return false;
         }
         EscapeSequence2 other = (EscapeSequence2) obj0;
-        if (!Intrinsics.areEqual(this.invalid, other.invalid)) {
+        if (!vf.k.a(this.invalid, other.invalid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.valid, other.valid)) {
+        if (!vf.k.a(this.valid, other.valid)) {
             return false;
         }
         return true;

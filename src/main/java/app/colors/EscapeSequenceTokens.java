@@ -17,7 +17,7 @@ public final class EscapeSequenceTokens {
         if (this == o) return true;
         if (!(o instanceof EscapeSequenceTokens)) return false;
         final EscapeSequenceTokens other = (EscapeSequenceTokens) o;
-        if (!Intrinsics.areEqual(invalid, other.invalid)) return false;
+        if (!vf.k.a(invalid, other.invalid)) return false;
         return true;
     }
 

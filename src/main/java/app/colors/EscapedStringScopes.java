@@ -24,11 +24,11 @@ public final class EscapedStringScopes {
         if (!(obj instanceof EscapedStringScopes))
             return false;
         EscapedStringScopes escapedStringScopes = (EscapedStringScopes) obj;
-        if (!Intrinsics.areEqual(this.escapeCharacter1, escapedStringScopes.escapeCharacter1))
+        if (!vf.k.a(this.escapeCharacter1, escapedStringScopes.escapeCharacter1))
             return false;
-        if (!Intrinsics.areEqual(this.escapeCharacter2, escapedStringScopes.escapeCharacter2))
+        if (!vf.k.a(this.escapeCharacter2, escapedStringScopes.escapeCharacter2))
             return false;
-        if (!Intrinsics.areEqual(this.stringLiteral, escapedStringScopes.stringLiteral))
+        if (!vf.k.a(this.stringLiteral, escapedStringScopes.stringLiteral))
             return false;
         return true;
     }
@@ -36,13 +36,13 @@ public final class EscapedStringScopes {
     public int hashCode() {
         // Same fold as other groups: stringLiteral + (escapeCharacter2 + escapeCharacter1*31)*31;
         // the first and last fields must be non-null.
-        return this.stringLiteral.hashCode() + StringFormat.hash(this.escapeCharacter2, this.escapeCharacter1.hashCode() * 31, 31);
+        return this.stringLiteral.hashCode() + kd.k.h(this.escapeCharacter2, this.escapeCharacter1.hashCode() * 31, 31);
     }
 
     public String toString() {
         // Printed as Strings, the same label StringContentScopes uses, so the two are told apart
         // only by their field names.
         StringBuilder b = new StringBuilder("Strings(escapeCharacter1=").append(this.escapeCharacter1).append(", escapeCharacter2=").append(this.escapeCharacter2).append(", stringLiteral=");
-        return StringFormat.appendAndClose(b, this.stringLiteral, ')');
+        return kd.k.r(b, this.stringLiteral, ')');
     }
 }

@@ -20,8 +20,8 @@ public final class ExpressionPlaceholderTokens {
         if (this == o) return true;
         if (!(o instanceof ExpressionPlaceholderTokens)) return false;
         final ExpressionPlaceholderTokens other = (ExpressionPlaceholderTokens) o;
-        if (!Intrinsics.areEqual(expression, other.expression)) return false;
-        if (!Intrinsics.areEqual(placeholder, other.placeholder)) return false;
+        if (!vf.k.a(expression, other.expression)) return false;
+        if (!vf.k.a(placeholder, other.placeholder)) return false;
         return true;
     }
 

@@ -25,13 +25,13 @@ public final class FString {
             return false;
         }
         FString fString = (FString) obj;
-        return Intrinsics.areEqual(this.expressionBraces, fString.expressionBraces) && Intrinsics.areEqual(this.formatSpecifierStart, fString.formatSpecifierStart) && Intrinsics.areEqual(this.typeConversion, fString.typeConversion);
+        return vf.k.a(this.expressionBraces, fString.expressionBraces) && vf.k.a(this.formatSpecifierStart, fString.formatSpecifierStart) && vf.k.a(this.typeConversion, fString.typeConversion);
     }
 
     public int hashCode() {
         // The same 31-multiplier hash as the other style holders, in field order, with kd.k.h
         // folding in formatSpecifierStart.
-        return this.typeConversion.hashCode() + StringFormat.hash(this.formatSpecifierStart, this.expressionBraces.hashCode() * 31, 31);
+        return this.typeConversion.hashCode() + kd.k.h(this.formatSpecifierStart, this.expressionBraces.hashCode() * 31, 31);
     }
 
     public String toString() {

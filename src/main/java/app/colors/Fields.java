@@ -23,10 +23,10 @@ public final class Fields {
             return false;
         }
         Fields other = (Fields) obj0;
-        if (!Intrinsics.areEqual(this.instanceField, other.instanceField)) {
+        if (!vf.k.a(this.instanceField, other.instanceField)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.staticField, other.staticField)) {
+        if (!vf.k.a(this.staticField, other.staticField)) {
             return false;
         }
         return true;

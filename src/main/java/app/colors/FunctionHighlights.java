@@ -82,29 +82,29 @@ public final class FunctionHighlights {
         // The order of these checks only affects how early a mismatch returns. Any field added to
         // the class must get a check here, a term in hashCode and an entry in toString, or equal
         // objects could hash differently.
-        if (!Intrinsics.areEqual(macroRules, that.macroRules)) { return false; }
-        if (!Intrinsics.areEqual(associatedFunctionCall, that.associatedFunctionCall)) { return false; }
-        if (!Intrinsics.areEqual(associatedFunctionDeclaration, that.associatedFunctionDeclaration)) { return false; }
-        if (!Intrinsics.areEqual(associatedTraitFunctionCall, that.associatedTraitFunctionCall)) { return false; }
-        if (!Intrinsics.areEqual(associatedTraitFunctionDeclaration, that.associatedTraitFunctionDeclaration)) {
+        if (!vf.k.a(macroRules, that.macroRules)) { return false; }
+        if (!vf.k.a(associatedFunctionCall, that.associatedFunctionCall)) { return false; }
+        if (!vf.k.a(associatedFunctionDeclaration, that.associatedFunctionDeclaration)) { return false; }
+        if (!vf.k.a(associatedTraitFunctionCall, that.associatedTraitFunctionCall)) { return false; }
+        if (!vf.k.a(associatedTraitFunctionDeclaration, that.associatedTraitFunctionDeclaration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(closurePunctuation, that.closurePunctuation)) { return false; }
-        if (!Intrinsics.areEqual(functionCall, that.functionCall)) { return false; }
-        if (!Intrinsics.areEqual(functionDeclaration, that.functionDeclaration)) { return false; }
-        if (!Intrinsics.areEqual(macro, that.macro)) { return false; }
-        if (!Intrinsics.areEqual(macroColon, that.macroColon)) { return false; }
-        if (!Intrinsics.areEqual(macroDollar, that.macroDollar)) { return false; }
-        if (!Intrinsics.areEqual(macroExclamationMark, that.macroExclamationMark)) { return false; }
-        if (!Intrinsics.areEqual(macroGroupingTokens, that.macroGroupingTokens)) { return false; }
-        if (!Intrinsics.areEqual(macroMetavariableIdentifier, that.macroMetavariableIdentifier)) { return false; }
-        if (!Intrinsics.areEqual(macroName, that.macroName)) { return false; }
-        if (!Intrinsics.areEqual(macroTypeDesignator, that.macroTypeDesignator)) { return false; }
-        if (!Intrinsics.areEqual(methodCall, that.methodCall)) { return false; }
-        if (!Intrinsics.areEqual(methodDeclaration, that.methodDeclaration)) { return false; }
-        if (!Intrinsics.areEqual(overloadedOperator, that.overloadedOperator)) { return false; }
-        if (!Intrinsics.areEqual(traitMethodCall, that.traitMethodCall)) { return false; }
-        if (!Intrinsics.areEqual(traitMethodDeclaration, that.traitMethodDeclaration)) { return false; }
+        if (!vf.k.a(closurePunctuation, that.closurePunctuation)) { return false; }
+        if (!vf.k.a(functionCall, that.functionCall)) { return false; }
+        if (!vf.k.a(functionDeclaration, that.functionDeclaration)) { return false; }
+        if (!vf.k.a(macro, that.macro)) { return false; }
+        if (!vf.k.a(macroColon, that.macroColon)) { return false; }
+        if (!vf.k.a(macroDollar, that.macroDollar)) { return false; }
+        if (!vf.k.a(macroExclamationMark, that.macroExclamationMark)) { return false; }
+        if (!vf.k.a(macroGroupingTokens, that.macroGroupingTokens)) { return false; }
+        if (!vf.k.a(macroMetavariableIdentifier, that.macroMetavariableIdentifier)) { return false; }
+        if (!vf.k.a(macroName, that.macroName)) { return false; }
+        if (!vf.k.a(macroTypeDesignator, that.macroTypeDesignator)) { return false; }
+        if (!vf.k.a(methodCall, that.methodCall)) { return false; }
+        if (!vf.k.a(methodDeclaration, that.methodDeclaration)) { return false; }
+        if (!vf.k.a(overloadedOperator, that.overloadedOperator)) { return false; }
+        if (!vf.k.a(traitMethodCall, that.traitMethodCall)) { return false; }
+        if (!vf.k.a(traitMethodDeclaration, that.traitMethodDeclaration)) { return false; }
 
         return true;
     }

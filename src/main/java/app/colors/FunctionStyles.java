@@ -23,10 +23,10 @@ public final class FunctionStyles {
             return false;
         }
         FunctionStyles other = (FunctionStyles) o;
-        if (!Intrinsics.areEqual(this.call, other.call)) {
+        if (!vf.k.a(this.call, other.call)) {
             return false;
         }
-        return Intrinsics.areEqual(this.declaration, other.declaration);
+        return vf.k.a(this.declaration, other.declaration);
     }
 
     public int hashCode() {
@@ -40,6 +40,6 @@ public final class FunctionStyles {
         sb.append("Functions(call=");
         sb.append(this.call);
         sb.append(", declaration=");
-        return StringFormat.appendAndClose(sb, this.declaration, ')');
+        return kd.k.r(sb, this.declaration, ')');
     }
 }

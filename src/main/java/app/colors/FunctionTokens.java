@@ -34,13 +34,13 @@ public final class FunctionTokens {
         if (this == o) return true;
         if (!(o instanceof FunctionTokens)) return false;
         final FunctionTokens other = (FunctionTokens) o;
-        if (!Intrinsics.areEqual(constructorCall, other.constructorCall)) return false;
-        if (!Intrinsics.areEqual(dynamicFunctionCall, other.dynamicFunctionCall)) return false;
-        if (!Intrinsics.areEqual(extensionFunctionCall, other.extensionFunctionCall)) return false;
-        if (!Intrinsics.areEqual(functionCall, other.functionCall)) return false;
-        if (!Intrinsics.areEqual(functionDeclaration, other.functionDeclaration)) return false;
-        if (!Intrinsics.areEqual(packageLevelFunctionCall, other.packageLevelFunctionCall)) return false;
-        if (!Intrinsics.areEqual(suspendFunctionCall, other.suspendFunctionCall)) return false;
+        if (!vf.k.a(constructorCall, other.constructorCall)) return false;
+        if (!vf.k.a(dynamicFunctionCall, other.dynamicFunctionCall)) return false;
+        if (!vf.k.a(extensionFunctionCall, other.extensionFunctionCall)) return false;
+        if (!vf.k.a(functionCall, other.functionCall)) return false;
+        if (!vf.k.a(functionDeclaration, other.functionDeclaration)) return false;
+        if (!vf.k.a(packageLevelFunctionCall, other.packageLevelFunctionCall)) return false;
+        if (!vf.k.a(suspendFunctionCall, other.suspendFunctionCall)) return false;
         return true;
     }
 

@@ -23,10 +23,10 @@ public final class Functions {
             return false;
         }
         Functions other = (Functions) obj0;
-        if (!Intrinsics.areEqual(this.call, other.call)) {
+        if (!vf.k.a(this.call, other.call)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.declaration, other.declaration)) {
+        if (!vf.k.a(this.declaration, other.declaration)) {
             return false;
         }
         return true;

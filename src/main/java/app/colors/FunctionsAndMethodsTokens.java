@@ -34,13 +34,13 @@ public final class FunctionsAndMethodsTokens {
         if (this == o) return true;
         if (!(o instanceof FunctionsAndMethodsTokens)) return false;
         final FunctionsAndMethodsTokens other = (FunctionsAndMethodsTokens) o;
-        if (!Intrinsics.areEqual(declaration, other.declaration)) return false;
-        if (!Intrinsics.areEqual(functionCall, other.functionCall)) return false;
-        if (!Intrinsics.areEqual(instanceMethodCall, other.instanceMethodCall)) return false;
-        if (!Intrinsics.areEqual(parameter, other.parameter)) return false;
-        if (!Intrinsics.areEqual(privateInstanceMethodCall, other.privateInstanceMethodCall)) return false;
-        if (!Intrinsics.areEqual(protectedInstanceMethodCall, other.protectedInstanceMethodCall)) return false;
-        if (!Intrinsics.areEqual(staticMethodCall, other.staticMethodCall)) return false;
+        if (!vf.k.a(declaration, other.declaration)) return false;
+        if (!vf.k.a(functionCall, other.functionCall)) return false;
+        if (!vf.k.a(instanceMethodCall, other.instanceMethodCall)) return false;
+        if (!vf.k.a(parameter, other.parameter)) return false;
+        if (!vf.k.a(privateInstanceMethodCall, other.privateInstanceMethodCall)) return false;
+        if (!vf.k.a(protectedInstanceMethodCall, other.protectedInstanceMethodCall)) return false;
+        if (!vf.k.a(staticMethodCall, other.staticMethodCall)) return false;
         return true;
     }
 

@@ -27,10 +27,10 @@ public final class HyperlinkTokens {
         if (this == o) return true;
         if (!(o instanceof HyperlinkTokens)) return false;
         final HyperlinkTokens other = (HyperlinkTokens) o;
-        if (!Intrinsics.areEqual(followed, other.followed)) return false;
-        if (!Intrinsics.areEqual(inactive, other.inactive)) return false;
-        if (!Intrinsics.areEqual(reference, other.reference)) return false;
-        if (!Intrinsics.areEqual(unfollowed, other.unfollowed)) return false;
+        if (!vf.k.a(followed, other.followed)) return false;
+        if (!vf.k.a(inactive, other.inactive)) return false;
+        if (!vf.k.a(reference, other.reference)) return false;
+        if (!vf.k.a(unfollowed, other.unfollowed)) return false;
         return true;
     }
 

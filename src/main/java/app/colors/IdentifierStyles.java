@@ -48,43 +48,43 @@ public final class IdentifierStyles {
             return false;
         }
         IdentifierStyles other = (IdentifierStyles) o;
-        if (!Intrinsics.areEqual(this.constant, other.constant)) {
+        if (!vf.k.a(this.constant, other.constant)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.defaultStyle, other.defaultStyle)) {
+        if (!vf.k.a(this.defaultStyle, other.defaultStyle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.functionCall, other.functionCall)) {
+        if (!vf.k.a(this.functionCall, other.functionCall)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.functionDeclaration, other.functionDeclaration)) {
+        if (!vf.k.a(this.functionDeclaration, other.functionDeclaration)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.globalVariable, other.globalVariable)) {
+        if (!vf.k.a(this.globalVariable, other.globalVariable)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.label, other.label)) {
+        if (!vf.k.a(this.label, other.label)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.localVariable, other.localVariable)) {
+        if (!vf.k.a(this.localVariable, other.localVariable)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parameter, other.parameter)) {
+        if (!vf.k.a(this.parameter, other.parameter)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.predefinedSymbol, other.predefinedSymbol)) {
+        if (!vf.k.a(this.predefinedSymbol, other.predefinedSymbol)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.reassignedLocalVariable, other.reassignedLocalVariable)) {
+        if (!vf.k.a(this.reassignedLocalVariable, other.reassignedLocalVariable)) {
             return false;
         }
-        return Intrinsics.areEqual(this.reassignedParameter, other.reassignedParameter);
+        return vf.k.a(this.reassignedParameter, other.reassignedParameter);
     }
 
     public int hashCode() {
         // Folds in constructor order, not declaration order, matching the sequence in equals.
         // Every field is dereferenced, so none may be null.
-        return this.reassignedParameter.hashCode() + StringFormat.hash(this.reassignedLocalVariable, StringFormat.hash(this.predefinedSymbol, StringFormat.hash(this.parameter, StringFormat.hash(this.localVariable, StringFormat.hash(this.label, StringFormat.hash(this.globalVariable, StringFormat.hash(this.functionDeclaration, StringFormat.hash(this.functionCall, StringFormat.hash(this.defaultStyle, this.constant.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.reassignedParameter.hashCode() + kd.k.h(this.reassignedLocalVariable, kd.k.h(this.predefinedSymbol, kd.k.h(this.parameter, kd.k.h(this.localVariable, kd.k.h(this.label, kd.k.h(this.globalVariable, kd.k.h(this.functionDeclaration, kd.k.h(this.functionCall, kd.k.h(this.defaultStyle, this.constant.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {
@@ -111,6 +111,6 @@ public final class IdentifierStyles {
         sb.append(", reassignedLocalVariable=");
         sb.append(this.reassignedLocalVariable);
         sb.append(", reassignedParameter=");
-        return StringFormat.appendAndClose(sb, this.reassignedParameter, ')');
+        return kd.k.r(sb, this.reassignedParameter, ')');
     }
 }

@@ -17,7 +17,7 @@ public final class IdentifierTokens {
         if (this == o) return true;
         if (!(o instanceof IdentifierTokens)) return false;
         final IdentifierTokens other = (IdentifierTokens) o;
-        if (!Intrinsics.areEqual(reassignedLocalVariable, other.reassignedLocalVariable)) return false;
+        if (!vf.k.a(reassignedLocalVariable, other.reassignedLocalVariable)) return false;
         return true;
     }
 

@@ -38,28 +38,28 @@ public final class Identifiers {
             return false;
         }
         Identifiers other = (Identifiers) obj0;
-        if (!Intrinsics.areEqual(this.exportedFunction, other.exportedFunction)) {
+        if (!vf.k.a(this.exportedFunction, other.exportedFunction)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.exportedVariable, other.exportedVariable)) {
+        if (!vf.k.a(this.exportedVariable, other.exportedVariable)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.globalFunction, other.globalFunction)) {
+        if (!vf.k.a(this.globalFunction, other.globalFunction)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.globalVariable, other.globalVariable)) {
+        if (!vf.k.a(this.globalVariable, other.globalVariable)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.label, other.label)) {
+        if (!vf.k.a(this.label, other.label)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.localFunction, other.localFunction)) {
+        if (!vf.k.a(this.localFunction, other.localFunction)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.localVariable, other.localVariable)) {
+        if (!vf.k.a(this.localVariable, other.localVariable)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parameter, other.parameter)) {
+        if (!vf.k.a(this.parameter, other.parameter)) {
             return false;
         }
         return true;

@@ -27,16 +27,16 @@ public final class InlineHints {
             return false;
         }
         InlineHints other = (InlineHints) obj0;
-        if (!Intrinsics.areEqual(this.defaultValue, other.defaultValue)) {
+        if (!vf.k.a(this.defaultValue, other.defaultValue)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.parameters, other.parameters)) {
+        if (!vf.k.a(this.parameters, other.parameters)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.refactoringOptions, other.refactoringOptions)) {
+        if (!vf.k.a(this.refactoringOptions, other.refactoringOptions)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textWithoutBackground, other.textWithoutBackground)) {
+        if (!vf.k.a(this.textWithoutBackground, other.textWithoutBackground)) {
             return false;
         }
         return true;

@@ -29,16 +29,16 @@ public final class JSDoc {
             return false;
         }
         JSDoc other = (JSDoc) obj0;
-        if (!Intrinsics.areEqual(this.tag, other.tag)) {
+        if (!vf.k.a(this.tag, other.tag)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tagNamePath, other.tagNamePath)) {
+        if (!vf.k.a(this.tagNamePath, other.tagNamePath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, other.text)) {
+        if (!vf.k.a(this.text, other.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.type, other.type)) {
+        if (!vf.k.a(this.type, other.type)) {
             return false;
         }
         return true;

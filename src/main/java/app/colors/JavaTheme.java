@@ -357,7 +357,7 @@ public final class JavaTheme extends LanguageStyle {
     public int hashCode() {
         // Standard 31-multiplier hash over all fields in declaration order; kd.k.h is used for
         // keyword and number. Keep it in step with equals when adding fields.
-        return this.visibility.hashCode() + ((this.variables.hashCode() + ((this.string.hashCode() + ((this.parameters.hashCode() + StringFormat.hash(this.number, (this.methods.hashCode() + StringFormat.hash(this.keyword, (this.comments.hashCode() + ((this.classesAndInterfaces.hashCode() + ((this.classFields.hashCode() + ((this.bracesAndOperators.hashCode() + ((this.annotations.hashCode() + (Boolean.hashCode(this.dark) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31)) * 31, 31)) * 31)) * 31)) * 31);
+        return this.visibility.hashCode() + ((this.variables.hashCode() + ((this.string.hashCode() + ((this.parameters.hashCode() + kd.k.h(this.number, (this.methods.hashCode() + kd.k.h(this.keyword, (this.comments.hashCode() + ((this.classesAndInterfaces.hashCode() + ((this.classFields.hashCode() + ((this.bracesAndOperators.hashCode() + ((this.annotations.hashCode() + (Boolean.hashCode(this.dark) * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31)) * 31, 31)) * 31)) * 31)) * 31);
     }
 
     public String toString() {

@@ -23,10 +23,10 @@ public final class KeywordStyles {
             return false;
         }
         KeywordStyles other = (KeywordStyles) o;
-        if (!Intrinsics.areEqual(this.thisKeyword, other.thisKeyword)) {
+        if (!vf.k.a(this.thisKeyword, other.thisKeyword)) {
             return false;
         }
-        return Intrinsics.areEqual(this.keyword, other.keyword);
+        return vf.k.a(this.keyword, other.keyword);
     }
 
     public int hashCode() {
@@ -40,6 +40,6 @@ public final class KeywordStyles {
         sb.append("Keywords(thisKeyword=");
         sb.append(this.thisKeyword);
         sb.append(", keyword=");
-        return StringFormat.appendAndClose(sb, this.keyword, ')');
+        return kd.k.r(sb, this.keyword, ')');
     }
 }

@@ -26,10 +26,10 @@ public final class KeywordTokens {
         if (this == o) return true;
         if (!(o instanceof KeywordTokens)) return false;
         final KeywordTokens other = (KeywordTokens) o;
-        if (!Intrinsics.areEqual(builtinTypeKeywords, other.builtinTypeKeywords)) return false;
-        if (!Intrinsics.areEqual(controlFlowKeyword, other.controlFlowKeyword)) return false;
-        if (!Intrinsics.areEqual(controlTransferKeyword, other.controlTransferKeyword)) return false;
-        if (!Intrinsics.areEqual(keyword, other.keyword)) return false;
+        if (!vf.k.a(builtinTypeKeywords, other.builtinTypeKeywords)) return false;
+        if (!vf.k.a(controlFlowKeyword, other.controlFlowKeyword)) return false;
+        if (!vf.k.a(controlTransferKeyword, other.controlTransferKeyword)) return false;
+        if (!vf.k.a(keyword, other.keyword)) return false;
         return true;
     }
 

@@ -24,10 +24,10 @@ public final class Keywords {
             return false;
         }
         Keywords other = (Keywords) obj0;
-        if (!Intrinsics.areEqual(this.thisKeyword, other.thisKeyword)) {
+        if (!vf.k.a(this.thisKeyword, other.thisKeyword)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.keyword, other.keyword)) {
+        if (!vf.k.a(this.keyword, other.keyword)) {
             return false;
         }
         return true;

@@ -24,10 +24,10 @@ public final class MacroParameterStyles {
             return false;
         }
         MacroParameterStyles other = (MacroParameterStyles) o;
-        if (!Intrinsics.areEqual(this.macroParameter, other.macroParameter)) {
+        if (!vf.k.a(this.macroParameter, other.macroParameter)) {
             return false;
         }
-        return Intrinsics.areEqual(this.parameter, other.parameter);
+        return vf.k.a(this.parameter, other.parameter);
     }
 
     public int hashCode() {
@@ -42,6 +42,6 @@ public final class MacroParameterStyles {
         sb.append("Parameters(macroParameter=");
         sb.append(this.macroParameter);
         sb.append(", parameter=");
-        return StringFormat.appendAndClose(sb, this.parameter, ')');
+        return kd.k.r(sb, this.parameter, ')');
     }
 }

@@ -24,13 +24,13 @@ public final class Markup {
             return false;
         }
         Markup other = (Markup) obj0;
-        if (!Intrinsics.areEqual(this.attribute, other.attribute)) {
+        if (!vf.k.a(this.attribute, other.attribute)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.entity, other.entity)) {
+        if (!vf.k.a(this.entity, other.entity)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tag, other.tag)) {
+        if (!vf.k.a(this.tag, other.tag)) {
             return false;
         }
         return true;

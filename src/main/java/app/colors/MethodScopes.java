@@ -37,21 +37,21 @@ public final class MethodScopes {
         if (!(obj instanceof MethodScopes))
             return false;
         MethodScopes methodScopes = (MethodScopes) obj;
-        if (!Intrinsics.areEqual(this.abstractMethod, methodScopes.abstractMethod))
+        if (!vf.k.a(this.abstractMethod, methodScopes.abstractMethod))
             return false;
-        if (!Intrinsics.areEqual(this.constructorCall, methodScopes.constructorCall))
+        if (!vf.k.a(this.constructorCall, methodScopes.constructorCall))
             return false;
-        if (!Intrinsics.areEqual(this.constructorDeclaration, methodScopes.constructorDeclaration))
+        if (!vf.k.a(this.constructorDeclaration, methodScopes.constructorDeclaration))
             return false;
-        if (!Intrinsics.areEqual(this.inheritedMethod, methodScopes.inheritedMethod))
+        if (!vf.k.a(this.inheritedMethod, methodScopes.inheritedMethod))
             return false;
-        if (!Intrinsics.areEqual(this.methodCall, methodScopes.methodCall))
+        if (!vf.k.a(this.methodCall, methodScopes.methodCall))
             return false;
-        if (!Intrinsics.areEqual(this.methodDeclaration, methodScopes.methodDeclaration))
+        if (!vf.k.a(this.methodDeclaration, methodScopes.methodDeclaration))
             return false;
-        if (!Intrinsics.areEqual(this.staticImportedMethodCall, methodScopes.staticImportedMethodCall))
+        if (!vf.k.a(this.staticImportedMethodCall, methodScopes.staticImportedMethodCall))
             return false;
-        if (!Intrinsics.areEqual(this.staticMethod, methodScopes.staticMethod))
+        if (!vf.k.a(this.staticMethod, methodScopes.staticMethod))
             return false;
         return true;
     }
@@ -60,12 +60,12 @@ public final class MethodScopes {
         // Hash folds fields in declaration order with multiplier 31; abstractMethod and
         // staticMethod are dereferenced directly and so must be non-null, while the middle fields
         // go through kd.k.h.
-        return this.staticMethod.hashCode() + StringFormat.hash(this.staticImportedMethodCall, StringFormat.hash(this.methodDeclaration, StringFormat.hash(this.methodCall, StringFormat.hash(this.inheritedMethod, StringFormat.hash(this.constructorDeclaration, StringFormat.hash(this.constructorCall, this.abstractMethod.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.staticMethod.hashCode() + kd.k.h(this.staticImportedMethodCall, kd.k.h(this.methodDeclaration, kd.k.h(this.methodCall, kd.k.h(this.inheritedMethod, kd.k.h(this.constructorDeclaration, kd.k.h(this.constructorCall, this.abstractMethod.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {
         // Printed as Methods; the last field and closing parenthesis come from kd.k.r.
         StringBuilder b = new StringBuilder("Methods(abstractMethod=").append(this.abstractMethod).append(", constructorCall=").append(this.constructorCall).append(", constructorDeclaration=").append(this.constructorDeclaration).append(", inheritedMethod=").append(this.inheritedMethod).append(", methodCall=").append(this.methodCall).append(", methodDeclaration=").append(this.methodDeclaration).append(", staticImportedMethodCall=").append(this.staticImportedMethodCall).append(", staticMethod=");
-        return StringFormat.appendAndClose(b, this.staticMethod, ')');
+        return kd.k.r(b, this.staticMethod, ')');
     }
 }

@@ -27,13 +27,13 @@ public final class ParameterHighlights {
             return false;
         }
         ParameterHighlights other = (ParameterHighlights) obj0;
-        if (!Intrinsics.areEqual(this.current, other.current)) {
+        if (!vf.k.a(this.current, other.current)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.defaultValue, other.defaultValue)) {
+        if (!vf.k.a(this.defaultValue, other.defaultValue)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.highlighted, other.highlighted)) {
+        if (!vf.k.a(this.highlighted, other.highlighted)) {
             return false;
         }
         return true;

@@ -23,10 +23,10 @@ public final class ParameterStyles {
             return false;
         }
         ParameterStyles other = (ParameterStyles) o;
-        if (!Intrinsics.areEqual(this.selfParameter, other.selfParameter)) {
+        if (!vf.k.a(this.selfParameter, other.selfParameter)) {
             return false;
         }
-        return Intrinsics.areEqual(this.parameter, other.parameter);
+        return vf.k.a(this.parameter, other.parameter);
     }
 
     public int hashCode() {
@@ -40,6 +40,6 @@ public final class ParameterStyles {
         sb.append("Parameters(selfParameter=");
         sb.append(this.selfParameter);
         sb.append(", parameter=");
-        return StringFormat.appendAndClose(sb, this.parameter, ')');
+        return kd.k.r(sb, this.parameter, ')');
     }
 }

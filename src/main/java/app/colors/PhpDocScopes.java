@@ -40,23 +40,23 @@ public final class PhpDocScopes {
         if (!(obj instanceof PhpDocScopes))
             return false;
         PhpDocScopes phpDocScopes = (PhpDocScopes) obj;
-        if (!Intrinsics.areEqual(this.identifier, phpDocScopes.identifier))
+        if (!vf.k.a(this.identifier, phpDocScopes.identifier))
             return false;
-        if (!Intrinsics.areEqual(this.markup, phpDocScopes.markup))
+        if (!vf.k.a(this.markup, phpDocScopes.markup))
             return false;
-        if (!Intrinsics.areEqual(this.methodDeclaration, phpDocScopes.methodDeclaration))
+        if (!vf.k.a(this.methodDeclaration, phpDocScopes.methodDeclaration))
             return false;
-        if (!Intrinsics.areEqual(this.parameter, phpDocScopes.parameter))
+        if (!vf.k.a(this.parameter, phpDocScopes.parameter))
             return false;
-        if (!Intrinsics.areEqual(this.property, phpDocScopes.property))
+        if (!vf.k.a(this.property, phpDocScopes.property))
             return false;
-        if (!Intrinsics.areEqual(this.tag, phpDocScopes.tag))
+        if (!vf.k.a(this.tag, phpDocScopes.tag))
             return false;
-        if (!Intrinsics.areEqual(this.templateType, phpDocScopes.templateType))
+        if (!vf.k.a(this.templateType, phpDocScopes.templateType))
             return false;
-        if (!Intrinsics.areEqual(this.text, phpDocScopes.text))
+        if (!vf.k.a(this.text, phpDocScopes.text))
             return false;
-        if (!Intrinsics.areEqual(this.variable, phpDocScopes.variable))
+        if (!vf.k.a(this.variable, phpDocScopes.variable))
             return false;
         return true;
     }
@@ -66,12 +66,12 @@ public final class PhpDocScopes {
      * so they must not be null.
      */
     public int hashCode() {
-        return this.variable.hashCode() + StringFormat.hash(this.text, StringFormat.hash(this.templateType, StringFormat.hash(this.tag, StringFormat.hash(this.property, StringFormat.hash(this.parameter, StringFormat.hash(this.methodDeclaration, StringFormat.hash(this.markup, this.identifier.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.variable.hashCode() + kd.k.h(this.text, kd.k.h(this.templateType, kd.k.h(this.tag, kd.k.h(this.property, kd.k.h(this.parameter, kd.k.h(this.methodDeclaration, kd.k.h(this.markup, this.identifier.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {
         // The printed label is PHPDoc, not the class name, so log searches should use that label.
         StringBuilder b = new StringBuilder("PHPDoc(identifier=").append(this.identifier).append(", markup=").append(this.markup).append(", methodDeclaration=").append(this.methodDeclaration).append(", parameter=").append(this.parameter).append(", property=").append(this.property).append(", tag=").append(this.tag).append(", templateType=").append(this.templateType).append(", text=").append(this.text).append(", variable=");
-        return StringFormat.appendAndClose(b, this.variable, ')');
+        return kd.k.r(b, this.variable, ')');
     }
 }

@@ -24,10 +24,10 @@ public final class Preprocessor {
             return false;
         }
         Preprocessor other = (Preprocessor) obj0;
-        if (!Intrinsics.areEqual(this.directive, other.directive)) {
+        if (!vf.k.a(this.directive, other.directive)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.headerPath, other.headerPath)) {
+        if (!vf.k.a(this.headerPath, other.headerPath)) {
             return false;
         }
         return true;

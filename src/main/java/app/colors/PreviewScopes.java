@@ -22,9 +22,9 @@ public final class PreviewScopes {
         if (!(obj instanceof PreviewScopes))
             return false;
         PreviewScopes previewScopes = (PreviewScopes) obj;
-        if (!Intrinsics.areEqual(this.background, previewScopes.background))
+        if (!vf.k.a(this.background, previewScopes.background))
             return false;
-        if (!Intrinsics.areEqual(this.border, previewScopes.border))
+        if (!vf.k.a(this.border, previewScopes.border))
             return false;
         return true;
     }
@@ -37,6 +37,6 @@ public final class PreviewScopes {
 
     public String toString() {
         StringBuilder b = new StringBuilder("Preview(background=").append(this.background).append(", border=");
-        return StringFormat.appendAndClose(b, this.border, ')');
+        return kd.k.r(b, this.border, ')');
     }
 }

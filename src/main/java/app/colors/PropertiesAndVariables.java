@@ -46,7 +46,7 @@ public final class PropertiesAndVariables {
     }
 
     /**
-     * Compares every field pairwise through kotlin.jvm.internal.Intrinsics.areEqual and stops at the first mismatch; a subclass
+     * Compares every field pairwise through vf.k.a and stops at the first mismatch; a subclass
      * instance can match, since the check is instanceof rather than an exact class test.
      */
     public boolean equals(Object obj) {
@@ -56,33 +56,33 @@ public final class PropertiesAndVariables {
         if (!(obj instanceof PropertiesAndVariables))
             return false;
         PropertiesAndVariables propertiesAndVariables = (PropertiesAndVariables) obj;
-        if (!Intrinsics.areEqual(this.androidExtensionsSyntheticProperties, propertiesAndVariables.androidExtensionsSyntheticProperties))
+        if (!vf.k.a(this.androidExtensionsSyntheticProperties, propertiesAndVariables.androidExtensionsSyntheticProperties))
             return false;
-        if (!Intrinsics.areEqual(this.backingFieldVariable, propertiesAndVariables.backingFieldVariable))
+        if (!vf.k.a(this.backingFieldVariable, propertiesAndVariables.backingFieldVariable))
             return false;
-        if (!Intrinsics.areEqual(this.dynamicProperty, propertiesAndVariables.dynamicProperty))
+        if (!vf.k.a(this.dynamicProperty, propertiesAndVariables.dynamicProperty))
             return false;
-        if (!Intrinsics.areEqual(this.extensionProperty, propertiesAndVariables.extensionProperty))
+        if (!vf.k.a(this.extensionProperty, propertiesAndVariables.extensionProperty))
             return false;
-        if (!Intrinsics.areEqual(this.instanceProperty, propertiesAndVariables.instanceProperty))
+        if (!vf.k.a(this.instanceProperty, propertiesAndVariables.instanceProperty))
             return false;
-        if (!Intrinsics.areEqual(this.instancePropertyWithCustomPropertyDeclarations, propertiesAndVariables.instancePropertyWithCustomPropertyDeclarations))
+        if (!vf.k.a(this.instancePropertyWithCustomPropertyDeclarations, propertiesAndVariables.instancePropertyWithCustomPropertyDeclarations))
             return false;
-        if (!Intrinsics.areEqual(this.localVariableOrValue, propertiesAndVariables.localVariableOrValue))
+        if (!vf.k.a(this.localVariableOrValue, propertiesAndVariables.localVariableOrValue))
             return false;
-        if (!Intrinsics.areEqual(this.packageLevelProperty, propertiesAndVariables.packageLevelProperty))
+        if (!vf.k.a(this.packageLevelProperty, propertiesAndVariables.packageLevelProperty))
             return false;
-        if (!Intrinsics.areEqual(this.packageLevelPropertyWithCustomPropertyDeclarations, propertiesAndVariables.packageLevelPropertyWithCustomPropertyDeclarations))
+        if (!vf.k.a(this.packageLevelPropertyWithCustomPropertyDeclarations, propertiesAndVariables.packageLevelPropertyWithCustomPropertyDeclarations))
             return false;
-        if (!Intrinsics.areEqual(this.syntheticExtensionProperty, propertiesAndVariables.syntheticExtensionProperty))
+        if (!vf.k.a(this.syntheticExtensionProperty, propertiesAndVariables.syntheticExtensionProperty))
             return false;
-        if (!Intrinsics.areEqual(this.varMutableVariableParameterOrProperty, propertiesAndVariables.varMutableVariableParameterOrProperty))
+        if (!vf.k.a(this.varMutableVariableParameterOrProperty, propertiesAndVariables.varMutableVariableParameterOrProperty))
             return false;
-        if (!Intrinsics.areEqual(this.variableAsFunctionLikeCall, propertiesAndVariables.variableAsFunctionLikeCall))
+        if (!vf.k.a(this.variableAsFunctionLikeCall, propertiesAndVariables.variableAsFunctionLikeCall))
             return false;
-        if (!Intrinsics.areEqual(this.variableAsFunctionCall, propertiesAndVariables.variableAsFunctionCall))
+        if (!vf.k.a(this.variableAsFunctionCall, propertiesAndVariables.variableAsFunctionCall))
             return false;
-        if (!Intrinsics.areEqual(this.variablesAndValuesCapturedInAClosure, propertiesAndVariables.variablesAndValuesCapturedInAClosure))
+        if (!vf.k.a(this.variablesAndValuesCapturedInAClosure, propertiesAndVariables.variablesAndValuesCapturedInAClosure))
             return false;
         return true;
     }
@@ -94,7 +94,7 @@ public final class PropertiesAndVariables {
      * with equals when adding a field.
      */
     public int hashCode() {
-        return this.variablesAndValuesCapturedInAClosure.hashCode() + StringFormat.hash(this.variableAsFunctionCall, StringFormat.hash(this.variableAsFunctionLikeCall, StringFormat.hash(this.varMutableVariableParameterOrProperty, StringFormat.hash(this.syntheticExtensionProperty, StringFormat.hash(this.packageLevelPropertyWithCustomPropertyDeclarations, StringFormat.hash(this.packageLevelProperty, StringFormat.hash(this.localVariableOrValue, StringFormat.hash(this.instancePropertyWithCustomPropertyDeclarations, StringFormat.hash(this.instanceProperty, StringFormat.hash(this.extensionProperty, StringFormat.hash(this.dynamicProperty, StringFormat.hash(this.backingFieldVariable, this.androidExtensionsSyntheticProperties.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.variablesAndValuesCapturedInAClosure.hashCode() + kd.k.h(this.variableAsFunctionCall, kd.k.h(this.variableAsFunctionLikeCall, kd.k.h(this.varMutableVariableParameterOrProperty, kd.k.h(this.syntheticExtensionProperty, kd.k.h(this.packageLevelPropertyWithCustomPropertyDeclarations, kd.k.h(this.packageLevelProperty, kd.k.h(this.localVariableOrValue, kd.k.h(this.instancePropertyWithCustomPropertyDeclarations, kd.k.h(this.instanceProperty, kd.k.h(this.extensionProperty, kd.k.h(this.dynamicProperty, kd.k.h(this.backingFieldVariable, this.androidExtensionsSyntheticProperties.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     /**
@@ -103,6 +103,6 @@ public final class PropertiesAndVariables {
      */
     public String toString() {
         StringBuilder b = new StringBuilder("PropertiesAndVariables(androidExtensionsSyntheticProperties=").append(this.androidExtensionsSyntheticProperties).append(", backingFieldVariable=").append(this.backingFieldVariable).append(", dynamicProperty=").append(this.dynamicProperty).append(", extensionProperty=").append(this.extensionProperty).append(", instanceProperty=").append(this.instanceProperty).append(", instancePropertyWithCustomPropertyDeclarations=").append(this.instancePropertyWithCustomPropertyDeclarations).append(", localVariableOrValue=").append(this.localVariableOrValue).append(", packageLevelProperty=").append(this.packageLevelProperty).append(", packageLevelPropertyWithCustomPropertyDeclarations=").append(this.packageLevelPropertyWithCustomPropertyDeclarations).append(", syntheticExtensionProperty=").append(this.syntheticExtensionProperty).append(", varMutableVariableParameterOrProperty=").append(this.varMutableVariableParameterOrProperty).append(", variableAsFunctionLikeCall=").append(this.variableAsFunctionLikeCall).append(", variableAsFunctionCall=").append(this.variableAsFunctionCall).append(", variablesAndValuesCapturedInAClosure=");
-        return StringFormat.appendAndClose(b, this.variablesAndValuesCapturedInAClosure, ')');
+        return kd.k.r(b, this.variablesAndValuesCapturedInAClosure, ')');
     }
 }

@@ -31,13 +31,13 @@ public final class PunctuationColors {
         if (this == other) return true;
         if (!(other instanceof PunctuationColors)) return false;
         PunctuationColors equal = (PunctuationColors) other;
-        if (!Intrinsics.areEqual(this.braces, equal.braces)) return false;
-        if (!Intrinsics.areEqual(this.brackets, equal.brackets)) return false;
-        if (!Intrinsics.areEqual(this.comma, equal.comma)) return false;
-        if (!Intrinsics.areEqual(this.dot, equal.dot)) return false;
-        if (!Intrinsics.areEqual(this.operator, equal.operator)) return false;
-        if (!Intrinsics.areEqual(this.parentheses, equal.parentheses)) return false;
-        if (!Intrinsics.areEqual(this.semicolon, equal.semicolon)) return false;
+        if (!vf.k.a(this.braces, equal.braces)) return false;
+        if (!vf.k.a(this.brackets, equal.brackets)) return false;
+        if (!vf.k.a(this.comma, equal.comma)) return false;
+        if (!vf.k.a(this.dot, equal.dot)) return false;
+        if (!vf.k.a(this.operator, equal.operator)) return false;
+        if (!vf.k.a(this.parentheses, equal.parentheses)) return false;
+        if (!vf.k.a(this.semicolon, equal.semicolon)) return false;
         return true;
     }
 

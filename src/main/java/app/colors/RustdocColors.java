@@ -29,12 +29,12 @@ public final class RustdocColors {
         if (this == other) return true;
         if (!(other instanceof RustdocColors)) return false;
         RustdocColors equal = (RustdocColors) other;
-        if (!Intrinsics.areEqual(this.boldText, equal.boldText)) return false;
-        if (!Intrinsics.areEqual(this.code, equal.code)) return false;
-        if (!Intrinsics.areEqual(this.comment, equal.comment)) return false;
-        if (!Intrinsics.areEqual(this.heading, equal.heading)) return false;
-        if (!Intrinsics.areEqual(this.italicText, equal.italicText)) return false;
-        if (!Intrinsics.areEqual(this.link, equal.link)) return false;
+        if (!vf.k.a(this.boldText, equal.boldText)) return false;
+        if (!vf.k.a(this.code, equal.code)) return false;
+        if (!vf.k.a(this.comment, equal.comment)) return false;
+        if (!vf.k.a(this.heading, equal.heading)) return false;
+        if (!vf.k.a(this.italicText, equal.italicText)) return false;
+        if (!vf.k.a(this.link, equal.link)) return false;
         return true;
     }
 

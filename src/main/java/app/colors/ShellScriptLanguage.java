@@ -150,7 +150,7 @@ public final class ShellScriptLanguage extends LanguageStyle {
 
     @Override
     public int hashCode() {
-        return this.variables.hashCode() + StringFormat.hash(this.string, StringFormat.hash(this.shebangComment, StringFormat.hash(this.redirection, StringFormat.hash(this.rawString, StringFormat.hash(this.number, StringFormat.hash(this.lineComment, StringFormat.hash(this.keyword, StringFormat.hash(this.hereDocumentsStart, StringFormat.hash(this.hereDocumentsEnd, StringFormat.hash(this.hereDocuments, StringFormat.hash(this.functionDeclaration, StringFormat.hash(this.conditionalOperators, (this.commands.hashCode() + ((this.braces.hashCode() + StringFormat.hash(this.backquotes, Boolean.hashCode(this.dark) * 31, 31)) * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.variables.hashCode() + kd.k.h(this.string, kd.k.h(this.shebangComment, kd.k.h(this.redirection, kd.k.h(this.rawString, kd.k.h(this.number, kd.k.h(this.lineComment, kd.k.h(this.keyword, kd.k.h(this.hereDocumentsStart, kd.k.h(this.hereDocumentsEnd, kd.k.h(this.hereDocuments, kd.k.h(this.functionDeclaration, kd.k.h(this.conditionalOperators, (this.commands.hashCode() + ((this.braces.hashCode() + kd.k.h(this.backquotes, Boolean.hashCode(this.dark) * 31, 31)) * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

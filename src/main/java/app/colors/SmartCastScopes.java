@@ -24,11 +24,11 @@ public final class SmartCastScopes {
         if (!(obj instanceof SmartCastScopes))
             return false;
         SmartCastScopes smartCastScopes = (SmartCastScopes) obj;
-        if (!Intrinsics.areEqual(this.smartCastImplicitReceiver, smartCastScopes.smartCastImplicitReceiver))
+        if (!vf.k.a(this.smartCastImplicitReceiver, smartCastScopes.smartCastImplicitReceiver))
             return false;
-        if (!Intrinsics.areEqual(this.smartCastValue, smartCastScopes.smartCastValue))
+        if (!vf.k.a(this.smartCastValue, smartCastScopes.smartCastValue))
             return false;
-        if (!Intrinsics.areEqual(this.smartConstant, smartCastScopes.smartConstant))
+        if (!vf.k.a(this.smartConstant, smartCastScopes.smartConstant))
             return false;
         return true;
     }
@@ -36,12 +36,12 @@ public final class SmartCastScopes {
     public int hashCode() {
         // Result is smartConstant + (smartCastValue + smartCastImplicitReceiver*31)*31; the first
         // and last fields must be non-null.
-        return this.smartConstant.hashCode() + StringFormat.hash(this.smartCastValue, this.smartCastImplicitReceiver.hashCode() * 31, 31);
+        return this.smartConstant.hashCode() + kd.k.h(this.smartCastValue, this.smartCastImplicitReceiver.hashCode() * 31, 31);
     }
 
     public String toString() {
         // Printed as SmartCasts rather than the class name.
         StringBuilder b = new StringBuilder("SmartCasts(smartCastImplicitReceiver=").append(this.smartCastImplicitReceiver).append(", smartCastValue=").append(this.smartCastValue).append(", smartConstant=");
-        return StringFormat.appendAndClose(b, this.smartConstant, ')');
+        return kd.k.r(b, this.smartConstant, ')');
     }
 }

@@ -23,10 +23,10 @@ public final class SpecialNameStyles {
             return false;
         }
         SpecialNameStyles other = (SpecialNameStyles) o;
-        if (!Intrinsics.areEqual(this.definition, other.definition)) {
+        if (!vf.k.a(this.definition, other.definition)) {
             return false;
         }
-        return Intrinsics.areEqual(this.usage, other.usage);
+        return vf.k.a(this.usage, other.usage);
     }
 
     public int hashCode() {
@@ -40,6 +40,6 @@ public final class SpecialNameStyles {
         sb.append("SpecialNames(definition=");
         sb.append(this.definition);
         sb.append(", usage=");
-        return StringFormat.appendAndClose(sb, this.usage, ')');
+        return kd.k.r(sb, this.usage, ')');
     }
 }

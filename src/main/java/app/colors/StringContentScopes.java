@@ -24,11 +24,11 @@ public final class StringContentScopes {
         if (!(obj instanceof StringContentScopes))
             return false;
         StringContentScopes stringContentScopes = (StringContentScopes) obj;
-        if (!Intrinsics.areEqual(this.characters, stringContentScopes.characters))
+        if (!vf.k.a(this.characters, stringContentScopes.characters))
             return false;
-        if (!Intrinsics.areEqual(this.concatenation, stringContentScopes.concatenation))
+        if (!vf.k.a(this.concatenation, stringContentScopes.concatenation))
             return false;
-        if (!Intrinsics.areEqual(this.escapeSequences, stringContentScopes.escapeSequences))
+        if (!vf.k.a(this.escapeSequences, stringContentScopes.escapeSequences))
             return false;
         return true;
     }
@@ -36,12 +36,12 @@ public final class StringContentScopes {
     public int hashCode() {
         // Hash is escapeSequences + (concatenation + characters*31)*31; the first and last fields
         // must be non-null.
-        return this.escapeSequences.hashCode() + StringFormat.hash(this.concatenation, this.characters.hashCode() * 31, 31);
+        return this.escapeSequences.hashCode() + kd.k.h(this.concatenation, this.characters.hashCode() * 31, 31);
     }
 
     public String toString() {
         // Printed as Strings, shared with EscapedStringScopes; the field names distinguish them.
         StringBuilder b = new StringBuilder("Strings(characters=").append(this.characters).append(", concatenation=").append(this.concatenation).append(", escapeSequences=");
-        return StringFormat.appendAndClose(b, this.escapeSequences, ')');
+        return kd.k.r(b, this.escapeSequences, ')');
     }
 }

@@ -26,13 +26,13 @@ public final class StringContents {
             return false;
         }
         StringContents other = (StringContents) obj0;
-        if (!Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
+        if (!vf.k.a(this.escapeSequence, other.escapeSequence)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.formatSpecifierInStringArgument, other.formatSpecifierInStringArgument)) {
+        if (!vf.k.a(this.formatSpecifierInStringArgument, other.formatSpecifierInStringArgument)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.stringText, other.stringText)) {
+        if (!vf.k.a(this.stringText, other.stringText)) {
             return false;
         }
         return true;

@@ -24,10 +24,10 @@ public final class StringEscapeStyles {
             return false;
         }
         StringEscapeStyles other = (StringEscapeStyles) o;
-        if (!Intrinsics.areEqual(this.invalid, other.invalid)) {
+        if (!vf.k.a(this.invalid, other.invalid)) {
             return false;
         }
-        return Intrinsics.areEqual(this.valid, other.valid);
+        return vf.k.a(this.valid, other.valid);
     }
 
     public int hashCode() {
@@ -41,6 +41,6 @@ public final class StringEscapeStyles {
         sb.append("EscapeSequence(invalid=");
         sb.append(this.invalid);
         sb.append(", valid=");
-        return StringFormat.appendAndClose(sb, this.valid, ')');
+        return kd.k.r(sb, this.valid, ')');
     }
 }

@@ -26,16 +26,16 @@ public final class StringTokens {
             return false;
         }
         StringTokens other = (StringTokens) obj0;
-        if (!Intrinsics.areEqual(this.binaryBytes, other.binaryBytes)) {
+        if (!vf.k.a(this.binaryBytes, other.binaryBytes)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
+        if (!vf.k.a(this.escapeSequence, other.escapeSequence)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fString, other.fString)) {
+        if (!vf.k.a(this.fString, other.fString)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.textUnicode, other.textUnicode)) {
+        if (!vf.k.a(this.textUnicode, other.textUnicode)) {
             return false;
         }
         return true;

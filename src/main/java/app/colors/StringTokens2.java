@@ -20,7 +20,7 @@ public final class StringTokens2 {
     }
 
     /**
-     * Equal only to another StringTokens2 whose four fields all match under kotlin.jvm.internal.Intrinsics.areEqual, compared in
+     * Equal only to another StringTokens2 whose four fields all match under vf.k.a, compared in
      * declaration order.
      */
     @Override
@@ -28,10 +28,10 @@ public final class StringTokens2 {
         if (this == o) return true;
         if (!(o instanceof StringTokens2)) return false;
         final StringTokens2 other = (StringTokens2) o;
-        if (!Intrinsics.areEqual(escapeSequence, other.escapeSequence)) return false;
-        if (!Intrinsics.areEqual(formatParameter, other.formatParameter)) return false;
-        if (!Intrinsics.areEqual(formatSpecifierInsideFormatParameter, other.formatSpecifierInsideFormatParameter)) return false;
-        if (!Intrinsics.areEqual(string, other.string)) return false;
+        if (!vf.k.a(escapeSequence, other.escapeSequence)) return false;
+        if (!vf.k.a(formatParameter, other.formatParameter)) return false;
+        if (!vf.k.a(formatSpecifierInsideFormatParameter, other.formatSpecifierInsideFormatParameter)) return false;
+        if (!vf.k.a(string, other.string)) return false;
         return true;
     }
 

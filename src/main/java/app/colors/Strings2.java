@@ -24,10 +24,10 @@ public final class Strings2 {
             return false;
         }
         Strings2 other = (Strings2) o;
-        if (!Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
+        if (!vf.Intrinsics.areEqual(this.escapeSequence, other.escapeSequence)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.stringText, other.stringText)) {
+        if (!vf.Intrinsics.areEqual(this.stringText, other.stringText)) {
             return false;
         }
         return true;

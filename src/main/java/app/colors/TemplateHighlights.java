@@ -37,11 +37,11 @@ public final class TemplateHighlights {
 
         final TemplateHighlights that = (TemplateHighlights) other;
 
-        if (!Intrinsics.areEqual(concept, that.concept)) { return false; }
-        if (!Intrinsics.areEqual(deductionGuide, that.deductionGuide)) { return false; }
-        if (!Intrinsics.areEqual(dependentCode, that.dependentCode)) { return false; }
-        if (!Intrinsics.areEqual(type, that.type)) { return false; }
-        if (!Intrinsics.areEqual(value, that.value)) { return false; }
+        if (!vf.k.a(concept, that.concept)) { return false; }
+        if (!vf.k.a(deductionGuide, that.deductionGuide)) { return false; }
+        if (!vf.k.a(dependentCode, that.dependentCode)) { return false; }
+        if (!vf.k.a(type, that.type)) { return false; }
+        if (!vf.k.a(value, that.value)) { return false; }
 
         return true;
     }

@@ -46,29 +46,29 @@ public final class TypeScopes {
         if (!(obj instanceof TypeScopes))
             return false;
         TypeScopes typeScopes = (TypeScopes) obj;
-        if (!Intrinsics.areEqual(this.attribute, typeScopes.attribute))
+        if (!vf.k.a(this.attribute, typeScopes.attribute))
             return false;
-        if (!Intrinsics.areEqual(this.classes, typeScopes.classes))
+        if (!vf.k.a(this.classes, typeScopes.classes))
             return false;
-        if (!Intrinsics.areEqual(this.delegate, typeScopes.delegate))
+        if (!vf.k.a(this.delegate, typeScopes.delegate))
             return false;
-        if (!Intrinsics.areEqual(this.enums, typeScopes.enums))
+        if (!vf.k.a(this.enums, typeScopes.enums))
             return false;
-        if (!Intrinsics.areEqual(this.event, typeScopes.event))
+        if (!vf.k.a(this.event, typeScopes.event))
             return false;
-        if (!Intrinsics.areEqual(this.interfaces, typeScopes.interfaces))
+        if (!vf.k.a(this.interfaces, typeScopes.interfaces))
             return false;
-        if (!Intrinsics.areEqual(this.namespace, typeScopes.namespace))
+        if (!vf.k.a(this.namespace, typeScopes.namespace))
             return false;
-        if (!Intrinsics.areEqual(this.records, typeScopes.records))
+        if (!vf.k.a(this.records, typeScopes.records))
             return false;
-        if (!Intrinsics.areEqual(this.recordStruct, typeScopes.recordStruct))
+        if (!vf.k.a(this.recordStruct, typeScopes.recordStruct))
             return false;
-        if (!Intrinsics.areEqual(this.staticClass, typeScopes.staticClass))
+        if (!vf.k.a(this.staticClass, typeScopes.staticClass))
             return false;
-        if (!Intrinsics.areEqual(this.struct, typeScopes.struct))
+        if (!vf.k.a(this.struct, typeScopes.struct))
             return false;
-        if (!Intrinsics.areEqual(this.typeParameter, typeScopes.typeParameter))
+        if (!vf.k.a(this.typeParameter, typeScopes.typeParameter))
             return false;
         return true;
     }
@@ -78,7 +78,7 @@ public final class TypeScopes {
      * dereferenced directly and so must be non-null, while the rest pass through kd.k.h.
      */
     public int hashCode() {
-        return this.typeParameter.hashCode() + StringFormat.hash(this.struct, StringFormat.hash(this.staticClass, StringFormat.hash(this.recordStruct, StringFormat.hash(this.records, StringFormat.hash(this.namespace, StringFormat.hash(this.interfaces, StringFormat.hash(this.event, StringFormat.hash(this.enums, StringFormat.hash(this.delegate, StringFormat.hash(this.classes, this.attribute.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.typeParameter.hashCode() + kd.k.h(this.struct, kd.k.h(this.staticClass, kd.k.h(this.recordStruct, kd.k.h(this.records, kd.k.h(this.namespace, kd.k.h(this.interfaces, kd.k.h(this.event, kd.k.h(this.enums, kd.k.h(this.delegate, kd.k.h(this.classes, this.attribute.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {
@@ -86,6 +86,6 @@ public final class TypeScopes {
         // stand for classes, enums, interfaces and records. Match on these labels, not the field
         // names, when parsing the output.
         StringBuilder b = new StringBuilder("Types(attribute=").append(this.attribute).append(", class=").append(this.classes).append(", delegate=").append(this.delegate).append(", enum=").append(this.enums).append(", event=").append(this.event).append(", interface=").append(this.interfaces).append(", namespace=").append(this.namespace).append(", record=").append(this.records).append(", recordStruct=").append(this.recordStruct).append(", staticClass=").append(this.staticClass).append(", struct=").append(this.struct).append(", typeParameter=");
-        return StringFormat.appendAndClose(b, this.typeParameter, ')');
+        return kd.k.r(b, this.typeParameter, ')');
     }
 }

@@ -37,15 +37,15 @@ public final class TypeTokens {
         if (this == o) return true;
         if (!(o instanceof TypeTokens)) return false;
         final TypeTokens other = (TypeTokens) o;
-        if (!Intrinsics.areEqual(crate, other.crate)) return false;
-        if (!Intrinsics.areEqual(enumType, other.enumType)) return false;
-        if (!Intrinsics.areEqual(enumVariant, other.enumVariant)) return false;
-        if (!Intrinsics.areEqual(module, other.module)) return false;
-        if (!Intrinsics.areEqual(primitive, other.primitive)) return false;
-        if (!Intrinsics.areEqual(struct, other.struct)) return false;
-        if (!Intrinsics.areEqual(trait, other.trait)) return false;
-        if (!Intrinsics.areEqual(typeAlias, other.typeAlias)) return false;
-        if (!Intrinsics.areEqual(union, other.union)) return false;
+        if (!vf.k.a(crate, other.crate)) return false;
+        if (!vf.k.a(enumType, other.enumType)) return false;
+        if (!vf.k.a(enumVariant, other.enumVariant)) return false;
+        if (!vf.k.a(module, other.module)) return false;
+        if (!vf.k.a(primitive, other.primitive)) return false;
+        if (!vf.k.a(struct, other.struct)) return false;
+        if (!vf.k.a(trait, other.trait)) return false;
+        if (!vf.k.a(typeAlias, other.typeAlias)) return false;
+        if (!vf.k.a(union, other.union)) return false;
         return true;
     }
 

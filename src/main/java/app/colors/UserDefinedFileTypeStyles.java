@@ -69,7 +69,7 @@ public final class UserDefinedFileTypeStyles extends LanguageStyle {
     public int hashCode() {
         // Starts from the dark flag, then folds every style in declaration order with multiplier
         // 31. Any added field must join both this and equals.
-        return this.validStringEscape.hashCode() + StringFormat.hash(this.string, StringFormat.hash(this.number, StringFormat.hash(this.lineComment, StringFormat.hash(this.keyword4, StringFormat.hash(this.keyword3, StringFormat.hash(this.keyword2, StringFormat.hash(this.keyword1, StringFormat.hash(this.invalidStringEscape, StringFormat.hash(this.blockComment, Boolean.hashCode(this.dark) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.validStringEscape.hashCode() + kd.k.h(this.string, kd.k.h(this.number, kd.k.h(this.lineComment, kd.k.h(this.keyword4, kd.k.h(this.keyword3, kd.k.h(this.keyword2, kd.k.h(this.keyword1, kd.k.h(this.invalidStringEscape, kd.k.h(this.blockComment, Boolean.hashCode(this.dark) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class UserDefinedFileTypeStyles extends LanguageStyle {
         sb.append(", string=");
         sb.append(this.string);
         sb.append(", validStringEscape=");
-        return StringFormat.appendAndClose(sb, this.validStringEscape, ')');
+        return kd.k.r(sb, this.validStringEscape, ')');
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class VariableScopes2 {
         if (!(obj instanceof VariableScopes2))
             return false;
         VariableScopes2 variableScopes2 = (VariableScopes2) obj;
-        if (!Intrinsics.areEqual(this.composedVariable, variableScopes2.composedVariable))
+        if (!vf.k.a(this.composedVariable, variableScopes2.composedVariable))
             return false;
-        if (!Intrinsics.areEqual(this.variableDeclaration, variableScopes2.variableDeclaration))
+        if (!vf.k.a(this.variableDeclaration, variableScopes2.variableDeclaration))
             return false;
-        if (!Intrinsics.areEqual(this.variableUsage, variableScopes2.variableUsage))
+        if (!vf.k.a(this.variableUsage, variableScopes2.variableUsage))
             return false;
         return true;
     }
@@ -36,12 +36,12 @@ public final class VariableScopes2 {
     public int hashCode() {
         // Two-field example: with hashes a, b, c for the fields, the result is c + (b + a*31)*31.
         // Fields composedVariable and variableUsage must be non-null here.
-        return this.variableUsage.hashCode() + StringFormat.hash(this.variableDeclaration, this.composedVariable.hashCode() * 31, 31);
+        return this.variableUsage.hashCode() + kd.k.h(this.variableDeclaration, this.composedVariable.hashCode() * 31, 31);
     }
 
     public String toString() {
         // Printed as Variables, which differs from the class name.
         StringBuilder b = new StringBuilder("Variables(composedVariable=").append(this.composedVariable).append(", variableDeclaration=").append(this.variableDeclaration).append(", variableUsage=");
-        return StringFormat.appendAndClose(b, this.variableUsage, ')');
+        return kd.k.r(b, this.variableUsage, ')');
     }
 }

@@ -32,13 +32,13 @@ public final class VariableTokens {
         if (this == o) return true;
         if (!(o instanceof VariableTokens)) return false;
         final VariableTokens other = (VariableTokens) o;
-        if (!Intrinsics.areEqual(constant, other.constant)) return false;
-        if (!Intrinsics.areEqual(defaultValue, other.defaultValue)) return false;
-        if (!Intrinsics.areEqual(field, other.field)) return false;
-        if (!Intrinsics.areEqual(mutableBinding, other.mutableBinding)) return false;
-        if (!Intrinsics.areEqual(mutableStatic, other.mutableStatic)) return false;
-        if (!Intrinsics.areEqual(selfExpression, other.selfExpression)) return false;
-        if (!Intrinsics.areEqual(staticVariable, other.staticVariable)) return false;
+        if (!vf.k.a(constant, other.constant)) return false;
+        if (!vf.k.a(defaultValue, other.defaultValue)) return false;
+        if (!vf.k.a(field, other.field)) return false;
+        if (!vf.k.a(mutableBinding, other.mutableBinding)) return false;
+        if (!vf.k.a(mutableStatic, other.mutableStatic)) return false;
+        if (!vf.k.a(selfExpression, other.selfExpression)) return false;
+        if (!vf.k.a(staticVariable, other.staticVariable)) return false;
         return true;
     }
 

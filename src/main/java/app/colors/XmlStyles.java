@@ -70,7 +70,7 @@ public final class XmlStyles extends LanguageStyle {
     public int hashCode() {
         // Starts from the dark flag and folds all twelve styles in declaration order with
         // multiplier 31. Keep it in step with equals.
-        return this.tagName.hashCode() + StringFormat.hash(this.tagData, StringFormat.hash(this.tag, StringFormat.hash(this.prologue, StringFormat.hash(this.namespacePrefix, StringFormat.hash(this.matchedTag, StringFormat.hash(this.injectedLanguageFragment, StringFormat.hash(this.entityReference, StringFormat.hash(this.customTagName, StringFormat.hash(this.comment, StringFormat.hash(this.attributeValue, StringFormat.hash(this.attributeName, Boolean.hashCode(this.dark) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.tagName.hashCode() + kd.k.h(this.tagData, kd.k.h(this.tag, kd.k.h(this.prologue, kd.k.h(this.namespacePrefix, kd.k.h(this.matchedTag, kd.k.h(this.injectedLanguageFragment, kd.k.h(this.entityReference, kd.k.h(this.customTagName, kd.k.h(this.comment, kd.k.h(this.attributeValue, kd.k.h(this.attributeName, Boolean.hashCode(this.dark) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class XmlStyles extends LanguageStyle {
         sb.append(", tagData=");
         sb.append(this.tagData);
         sb.append(", tagName=");
-        return StringFormat.appendAndClose(sb, this.tagName, ')');
+        return kd.k.r(sb, this.tagName, ')');
     }
 
     // Assigns the styles to their TextMate scopes.

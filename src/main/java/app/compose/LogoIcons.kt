@@ -933,12 +933,12 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
             composer.Y(294589392)
             if ((((if (composer.h(navigator)) 4 else 2) or changed) and 3) != 2 || !composer.z()) {
                 val stateHolder = q1.m_2.e(composer)
-                val backStackState = app.compose.runtime.BitMask.l(navigator.b().e_2, composer)
+                val backStackState = g1.b_2.l(navigator.b().e_2, composer)
                 val backStack = backStackState.value as List<*>
                 val inspectionMode = composer.j(t2.r1_2.a) as Boolean
                 val backStackChanged = composer.f(backStack)
                 var remembered = composer.K()
-                val empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY
+                val empty = g1.n_2.a
                 // The list is rebuilt only when the back stack changes or nothing has been stored
                 // yet.
                 if (backStackChanged || remembered == empty) {
@@ -958,7 +958,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                 }
                 val dialogEntries = remembered as r1.p_2
                 trackVisibleEntries(dialogEntries, backStackState.value as List<*>, composer, 0)
-                val transitionsState = app.compose.runtime.BitMask.l(navigator.b().f, composer)
+                val transitionsState = g1.b_2.l(navigator.b().f, composer)
                 var rememberedTransitions = composer.K()
                 if (rememberedTransitions == empty) {
                     rememberedTransitions = r1.p_2()
@@ -979,7 +979,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                     com.google.android.gms.internal.play_billing.r1_2.a(
                         onDismiss as kotlin.jvm.functions.Function0<*>,
                         destination.w,
-                        app.compose.lambda.ComposableLambda.d(1129586364, r0.n_2(entry, navigator, stateHolder, transitioningEntries, destination, 1), composer),
+                        o1.i_2.d(1129586364, r0.n_2(entry, navigator, stateHolder, transitioningEntries, destination, 1), composer),
                         composer,
                         384,
                     )
@@ -1013,7 +1013,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                     val lifecycle = entry.y.j
                     val keysChanged = composer.g(inspectionMode) or composer.h(entries) or composer.h(entry)
                     var effect = composer.K()
-                    if (keysChanged || effect == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (keysChanged || effect == g1.n_2.a) {
                         effect = c9.o_2(1, entry, entries, inspectionMode)
                         composer.h0(effect)
                     }

@@ -22,7 +22,7 @@ public abstract class DraggableKt {
     public static final u_2 rememberDraggableState(kotlin.jvm.functions.Function1 block, app.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.MutableState valueState = app.compose.runtime.BitMask.w(block, composer);
         Object o = composer.K();
-        if (o == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+        if (o == g1.n_2.a) {
             y0 entry = new y0(valueState, 0);
             u_2 holder = new u_2(entry);
             composer.h0(holder);

@@ -28,7 +28,7 @@ public final class DraggableNode extends DragGestureNode {
     public final void onDragStarted(long l) {
         // Only launches while the node is enabled (E) and a non-default callback is set;
         // UNDISPATCHED runs the task immediately up to its first suspension.
-        if (this.E && !kotlin.jvm.internal.Intrinsics.areEqual(this.onDragStarted, DraggableKt.a)) {
+        if (this.E && !vf.Intrinsics.a(this.onDragStarted, DraggableKt.a)) {
             mg.CoroutineScope scope = this.y0();
             b1_2 task = new b1_2(this, l, null, 0);
             mg.x_2.x(scope, null, mg.CoroutineStart.UNDISPATCHED, task, 1);
@@ -39,7 +39,7 @@ public final class DraggableNode extends DragGestureNode {
     public final void onDragStopped(long l) {
         // Uses the same guard as onDragStarted, so the default stop callback never costs a
         // coroutine launch.
-        if (this.E && !kotlin.jvm.internal.Intrinsics.areEqual(this.onDragStopped, DraggableKt.b)) {
+        if (this.E && !vf.Intrinsics.a(this.onDragStopped, DraggableKt.b)) {
             mg.CoroutineScope scope = this.y0();
             b1_2 task = new b1_2(this, l, null, 1);
             mg.x_2.x(scope, null, mg.CoroutineStart.UNDISPATCHED, task, 1);

@@ -150,7 +150,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 valueHandler = (kotlin.jvm.functions.Function1) second;
                 app.compose.runtime.Composer composer4 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                inputField.Content(valueHandler, composer4, app.compose.runtime.BitMask.A(1));
+                inputField.Content(valueHandler, composer4, g1.b_2.A(1));
                 return unit;
             case 5:
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) first;
@@ -165,7 +165,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 valueHandler2 = (kotlin.jvm.functions.Function1) second;
                 app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                inputField2.Content(valueHandler2, composer5, app.compose.runtime.BitMask.A(1));
+                inputField2.Content(valueHandler2, composer5, g1.b_2.A(1));
                 return unit;
             case 7:
                 EditableText editable = (EditableText) first;
@@ -197,7 +197,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 String prefix = commentStyle.prefix;
                 int ordinal = commentStyle.type.ordinal();
                 if (ordinal == 0) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, "<this>");
+                    vf.Intrinsics.e(prefix, "<this>");
                     if (prefix.length() != 0) {
                         character = prefix.charAt(prefix.length() - 1);
                     }
@@ -276,7 +276,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
             case 10:
                 SpannableEditor copyTarget = (SpannableEditor) first;
                 CharSequence copied = ((SpannedText) second).subSequence((Integer) arg1, (Integer) arg2);
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copied, "text");
+                vf.Intrinsics.e(copied, "text");
                 CharSequence copyStorage = copyTarget;
                 copyTarget.replaceRange(copyStorage.length(), copyStorage.length(), copied, 0, copied.length());
                 return unit;
@@ -389,14 +389,14 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 String sectionTitle = (String) second;
                 app.compose.runtime.Composer composer11 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                ScreensKt.SectionHeader(section, sectionTitle, composer11, app.compose.runtime.BitMask.A(1));
+                ScreensKt.SectionHeader(section, sectionTitle, composer11, g1.b_2.A(1));
                 return unit;
             case 22:
                 SettingsGroup group = (SettingsGroup) first;
                 app.compose.lambda.ComposableLambda groupContent = (app.compose.lambda.ComposableLambda) second;
                 app.compose.runtime.Composer composer12 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                ScreensKt.GroupCard(group, groupContent, composer12, app.compose.runtime.BitMask.A(49));
+                ScreensKt.GroupCard(group, groupContent, composer12, g1.b_2.A(49));
                 return unit;
             case 23:
                 Destination destination = (Destination) first;
@@ -406,7 +406,7 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 if (composer13.N(destinationFlags & 1, (destinationFlags & 3) != 2)) {
                     if (destination != null) {
                         composer13.W(-1946407308);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+                        vf.Intrinsics.e(navigator, "navigator");
                         composer13.W(1451974803);
                         composer13.p(false);
                     } else {
@@ -422,14 +422,14 @@ public final class b2_2 implements kotlin.jvm.functions.Function2 {
                 s3_2 hostArgs = (s3_2) second;
                 app.compose.runtime.Composer composer14 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                ScreensKt.NavHostContent(navHost, hostArgs, composer14, app.compose.runtime.BitMask.A(7));
+                ScreensKt.NavHostContent(navHost, hostArgs, composer14, g1.b_2.A(7));
                 return unit;
             case 25:
                 NavHost builderHost = (NavHost) first;
                 kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1) second;
                 app.compose.runtime.Composer composer15 = (app.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
-                ScreensKt.NavHostBuilder(builderHost, builder, composer15, app.compose.runtime.BitMask.A(7));
+                ScreensKt.NavHostBuilder(builderHost, builder, composer15, g1.b_2.A(7));
                 return unit;
             case 26:
                 androidx.compose.ui.graphics.vector.ImageVector image2 = (androidx.compose.ui.graphics.vector.ImageVector) first;

@@ -164,14 +164,14 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         this.kind = 18;
         ShellEnvironment shellEnvironment = new ShellEnvironment();
         shellEnvironment.context = filter;
-        shellEnvironment.homeDir = app.compose.runtime.BitMask.s(new Frame(node));
+        shellEnvironment.homeDir = g1.b_2.s(new Frame(node));
         shellEnvironment.usrDir = ug.d_2.a();
         shellEnvironment.binDir = new HashMap<>();
-        shellEnvironment.libDir = app.compose.runtime.BitMask.s(Loading.INSTANCE);
+        shellEnvironment.libDir = g1.b_2.s(Loading.INSTANCE);
         shellEnvironment.etcDir = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
         shellEnvironment.externalDir = new androidx.compose.runtime.snapshots.SnapshotStateList();
         shellEnvironment.cacheDir = new androidx.compose.runtime.snapshots.SnapshotStateList();
-        shellEnvironment.tmpDir = app.compose.runtime.BitMask.s(null);
+        shellEnvironment.tmpDir = g1.b_2.s(null);
         this.primary = shellEnvironment;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = mg.h0_2.a;
         this.secondary = mg.x_2.b(rg.n_2.a);
@@ -218,7 +218,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
     public TaggedHolder(s2.h0_2 layoutNode, q2.q0_2 value) {
         this.kind = 11;
         this.primary = layoutNode;
-        this.secondary = app.compose.runtime.BitMask.s(value);
+        this.secondary = g1.b_2.s(value);
     }
 
     public TaggedHolder(sc.g_2 target) {
@@ -242,7 +242,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
 
     public TaggedHolder(e0.w0_2 containerPadding, e0.x0_2 other) {
         this.kind = 21;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(containerPadding, "containerPadding");
+        vf.k.e(containerPadding, "containerPadding");
         this.primary = containerPadding;
         this.secondary = other;
     }
@@ -251,7 +251,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         this.kind = 2;
         androidx.compose.runtime.ParcelableSnapshotMutableFloatState fraction = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0F);
         this.primary = fraction;
-        this.secondary = app.compose.runtime.BitMask.s(new p3.f_2(0));
+        this.secondary = g1.b_2.s(new p3.f_2(0));
         fraction.setFloatValue(initial);
     }
 
@@ -262,7 +262,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         this.kind = 2;
         androidx.compose.runtime.ParcelableSnapshotMutableFloatState fraction = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0F);
         this.primary = fraction;
-        this.secondary = app.compose.runtime.BitMask.s(new p3.f_2(0));
+        this.secondary = g1.b_2.s(new p3.f_2(0));
         int ordinal = orientation.ordinal();
         float initial;
         if (ordinal != 0) {
@@ -388,7 +388,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
     }
 
     public void composeFilteredList(kotlin.jvm.functions.Function1 filter, Comparator comparator, app.compose.runtime.Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "filter");
+        vf.k.e(filter, "filter");
         composer.Y(1261753604);
         int dirty;
         // Compose change bits: each argument takes two bits; 4 or 32 or 256 means changed and 2 or

@@ -43,7 +43,7 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
                 if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
                     this.action.invoke();
                 }
-                // The result is always Unit.INSTANCE, whether or not the action ran, so callers cannot
+                // The result is always z_2.a, whether or not the action ran, so callers cannot
                 // tell a rejected name from a run.
                 return Unit.INSTANCE;
             case 1:

@@ -45,7 +45,7 @@ public final class FileManagerToolbarBuilder implements Function3 {
                                 composer.startReplaceGroup(-1837010694);
                                 // Each branch uses its own group key so switching modes replaces
                                 // rather than reuses the slots.
-                                FileExplorerKt.FileExplorer(fileWindow.navigator, false, app.compose.lambda.ComposableLambda.d(-967170552, new NewFileRenderer(fileWindow, 1), composer), composer, 440, 0);
+                                FileExplorerKt.FileExplorer(fileWindow.navigator, false, o1.i_2.d(-967170552, new NewFileRenderer(fileWindow, 1), composer), composer, 440, 0);
                                 composer.end(false);
                             }
                         } else {
@@ -54,7 +54,7 @@ public final class FileManagerToolbarBuilder implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-1837302621);
-                        FileExplorerKt.FileExplorer(fileWindow.navigator, false, app.compose.lambda.ComposableLambda.d(449258640, new NewFileRenderer(fileWindow, 0), composer), composer, 440, 0);
+                        FileExplorerKt.FileExplorer(fileWindow.navigator, false, o1.i_2.d(449258640, new NewFileRenderer(fileWindow, 0), composer), composer, 440, 0);
                         WindowControls.windowFrame(fileWindow, composer, 0);
                         composer.end(false);
                     }

@@ -95,7 +95,7 @@ public final class FilePluginGroup extends SeedEntry {
             Object it = $composer.rememberedValue();
             // Rebuilds the open callback only when this group changed or nothing is remembered
             // yet, so the click handler keeps its identity otherwise.
-            if (changedThis || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (changedThis || it == g1.n_2.a) {
                 it = new OpenLambda(5, this);
                 $composer.updateRememberedValue(it);
             }

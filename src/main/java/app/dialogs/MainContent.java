@@ -75,7 +75,7 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
             // The hash is written only on insertion or when the stored value differs, which avoids
             // redundant writes on recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, g2);
+                kd.k.w(hashCode, composer, hashCode, g2);
             }
             app.compose.runtime.BitMask.x(composer, modifier2, app.compose.node.NodeSetters.d);
             // The constructor with the byte marker keeps variant 1 instead of the fixed variant 4.

@@ -70,8 +70,8 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
             case 4:
                 Composer composer5 = (Composer) o;
                 // Variant 4 never checks the skip flags and always calls Components.label, passing
-                // app.compose.runtime.BitMask.A(1) instead of the incoming flags.
-                Components.label(this.message, composer5, app.compose.runtime.BitMask.A(1));
+                // g1.b_2.A(1) instead of the incoming flags.
+                Components.label(this.message, composer5, g1.b_2.A(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) o;
@@ -85,8 +85,8 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 Composer composer7 = (Composer) o;
                 if (composer7.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
                     String message = this.message;
-                    // Only variant 6 runs kotlin.jvm.internal.Intrinsics.checkNotNull on message before drawing it.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
+                    // Only variant 6 runs vf.k.b on message before drawing it.
+                    vf.k.b(message);
                     TextKt.d(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.Q();

@@ -58,7 +58,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function2 {
             boolean z6 = z5 | composer.f(onDismiss);
             Object o3 = composer.K();
             // Rebuild the click action only when one of its inputs changed
-            if (z6 || o3 == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (z6 || o3 == g1.n_2.a) {
                 // Kind 2 marks this call site; scope is passed through but is not one of the
                 // compared inputs, so a changed scope alone reuses the remembered action.
                 ConditionalAction action = new ConditionalAction(onDismiss, title, icon, trailing, colors, dialogState, dismissible, scope, 2);

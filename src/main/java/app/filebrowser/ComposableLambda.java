@@ -36,8 +36,8 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function4 {
                 File file = (File) arg2;
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) receiver, "<this>");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
+                vf.k.e((Object) receiver, "<this>");
+                vf.k.e(file, "it");
                 break;
             }
             case 1: {
@@ -45,8 +45,8 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function4 {
                 String description = (String) arg2;
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) LibraryItemAction, "<this>");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+                vf.k.e((Object) LibraryItemAction, "<this>");
+                vf.k.e(description, "description");
                 // Mark which of the receiver and description have changed
                 int dirty = changed;
                 // Bits 0b110 carry the receiver's state; if the caller left both clear, ask the
@@ -68,15 +68,15 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function4 {
                 else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
             case 2: {
                 e0.j0_2 LibraryItemTrailingSlot = (e0.j0_2) arg1;
                 se.f_2 funding = (se.f_2) arg2;
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg3;
                 int changed = ((Number) arg4).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) LibraryItemTrailingSlot, "<this>");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(funding, "funding");
+                vf.k.e((Object) LibraryItemTrailingSlot, "<this>");
+                vf.k.e(funding, "funding");
                 composer.W(1675170880);
                 composer.p(false);
                 break;
@@ -91,6 +91,6 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function4 {
                 return new x0.m_2(resource, groupId, internalScope, artifactId);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

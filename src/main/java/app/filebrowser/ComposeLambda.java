@@ -80,7 +80,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         // The hash is written again only when inserting or when the stored hash
                         // differs.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-                            app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                            kd.k.w(hashCode, composer, hashCode, setHash);
                         }
                         app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
                         TextKt.d(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -206,7 +206,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     t0.b_2 state = (t0.b_2) primary;
                     p0.c_2 menuState = (p0.c_2) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
-                    r0.k.a(state, menuState, composer, app.compose.runtime.BitMask.A(1));
+                    r0.k.a(state, menuState, composer, g1.b_2.A(1));
                     return unit;
                 }
             case 5:
@@ -214,7 +214,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     r0.p_2 drawableContent = (r0.p_2) primary;
                     Drawable drawable = (Drawable) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
-                    drawableContent.a(drawable, composer, app.compose.runtime.BitMask.A(49));
+                    drawableContent.a(drawable, composer, g1.b_2.A(49));
                     return unit;
                 }
             case 6:
@@ -222,7 +222,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     List list = (List) primary;
                     Collection collection = (Collection) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
-                    xf.a_2.j(list, collection, composer, app.compose.runtime.BitMask.A(1));
+                    xf.a_2.j(list, collection, composer, g1.b_2.A(1));
                     return unit;
                 }
             case 7:
@@ -230,7 +230,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     q1.c_2 target = (q1.c_2) primary;
                     app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
-                    zc.b_2.b(target, content, composer, app.compose.runtime.BitMask.A(1));
+                    zc.b_2.b(target, content, composer, g1.b_2.A(1));
                     return unit;
                 }
             case 8:
@@ -238,7 +238,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
                     app.compose.lambda.ComposableLambda content = (app.compose.lambda.ComposableLambda) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
-                    mh.l_2.b(modifier, content, composer, app.compose.runtime.BitMask.A(49));
+                    mh.l_2.b(modifier, content, composer, g1.b_2.A(49));
                     return unit;
                 }
             case 9:
@@ -283,7 +283,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                             x0.d0_2 value = (x0.d0_2) classifier.g.getValue();
                             // A cached classification is reused only if it was made for this exact
                             // selection and text.
-                            if (value != null && d3.u0_2.b(selectionRange, value.b) && kotlin.jvm.internal.Intrinsics.areEqual(textString, value.a)) {
+                            if (value != null && d3.u0_2.b(selectionRange, value.b) && vf.k.a(textString, value.a)) {
                                 classification = value.c;
                             } else {
                                 classification = null;
@@ -332,7 +332,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
-                    t1_2.C(modifier, callback, composer, app.compose.runtime.BitMask.A(1));
+                    t1_2.C(modifier, callback, composer, g1.b_2.A(1));
                     return unit;
                 }
             case 11:
@@ -389,7 +389,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     z.e content = (z.e) primary;
                     z.c_2 scopeValue = (z.c_2) secondary;
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) arg1;
-                    content.a(scopeValue, composer, app.compose.runtime.BitMask.A(1));
+                    content.a(scopeValue, composer, g1.b_2.A(1));
                     return unit;
                 }
         }

@@ -33,6 +33,6 @@ public final class ExpandCollapseIcon implements kotlin.jvm.functions.Function2 
         } else {
             composer.Q();
         }
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

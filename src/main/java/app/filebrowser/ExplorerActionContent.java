@@ -32,10 +32,10 @@ public final class ExplorerActionContent implements Function2 {
             case 0:
                 // Setting bit 1 of the changed mask before passing it on forces the call to be
                 // treated as changed on re-entry.
-                FileExplorerKt.ExplorerBar(this.viewModel, this.configuration, this.callback, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.ExplorerBar(this.viewModel, this.configuration, this.callback, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                FileExplorerKt.ExplorerBar(this.viewModel, this.configuration, this.callback, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.ExplorerBar(this.viewModel, this.configuration, this.callback, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -38,15 +38,15 @@ public final class ExplorerHost implements Function2 {
             case 0:
                 // Bit 1 of the changed mask is set again before recomposing with the captured
                 // arguments.
-                int changedFlags = app.compose.runtime.BitMask.A(this.changed | 1);
+                int changedFlags = g1.b_2.A(this.changed | 1);
                 FileExplorerKt.ExplorerLayout(this.viewModel, this.configuration, this.action, this.listener, this.handler, composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = app.compose.runtime.BitMask.A(this.changed | 1);
+                int changedFlags2 = g1.b_2.A(this.changed | 1);
                 FileExplorerKt.ExplorerLayout(this.viewModel, this.configuration, this.action, this.listener, this.handler, composer, changedFlags2, this.defaults);
                 return Unit.INSTANCE;
             default:
-                int changedFlags3 = app.compose.runtime.BitMask.A(this.changed | 1);
+                int changedFlags3 = g1.b_2.A(this.changed | 1);
                 FileExplorerKt.ExplorerLayout(this.viewModel, this.configuration, this.action, this.listener, this.handler, composer, changedFlags3, this.defaults);
                 return Unit.INSTANCE;
         }

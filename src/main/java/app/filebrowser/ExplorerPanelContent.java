@@ -28,7 +28,7 @@ public final class ExplorerPanelContent implements Function2 {
         app.compose.runtime.Composer composer = (app.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is set so the restarted call counts as changed; defaults is forwarded unchanged.
-        int changedFlags = app.compose.runtime.BitMask.A(this.changed | 1);
+        int changedFlags = g1.b_2.A(this.changed | 1);
         FileExplorerKt.ExplorerPanel(this.viewModel, this.enabled, this.owner, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -30,40 +30,40 @@ public final class ExplorerServiceContent implements Function2 {
         switch (variant) {
             case 0:
                 // Setting bit 1 forces the section to recompose using the stored changed mask.
-                FileExplorerKt.NavigationPanel(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.NavigationPanel(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                FileExplorerKt.FileActions(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.FileActions(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                FileExplorerKt.ToolbarRow(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.ToolbarRow(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                FileExplorerKt.StatusBar(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.StatusBar(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                FileExplorerKt.HeaderBar(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.HeaderBar(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                FileExplorerKt.FooterBar(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.FooterBar(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                FileExplorerKt.ContextMenu(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.ContextMenu(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 7:
-                FileExplorerKt.SearchBar(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.SearchBar(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 8:
-                FileExplorerKt.FileList(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.FileList(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 9:
-                FileExplorerKt.EmptyState(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.EmptyState(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
-                FileExplorerKt.DialogHost(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.DialogHost(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                FileExplorerKt.ProgressOverlay(this.stateHolder, this.viewModel, composer, app.compose.runtime.BitMask.A(this.changed | 1));
+                FileExplorerKt.ProgressOverlay(this.stateHolder, this.viewModel, composer, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

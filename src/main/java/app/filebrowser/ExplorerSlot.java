@@ -24,13 +24,13 @@ public final class ExplorerSlot implements Function2 {
         switch (variant) {
             case 0:
                 // A constant flag value of 9 is passed instead of a captured changed mask.
-                FileExplorerKt.ExplorerHeader(this.viewModel, composer, app.compose.runtime.BitMask.A(9));
+                FileExplorerKt.ExplorerHeader(this.viewModel, composer, g1.b_2.A(9));
                 return Unit.INSTANCE;
             case 1:
-                FileExplorerKt.ExplorerFooter(this.viewModel, composer, app.compose.runtime.BitMask.A(9));
+                FileExplorerKt.ExplorerFooter(this.viewModel, composer, g1.b_2.A(9));
                 return Unit.INSTANCE;
             default:
-                FileExplorerKt.ExplorerOverlay(this.viewModel, composer, app.compose.runtime.BitMask.A(9));
+                FileExplorerKt.ExplorerOverlay(this.viewModel, composer, g1.b_2.A(9));
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class FileActionContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The flags are forwarded with bit 0 forced on and passed through BitMask.A. The value
+                // The flags are forwarded with bit 0 forced on and passed through b_2.A. The value
                 // given at construction is not forwarded unchanged.
                 FileExplorerKt.FilePickerDialog(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer, BitMask.A(this.flags | 1));
                 break;

@@ -86,7 +86,7 @@ public final class FileBrowserScreen implements Function4 {
         // The menu-open state is remembered once per item, starting false, so it survives
         // recomposition.
         if (remembered == empty) {
-            remembered = app.compose.runtime.BitMask.s(Boolean.FALSE);
+            remembered = g1.b_2.s(Boolean.FALSE);
             composer.h0(remembered);
         }
         androidx.compose.runtime.MutableState menuExpanded = (androidx.compose.runtime.MutableState)remembered;
@@ -123,7 +123,7 @@ public final class FileBrowserScreen implements Function4 {
         Function0 onDismiss = (Function0)dismissValue;
         List home = this.home;
         SharedPreferences preferences = this.preferences;
-        c1.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, app.compose.lambda.ComposableLambda.d(-738387908, new e1_2(preferences, home, file, menuExpanded, 1), composer), composer, 48, 2044);
+        c1.q_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, o1.i_2.d(-738387908, new e1_2(preferences, home, file, menuExpanded, 1), composer), composer, 48, 2044);
         // Closes the node opened above. It must stay paired with the open calls.
         composer.p(true);
         composer.p(false);

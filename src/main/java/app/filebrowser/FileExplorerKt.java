@@ -110,7 +110,7 @@ public abstract class FileExplorerKt {
     * dialogs.
     */
    public static final void AddMenu(ExplorerViewModel state, boolean enabled, kotlin.jvm.functions.Function4 content, app.compose.runtime.Composer composer, int $changed, int $default) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(state, "state");
       composer.Y(1888012352);
       // When bits 2 and 4 of $default are set, enabled defaults to true and content to
       // ComposableConstant01. Their slots are then preset to 0x30 and 0x180 instead of being
@@ -154,20 +154,20 @@ public abstract class FileExplorerKt {
             Object showCreateDirValue = composer.K();
             Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             if (showCreateDirValue == empty) {
-               showCreateDirValue = app.compose.runtime.BitMask.s(Boolean.FALSE);
+               showCreateDirValue = g1.b_2.s(Boolean.FALSE);
                composer.h0(showCreateDirValue);
             }
 
             androidx.compose.runtime.MutableState showCreateDir = (androidx.compose.runtime.MutableState) showCreateDirValue;
             Object showCreateFileValue = composer.K();
             if (showCreateFileValue == empty) {
-               showCreateFileValue = app.compose.runtime.BitMask.s(Boolean.FALSE);
+               showCreateFileValue = g1.b_2.s(Boolean.FALSE);
                composer.h0(showCreateFileValue);
             }
 
             androidx.compose.runtime.MutableState showCreateFile = (androidx.compose.runtime.MutableState) showCreateFileValue;
             app.compose.settings.Components.DropdownButton(a.a_2.r(), StringResources.w(com.daltalin.ide.cpp.R.string.action_add, composer),
-                  app.compose.lambda.ComposableLambda.d(1663892240, new AddMenuContent(enabled, content1, dir, showCreateDir, showCreateFile), composer), composer, 384);
+                  o1.i_2.d(1663892240, new AddMenuContent(enabled, content1, dir, showCreateDir, showCreateFile), composer), composer, 384);
             // The two dialogs are independent. Each is drawn while its own flag is true and
             // receives a ToggleStateSetter bound to that flag as onDismissRequest.
             if ((Boolean) showCreateDir.getValue()) {
@@ -216,7 +216,7 @@ public abstract class FileExplorerKt {
    }
 
    public static final void CreateFileDialog(File parentDir, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(1664368303);
       int $dirty = (composer.h(parentDir) ? 4 : 2) | $changed;
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -240,7 +240,7 @@ public abstract class FileExplorerKt {
       int $dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.h(config) ? 32 : 16) | (composer.h(content) ? 256 : 128);
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
          app.compose.settings.Components.OverflowMenu(zc.b_2.v(), StringResources.w(com.daltalin.ide.cpp.R.string.action_more, composer), 0.0F,
-               app.compose.lambda.ComposableLambda.d(351555772, new app.window.MoreMenuItems(content, state, config, 3), composer), composer, 3072);
+               o1.i_2.d(351555772, new app.window.MoreMenuItems(content, state, config, 3), composer), composer, 3072);
       } else {
          composer.Q();
       }
@@ -257,8 +257,8 @@ public abstract class FileExplorerKt {
     * or when bit 0x40 is set and composer.h(state) is true.
     */
    public static final void SearchMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       composer.Y(776119841);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -278,7 +278,7 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid != 0 || it == g1.n_2.a) {
             it = new ViewModelLambda(state, 3);
             composer.h0(it);
          }
@@ -299,8 +299,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void RenameMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       TaggedHolder source = state.source;
       composer.Y(879769718);
       int $dirty;
@@ -340,7 +340,7 @@ public abstract class FileExplorerKt {
                      }
 
                      node = (Node) nodeIterator.next();
-                  } while (!kotlin.jvm.internal.Intrinsics.areEqual(node.getPath(), selectedPath));
+                  } while (!vf.Intrinsics.a(node.getPath(), selectedPath));
 
                   it = node;
                } else {
@@ -356,7 +356,7 @@ public abstract class FileExplorerKt {
                         }
 
                         item = (app.tree.Item) iterator.next();
-                     } while (!kotlin.jvm.internal.Intrinsics.areEqual(item.node.getPath(), selectedPath));
+                     } while (!vf.Intrinsics.a(item.node.getPath(), selectedPath));
 
                      it = item.node;
                   } else {
@@ -407,7 +407,7 @@ public abstract class FileExplorerKt {
    }
 
    public static final void RenameDialog(File file, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(1682970445);
       int $dirty = $changed | (composer.h(file) ? 4 : 2) | (composer.h(onDismissRequest) ? 32 : 16);
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -423,7 +423,7 @@ public abstract class FileExplorerKt {
          Object nameValue = composer.K();
          if (nameValue == empty) {
             String name = file.getName();
-            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+            vf.Intrinsics.b(name);
             // select the name without its extension
             int dotIndex = dg.n_2.j0(name, '.', 0, 6);
             long selection;
@@ -443,8 +443,8 @@ public abstract class FileExplorerKt {
          }
 
          androidx.compose.runtime.MutableState nameState = (androidx.compose.runtime.MutableState) nameValue;
-         w3_2.a(onDismissRequest, app.compose.lambda.ComposableLambda.d(-694451819, new app.lazy.DialogConfirmContent(context, file, onDismissRequest, nameState, 9), composer),
-               null, app.compose.lambda.ComposableLambda.d(-2001594217, new app.text.ButtonLambdas(onDismissRequest, 13, (byte) 0), composer),
+         w3_2.a(onDismissRequest, o1.i_2.d(-694451819, new app.lazy.DialogConfirmContent(context, file, onDismissRequest, nameState, 9), composer),
+               null, o1.i_2.d(-2001594217, new app.text.ButtonLambdas(onDismissRequest, 13, (byte) 0), composer),
                app.compose.lambda.ComposableLambda.d(986230681, new FileNameLambda(file, 0), composer), app.compose.lambda.ComposableLambda.d(-1814824166, new b2_2(focusRequester, 29, nameState), composer), null,
                0L, 0L, 0L, 0L, 0.0F, null, composer, $dirty >> 3 & 0xe | 0x1b0c30, 16276);
          Object focusEffect = composer.K();
@@ -454,7 +454,7 @@ public abstract class FileExplorerKt {
          }
 
          kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) focusEffect;
-         app.compose.runtime.BitMask.f(composer, kotlin.Unit.INSTANCE, block);
+         g1.b_2.f(composer, ef.z_2.a, block);
       } else {
          composer.Q();
       }
@@ -467,7 +467,7 @@ public abstract class FileExplorerKt {
    }
 
    public static final void FileAccessDialog(String title, String message, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed, int $default) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(-1313511920);
       // Slot 0 (title) is fixed at 2 instead of being checked.
       int $dirty = $changed | 2;
@@ -505,9 +505,9 @@ public abstract class FileExplorerKt {
          composer.q();
          Activity activity = app.compose.settings.Components.rememberActivity(composer);
          w3_2.a(onDismissRequest, app.compose.lambda.ComposableLambda.d(-248718248, new b2_2(activity, 27, onDismissRequest), composer), null,
-               app.compose.lambda.ComposableLambda.d(239328858, new app.text.ButtonLambdas(onDismissRequest, 8, (byte) 0), composer),
-               app.compose.lambda.ComposableLambda.d(727375964, new app.dialogs.TextLambdas(title1, 7, (byte) 0), composer),
-               app.compose.lambda.ComposableLambda.d(-1176084131, new app.dialogs.TextLambdas(message1, 8, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+               o1.i_2.d(239328858, new app.text.ButtonLambdas(onDismissRequest, 8, (byte) 0), composer),
+               o1.i_2.d(727375964, new app.dialogs.TextLambdas(title1, 7, (byte) 0), composer),
+               o1.i_2.d(-1176084131, new app.dialogs.TextLambdas(message1, 8, (byte) 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                1772598, 16276);
       } else {
          composer.Q();
@@ -522,8 +522,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void SortMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       composer.Y(1647170016);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -540,7 +540,7 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid != 0 || it == g1.n_2.a) {
             it = new ViewModelLambda(state, 5);
             composer.h0(it);
          }
@@ -559,8 +559,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void SearchDialog(kotlin.jvm.functions.Function1 onSearch, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSearch, "onSearch");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(onSearch, "onSearch");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(1739006158);
       int $dirty = $changed | (composer.h(onSearch) ? 4 : 2) | (composer.h(onDismissRequest) ? 32 : 16);
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -573,7 +573,7 @@ public abstract class FileExplorerKt {
             // search_case_sensitive and search_regex preferences, defaulting to "", false and
             // false.
             String savedPattern = preferences.getString("com.daltalin.util.filemanager.key.search_pattern", "");
-            kotlin.jvm.internal.Intrinsics.checkNotNull(savedPattern);
+            vf.Intrinsics.b(savedPattern);
             searchValue = new app.compose.settings.FileMenuState(savedPattern);
             composer.h0(searchValue);
          }
@@ -581,14 +581,14 @@ public abstract class FileExplorerKt {
          app.compose.settings.FileMenuState search = (app.compose.settings.FileMenuState) searchValue;
          Object caseSensitiveValue = composer.K();
          if (caseSensitiveValue == empty) {
-            caseSensitiveValue = app.compose.runtime.BitMask.s(preferences.getBoolean("com.daltalin.util.filemanager.key.search_case_sensitive", false));
+            caseSensitiveValue = g1.b_2.s(preferences.getBoolean("com.daltalin.util.filemanager.key.search_case_sensitive", false));
             composer.h0(caseSensitiveValue);
          }
 
          androidx.compose.runtime.MutableState caseSensitive = (androidx.compose.runtime.MutableState) caseSensitiveValue;
          Object regexValue = composer.K();
          if (regexValue == empty) {
-            regexValue = app.compose.runtime.BitMask.s(preferences.getBoolean("com.daltalin.util.filemanager.key.search_regex", false));
+            regexValue = g1.b_2.s(preferences.getBoolean("com.daltalin.util.filemanager.key.search_regex", false));
             composer.h0(regexValue);
          }
 
@@ -602,7 +602,7 @@ public abstract class FileExplorerKt {
          }
 
          // The pattern, the case flag and the regex flag each go with their own save job as the
-         // key argument of app.compose.runtime.BitMask.f. A job is rebuilt when preferences, or the search object for
+         // key argument of g1.b_2.f. A job is rebuilt when preferences, or the search object for
          // the pattern, differ according to composer.h.
          app.compose.runtime.BitMask.f(composer, pattern, (kotlin.jvm.functions.Function2) savePattern);
          Boolean caseSensitiveFlag = (Boolean) caseSensitive.getValue();
@@ -642,8 +642,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void SelectAllMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       TaggedHolder source = state.source;
       composer.Y(-296378485);
       int $dirty;
@@ -719,8 +719,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void DirectoryPickerDialog(String title, File dir, FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(onSelect, "onSelect");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(-438621432);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -793,12 +793,12 @@ public abstract class FileExplorerKt {
    }
 
    public static final void FilePickerDialog(SelectSingleFileMode mode, String title, String action, File dir, FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dir, "dir");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(title, "title");
+      vf.Intrinsics.e(action, "action");
+      vf.Intrinsics.e(dir, "dir");
+      vf.Intrinsics.e(config, "config");
+      vf.Intrinsics.e(onSelect, "onSelect");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(-1495328722);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -836,7 +836,7 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, (0x92493 & $dirty) != 599186)) {
          int selectInvalid = (0x70000 & $dirty) == 131072 ? 1 : unchanged;
          Object it = composer.K();
-         if (selectInvalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (selectInvalid != 0 || it == g1.n_2.a) {
             it = new SelectionLambda(onSelect, 2);
             composer.h0(it);
          }
@@ -856,8 +856,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void ViewMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       composer.Y(1115300938);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -874,7 +874,7 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid != 0 || it == g1.n_2.a) {
             it = new ViewModelLambda(state, 6);
             composer.h0(it);
          }
@@ -893,9 +893,9 @@ public abstract class FileExplorerKt {
    }
 
    public static final void SortDialog(FileConfiguration config, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(config, "config");
+      vf.Intrinsics.e(onSelect, "onSelect");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(-1892256289);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -914,14 +914,14 @@ public abstract class FileExplorerKt {
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (sortByValue == empty) {
             // The chosen field and order start from config.sortBy and config.sortOrder.
-            sortByValue = app.compose.runtime.BitMask.s(config.sortBy);
+            sortByValue = g1.b_2.s(config.sortBy);
             composer.h0(sortByValue);
          }
 
          androidx.compose.runtime.MutableState sortBy = (androidx.compose.runtime.MutableState) sortByValue;
          Object sortOrderValue = composer.K();
          if (sortOrderValue == empty) {
-            sortOrderValue = app.compose.runtime.BitMask.s(config.sortOrder);
+            sortOrderValue = g1.b_2.s(config.sortOrder);
             composer.h0(sortOrderValue);
          }
 
@@ -943,8 +943,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void StorageMenuItems(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       composer.Y(959230800);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1068,7 +1068,7 @@ public abstract class FileExplorerKt {
             // to composer.h.
             boolean invalid = (($dirty1 & 0x70) == 32 || ($dirty1 & 0x40) != 0 && composer.h(state)) | composer.h(location);
             Object it = composer.K();
-            if (invalid || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (invalid || it == g1.n_2.a) {
                it = new app.compose.settings.FileMenuRunner(state, 3, location);
                composer.h0(it);
             }
@@ -1092,8 +1092,8 @@ public abstract class FileExplorerKt {
     * Any other ordinal throws p6_2.
     */
    public static final boolean accepts(FileKind kind, Node node) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "node");
+      vf.Intrinsics.e(kind, "<this>");
+      vf.Intrinsics.e(node, "node");
       int ordinal = kind.ordinal();
       if (ordinal != 0) {
          if (ordinal != 1) {
@@ -1117,7 +1117,7 @@ public abstract class FileExplorerKt {
     * the list size.
     */
    public static FileCopyOperation createOperation(app.config.FileOperation kind, List files, File target) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "files");
+      vf.Intrinsics.e(files, "files");
       // keep only the files that do not lie inside another file of the list
       ArrayList topLevel = new ArrayList<>();
       Iterator iterator = files.iterator();
@@ -1173,7 +1173,7 @@ public abstract class FileExplorerKt {
     * qpk. The comparison is case-sensitive, so "APK" gets SLOW. Every other file gets SLOW.
     */
    public static final ScanSpeed getPreviewSpeed(Node node) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "<this>");
+      vf.Intrinsics.e(node, "<this>");
       if (node.isDirectory()) {
          return ScanSpeed.FAST;
       }
@@ -1217,9 +1217,9 @@ public abstract class FileExplorerKt {
       gf.c_2 locations = x9.a_2.s();
       int flag = StorageSupport.FLAG;
       File externalStorageDirectory = Environment.getExternalStorageDirectory();
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "getExternalStorageDirectory(...)");
+      vf.Intrinsics.d(externalStorageDirectory, "getExternalStorageDirectory(...)");
       String label = context.getString(com.daltalin.ide.cpp.R.string.label_storage);
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
+      vf.Intrinsics.d(label, "getString(...)");
       StorageType internal = StorageType.INTERNAL;
       locations.add(new StorageLocation(externalStorageDirectory, label, internal));
       StorageManager storageManager = context.getSystemService(StorageManager.class);
@@ -1230,7 +1230,7 @@ public abstract class FileExplorerKt {
       }
 
       for (StorageVolume volume : (List<StorageVolume>) storageVolumes) {
-         kotlin.jvm.internal.Intrinsics.checkNotNull(volume);
+         vf.Intrinsics.b(volume);
          File directory;
          // StorageVolume.getDirectory() exists from API 30 and returns null for a volume that is
          // not mounted. Such volumes are skipped below.
@@ -1262,12 +1262,12 @@ public abstract class FileExplorerKt {
          if (volume.isPrimary()) {
             type = internal;
          } else {
-            kotlin.jvm.internal.Intrinsics.checkNotNull(description);
+            vf.Intrinsics.b(description);
             type = dg.n_2.b0(description, "sd", true) ? StorageType.SD_CARD
                   : dg.n_2.b0(description, "usb", true) ? StorageType.USB : StorageType.UNKNOWN;
          }
 
-         kotlin.jvm.internal.Intrinsics.checkNotNull(description);
+         vf.Intrinsics.b(description);
          locations.add(new StorageLocation(directory, description, type));
       }
 
@@ -1300,9 +1300,9 @@ public abstract class FileExplorerKt {
       File absoluteFile = file.getAbsoluteFile();
       boolean isDirectory = absoluteFile.isDirectory();
       String name = absoluteFile.getName();
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+      vf.Intrinsics.d(name, "getName(...)");
       String path = absoluteFile.getPath();
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+      vf.Intrinsics.d(path, "getPath(...)");
       long size = !isDirectory ? absoluteFile.length() : -1L;
       long lastModified = absoluteFile.lastModified();
       FileNode node = new FileNode(size, lastModified, name, path, isDirectory);
@@ -1313,7 +1313,7 @@ public abstract class FileExplorerKt {
    /**
     * The location list is built by getStorageLocations when no earlier value is present. On API 30
     * and later, an EditorActionHandler holding the context, the scope and the state holder is
-    * passed to app.compose.runtime.BitMask.d with kotlin.Unit.INSTANCE as its key. Below API 30 only the W call and the closing
+    * passed to g1.b_2.d with ef.z_2.a as its key. Below API 30 only the W call and the closing
     * p(false) run. The returned list is the holder's current value.
     */
    public static final List rememberStorageLocations(app.compose.runtime.Composer composer) {
@@ -1321,14 +1321,14 @@ public abstract class FileExplorerKt {
       Object scopeValue = composer.K();
       Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
       if (scopeValue == empty) {
-         scopeValue = app.compose.runtime.BitMask.m(kf.i_2.r, composer);
+         scopeValue = g1.b_2.m(kf.i_2.r, composer);
          composer.h0(scopeValue);
       }
 
       mg.u_2 scope = (mg.u_2) scopeValue;
       Object locationsValue = composer.K();
       if (locationsValue == empty) {
-         locationsValue = app.compose.runtime.BitMask.s(getStorageLocations(context));
+         locationsValue = g1.b_2.s(getStorageLocations(context));
          composer.h0(locationsValue);
       }
 
@@ -1343,7 +1343,7 @@ public abstract class FileExplorerKt {
          }
 
          kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) effect;
-         app.compose.runtime.BitMask.d(kotlin.Unit.INSTANCE, block, composer);
+         g1.b_2.d(ef.z_2.a, block, composer);
       } else {
          composer.W(2013458097);
       }
@@ -1357,13 +1357,13 @@ public abstract class FileExplorerKt {
     * size -1.
     */
    public static final FileNode toNode(File file) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "<this>");
+      vf.Intrinsics.e(file, "<this>");
       File absoluteFile = file.getAbsoluteFile();
       boolean isDirectory = absoluteFile.isDirectory();
       String name = absoluteFile.getName();
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+      vf.Intrinsics.d(name, "getName(...)");
       String path = absoluteFile.getPath();
-      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+      vf.Intrinsics.d(path, "getPath(...)");
       long size = !isDirectory ? absoluteFile.length() : -1L;
       long lastModified = absoluteFile.lastModified();
       FileNode node = new FileNode(size, lastModified, name, path, isDirectory);
@@ -1372,8 +1372,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void UpMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       composer.Y(415809503);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1393,7 +1393,7 @@ public abstract class FileExplorerKt {
             composer.W(695309290);
             int invalid = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !composer.h(state)) ? 0 : changed;
             Object it = composer.K();
-            if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (invalid != 0 || it == g1.n_2.a) {
                it = new ViewModelLambda(state, 7);
                composer.h0(it);
             }
@@ -1417,8 +1417,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void BookmarksMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       composer.Y(-1512387965);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1435,7 +1435,7 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid != 0 || it == g1.n_2.a) {
             it = new ViewModelLambda(state, 2);
             composer.h0(it);
          }
@@ -1454,10 +1454,10 @@ public abstract class FileExplorerKt {
    }
 
    public static final void BookmarksDialog(File dir, FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dir, "dir");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(dir, "dir");
+      vf.Intrinsics.e(config, "config");
+      vf.Intrinsics.e(onSelect, "onSelect");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(527662645);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1488,7 +1488,7 @@ public abstract class FileExplorerKt {
             // A null or empty preference means no bookmarks, and the shared ff.t_2.r list is used.
             if (value != null && value.length() != 0) {
                String joinedPaths = (String) bookmarksPreference.getValue();
-               kotlin.jvm.internal.Intrinsics.checkNotNull(joinedPaths);
+               vf.Intrinsics.b(joinedPaths);
                // ':' is the separator that saveBookmarks writes. The two must change together.
                Iterable paths = dg.n_2.w0(joinedPaths, new char[]{':'});
                ArrayList files = new ArrayList<>(ff.n_2.h0(paths, 10));
@@ -1507,7 +1507,7 @@ public abstract class FileExplorerKt {
          List bookmarks = (List) bookmarksValue;
          Object showPickerValue = composer.K();
          if (showPickerValue == empty) {
-            showPickerValue = app.compose.runtime.BitMask.s(Boolean.FALSE);
+            showPickerValue = g1.b_2.s(Boolean.FALSE);
             composer.h0(showPickerValue);
          }
 
@@ -1585,7 +1585,7 @@ public abstract class FileExplorerKt {
    }
 
    public static final void CopyButton(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(state, "state");
       composer.Y(-137285230);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed;
       // With a single argument, the body is skipped only when bit 0 is clear and state's slot
@@ -1631,7 +1631,7 @@ public abstract class FileExplorerKt {
          String label = StringResources.w(com.daltalin.ide.cpp.R.string.action_copy, composer);
          int invalid = ($dirty & 0xe) != 4 && !composer.h(state) ? 0 : 1;
          Object it = composer.K();
-         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid != 0 || it == g1.n_2.a) {
             it = new ViewModelLambda(state, 0);
             composer.h0(it);
          }
@@ -1650,7 +1650,7 @@ public abstract class FileExplorerKt {
 
    /**
     * Shared dialog for creating a file or a directory. The name starts empty and creating starts
-    * false. While creating is true, a TaskCoroutine is passed to app.compose.runtime.BitMask.f with kotlin.Unit.INSTANCE as its
+    * false. While creating is true, a TaskCoroutine is passed to g1.b_2.f with ef.z_2.a as its
     * key.
     */
    public static final void CreateItemDialog(File parentDir, NewItemType type, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
@@ -1665,21 +1665,21 @@ public abstract class FileExplorerKt {
          Object nameValue = composer.K();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (nameValue == empty) {
-            nameValue = app.compose.runtime.BitMask.s("");
+            nameValue = g1.b_2.s("");
             composer.h0(nameValue);
          }
 
          androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) nameValue;
          Object creatingValue = composer.K();
          if (creatingValue == empty) {
-            creatingValue = app.compose.runtime.BitMask.s(Boolean.FALSE);
+            creatingValue = g1.b_2.s(Boolean.FALSE);
             composer.h0(creatingValue);
          }
 
          androidx.compose.runtime.MutableState creating = (androidx.compose.runtime.MutableState) creatingValue;
-         w3_2.a(onDismissRequest, app.compose.lambda.ComposableLambda.d(1194303770, new app.ui.StateContentLambda(creating, 5), composer), null,
-               app.compose.lambda.ComposableLambda.d(101668568, new app.text.ButtonLambdas(onDismissRequest, 15, (byte) 0), composer), app.compose.lambda.ComposableLambda.d(-990966634, new SwitchedFunction2(25, type), composer),
-               app.compose.lambda.ComposableLambda.d(610199413, new DialogContentLambda(name, creating, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+         w3_2.a(onDismissRequest, o1.i_2.d(1194303770, new app.ui.StateContentLambda(creating, 5), composer), null,
+               o1.i_2.d(101668568, new app.text.ButtonLambdas(onDismissRequest, 15, (byte) 0), composer), o1.i_2.d(-990966634, new SwitchedFunction2(25, type), composer),
+               o1.i_2.d(610199413, new DialogContentLambda(name, creating, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                $dirty >> 6 & 0xe | 0x1b0c30, 16276);
          if ((Boolean) creating.getValue()) {
             composer.W(-1068649519);
@@ -1693,7 +1693,7 @@ public abstract class FileExplorerKt {
             }
 
             kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) task;
-            app.compose.runtime.BitMask.f(composer, kotlin.Unit.INSTANCE, block);
+            g1.b_2.f(composer, ef.z_2.a, block);
          } else {
             composer.W(-1073195328);
          }
@@ -1711,7 +1711,7 @@ public abstract class FileExplorerKt {
    }
 
    public static final void CutButton(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(state, "state");
       composer.Y(106483395);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed;
       int unchanged = 0;
@@ -1775,7 +1775,7 @@ public abstract class FileExplorerKt {
          // The handler is rebuilt when state's slot reads 4 or composer.h(state) is true.
          int invalid = ($dirty & 0xe) == 4 || composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid != 0 || it == g1.n_2.a) {
             it = new ViewModelLambda(state, 1);
             composer.h0(it);
          }
@@ -1793,8 +1793,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void GoToMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       composer.Y(-662790045);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1811,7 +1811,7 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid != 0 || it == g1.n_2.a) {
             it = new ViewModelLambda(state, 4);
             composer.h0(it);
          }
@@ -1833,9 +1833,9 @@ public abstract class FileExplorerKt {
     * $dirty >> 6 & 0xe below moves onDismissRequest from slot 2 to slot 0.
     */
    public static final void DeleteDialog(List files, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "files");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDelete, "onDelete");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(files, "files");
+      vf.Intrinsics.e(onDelete, "onDelete");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(-739523060);
       int $dirty = $changed | (composer.h(files) ? 4 : 2) | (composer.h(onDelete) ? 32 : 16) | (composer.h(onDismissRequest) ? 256 : 128);
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -1901,7 +1901,7 @@ public abstract class FileExplorerKt {
                   }
 
                   node = node.getParent();
-                  kotlin.jvm.internal.Intrinsics.checkNotNull(node);
+                  vf.Intrinsics.b(node);
                }
             }
 
@@ -2085,8 +2085,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void RefreshMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       composer.Y(2058596427);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -2103,7 +2103,7 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid != 0 || it == g1.n_2.a) {
             it = new ViewModelLambda(state, 9);
             composer.h0(it);
          }
@@ -2122,9 +2122,9 @@ public abstract class FileExplorerKt {
    }
 
    public static final void ViewDialog(FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(config, "config");
+      vf.Intrinsics.e(onSelect, "onSelect");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(1721747231);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -2165,7 +2165,7 @@ public abstract class FileExplorerKt {
    }
 
    public static final void DoneButton(ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(state, "state");
       composer.Y(771485471);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed;
       boolean isTrue = true;
@@ -2178,7 +2178,7 @@ public abstract class FileExplorerKt {
          boolean stateChanged = ($dirty & 0xe) != 4 && !composer.h(state) ? false : isTrue;
          boolean invalid = composer.h(activity) | stateChanged;
          Object it = composer.K();
-         if (invalid || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid || it == g1.n_2.a) {
             it = new app.compose.settings.FileMenuRunner(state, 5, activity);
             composer.h0(it);
          }
@@ -2355,16 +2355,16 @@ public abstract class FileExplorerKt {
                }
 
                kotlin.jvm.functions.Function2 setMeasurePolicy = app.compose.node.NodeSetters.f;
-               app.compose.runtime.BitMask.x(composer, rowPolicy, setMeasurePolicy);
+               g1.b_2.x(composer, rowPolicy, setMeasurePolicy);
                kotlin.jvm.functions.Function2 setLocals = app.compose.node.NodeSetters.e;
-               app.compose.runtime.BitMask.x(composer, locals, setLocals);
+               g1.b_2.x(composer, locals, setLocals);
                kotlin.jvm.functions.Function2 setCompositeHash = app.compose.node.NodeSetters.g;
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-                  app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
+                  kd.k.w(hashCode, composer, hashCode, setCompositeHash);
                }
 
                kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
-               app.compose.runtime.BitMask.x(composer, materialized, setModifier);
+               g1.b_2.x(composer, materialized, setModifier);
                // The indent is depth * 30, so depth 2 gives 60. At depth 0 no spacer is added.
                if (depth > 0) {
                   composer.W(1473131418);
@@ -2386,14 +2386,14 @@ public abstract class FileExplorerKt {
                   composer.k0();
                }
 
-               app.compose.runtime.BitMask.x(composer, boxPolicy, setMeasurePolicy);
-               app.compose.runtime.BitMask.x(composer, boxLocals, setLocals);
+               g1.b_2.x(composer, boxPolicy, setMeasurePolicy);
+               g1.b_2.x(composer, boxLocals, setLocals);
                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHashCode)) {
-                  app.compose.runtime.BitMask.setCompositeKeyHash(boxHashCode, composer, boxHashCode, setCompositeHash);
+                  kd.k.w(boxHashCode, composer, boxHashCode, setCompositeHash);
                }
 
-               app.compose.runtime.BitMask.x(composer, boxMaterialized, setModifier);
-               if (kotlin.jvm.internal.Intrinsics.areEqual(noVisibleChildren, Boolean.FALSE)) {
+               g1.b_2.x(composer, boxMaterialized, setModifier);
+               if (vf.Intrinsics.a(noVisibleChildren, Boolean.FALSE)) {
                   composer.W(1267086909);
                   // The toggle is rebuilt when expanded's slot (0x380000) reads 1048576 or
                   // onExpandChange's slot (0x70000000) reads 536870912.
@@ -2507,7 +2507,7 @@ public abstract class FileExplorerKt {
             app.compose.runtime.BitMask.x(composer, locals, app.compose.node.NodeSetters.e);
             kotlin.jvm.functions.Function2 setCompositeHash = app.compose.node.NodeSetters.g;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-               app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
+               kd.k.w(hashCode, composer, hashCode, setCompositeHash);
             }
 
             app.compose.runtime.BitMask.x(composer, materialized, app.compose.node.NodeSetters.d);
@@ -2543,8 +2543,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void LocationField(app.compose.settings.FileMenuState file, androidx.compose.ui.Modifier modifier, String label, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onClick, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+      vf.Intrinsics.e(file, "file");
+      vf.Intrinsics.e(onClick, "onClick");
       composer.Y(-1029701621);
       // 0x65b0 presets the slots of every argument after file, so only file is checked here.
       int $dirty = $changed | (composer.f(file) ? 4 : 2) | 0x65b0;
@@ -2555,7 +2555,7 @@ public abstract class FileExplorerKt {
          composer.S();
          int $dirty1;
          // When bit 0 of $changed is clear or composer.x() is true, label, onAction and modifier
-         // are replaced by label_location, ActionLambdas(18) and androidx.compose.ui.Modifier.Companion, whatever was passed.
+         // are replaced by label_location, ActionLambdas(18) and t1.o_2.a, whatever was passed.
          if (($changed & 1) != 0 && !composer.x()) {
             composer.Q();
             modifier1 = modifier;
@@ -2566,7 +2566,7 @@ public abstract class FileExplorerKt {
             label1 = StringResources.w(com.daltalin.ide.cpp.R.string.label_location, composer);
             $dirty1 = $dirty & ~0x1c00;
             Object it = composer.K();
-            if (it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (it == g1.n_2.a) {
                it = new m7.ActionLambdas(18);
                composer.h0(it);
             }
@@ -2576,8 +2576,8 @@ public abstract class FileExplorerKt {
          }
 
          composer.q();
-         app.compose.settings.Components.TextField(file, modifier1, onAction1, false, null, app.compose.lambda.ComposableLambda.d(-1721571710, new app.dialogs.TextLambdas(label1, 9, (byte) 0), composer),
-               app.compose.lambda.ComposableLambda.d(-1295017212, new app.text.ButtonLambdas(onClick, 17, (byte) 0), composer), null, null, null, false, 0, null, composer,
+         app.compose.settings.Components.TextField(file, modifier1, onAction1, false, null, o1.i_2.d(-1721571710, new app.dialogs.TextLambdas(label1, 9, (byte) 0), composer),
+               o1.i_2.d(-1295017212, new app.text.ButtonLambdas(onClick, 17, (byte) 0), composer), null, null, null, false, 0, null, composer,
                $dirty1 & 0xe | 0x61861b0, 0, 32424);
       } else {
          composer.Q();
@@ -2600,10 +2600,10 @@ public abstract class FileExplorerKt {
     */
    public static final void FileExplorer(ExplorerViewModel state, FileConfiguration config, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onConfigChange, kotlin.jvm.functions.Function1 goToCallback, app.compose.runtime.Composer composer,
          int $changed, int $default) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfigChange, "onConfigChange");
+      vf.Intrinsics.e(state, "state");
+      vf.Intrinsics.e(config, "config");
+      vf.Intrinsics.e(onOpen, "onOpen");
+      vf.Intrinsics.e(onConfigChange, "onConfigChange");
       composer.Y(-222025879);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.h(config) ? 32 : 16);
       if (($changed & 0x180) == 0) {
@@ -2690,7 +2690,7 @@ public abstract class FileExplorerKt {
          }
 
          kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) loadValue;
-         app.compose.runtime.BitMask.f(composer, kotlin.Unit.INSTANCE, block);
+         g1.b_2.f(composer, ef.z_2.a, block);
          Node current = state.getCurrentNode();
          int refreshInvalid = stateBits != 4 && !composer.h(state) ? 0 : 1;
          Object refreshValue = composer.K();
@@ -2711,7 +2711,7 @@ public abstract class FileExplorerKt {
          hb.f_2.a(canGoUp, (kotlin.jvm.functions.Function0) backValue, composer, 0, 0);
          Object openingValue = composer.K();
          if (openingValue == empty) {
-            openingValue = app.compose.runtime.BitMask.s(null);
+            openingValue = g1.b_2.s(null);
             composer.h0(openingValue);
          }
 
@@ -2765,13 +2765,13 @@ public abstract class FileExplorerKt {
    }
 
    public static final void ExplorerTopBar(ExplorerViewModel state, FileConfiguration config, app.compose.lambda.ComposableLambda title, app.compose.lambda.ComposableLambda navigationIcon, app.compose.lambda.ComposableLambda actions, app.compose.lambda.ComposableLambda menuItems, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(state, "state");
       composer.Y(-60593795);
       int $dirty = $changed | (composer.h(state) ? 4 : 2) | (composer.h(config) ? 32 : 16);
       if (composer.N($dirty & 1, (0x12493 & $dirty) != 74898)) {
-         c1.w_2.c(app.compose.lambda.ComposableLambda.d(1743219521, new MoreMenuContent(state, config, title), composer), null,
-               app.compose.lambda.ComposableLambda.d(607275075, new ExplorerLambdas(state, navigationIcon, 3), composer),
-               app.compose.lambda.ComposableLambda.d(-947915156, new editor.ui.TopBarActionsLambda(state, actions, config, menuItems, 2), composer), 0.0F, null, null, composer, 3462, 242);
+         c1.w_2.c(o1.i_2.d(1743219521, new MoreMenuContent(state, config, title), composer), null,
+               o1.i_2.d(607275075, new ExplorerLambdas(state, navigationIcon, 3), composer),
+               o1.i_2.d(-947915156, new editor.ui.TopBarActionsLambda(state, actions, config, menuItems, 2), composer), 0.0F, null, null, composer, 3462, 242);
       } else {
          composer.Q();
       }
@@ -2784,12 +2784,12 @@ public abstract class FileExplorerKt {
    }
 
    /**
-    * Only a directory FileNode reaches app.compose.runtime.BitMask.d, with node as its first argument. For any other
+    * Only a directory FileNode reaches g1.b_2.d, with node as its first argument. For any other
     * node callback is not passed on.
     */
    public static final void DirectoryWatcher(Node node, kotlin.jvm.functions.Function0 callback, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "node");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
+      vf.Intrinsics.e(node, "node");
+      vf.Intrinsics.e(callback, "callback");
       composer.Y(564296446);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -2809,7 +2809,7 @@ public abstract class FileExplorerKt {
             // The handler is rebuilt when node's slot reads 4 or callback's slot reads 32.
             int invalid = (($dirty & 0xe) == 4 ? 1 : 0) | (($dirty & 0x70) != 32 ? 0 : changed);
             Object it = composer.K();
-            if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (invalid != 0 || it == g1.n_2.a) {
                it = new app.data.SelectLambda(node, 23, callback);
                composer.h0(it);
             }
@@ -2873,7 +2873,7 @@ public abstract class FileExplorerKt {
          Object showNoAccessValue = composer.K();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (showNoAccessValue == empty) {
-            showNoAccessValue = app.compose.runtime.BitMask.s(Boolean.TRUE);
+            showNoAccessValue = g1.b_2.s(Boolean.TRUE);
             composer.h0(showNoAccessValue);
          }
 
@@ -2923,8 +2923,8 @@ public abstract class FileExplorerKt {
          }
 
          w3_2.a((kotlin.jvm.functions.Function0) dismissValue, app.compose.lambda.ComposableLambda.d(1506855838, new app.ui.ContentLambda(pickerState, mode, onSelect, onDismissRequest, action, 2), composer), modifier,
-               app.compose.lambda.ComposableLambda.d(-2120729568, new DismissButtonLambda(onDismissRequest, 0), composer), app.compose.lambda.ComposableLambda.d(-1453347678, new ExplorerLambdas(title, 0, pickerState), composer),
-               app.compose.lambda.ComposableLambda.d(1027826915, new ExplorerLambdas(pickerState, config, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772976, 16272);
+               o1.i_2.d(-2120729568, new DismissButtonLambda(onDismissRequest, 0), composer), o1.i_2.d(-1453347678, new ExplorerLambdas(title, 0, pickerState), composer),
+               o1.i_2.d(1027826915, new ExplorerLambdas(pickerState, config, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772976, 16272);
       } else {
          composer.Q();
       }
@@ -2958,7 +2958,7 @@ public abstract class FileExplorerKt {
          Object pendingValue = composer.K();
          Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
          if (pendingValue == empty) {
-            pendingValue = app.compose.runtime.BitMask.s(null);
+            pendingValue = g1.b_2.s(null);
             composer.h0(pendingValue);
          }
 
@@ -2969,7 +2969,7 @@ public abstract class FileExplorerKt {
             composer.W(-1424130104);
             Object loadingValue = composer.K();
             if (loadingValue == empty) {
-               loadingValue = app.compose.runtime.BitMask.s(Boolean.FALSE);
+               loadingValue = g1.b_2.s(Boolean.FALSE);
                composer.h0(loadingValue);
             }
 
@@ -3016,7 +3016,7 @@ public abstract class FileExplorerKt {
          app.compose.runtime.BitMask.x(composer, locals, app.compose.node.NodeSetters.e);
          kotlin.jvm.functions.Function2 setCompositeHash = app.compose.node.NodeSetters.g;
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
-            app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setCompositeHash);
+            kd.k.w(hashCode, composer, hashCode, setCompositeHash);
          }
 
          app.compose.runtime.BitMask.x(composer, materialized, app.compose.node.NodeSetters.d);
@@ -3128,7 +3128,7 @@ public abstract class FileExplorerKt {
          }
 
          k2.SortedNodeList.Content(source, viewType, onViewTypeChange, comparator, StringResources.w(com.daltalin.ide.cpp.R.string.label_no_files, composer),
-               app.compose.lambda.ComposableLambda.d(620322433, new FileListContent(state, config, onOpen, pendingNode), composer), composer, 196616);
+               o1.i_2.d(620322433, new FileListContent(state, config, onOpen, pendingNode), composer), composer, 196616);
          composer.p(true);
       } else {
          composer.Q();
@@ -3159,8 +3159,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void PasteMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       composer.Y(531714315);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -3180,7 +3180,7 @@ public abstract class FileExplorerKt {
             composer.W(461863829);
             int invalid = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !composer.h(state)) ? 0 : changed;
             Object it = composer.K();
-            if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (invalid != 0 || it == g1.n_2.a) {
                it = new ViewModelLambda(state, 8);
                composer.h0(it);
             }
@@ -3204,8 +3204,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void HomeMenuItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "<this>");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      vf.Intrinsics.e(menu, "<this>");
+      vf.Intrinsics.e(state, "state");
       composer.Y(-2134726021);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -3222,7 +3222,7 @@ public abstract class FileExplorerKt {
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
          int invalid = ($dirty & 0x70) == 32 || ($dirty & 0x40) != 0 && composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
-         if (invalid != 0 || it == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid != 0 || it == g1.n_2.a) {
             it = new ViewModelLambda(state, 10);
             composer.h0(it);
          }
@@ -3241,8 +3241,8 @@ public abstract class FileExplorerKt {
    }
 
    public static final void GoToDialog(kotlin.jvm.functions.Function1 onGo, kotlin.jvm.functions.Function1 goToCallback, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGo, "onGo");
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(onGo, "onGo");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(-1625442170);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -3260,12 +3260,12 @@ public abstract class FileExplorerKt {
          Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
          SharedPreferences preferences = app.compose.settings.Components.rememberPreferences(composer);
          Object pathValue = composer.K();
-         if (pathValue == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (pathValue == g1.n_2.a) {
             // The field starts with the path stored under the goto key, or empty when none is
             // stored.
             String savedPath = preferences.getString("com.daltalin.util.filemanager.key.goto", "");
-            kotlin.jvm.internal.Intrinsics.checkNotNull(savedPath);
-            pathValue = app.compose.runtime.BitMask.s(savedPath);
+            vf.Intrinsics.b(savedPath);
+            pathValue = g1.b_2.s(savedPath);
             composer.h0(pathValue);
          }
 
@@ -3286,7 +3286,7 @@ public abstract class FileExplorerKt {
    }
 
    public static final void CreateDirDialog(File parentDir, kotlin.jvm.functions.Function0 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+      vf.Intrinsics.e(onDismissRequest, "onDismissRequest");
       composer.Y(708274140);
       int $dirty = (composer.h(parentDir) ? 4 : 2) | $changed;
       if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {

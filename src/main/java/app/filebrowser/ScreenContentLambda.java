@@ -39,8 +39,8 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).intValue();
         // Rebuilds the explorer with every captured argument and sets bit 0 of the captured flags
-        // before app.compose.runtime.BitMask.A turns them into the changed value.
+        // before g1.b_2.A turns them into the changed value.
         FileExplorerKt.FileExplorer(navState, theme, modifier, viewModel, onAction, mode, enabled, elevation, onDismiss, onSelect, onChange, (app.compose.runtime.Composer)o, app.compose.runtime.BitMask.A(changedFlags | 0x1));
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

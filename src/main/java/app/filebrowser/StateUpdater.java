@@ -24,10 +24,10 @@ public final class StateUpdater implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(SortOrder.ASCENDING);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             case 1:
                 this.state.setValue(SortOrder.ASCENDING);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             case 2: {
                 // Cases 2 to 4 read the state and treat null as an error, so the holder must be
                 // set before they run.
@@ -56,17 +56,17 @@ public final class StateUpdater implements Function0 {
             }
             case 5:
                 this.state.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             case 6:
                 this.state.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             case 7:
                 // Clears the state to null, which cases 2 to 4 would reject.
                 this.state.setValue(null);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
         }
     }
 }

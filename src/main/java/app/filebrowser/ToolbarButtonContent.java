@@ -194,7 +194,7 @@ public final class ToolbarButtonContent implements Function3 {
                     break;
                 }
             case 13:
-                // Kind 13 receives a StateHolder, not a RowScope, and never casts the composer. It
+                // Kind 13 receives a StateHolder, not a d1_2, and never casts the composer. It
                 // only checks the receiver for null and contributes no content.
                 StateHolder toolbar = (StateHolder) obj;
                 ((Integer) obj3).intValue();

@@ -104,7 +104,7 @@ public final class ToolbarContent implements Function2 {
                             app.compose.runtime.BitMask.x(composer, localMap, app.compose.node.NodeSetters.e);
                             kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), keyHash)) {
-                                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                kd.k.w(keyHash, composer, keyHash, setKeyHash);
                             }
                             app.compose.runtime.BitMask.x(composer, materialized, app.compose.node.NodeSetters.d);
                             TextKt.d(StringResources.w(R.string.action_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -156,7 +156,7 @@ public final class ToolbarContent implements Function2 {
             default: {
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                FileExplorerKt.ExplorerTopBar(this.viewModel, this.configuration, this.titleContent, composer2, app.compose.runtime.BitMask.A(9));
+                FileExplorerKt.ExplorerTopBar(this.viewModel, this.configuration, this.titleContent, composer2, g1.b_2.A(9));
                 return Unit.INSTANCE;
             }
         }

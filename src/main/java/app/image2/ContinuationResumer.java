@@ -3,7 +3,7 @@ package app.image2;
 import androidx.lifecycle.w_2;
 
 import concurrent.CancellableContinuation;
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Lifecycle observer that resumes the waiting continuation with Unit as soon as k is called.

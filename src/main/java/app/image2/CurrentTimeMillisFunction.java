@@ -1,6 +1,6 @@
 package app.image2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import runtime.MethodReference;
 
 /**

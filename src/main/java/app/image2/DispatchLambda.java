@@ -13,7 +13,7 @@ import app.text.StyledText;
 
 import effects.ColorChannel;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import render.apply.FrameAwaiters;
 import render.apply.SequenceBuilderBlock;
@@ -42,9 +42,9 @@ import snapshot.ObservedSnapshot;
 
 import mapping.ItemMapper;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import concurrent.CancellableContinuation;
 

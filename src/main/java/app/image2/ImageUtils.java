@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.MimeTypeMap;
 
-import app.util.CollectionUtil;
+import collections.ListUtils;
 
 import com.google.android.gms.internal.measurement.e4_2;
 import com.google.android.gms.internal.measurement.p6_2;
@@ -15,7 +15,7 @@ import headers.HeaderList;
 import java.io.Closeable;
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import size.PixelDimension;
 import size.Scale;
@@ -70,7 +70,7 @@ public abstract class ImageUtils {
     }
 
     public static final boolean isAndroidAsset(Uri uri) {
-        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) CollectionUtil.firstOrNull(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) ListUtils.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 
     /**

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.p6_2;
 
-import app.util.StringFormat;
+import format.StringFormat;
 import request.RequestDefaults;
 import request.SyncConfig;
 import size.ScreenSizeResolver;

@@ -2,15 +2,15 @@ package app.image2;
 
 import androidx.lifecycle.q_2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation;
+import continuation.ContinuationBase;
 import events.GestureEvent;
 import runtime.Payload;
 
 /**
  * Carries the caller's state across a suspension inside GestureEvent.await.
  */
-public final class SuspendResultContinuation extends ContinuationImpl {
+public final class SuspendResultContinuation extends ContinuationBase {
     public q_2 owner;
     public Payload scope;
     public Object result;

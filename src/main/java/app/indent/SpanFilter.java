@@ -1,6 +1,6 @@
 package app.indent;
 
-import app.util.StringFormat;
+import app.format.StringFormat;
 import app.layout.Renderer;
 import app.layout.TextRenderer;
 import app.text.TextSpan;

@@ -25,7 +25,7 @@ public final class SpanLambda implements Function2 {
                 x0.m0_2 receiver = (x0.m0_2) this.target;
                 app.compose.runtime.Composer $composer = (app.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int $dirty = app.compose.runtime.BitMask.A(1);
+                int $dirty = g1.b_2.A(1);
                 q0_2.g(receiver, this.captured, $composer, $dirty);
                 return Unit.INSTANCE;
             }
@@ -44,7 +44,7 @@ public final class SpanLambda implements Function2 {
                 Function2 content = (Function2) this.target;
                 app.compose.runtime.Composer $composer3 = (app.compose.runtime.Composer) value1;
                 ((Number) value2).intValue();
-                int $dirty2 = app.compose.runtime.BitMask.A(1);
+                int $dirty2 = g1.b_2.A(1);
                 a.a_2.a(this.captured, content, $composer3, $dirty2);
                 return Unit.INSTANCE;
             }

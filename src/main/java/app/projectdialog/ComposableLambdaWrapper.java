@@ -32,7 +32,7 @@ public final class ComposableLambdaWrapper implements Function2 {
             default:
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj).getClass();
-                ((SubscriptionScreen) this.target).PriceButton((Function1) this.argument, composer2, app.compose.runtime.BitMask.A(this.changed | 1));
+                ((SubscriptionScreen) this.target).PriceButton((Function1) this.argument, composer2, g1.b_2.A(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -34,12 +34,12 @@ public final class ConfirmOpenContent implements Function2 {
                 Composer composer1 = (Composer) composer;
                 ((Integer) obj).getClass();
                 // Both variants do the same thing and force a recomposition with changed set to 1.
-                ProjectDialogs.ConfirmOpen(this.projectName, this.showForcefully, this.onOpen, this.onDismissRequest, composer1, app.compose.runtime.BitMask.A(1));
+                ProjectDialogs.ConfirmOpen(this.projectName, this.showForcefully, this.onOpen, this.onDismissRequest, composer1, g1.b_2.A(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj).getClass();
-                ProjectDialogs.ConfirmOpen(this.projectName, this.showForcefully, this.onOpen, this.onDismissRequest, composer2, app.compose.runtime.BitMask.A(1));
+                ProjectDialogs.ConfirmOpen(this.projectName, this.showForcefully, this.onOpen, this.onDismissRequest, composer2, g1.b_2.A(1));
                 return Unit.INSTANCE;
         }
     }

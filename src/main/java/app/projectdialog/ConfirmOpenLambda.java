@@ -76,17 +76,17 @@ public final class ConfirmOpenLambda implements Function2 {
                         composer.k0();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = app.compose.node.NodeSetters.f;
-                    app.compose.runtime.BitMask.x(composer, columnPolicy, setMeasurePolicy);
+                    g1.b_2.x(composer, columnPolicy, setMeasurePolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = app.compose.node.NodeSetters.e;
-                    app.compose.runtime.BitMask.x(composer, localMap, setLocalMap);
+                    g1.b_2.x(composer, localMap, setLocalMap);
                     kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
                     // The key hash is written only on insert or when it differs from the stored
                     // one, to avoid extra work.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hashCode)) {
-                        app.compose.runtime.BitMask.setCompositeKeyHash(hashCode, composer, hashCode, setKeyHash);
+                        kd.k.w(hashCode, composer, hashCode, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
-                    app.compose.runtime.BitMask.x(composer, materializedModifier, setModifier);
+                    g1.b_2.x(composer, materializedModifier, setModifier);
                     TextKt.d(StringResources.x(R.string.message_confirm_opening_project, new Object[]{str}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // When the dialog is shown forcefully, the checkbox row is left out, because
                     // the stored preference does not apply.
@@ -108,17 +108,17 @@ public final class ConfirmOpenLambda implements Function2 {
                         } else {
                             composer.k0();
                         }
-                        app.compose.runtime.BitMask.x(composer, rowPolicy, setMeasurePolicy);
-                        app.compose.runtime.BitMask.x(composer, localMap2, setLocalMap);
+                        g1.b_2.x(composer, rowPolicy, setMeasurePolicy);
+                        g1.b_2.x(composer, localMap2, setLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hashCode2)) {
-                            app.compose.runtime.BitMask.setCompositeKeyHash(hashCode2, composer, hashCode2, setKeyHash);
+                            kd.k.w(hashCode2, composer, hashCode2, setKeyHash);
                         }
-                        app.compose.runtime.BitMask.x(composer, materializedModifier2, setModifier);
+                        g1.b_2.x(composer, materializedModifier2, setModifier);
                         boolean checked = (Boolean) dontShowAgain.getValue();
                         Object objRememberedValue = composer.K();
                         // The toggle callback is remembered once; it writes to the same state
                         // object across recompositions.
-                        if (objRememberedValue == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                        if (objRememberedValue == g1.n_2.a) {
                             objRememberedValue = new WindowContinuation(dontShowAgain, 24);
                             composer.h0(objRememberedValue);
                         }
@@ -141,7 +141,7 @@ public final class ConfirmOpenLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Passes fixed changed flags (385 with its low bit set) instead of the caller's
                 // value.
-                int changedFlags = app.compose.runtime.BitMask.A(385);
+                int changedFlags = g1.b_2.A(385);
                 ConfirmDialogs.ConfirmDialog(activity, this.flag, composableLambda, composer2, changedFlags);
                 return Unit.INSTANCE;
         }

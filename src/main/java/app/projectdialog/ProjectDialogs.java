@@ -126,11 +126,11 @@ public abstract class ProjectDialogs {
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             w3_2.a(
                     onDismissRequest,
-                    app.compose.lambda.ComposableLambda.d(780271292, new DialogContent(onRemoveFromList, onDismissRequest, 1), composer),
+                    o1.i_2.d(780271292, new DialogContent(onRemoveFromList, onDismissRequest, 1), composer),
                     null,
-                    app.compose.lambda.ComposableLambda.d(-1351079430, new app.text.ComposeLambda(onDismissRequest, 18, (byte) 0), composer),
+                    o1.i_2.d(-1351079430, new app.text.ComposeLambda(onDismissRequest, 18, (byte) 0), composer),
                     missingProjectHeader,
-                    app.compose.lambda.ComposableLambda.d(1894345431, new app.filebrowser.FileDialogContent(project, 1), composer),
+                    o1.i_2.d(1894345431, new app.filebrowser.FileDialogContent(project, 1), composer),
                     null,
                     0L,
                     0L,
@@ -183,7 +183,7 @@ public abstract class ProjectDialogs {
         int dirty = changed | (composer.f(projectName) ? 4 : 2) | (composer.g(showForcefully) ? 32 : 16) | (composer.h(onOpen) ? 256 : 128) | (composer.h(onDismissRequest) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             SharedPreferences preferences = SettingsComposables.GetPreferences(composer);
-            Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
+            Object empty = g1.n_2.a;
             Object rememberedShowDialog = composer.K();
             // Remembered so the preference is read only on first composition, not on every
             // recomposition.
@@ -199,7 +199,7 @@ public abstract class ProjectDialogs {
                 composer.p(false);
                 Object rememberedState = composer.K();
                 if (rememberedState == empty) {
-                    rememberedState = app.compose.runtime.BitMask.s(Boolean.FALSE);
+                    rememberedState = g1.b_2.s(Boolean.FALSE);
                     composer.h0(rememberedState);
                 }
                 MutableState dontShowAgain = (MutableState) rememberedState;
@@ -214,11 +214,11 @@ public abstract class ProjectDialogs {
                     composer.h0(rememberedDismiss);
                 }
                 w3_2.a((Function0) rememberedDismiss,
-                        app.compose.lambda.ComposableLambda.d(-1123934850, new ScopeLambda(preferences, onOpen, onDismissRequest, dontShowAgain, 12), composer),
+                        o1.i_2.d(-1123934850, new ScopeLambda(preferences, onOpen, onDismissRequest, dontShowAgain, 12), composer),
                         null,
-                        app.compose.lambda.ComposableLambda.d(1449029760, new app.filebrowser.ToolbarActionContent(onDismissRequest, 1), composer),
-                        app.compose.lambda.ComposableLambda.d(-272972926, new app.dialogs.MessageContent(projectName, 10, (byte) 0), composer),
-                        app.compose.lambda.ComposableLambda.d(1013509379, new ConfirmOpenLambda(projectName, showForcefully, dontShowAgain), composer),
+                        o1.i_2.d(1449029760, new app.filebrowser.ToolbarActionContent(onDismissRequest, 1), composer),
+                        o1.i_2.d(-272972926, new app.dialogs.MessageContent(projectName, 10, (byte) 0), composer),
+                        o1.i_2.d(1013509379, new ConfirmOpenLambda(projectName, showForcefully, dontShowAgain), composer),
                         null,
                         0L,
                         0L,
@@ -241,7 +241,7 @@ public abstract class ProjectDialogs {
                 }
                 // Keyed on Unit, so the effect runs once per time this branch enters composition,
                 // not on every recomposition.
-                app.compose.runtime.BitMask.f(composer, Unit.INSTANCE, (Function2) rememberedEffect);
+                g1.b_2.f(composer, Unit.INSTANCE, (Function2) rememberedEffect);
                 composer.p(false);
             }
         } else {
@@ -272,7 +272,7 @@ public abstract class ProjectDialogs {
                     null,
                     null,
                     projectPickerHeader,
-                    app.compose.lambda.ComposableLambda.d(-2110086263, new h0_2(projects, file, onOpen, onDismissRequest, context, 4), composer),
+                    o1.i_2.d(-2110086263, new h0_2(projects, file, onOpen, onDismissRequest, context, 4), composer),
                     null,
                     0L,
                     0L,

@@ -77,7 +77,7 @@ public final class ProjectsPlugin extends SeedEntry {
                 boolean zChanged = composer.h(this);
                 Object objRememberedValue = composer.K();
                 // The click handler is rebuilt only when this plugin instance changes.
-                if (zChanged || objRememberedValue == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                if (zChanged || objRememberedValue == g1.n_2.a) {
                     objRememberedValue = new ClickHandler(24, this);
                     composer.h0(objRememberedValue);
                 }

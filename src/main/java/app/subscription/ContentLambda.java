@@ -43,7 +43,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
             default: {
                 Composer composer = (Composer)object;
@@ -75,7 +75,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
         }
     }

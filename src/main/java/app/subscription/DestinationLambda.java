@@ -39,10 +39,10 @@ public final class DestinationLambda implements Function2 {
         switch (i) {
             case 0:
                 // Setting bit 1 forces the restarted call to recompose instead of skipping.
-                destination.renderPaywall(viewModel, navigator, composer, app.compose.runtime.BitMask.A(flags | 1));
+                destination.renderPaywall(viewModel, navigator, composer, g1.b_2.A(flags | 1));
                 break;
             default:
-                destination.renderState(viewModel, navigator, composer, app.compose.runtime.BitMask.A(flags | 1));
+                destination.renderState(viewModel, navigator, composer, g1.b_2.A(flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class PaywallDestination extends Screen {
             remembered = new NavigationCoroutine(navigator, null, 0);
             composer.h0(remembered);
           }
-          app.compose.runtime.BitMask.f(composer, unit, (Function2) remembered);
+          g1.b_2.f(composer, unit, (Function2) remembered);
           composer.p(false);
           break;
         }
@@ -107,7 +107,7 @@ public final class PaywallDestination extends Screen {
             remembered = new ReconnectCoroutine(subscriptionViewModel, null);
             composer.h0(remembered);
           }
-          app.compose.runtime.BitMask.f(composer, unit, (Function2) remembered);
+          g1.b_2.f(composer, unit, (Function2) remembered);
           composer.p(false);
           break;
         }

@@ -15,8 +15,8 @@ public final class Price {
      * amount and currency must be non-null. The null check throws on null.
      */
     public Price(long amountMicros, String amount, String currency) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
+        vf.k.e(amount, "amount");
+        vf.k.e(currency, "currency");
         this.amount = amount;
         this.amountMicros = amountMicros;
         this.currency = currency;
@@ -31,8 +31,8 @@ public final class Price {
             return false;
         }
         Price price = (Price) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, price.amount) || this.amountMicros != price.amountMicros
-                || !kotlin.jvm.internal.Intrinsics.areEqual(this.currency, price.currency)) {
+        if (!vf.k.a(this.amount, price.amount) || this.amountMicros != price.amountMicros
+                || !vf.k.a(this.currency, price.currency)) {
             return false;
         }
         return true;

@@ -31,7 +31,7 @@ public final class PurchaseScreen extends Screen {
     }
 
     public final void Content(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+        vf.k.e(navigator, "navigator");
         $composer.Y(-164769391);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -55,7 +55,7 @@ public final class PurchaseScreen extends Screen {
             }
             kotlin.jvm.functions.Function2 purchaseEffect = (kotlin.jvm.functions.Function2) purchaseBlock;
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            app.compose.runtime.BitMask.f($composer, unit, purchaseEffect);
+            g1.b_2.f($composer, unit, purchaseEffect);
             // Observes the purchase state, starting from PURCHASING. Ordinals 0 to 3 are handled;
             // any other value throws.
             int ordinal = ((PurchaseState) fb.a_2.L(entry.purchaseState, PurchaseState.PURCHASING, $composer, 48)
@@ -119,7 +119,7 @@ public final class PurchaseScreen extends Screen {
      * The preview version shows the paywall and ignores entry.
      */
     public final void Body(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+        vf.k.e(navigator, "navigator");
         $composer.Y(831828402);
         int $dirty;
         if (($changed & 0x30) == 0) {

@@ -30,17 +30,17 @@ public final class PurchaseScreenLambda implements kotlin.jvm.functions.Function
             case 0:
                 {
                     // Sets the force bit so the restarted call does not skip its body.
-                    int updatedChanged = app.compose.runtime.BitMask.A(this.changed | 1);
+                    int updatedChanged = g1.b_2.A(this.changed | 1);
                     this.screen.Body(this.entry, this.navigator, composer, updatedChanged);
                     break;
                 }
             default:
                 {
-                    int updatedChanged = app.compose.runtime.BitMask.A(this.changed | 1);
+                    int updatedChanged = g1.b_2.A(this.changed | 1);
                     this.screen.Content(this.entry, this.navigator, composer, updatedChanged);
                     break;
                 }
         }
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

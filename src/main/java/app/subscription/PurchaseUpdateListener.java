@@ -38,7 +38,7 @@ public final class PurchaseUpdateListener implements PurchasesUpdatedListener, A
     public void onPurchasesUpdated(BillingResult billingResult, List list) {
         SubscriptionViewModel subscriptionViewModel = this.viewModel;
         MutableLiveData purchaseState = subscriptionViewModel.purchaseState;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        vf.k.e(billingResult, "billingResult");
         int n = billingResult.getResponseCode();
         // Code 1 means CANCELED. Code 0 with at least one purchase starts a follow-up call per
         // purchase. Everything else, including 0 with a null or empty list, means FAILED.

@@ -3,8 +3,7 @@ package app.subscription;
 import app.compose.settings.NavigationDeepLinker;
 
 /**
- * Restart callback for SubscriptionLoadingScreen. kind 0 recomposes ConnectedContent; any other value
- * recomposes ConnectingContent.
+ * Restart callback for BillingScreen. kind 0 recomposes Body; any other value recomposes Content.
  */
 public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -30,17 +29,17 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 {
                     // Sets the force bit so the restarted call does not skip its body.
-                    int updatedChanged = app.compose.runtime.BitMask.A(this.changed | 1);
+                    int updatedChanged = g1.b_2.A(this.changed | 1);
                     this.screen.ConnectedContent(this.entry, this.navigator, composer, updatedChanged);
                     break;
                 }
             default:
                 {
-                    int updatedChanged = app.compose.runtime.BitMask.A(this.changed | 1);
+                    int updatedChanged = g1.b_2.A(this.changed | 1);
                     this.screen.ConnectingContent(this.entry, this.navigator, composer, updatedChanged);
                     break;
                 }
         }
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

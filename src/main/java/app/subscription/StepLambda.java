@@ -42,11 +42,11 @@ public final class StepLambda implements Function2 {
             case 0:
                 // Bit 1 is set on the saved flags so the restart is not skipped.
                 destination.Screen(
-                        viewModel, navigator, composer, app.compose.runtime.BitMask.A(i2 | 1));
+                        viewModel, navigator, composer, g1.b_2.A(i2 | 1));
                 break;
             default:
                 destination.Content(
-                        viewModel, navigator, composer, app.compose.runtime.BitMask.A(i2 | 1));
+                        viewModel, navigator, composer, g1.b_2.A(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

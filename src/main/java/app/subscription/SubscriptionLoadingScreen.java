@@ -25,7 +25,7 @@ public final class SubscriptionLoadingScreen extends Screen {
    }
 
    public final void ConnectingContent(SubscriptionViewModel viewModel, NavigationDeepLinker navigator, Composer composer, int changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+      vf.k.e(navigator, "navigator");
       composer.Y(-83734720);
       // Marks in the change mask whether each argument differs from the last composition.
       int dirty;
@@ -47,7 +47,7 @@ public final class SubscriptionLoadingScreen extends Screen {
          boolean invalid = composer.h(viewModel) | composer.h(navigator);
          Object task = composer.K();
          // Reuses the stored coroutine unless an argument changed or nothing has been stored yet.
-         if (invalid || task == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+         if (invalid || task == g1.n_2.a) {
             task = new ProductPriceCoroutine(viewModel, navigator, null);
             composer.h0(task);
          }
@@ -67,7 +67,7 @@ public final class SubscriptionLoadingScreen extends Screen {
    }
 
    public final void ConnectedContent(SubscriptionViewModel viewModel, NavigationDeepLinker navigator, Composer composer, int changed) {
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+      vf.k.e(navigator, "navigator");
       composer.Y(-361805121);
       int dirty;
       if ((changed & 48) == 0) {

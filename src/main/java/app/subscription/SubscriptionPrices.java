@@ -28,7 +28,7 @@ public abstract class SubscriptionPrices {
      * ordinals 0, 1 and 2; any other ordinal throws.
      */
     public static final void savePrice(Application context, BillingPeriod period, Price price) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        vf.k.e(context, "context");
         int ordinal = period.ordinal();
         String key;
         if (ordinal != 0) {
@@ -44,7 +44,7 @@ public abstract class SubscriptionPrices {
             key = "com.daltalin.subscription.price.key.monthly";
         }
         SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
-        kotlin.jvm.internal.Intrinsics.checkNotNull(preferences);
+        vf.k.b(preferences);
         SharedPreferences.Editor editor = preferences.edit();
         // Saved as amount::amountMicros::currency
         editor.putString(key, price.amount + "::" + price.amountMicros + "::" + price.currency);

@@ -62,7 +62,7 @@ public final class SubscriptionScreen extends Screen {
      * body is skipped.
      */
     public final void Content(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+        vf.k.e(navigator, "navigator");
         $composer.Y(1241990372);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -99,17 +99,17 @@ public final class SubscriptionScreen extends Screen {
                 $composer.k0();
             }
             kotlin.jvm.functions.Function2 setPolicy = app.compose.node.NodeSetters.f;
-            app.compose.runtime.BitMask.x($composer, columnPolicy, setPolicy);
+            g1.b_2.x($composer, columnPolicy, setPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = app.compose.node.NodeSetters.e;
-            app.compose.runtime.BitMask.x($composer, localMap, setLocalMap);
+            g1.b_2.x($composer, localMap, setLocalMap);
             kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
             // The key hash is written only on insert or when it differs from the stored value.
             // This avoids needless updates on recomposition.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                kd.k.w(keyHash, $composer, keyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
-            app.compose.runtime.BitMask.x($composer, materialized, setModifier);
+            g1.b_2.x($composer, materialized, setModifier);
             Modifier widthFill = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.b_2.i(widthFill, spacing, 0.0F, 2);
             String title = StringResources.w(R.string.message_subscription, $composer);
@@ -129,12 +129,12 @@ public final class SubscriptionScreen extends Screen {
             } else {
                 $composer.k0();
             }
-            app.compose.runtime.BitMask.x($composer, boxPolicy, setPolicy);
-            app.compose.runtime.BitMask.x($composer, boxLocalMap, setLocalMap);
+            g1.b_2.x($composer, boxPolicy, setPolicy);
+            g1.b_2.x($composer, boxLocalMap, setLocalMap);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), boxKeyHash)) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+                kd.k.w(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
-            app.compose.runtime.BitMask.x($composer, boxMaterialized, setModifier);
+            g1.b_2.x($composer, boxMaterialized, setModifier);
             // The header icon sits in a weighted box and is sized to 200.
             ImageVector headerIcon = app.compose.LogoIcons.getMonetizationIcon();
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
@@ -149,7 +149,7 @@ public final class SubscriptionScreen extends Screen {
             // remembered instance is reused, which keeps the button's input stable.
             boolean changed = $composer.h(entry) | $composer.h(navigator);
             Object onSelect = $composer.K();
-            if (changed || onSelect == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (changed || onSelect == g1.n_2.a) {
                 onSelect = new PlanSelection(entry, navigator);
                 $composer.h0(onSelect);
             }
@@ -339,7 +339,7 @@ public final class SubscriptionScreen extends Screen {
                 } else {
                     String amount = (String) parts.get(0);
                     String microsText = (String) parts.get(1);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(microsText, "<this>");
+                    vf.k.e(microsText, "<this>");
                     Long parsedMicros = kotlin.text.StringsKt.toLongOrNull(microsText, 10);
                     if (parsedMicros != null) {
                         long parsedValue = parsedMicros;
@@ -377,12 +377,12 @@ public final class SubscriptionScreen extends Screen {
             // as changed.
             boolean invalid = ($dirty & 0x70) == 32 | $dirty2 == 4;
             Object onClickAction = $composer.K();
-            if (invalid || onClickAction == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (invalid || onClickAction == g1.n_2.a) {
                 onClickAction = new PriceClick(onClick);
                 $composer.h0(onClickAction);
             }
             w3_2.b((kotlin.jvm.functions.Function0) onClickAction, buttonModifier, false, shape, null, null, null, null,
-                    app.compose.lambda.ComposableLambda.d(1732936439, new ButtonContent(formatted, 3), $composer), $composer, 805306416, 500);
+                    o1.i_2.d(1732936439, new ButtonContent(formatted, 3), $composer), $composer, 805306416, 500);
         } else {
             $composer.Q();
         }
@@ -417,7 +417,7 @@ public final class SubscriptionScreen extends Screen {
             app.compose.runtime.BitMask.x($composer, localMap, app.compose.node.NodeSetters.e);
             kotlin.jvm.functions.Function2 setKeyHash = app.compose.node.NodeSetters.g;
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.K(), keyHash)) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
+                kd.k.w(keyHash, $composer, keyHash, setKeyHash);
             }
             app.compose.runtime.BitMask.x($composer, materialized, app.compose.node.NodeSetters.d);
             // Shifts onClick's change bits into the second slot and marks the first slot as static
@@ -437,7 +437,7 @@ public final class SubscriptionScreen extends Screen {
      * The preview version shows the paywall and ignores entry.
      */
     public final void Screen(SubscriptionViewModel entry, NavigationDeepLinker navigator, app.compose.runtime.Composer $composer, int $changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigator, "navigator");
+        vf.k.e(navigator, "navigator");
         $composer.Y(963919971);
         int $dirty;
         if (($changed & 0x30) == 0) {

@@ -67,10 +67,10 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
           throw null;
         case 7:
           ((SuspendBlock) create((File) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
-          return kotlin.Unit.INSTANCE;
+          return ef.z_2.a;
         case 8:
           ((SuspendBlock) create((File) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
-          return kotlin.Unit.INSTANCE;
+          return ef.z_2.a;
         case 9:
           return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 10:
@@ -78,23 +78,23 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
           return kotlin.Unit.INSTANCE;
         case 12:
           ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
-          return kotlin.Unit.INSTANCE;
+          return ef.z_2.a;
         case 13:
           ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
         case 15:
           ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
-          return kotlin.Unit.INSTANCE;
+          return ef.z_2.a;
         case 16:
           return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 17:
           return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 18:
           ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
-          return kotlin.Unit.INSTANCE;
+          return ef.z_2.a;
         case 19:
           ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
-          return kotlin.Unit.INSTANCE;
+          return ef.z_2.a;
         case 20:
           ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
           return kotlin.Unit.INSTANCE;
@@ -102,10 +102,10 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
           return ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
         case 23:
           ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
-          return kotlin.Unit.INSTANCE;
+          return ef.z_2.a;
         default:
           ((SuspendBlock) create((kotlinx.coroutines.CoroutineScope) t, (kotlin.coroutines.Continuation) t1)).invokeSuspend(kotlin.Unit.INSTANCE);
-          return kotlin.Unit.INSTANCE;
+          return ef.z_2.a;
       }
     }
 
@@ -168,15 +168,15 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
         Object payload = this.payload;
         switch (kind) {
             case 2: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 editor.ui.EditorSettingsScreen screen = (editor.ui.EditorSettingsScreen) ((app.startup2.WorkspaceContext) this.state).getServiceManager().get(editor.ui.EditorSettingsScreen.class);
                 File file = (File) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+                vf.k.e(file, "file");
                 return screen.openUri(Uri.fromFile(file));
             }
             case 4: {
                 // Replaces the PS1 line in .bashrc, or appends one
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 StringBuilder sb = new StringBuilder("PS1=\"");
                 String prompt = ((app.terminal.PromptSettings) this.state).prompt;
                 sb.append(prompt);
@@ -189,7 +189,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                 kotlin.text.Regex pattern = app.terminal.PromptPatterns.promptPattern;
                 pattern.getClass();
                 Matcher matcher = pattern.toPattern().matcher(content);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+                vf.k.d(matcher, "matcher(...)");
                 kotlin.text.MatchResult match = pattern.find(content, 0);
                 StringBuilder builder = new StringBuilder(content);
                 if (match == null) {
@@ -198,40 +198,40 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                     builder.replace(match.getRange().getFirst(), match.getRange().getLast() + 1, promptLine);
                 }
                 String updated = builder.toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(updated, "toString(...)");
+                vf.k.d(updated, "toString(...)");
                 if (!updated.equals(content)) {
                     kotlin.io.FilesKt.writeText(file, updated, kotlin.text.Charsets.UTF_8);
                 }
                 return unit;
             }
             case 6: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.state;
                 throw null;
             }
             case 7: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 app.startup2.WorkspaceContext workspace = ((editor.ui.EditorPluginView) payload).context;
                 File file = (File) this.state;
                 String path = file.getPath();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                vf.k.d(path, "getPath(...)");
                 app.build.BuildCommands.runCommand(workspace, new String[]{"cxbuilder", "-r", path});
                 return unit;
             }
             case 8: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 app.startup2.WorkspaceContext workspace = ((editor.ui.EditorPluginView) payload).context;
                 File file = (File) this.state;
                 String path = file.getPath();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+                vf.k.d(path, "getPath(...)");
                 app.build.BuildCommands.runCommand(workspace, new String[]{"cxbuilder", "-r", path});
                 return unit;
             }
             case 9: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 StateHolder holder = (StateHolder) this.state;
                 app.keys.Key key = (app.keys.Key) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+                vf.k.e(key, "key");
                 InputStream stream = ((app.startup2.NavHost) ((Dispatcher) ((ParserStateMachine) holder.fourth).primary).getPayload()).activity.getContentResolver().openInputStream(Uri.parse(key.key));
                 if (stream != null) {
                     try {
@@ -248,32 +248,32 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                 return new SpannableEditor(content);
             }
             case 10: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 Collection values = ((HashMap) ((StateHolder) this.state).third).values();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+                vf.k.d(values, "<get-values>(...)");
                 Iterator it = values.iterator();
                 EditorHost main = (EditorHost) payload;
                 while (it.hasNext()) {
                     SpannableEditor spannableEditor = (SpannableEditor) ((StyledText) it.next());
                     Object span = spannableEditor.getSpan(spannableEditor.length(), MainThreadSpanWatcher.class);
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(span);
+                    vf.k.b(span);
                     MainThreadSpanWatcher watcher = (MainThreadSpanWatcher) span;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(main, "<set-?>");
+                    vf.k.e(main, "<set-?>");
                     watcher.setStore(main);
                 }
                 return unit;
             }
             case 12: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 app.startup2.NavHost navHost = (app.startup2.NavHost) this.state;
                 ArrayList pending = navHost.pendingIntents;
                 if (!pending.isEmpty()) {
                     app.startup2.AppScreen appScreen = (app.startup2.AppScreen) payload;
                     for (Intent intent : (ArrayList<Intent>) pending) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+                        vf.k.e(intent, "intent");
                         app.startup2.IntentRouter intentRouter = appScreen.app.intentManager;
                         if (intentRouter == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("intentManager");
+                            vf.k.k("intentManager");
                             throw null;
                         }
                         intentRouter.dispatch(intent);
@@ -284,7 +284,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
             }
             case 13: {
                 SoftwareKeyboardController keyboard = (SoftwareKeyboardController) payload;
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 int ordinal = ((app.window.Window2) this.state).owner.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -300,7 +300,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                 return unit;
             }
             case 15: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 StateHolder holder = (StateHolder) this.state;
                 e0.BoxWithConstraintsScope constraints = (e0.BoxWithConstraintsScope) payload;
                 float width = constraints.b();
@@ -315,7 +315,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
             }
             case 16: {
                 File file = (File) payload;
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 try {
                     int ordinal = ((app.filebrowser.NewItemType) this.state).ordinal();
                     if (ordinal != 0) {
@@ -332,7 +332,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                 return Boolean.valueOf(i != 0);
             }
             case 17: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 File file = new File(app.storage.StoragePaths.getDataRoot((Context) this.state) + "/com.daltalin.filemanager/files/" + kotlin.text.StringsKt.removePrefix(((app.filebrowser.FileItem) payload).getPath(), (CharSequence) "/"));
                 File parentFile = file.getParentFile();
                 if (parentFile != null) {
@@ -360,11 +360,11 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                 throw new IllegalStateException("Couldn't open an InputStream to " + fileItem.getPath());
             }
             case 18:
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 ((androidx.compose.runtime.MutableState) payload).setValue(app.filebrowser.FileExplorerKt.getStorageLocations((Context) this.state));
                 return unit;
             case 19: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 androidx.compose.runtime.snapshots.SnapshotStateList items = ((app.tree.TreeScreenState) this.state).scrollState;
                 app.filebrowser.FileItem fileItem = (app.filebrowser.FileItem) payload;
                 if (items != null) {
@@ -376,7 +376,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                             items.add(fileItem);
                             return unit;
                         }
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(((app.filebrowser.FileItem) cursor.next()).getPath(), fileItem.getPath())) {
+                        if (vf.k.a(((app.filebrowser.FileItem) cursor.next()).getPath(), fileItem.getPath())) {
                             return unit;
                         }
                     }
@@ -385,12 +385,12 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                 return unit;
             }
             case 20: {
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 SpanPool spanPool = AutoIndenter.spanPool;
                 app.settings.EditorSession session = (app.settings.EditorSession) this.state;
                 StyledText text = session.text;
                 spanPool.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+                vf.k.e(text, "text");
                 SpannableEditor spannableEditor = (SpannableEditor) text;
                 AutoIndenter indenter = (AutoIndenter) spannableEditor.getSpan(spannableEditor.length(), AutoIndenter.class);
                 if (indenter == null) {
@@ -398,7 +398,7 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                     text.setSpan(indenter, 0);
                 }
                 String value = (String) payload;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+                vf.k.e(value, "value");
                 int length = value.length();
                 while (i < length) {
                     char c = value.charAt(i);
@@ -414,20 +414,20 @@ public final class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLa
                 app.settings.IndentSettings settings = session.settings;
                 indenter.keepEmptyIndent = settings.keepEmptyIndent;
                 DeleteMode deleteMode = settings.indentMode;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteMode, "<set-?>");
+                vf.k.e(deleteMode, "<set-?>");
                 indenter.indentMode = deleteMode;
                 return unit;
             }
             case 22:
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 return Boolean.valueOf(((app.shell2.ChoiceCommand) this.state).pending.add((app.shell2.ChoiceRequest) payload));
             case 23:
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 ((kotlin.jvm.functions.Function0) this.state).invoke();
                 ((kotlin.jvm.functions.Function1) payload).invoke(Boolean.TRUE);
                 return unit;
             default:
-                kotlin.ResultKt.throwOnFailure(input);
+                ef.a_2.e(input);
                 ((app.subscription.SubscriptionViewModel) this.state).purchase((Activity) payload);
                 return unit;
         }

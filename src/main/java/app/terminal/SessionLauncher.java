@@ -54,7 +54,7 @@ public final class SessionLauncher extends SuspendLambda implements Function2<Ob
   @Override
   public final Object invokeSuspend(Object obj) {
     try {
-      kotlin.ResultKt.throwOnFailure(obj);
+      ef.a_2.e(obj);
       TerminalConfig terminalConfig = this.config;
       ArrayList commandLine = new ArrayList(terminalConfig.shell);
       // From API 29 a prefix command goes ahead of the configured command, so it becomes the

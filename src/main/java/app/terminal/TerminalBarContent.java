@@ -80,7 +80,7 @@ public final class TerminalBarContent implements Function3
                         zc.b_2.v(),
                         StringResources.w(R.string.action_more, composer),
                         0.0f,
-                        app.compose.lambda.ComposableLambda.d(-360051297, new TerminalBarContent(window, 0), composer),
+                        o1.i_2.d(-360051297, new TerminalBarContent(window, 0), composer),
                         composer,
                         0xc00
                     );

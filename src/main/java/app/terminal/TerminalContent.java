@@ -45,7 +45,7 @@ public final class TerminalContent implements Function2
             case 0: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.Title(app.compose.runtime.BitMask.A(1), composer);
+                window.Title(g1.b_2.A(1), composer);
                 return unit;
             }
             case 1: {
@@ -75,7 +75,7 @@ public final class TerminalContent implements Function2
                     kotlin.jvm.functions.Function2 setter = app.compose.node.NodeSetters.g;
                     // The composite key is stored only on insert or when the value changed.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), key)) {
-                        app.compose.runtime.BitMask.setCompositeKeyHash(key, composer, key, setter);
+                        kd.k.w(key, composer, key, setter);
                     }
                     app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
                     window.Body(0, composer);
@@ -105,13 +105,13 @@ public final class TerminalContent implements Function2
             case 2: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.RenderTerminalView(app.compose.runtime.BitMask.A(1), composer);
+                window.RenderTerminalView(g1.b_2.A(1), composer);
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.PasteButton(app.compose.runtime.BitMask.A(1), composer);
+                window.PasteButton(g1.b_2.A(1), composer);
                 return unit;
             }
             case 4: {
@@ -134,7 +134,7 @@ public final class TerminalContent implements Function2
                         String cancelText = StringResources.w(R.string.action_cancel, composer);
                         boolean changed = composer.h(window);
                         Object next = composer.K();
-                        if (changed || next == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                        if (changed || next == g1.n_2.a) {
                             next = new TerminalActionRunner(window, 0);
                             composer.h0(next);
                         }
@@ -149,19 +149,19 @@ public final class TerminalContent implements Function2
             case 5: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.Content3(app.compose.runtime.BitMask.A(1), composer);
+                window.Content3(g1.b_2.A(1), composer);
                 return unit;
             }
             case 6: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.Layout(app.compose.runtime.BitMask.A(1), composer);
+                window.Layout(g1.b_2.A(1), composer);
                 return unit;
             }
             default: {
                 Composer composer = (Composer)p1;
                 ((Integer)p2).getClass();
-                window.Layout(app.compose.runtime.BitMask.A(1), composer);
+                window.Layout(g1.b_2.A(1), composer);
                 return unit;
             }
         }

@@ -38,28 +38,28 @@ public final class TerminalControls implements Function2
         switch (kind) {
             case 0: {
                 // Setting bit 1 forces the control to recompose. The result is then passed through
-                // app.compose.runtime.BitMask.A before the call.
-                int newFlags = app.compose.runtime.BitMask.A(flags | 1);
+                // g1.b_2.A before the call.
+                int newFlags = g1.b_2.A(flags | 1);
                 window.SettingsButton(scope, composer, newFlags);
                 break;
             }
             case 1: {
-                int newFlags = app.compose.runtime.BitMask.A(flags | 1);
+                int newFlags = g1.b_2.A(flags | 1);
                 window.OpenButton(scope, composer, newFlags);
                 break;
             }
             case 2: {
-                int newFlags = app.compose.runtime.BitMask.A(flags | 1);
+                int newFlags = g1.b_2.A(flags | 1);
                 window.Toolbar(scope, composer, newFlags);
                 break;
             }
             case 3: {
-                int newFlags = app.compose.runtime.BitMask.A(flags | 1);
+                int newFlags = g1.b_2.A(flags | 1);
                 window.Toolbar(scope, composer, newFlags);
                 break;
             }
             default: {
-                int newFlags = app.compose.runtime.BitMask.A(flags | 1);
+                int newFlags = g1.b_2.A(flags | 1);
                 window.CloseButton(scope, composer, newFlags);
                 break;
             }

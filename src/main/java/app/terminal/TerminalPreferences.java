@@ -85,7 +85,7 @@ public final class TerminalPreferences extends AppComponent
                 iconDesc,
                 TerminalSettings.icon,
                 0,
-                app.compose.lambda.ComposableLambda.d(-166412505, new DispatchingFunction3(3, this), composer),
+                o1.i_2.d(-166412505, new DispatchingFunction3(3, this), composer),
                 composer,
                 (flags & 0xe) | 0x30c00,
                 10
@@ -133,7 +133,7 @@ public final class TerminalPreferences extends AppComponent
             // The toggle callback is remembered in the composer and rebuilt only when this object
             // changed or nothing was stored yet, so each recomposition does not allocate a new
             // one.
-            if (changed || lambda == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (changed || lambda == g1.n_2.a) {
                 lambda = new DispatchingFunction1(6, this);
                 composer.h0(lambda);
             }
@@ -186,7 +186,7 @@ public final class TerminalPreferences extends AppComponent
             boolean changed = composer.h(this);
             Object lambda = composer.K();
 
-            if (changed || lambda == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (changed || lambda == g1.n_2.a) {
                 lambda = new HighlighterBase(this, 2);
                 composer.h0(lambda);
             }
@@ -242,16 +242,16 @@ public final class TerminalPreferences extends AppComponent
             // and a new constant throws.
             switch (lightScheme.ordinal()) {
                 case 0:
-                    lightDesc = app.util.StringFormat.stringResource(composer, 2085231235, R.string.pref_white_on_black, composer, false);
+                    lightDesc = kd.k.l(composer, 2085231235, R.string.pref_white_on_black, composer, false);
                     break;
                 case 1:
-                    lightDesc = app.util.StringFormat.stringResource(composer, 2085233763, R.string.pref_black_on_white, composer, false);
+                    lightDesc = kd.k.l(composer, 2085233763, R.string.pref_black_on_white, composer, false);
                     break;
                 case 2:
-                    lightDesc = app.util.StringFormat.stringResource(composer, 2085236258, R.string.pref_white_on_blue, composer, false);
+                    lightDesc = kd.k.l(composer, 2085236258, R.string.pref_white_on_blue, composer, false);
                     break;
                 case 3:
-                    lightDesc = app.util.StringFormat.stringResource(composer, 2085238755, R.string.pref_green_on_black, composer, false);
+                    lightDesc = kd.k.l(composer, 2085238755, R.string.pref_green_on_black, composer, false);
                     break;
                 default:
                     throw BitMask.noWhenBranchMatched(composer, 2085229376, false);
@@ -287,16 +287,16 @@ public final class TerminalPreferences extends AppComponent
 
             switch (darkScheme.ordinal()) {
                 case 0:
-                    darkDesc = app.util.StringFormat.stringResource(composer, 2085248611, R.string.pref_white_on_black, composer, false);
+                    darkDesc = kd.k.l(composer, 2085248611, R.string.pref_white_on_black, composer, false);
                     break;
                 case 1:
-                    darkDesc = app.util.StringFormat.stringResource(composer, 2085251139, R.string.pref_black_on_white, composer, false);
+                    darkDesc = kd.k.l(composer, 2085251139, R.string.pref_black_on_white, composer, false);
                     break;
                 case 2:
-                    darkDesc = app.util.StringFormat.stringResource(composer, 2085253634, R.string.pref_white_on_blue, composer, false);
+                    darkDesc = kd.k.l(composer, 2085253634, R.string.pref_white_on_blue, composer, false);
                     break;
                 case 3:
-                    darkDesc = app.util.StringFormat.stringResource(composer, 2085256131, R.string.pref_green_on_black, composer, false);
+                    darkDesc = kd.k.l(composer, 2085256131, R.string.pref_green_on_black, composer, false);
                     break;
                 default:
                     throw BitMask.noWhenBranchMatched(composer, 2085246783, false);

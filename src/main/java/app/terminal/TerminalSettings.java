@@ -135,7 +135,7 @@ public abstract class TerminalSettings {
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids a redundant update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                kd.k.w(keyHash, composer, keyHash, keyHashSetter);
             }
             app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
             WindowComposablesreal.ThemedSurface(workspaceContext.viewModelStore.u(composer), null, composer, 0, 2);
@@ -154,7 +154,7 @@ public abstract class TerminalSettings {
             app.compose.runtime.BitMask.x(composer, rowPolicy, app.compose.node.NodeSetters.f);
             app.compose.runtime.BitMask.x(composer, copyWith2, app.compose.node.NodeSetters.e);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2))) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(keyHash2, composer, keyHash2, keyHashSetter);
+                kd.k.w(keyHash2, composer, keyHash2, keyHashSetter);
             }
             app.compose.runtime.BitMask.x(composer, modifier2, app.compose.node.NodeSetters.d);
             androidx.compose.ui.graphics.vector.ImageVector leftIcon = MaterialIcons.autoMirroredFilledKeyboardArrowLeft();
@@ -226,7 +226,7 @@ public abstract class TerminalSettings {
             Function0 function0 = (Function0) escAction;
             // ESC, PGUP and PGDN use the repeatable button, so holding them keeps firing the
             // action.
-            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.lambda.ComposableLambda.d(635035115, new KeyLabelContent(contentColor, 1), composer), null, function0, false);
+            SettingsComposables.RepeatableTextButton(3072, composer, o1.i_2.d(635035115, new KeyLabelContent(contentColor, 1), composer), null, function0, false);
             boolean changed8 = composer.h(terminalView);
             Object homeAction = composer.K();
             if (changed8 || homeAction == empty) {
@@ -248,7 +248,7 @@ public abstract class TerminalSettings {
                 composer.h0(pageUpAction);
             }
             Function0 function02 = (Function0) pageUpAction;
-            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.lambda.ComposableLambda.d(1362666708, new KeyLabelContent(contentColor, 4), composer), null, function02, false);
+            SettingsComposables.RepeatableTextButton(3072, composer, o1.i_2.d(1362666708, new KeyLabelContent(contentColor, 4), composer), null, function02, false);
             boolean changed11 = composer.h(terminalView);
             Object pageDownAction = composer.K();
             if (changed11 || pageDownAction == empty) {
@@ -256,7 +256,7 @@ public abstract class TerminalSettings {
                 composer.h0(pageDownAction);
             }
             Function0 function03 = (Function0) pageDownAction;
-            SettingsComposables.RepeatableTextButton(3072, composer, app.compose.lambda.ComposableLambda.d(1126048883, new KeyLabelContent(contentColor, 5), composer), null, function03, false);
+            SettingsComposables.RepeatableTextButton(3072, composer, o1.i_2.d(1126048883, new KeyLabelContent(contentColor, 5), composer), null, function03, false);
             // Closes the row and then the column, matching the two nodes opened above.
             composer.p(true);
             composer.p(true);

@@ -43,8 +43,8 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 ((Integer) changedObject).intValue();
                 // The changed argument is read but not used. The mask passed on is always whatever
-                // app.compose.runtime.BitMask.A(1) returns.
-                int changed5 = app.compose.runtime.BitMask.A(1);
+                // g1.b_2.A(1) returns.
+                int changed5 = g1.b_2.A(1);
                 SettingsComposables.HandleBackPress(block, (Composer) composerObject, changed5);
                 break;
             case 7:

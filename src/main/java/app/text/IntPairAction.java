@@ -17,6 +17,6 @@ public final class IntPairAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         callback.invoke(this.first, this.second);
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

@@ -39,12 +39,12 @@ public final class OrderComparator implements Comparator {
             case 3: {
                 final RankedItem item = (RankedItem)o;
                 // Arguments reversed: higher rank sorts first.
-                return Intrinsics.compare(((RankedItem)o1).rank, item.rank);
+                return vf.k.f(((RankedItem)o1).rank, item.rank);
             }
             case 4: {
                 final IndexedItem first = (IndexedItem)o;
                 final IndexedItem second = (IndexedItem)o1;
-                return Intrinsics.compare(first.getIndex(), second.getIndex());
+                return vf.k.f(first.getIndex(), second.getIndex());
             }
             case 10: {
                 final File parent = (File)o;
@@ -52,7 +52,7 @@ public final class OrderComparator implements Comparator {
             }
             case 2: {
                 final OrderedItem item = (OrderedItem)o;
-                return Intrinsics.compare(item.order, ((OrderedItem)o1).order);
+                return vf.k.f(item.order, ((OrderedItem)o1).order);
             }
             case 6: {
                 return ((KeyedLineNode)((LineNode)o)).key.compareTo(((KeyedLineNode)((LineNode)o1)).key);
@@ -80,7 +80,7 @@ public final class OrderComparator implements Comparator {
                 final float v = first.delegate.pass.zIndex;
                 final float v2 = second.delegate.pass.zIndex;
                 if (v == v2) {
-                    return Intrinsics.compare(first.placeOrder(), second.placeOrder());
+                    return vf.k.f(first.placeOrder(), second.placeOrder());
                 }
                 return Float.compare(v, v2);
             }
@@ -114,7 +114,7 @@ public final class OrderComparator implements Comparator {
             case 0: {
                 final TextSpan left = (TextSpan)o;
                 final TextSpan right = (TextSpan)o1;
-                Intrinsics.checkNotNull(right);
+                vf.k.b(right);
                 final int n = left.compareSpanOrder(right);
                 int n2 = 0;
                 // Ties in span order break by span hash, so distinct spans with colliding hashes
@@ -140,10 +140,10 @@ public final class OrderComparator implements Comparator {
                 // bottom, then by bottom edge.
                 final RectMap rects = FocusSorting.rects;
                 final Object firstRect = rects.get(view);
-                Intrinsics.checkNotNull(firstRect);
+                vf.k.b(firstRect);
                 final Rect rect = (Rect)firstRect;
                 final Object secondRect = rects.get(view2);
-                Intrinsics.checkNotNull(secondRect);
+                vf.k.b(secondRect);
                 final Rect rect2 = (Rect)secondRect;
                 final int dy = rect.top - rect2.top;
                 if (dy == 0) {
@@ -159,10 +159,10 @@ public final class OrderComparator implements Comparator {
                 }
                 final RectMap rects = FocusSorting.rects;
                 final Object firstRect = rects.get(view3);
-                Intrinsics.checkNotNull(firstRect);
+                vf.k.b(firstRect);
                 final Rect rect3 = (Rect)firstRect;
                 final Object secondRect = rects.get(view4);
-                Intrinsics.checkNotNull(secondRect);
+                vf.k.b(secondRect);
                 final Rect rect4 = (Rect)secondRect;
                 final int left2 = rect3.left;
                 final int left3 = rect4.left;

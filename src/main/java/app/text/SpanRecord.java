@@ -45,7 +45,7 @@ public final class SpanRecord extends TextSpan {
     public boolean invalid;
 
     public SpanRecord(SpanRegistry registry, Span span, int start, int end, int flags) {
-        Intrinsics.checkNotNullParameter(span, "span");
+        vf.k.e(span, "span");
         this.registry = registry;
         this.text = registry.owner;
         this.span = span;
@@ -76,11 +76,11 @@ public final class SpanRecord extends TextSpan {
             SpanRegistry spanRegistry = this.registry;
             spanRegistry.spansById.remove(getSpanType().getId());
             LinkedList linkedList = this.registry.allSpans;
-            Intrinsics.checkNotNullParameter(linkedList, "<this>");
+            vf.k.e(linkedList, "<this>");
             Iterator it2 = linkedList.iterator();
             while (it2.hasNext()) {
                 SpanRecord spanRecord = (SpanRecord) it2.next();
-                Intrinsics.checkNotNullParameter(spanRecord, "it");
+                vf.k.e(spanRecord, "it");
                 if ((spanRecord == this) != false) {
                     it2.remove();
                     break;
@@ -147,14 +147,14 @@ public final class SpanRecord extends TextSpan {
             SpanRegistry.addToBuckets(registry, this);
             registry.ownerDirty = true;
         } else if ((this.committedFlags >>> 16) != (this.pendingFlags >>> 16)) {
-            Intrinsics.checkNotNullParameter(spans, "<this>");
+            vf.k.e(spans, "<this>");
             Iterator it2 = spans.iterator();
             while (true) {
                 if (!it2.hasNext()) {
                     break;
                 }
                 SpanRecord spanRecord = (SpanRecord) it2.next();
-                Intrinsics.checkNotNullParameter(spanRecord, "it");
+                vf.k.e(spanRecord, "it");
                 if ((spanRecord == this) != false) {
                     it2.remove();
                     break;
@@ -175,14 +175,14 @@ public final class SpanRecord extends TextSpan {
             this.invalid = true;
             registry.spansById.remove(getSpanType().getId());
             LinkedList linkedList = this.registry.allSpans;
-            Intrinsics.checkNotNullParameter(linkedList, "<this>");
+            vf.k.e(linkedList, "<this>");
             Iterator it3 = linkedList.iterator();
             while (true) {
                 if (!it3.hasNext()) {
                     break;
                 }
                 SpanRecord spanRecord2 = (SpanRecord) it3.next();
-                Intrinsics.checkNotNullParameter(spanRecord2, "it");
+                vf.k.e(spanRecord2, "it");
                 if ((spanRecord2 == this) != false) {
                     it3.remove();
                     break;
@@ -194,14 +194,14 @@ public final class SpanRecord extends TextSpan {
             // leave it here too.
             if (this.isKindA) {
                 Iterable setIterator = registry.spanSet;
-                Intrinsics.checkNotNullParameter(setIterator, "<this>");
+                vf.k.e(setIterator, "<this>");
                 Iterator it4 = setIterator.iterator();
                 while (true) {
                     if (!it4.hasNext()) {
                         break;
                     }
                     SpanRecord spanRecord3 = (SpanRecord) it4.next();
-                    Intrinsics.checkNotNullParameter(spanRecord3, "it");
+                    vf.k.e(spanRecord3, "it");
                     if ((spanRecord3 == this) != false) {
                         it4.remove();
                         break;
@@ -329,7 +329,7 @@ public final class SpanRecord extends TextSpan {
         int insertPos = -1;
         for (; -1 < c; c--) {
             Object obj = list.get(c);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+            vf.k.d(obj, "get(...)");
             SpanRecord spanRecord = (SpanRecord) obj;
             if (spanRecord == this) {
                 found = c;

@@ -21,7 +21,7 @@ public final class TextClip {
             return false;
         }
         TextClip that = (TextClip) other;
-        if (!Intrinsics.areEqual(this.text, that.text)) {
+        if (!vf.k.a(this.text, that.text)) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ public final class TextRunIterator implements AttributedCharacterIterator {
      * current length at each call.
      */
     public TextRunIterator(CharSequence text, int begin, int end, TextDirection direction) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        vf.k.e(text, "text");
         this.text = text;
         this.direction = direction;
         int effectiveEnd = end != -1 ? end : text.length();
@@ -143,7 +143,7 @@ public final class TextRunIterator implements AttributedCharacterIterator {
 
     @Override
     public final Object getAttribute(final AttributedCharacterIterator.Attribute attribute) {
-        Intrinsics.checkNotNullParameter(attribute, "attribute");
+        vf.k.e(attribute, "attribute");
         if (attribute.equals(TextAttribute.RUN_DIRECTION)) {
             TextDirection direction = this.direction;
             // Without a fixed direction, it is read from the TextDirectionSpan covering the

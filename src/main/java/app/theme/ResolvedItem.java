@@ -6,7 +6,7 @@ import app.window.GroupState;
 
 import com.daltalin.vscode.ConfigurationKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import theme.VSCodeTheme;
 
@@ -55,7 +55,7 @@ public final class ResolvedItem extends GroupState {
     }
 
     @Override // app.window.GroupState
-    public final String getId() {
+    public final String getLabel() {
         return this.name;
     }
 

@@ -6,7 +6,7 @@ import app.window.WindowState;
 
 import com.daltalin.vscode.ConfigurationKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import theme.VSCodeTheme;
 
@@ -54,7 +54,7 @@ public final class ResolvedItemCompact extends WindowState {
     }
 
     @Override // app.window.WindowState
-    public final String getId() {
+    public final String getLabel() {
         return this.name;
     }
 

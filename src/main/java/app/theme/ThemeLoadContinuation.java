@@ -1,10 +1,7 @@
 package app.theme;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
-
 // Suspended state of ThemeLoader.load.
-public final class ThemeLoadContinuation extends ContinuationImpl {
+public final class ThemeLoadContinuation extends mf.c_2 {
     /**
      * Saved local state, kept so that load can resume after a suspension.
      */
@@ -15,7 +12,7 @@ public final class ThemeLoadContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object x(Object obj) {
         this.result = obj;
         // Sets the top bit of label before re-entering load.
         label |= 0x80000000;
@@ -23,7 +20,7 @@ public final class ThemeLoadContinuation extends ContinuationImpl {
         return ThemeLoader.load(null, this);
     }
 
-    public ThemeLoadContinuation(Continuation continuation) {
+    public ThemeLoadContinuation(kf.c_2 continuation) {
         super(continuation);
     }
 }

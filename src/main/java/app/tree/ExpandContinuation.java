@@ -2,18 +2,18 @@ package app.tree;
 
 import app.shell.ShellEnvironment;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.ContinuationBase;
 
 /**
  * Saved state for the suspended loadFiltered call.
  */
-public final class ExpandContinuation extends ContinuationImpl {
+public final class ExpandContinuation extends ContinuationBase {
     public final ShellEnvironment owner;
     public ShellEnvironment stateHolder;
     public Object result;
     public int state;
 
-    public ExpandContinuation(ShellEnvironment shellEnvironment, ContinuationImpl continuationBase) {
+    public ExpandContinuation(ShellEnvironment shellEnvironment, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = shellEnvironment;
     }

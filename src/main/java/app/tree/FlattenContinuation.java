@@ -7,9 +7,9 @@ import app.shell.ShellEnvironment;
 
 import app.filebrowser.FileItem;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.ContinuationBase;
 
-import kotlin.jvm.functions.Function1;
+import uf.Function1;
 
 import vf.Payload;
 
@@ -18,7 +18,7 @@ import ug.ColorRole;
 /**
  * Saved locals for the suspended recursive flatten in resolveRecursive.
  */
-public final class FlattenContinuation extends ContinuationImpl {
+public final class FlattenContinuation extends ContinuationBase {
     public final ShellEnvironment owner;
     public ArrayList items;
     public Payload sequence;
@@ -34,7 +34,7 @@ public final class FlattenContinuation extends ContinuationImpl {
     public int index;
     public Object tempValue;
 
-    public FlattenContinuation(ShellEnvironment shellEnvironment, ContinuationImpl continuationBase) {
+    public FlattenContinuation(ShellEnvironment shellEnvironment, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = shellEnvironment;
     }

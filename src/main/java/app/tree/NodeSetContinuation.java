@@ -6,14 +6,14 @@ import app.shell.ShellEnvironment;
 
 import app.filebrowser.FileItem;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.ContinuationBase;
 
 import ug.LockHandle;
 
 /**
  * Saved state for the suspended evictExcept call.
  */
-public final class NodeSetContinuation extends ContinuationImpl {
+public final class NodeSetContinuation extends ContinuationBase {
     public final ShellEnvironment owner;
     public Set visited;
     public FileItem node;
@@ -21,7 +21,7 @@ public final class NodeSetContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public NodeSetContinuation(ShellEnvironment shellEnvironment, ContinuationImpl continuationBase) {
+    public NodeSetContinuation(ShellEnvironment shellEnvironment, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = shellEnvironment;
     }

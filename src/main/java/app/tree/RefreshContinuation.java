@@ -4,14 +4,14 @@ import app.shell.ShellEnvironment;
 
 import app.filebrowser.FileItem;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.ContinuationBase;
 
 import ug.LockHandle;
 
 /**
  * Saved state for the suspended clearEntries call.
  */
-public final class RefreshContinuation extends ContinuationImpl {
+public final class RefreshContinuation extends ContinuationBase {
     public final ShellEnvironment owner;
     public boolean flag;
     public FileItem node;
@@ -19,7 +19,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public RefreshContinuation(ShellEnvironment shellEnvironment, ContinuationImpl continuationBase) {
+    public RefreshContinuation(ShellEnvironment shellEnvironment, ContinuationBase continuationBase) {
         super(continuationBase);
         this.owner = shellEnvironment;
     }

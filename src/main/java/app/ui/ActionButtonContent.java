@@ -4,29 +4,30 @@ import app.continuation.TextValueSetter;
 import app.filebrowser.FileExplorerKt;
 import app.ide.menu.ToggleStateAction;
 import app.startup2.AppStartupKt;
-import kotlin.Unit;
+import core.Unit;
 import editor.ui.EditorDialogs;
 import editor.ui.ToggleStateSetter;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import graphics.PivotPoint;
 import graphics.Pivots;
-import app.compose.runtime.ComposeRuntimeDefaults;
-import app.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import render.apply.ComposeRuntimeDefaults;
+import render.apply.Composer;
+import render.apply.EmptyMarker;
+import render.apply.MutableValueState;
 import units.IntBounds;
 
 /**
- * One class for several lambdas over the same MutableState. Kind 0 stores a pivot computed
+ * One class for several lambdas over the same MutableValueState. Kind 0 stores a pivot computed
  * from two bounds, kinds 1 and 4 and the default show a button, and kinds 2 and 3 show a text
  * input.
  */
 public final class ActionButtonContent implements Function2 {
     public final int kind;
-    public final MutableState state;
+    public final MutableValueState state;
 
-    public ActionButtonContent(MutableState state, int kind) {
+    public ActionButtonContent(MutableValueState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -34,10 +35,10 @@ public final class ActionButtonContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int kind = this.kind;
-        Object empty = ComposeRuntimeDefaults.EMPTY;
+        EmptyMarker empty = ComposeRuntimeDefaults.EMPTY;
         boolean noChange = false;
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        MutableValueState state = this.state;
         switch (kind) {
             case 0:
                 {

@@ -80,9 +80,9 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function2 function23 = (kotlin.jvm.functions.Function2) this.option;
                 // changedBits is passed as the first argument of f4_2.b, and the flag word is
                 // built from the constant 1.
-                int i1 = app.compose.runtime.BitMask.A(1);
+                int i1 = g1.b_2.A(1);
                 f4_2.b(this.changedBits, block, n11, function2, function22, scaffoldState, function23, (app.compose.runtime.Composer) obj, i1);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
             case 1: {
                 ((Integer) obj2).intValue();
@@ -94,14 +94,14 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
                 t1.e colorInfo = (t1.e) this.option;
                 // Two flag words are passed: A(1), then the stored changed bits.
                 n7.r_2.a(quadVertices2, str2, zVar, quadVertexInfo, colorInfo, state, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(1), app.compose.runtime.BitMask.A(this.changedBits));
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
             case 2: {
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int i2 = app.compose.runtime.BitMask.A(this.changedBits) | 1;
+                int i2 = g1.b_2.A(this.changedBits) | 1;
                 ((app.compose.lambda.ComposableLambda) this.owner).n(this.value, this.extra, this.config, this.option, this.state, composer2, i2);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
             case 3: {
                 ((Integer) obj2).intValue();
@@ -111,9 +111,9 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
                 q9.x_2 product = (q9.x_2) this.config;
                 kotlin.jvm.functions.Function1 fileProvider = (kotlin.jvm.functions.Function1) this.option;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.state;
-                int i3 = app.compose.runtime.BitMask.A(this.changedBits | 1);
+                int i3 = g1.b_2.A(this.changedBits | 1);
                 o8.a_2.d(context, itemContent, sku, product, fileProvider, onDismiss, (app.compose.runtime.Composer) obj, i3);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
             case 4: {
                 ((Integer) obj2).intValue();
@@ -123,9 +123,9 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
                 List modifier3 = (List) this.config;
                 p9.t0_2 onRestorePurchases = (p9.t0_2) this.option;
                 p9.t0_2 onProceedWithFree = (p9.t0_2) this.state;
-                int i4 = app.compose.runtime.BitMask.A(this.changedBits | 1);
+                int i4 = g1.b_2.A(this.changedBits | 1);
                 p9.e.w(subscriptionViewModel, uiState, onNavigateToLogin, modifier3, onRestorePurchases, onProceedWithFree, (app.compose.runtime.Composer) obj, i4);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
             default: {
                 ((Integer) obj2).intValue();
@@ -135,9 +135,9 @@ public final class ActionHandler implements kotlin.jvm.functions.Function2 {
                 String str = (String) this.config;
                 kotlin.jvm.functions.Function4 function4 = (kotlin.jvm.functions.Function4) this.option;
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.state;
-                int i5 = app.compose.runtime.BitMask.A(this.changedBits | 1);
+                int i5 = g1.b_2.A(this.changedBits | 1);
                 com.google.android.gms.internal.measurement.l4.d(actionList, account, tab, str, function4, function0, (app.compose.runtime.Composer) obj, i5);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
         }
     }

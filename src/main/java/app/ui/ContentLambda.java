@@ -68,7 +68,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         app.compose.runtime.BitMask.x(composer, boxLocals, app.compose.node.NodeSetters.e);
                         kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
-                            app.compose.runtime.BitMask.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
+                            kd.k.w(boxHash, composer, boxHash, setHash);
                         }
                         app.compose.runtime.BitMask.x(composer, boxModifier, app.compose.node.NodeSetters.d);
                         TextKt.d(com.google.android.gms.internal.measurement.StringResources.w(R.string.label_no_bookmarks, composer), null, 0L, zc.b_2.x(22), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
@@ -81,7 +81,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                         boolean argsChanged = composer.h(list) | composer.h(appContext) | composer.f(onSelect)
                                 | composer.f(onDismiss) | composer.h(preferences);
                         Object remembered = composer.K();
-                        if (argsChanged || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                        if (argsChanged || remembered == g1.n_2.a) {
                             lambdas.CallbackLambda callback = new lambdas.CallbackLambda(list, onSelect, onDismiss, appContext, preferences, 2);
                             composer.h0(callback);
                             remembered = callback;
@@ -126,7 +126,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     boolean hasTargets = !targets.isEmpty();
                     boolean argsChanged = composer.f(onOpen) | composer.h(targets) | composer.f(onDone);
                     Object remembered = composer.K();
-                    if (argsChanged || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (argsChanged || remembered == g1.n_2.a) {
                         remembered = new lambdas.ActionLambda(onOpen, targets, onDone, 17);
                         composer.h0(remembered);
                     }
@@ -152,7 +152,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     boolean argsChanged = composer.h(list) | composer.h(file) | composer.f(onSelect) | composer.f(onDismiss) | composer.h(appContext);
                     Object remembered = composer.K();
-                    if (argsChanged || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (argsChanged || remembered == g1.n_2.a) {
                         remembered = new lambdas.CallbackLambda(list, file, onSelect, onDismiss, appContext, 5);
                         composer.h0(remembered);
                     }
@@ -163,7 +163,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 
     /**

@@ -57,7 +57,7 @@ public final class EditorActionLambda implements kotlin.jvm.functions.Function1 
                 }
                 layer.a(alphaValue);
                 layer.m(((a2.r0_2) origin.getValue()).a);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
             case 1: {
                 z1.a_2 tapPosition = (z1.a_2) obj;
@@ -102,7 +102,7 @@ public final class EditorActionLambda implements kotlin.jvm.functions.Function1 
                         }
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
             default: {
                 vf.t_2 receivedPop = (vf.t_2) this.editor;
@@ -115,7 +115,7 @@ public final class EditorActionLambda implements kotlin.jvm.functions.Function1 
                 receivedPop.r = true;
                 popped.r = true;
                 controller.o(entry, this.enabled, savedState);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
         }
     }

@@ -43,8 +43,8 @@ public final class ProgressLayer implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The stored changed bits get the lowest bit set before they go through app.compose.runtime.BitMask.A.
-        int i = app.compose.runtime.BitMask.A(this.changedBits | 1);
+        int i = g1.b_2.A(this.changedBits | 1);
         w3_2.i(this.index, this.content, this.modifier, this.startValue, this.endValue, this.weight, this.leading, this.trailing, this.setting, (app.compose.runtime.Composer) obj, i);
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Sets tag 1. Here slot holds an l0.d_2 and block holds a kotlin.jvm.functions.Function0, and the default branch casts
+     * Sets tag 1. Here slot holds an l0.d_2 and block holds a uf.a_2, and the default branch casts
      * them back to those types.
      */
     public ScaffoldContent(androidx.compose.ui.Modifier modifier, l0.d_2 slot, long startValue, long endValue, float weight, kotlin.jvm.functions.Function0 block, app.compose.lambda.ComposableLambda content, int changed, int index) {
@@ -61,16 +61,16 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                 app.compose.lambda.ComposableLambda textToHtml = (app.compose.lambda.ComposableLambda) this.slot;
                 app.compose.lambda.ComposableLambda textToModel = (app.compose.lambda.ComposableLambda) this.block;
                 // The flag value passed here is a fixed constant, not a stored field.
-                int i = app.compose.runtime.BitMask.A(14376961);
+                int i = g1.b_2.A(14376961);
                 w3_2.h(this.index, this.modifier, this.startValue, this.endValue, this.weight, this.content, textToHtml, textToModel, (app.compose.runtime.Composer) obj, i);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             default:
                 ((Integer) obj2).intValue();
                 l0.d_2 line = (l0.d_2) this.slot;
                 kotlin.jvm.functions.Function0 bottom = (kotlin.jvm.functions.Function0) this.block;
-                int i2 = app.compose.runtime.BitMask.A(100663297);
+                int i2 = g1.b_2.A(100663297);
                 we.d_2.a(this.modifier, line, this.startValue, this.endValue, this.weight, bottom, this.content, (app.compose.runtime.Composer) obj, i2, this.index);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
         }
     }
 }

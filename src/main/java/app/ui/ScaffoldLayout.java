@@ -175,7 +175,7 @@ public final class ScaffoldLayout implements kotlin.jvm.functions.Function2 {
                 // In this role fabPosition carries the changed bits. The | 1 sets the lowest bit
                 // before they are passed on.
                 composable.u(target, this.snackbarContent, this.fabContent, index, flag, value, (app.compose.runtime.Composer) obj, app.compose.runtime.BitMask.A(this.fabPosition) | 1);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
         }
     }

@@ -80,9 +80,9 @@ public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
                 c0.k block = (c0.k) this.store;
                 kotlin.jvm.functions.Function3 span = (kotlin.jvm.functions.Function3) this.builder;
                 // The stored changed bits get the lowest bit set before they go through app.compose.runtime.BitMask.A.
-                int i13 = app.compose.runtime.BitMask.A(this.changedBits | 1);
+                int i13 = g1.b_2.A(this.changedBits | 1);
                 w3_2.b(onClick, this.modifier, showContextMenu, n22, terminalContent, rangeState, this.state, block, span, (app.compose.runtime.Composer) obj, i13, this.index);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
             default: {
                 ((Integer) obj2).intValue();
@@ -93,11 +93,11 @@ public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
                 a0.w_2 event3 = (a0.w_2) this.handler;
                 y.i_2 content = (y.i_2) this.store;
                 kotlin.jvm.functions.Function1 actions2 = (kotlin.jvm.functions.Function1) this.builder;
-                int changed = app.compose.runtime.BitMask.A(this.changedBits | 1);
+                int changed = g1.b_2.A(this.changedBits | 1);
                 // This target takes enabled seventh, while w3_2.b takes it third. Keep each call
                 // in the order its target expects.
                 com.google.android.gms.internal.measurement.b4_2.a(this.modifier, action, this.state, numberSynthesis, info2, event3, prompt1, content, actions2, (app.compose.runtime.Composer) obj, changed, this.index);
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             }
         }
     }

@@ -48,15 +48,15 @@ public final class TwoSlotLayout implements kotlin.jvm.functions.Function2 {
                 composer.k0();
             }
             kotlin.jvm.functions.Function2 setPolicy = app.compose.node.NodeSetters.f;
-            app.compose.runtime.BitMask.x(composer, columnPolicy, setPolicy);
+            g1.b_2.x(composer, columnPolicy, setPolicy);
             kotlin.jvm.functions.Function2 setLocals = app.compose.node.NodeSetters.e;
-            app.compose.runtime.BitMask.x(composer, columnLocals, setLocals);
+            g1.b_2.x(composer, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnHash)) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                kd.k.w(columnHash, composer, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
-            app.compose.runtime.BitMask.x(composer, columnModifier, setModifier);
+            g1.b_2.x(composer, columnModifier, setModifier);
             composer.W(346092326);
             composer.p(false);
             kotlin.jvm.functions.Function2 topContent = this.topSlot;
@@ -93,12 +93,12 @@ public final class TwoSlotLayout implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.k0();
             }
-            app.compose.runtime.BitMask.x(composer, boxPolicy, setPolicy);
-            app.compose.runtime.BitMask.x(composer, boxLocals, setLocals);
+            g1.b_2.x(composer, boxPolicy, setPolicy);
+            g1.b_2.x(composer, boxLocals, setLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), boxHash)) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
+                kd.k.w(boxHash, composer, boxHash, setHash);
             }
-            app.compose.runtime.BitMask.x(composer, boxModifier, setModifier);
+            g1.b_2.x(composer, boxModifier, setModifier);
             d3.v0_2 bodyStyle = w5_2.a(f1.j.b, composer);
             // The body uses the f1.j.b text style and bodyColor.
             d1.f_2.a(this.bodyColor, bodyStyle, this.bodyContent, composer, 0);
@@ -109,6 +109,6 @@ public final class TwoSlotLayout implements kotlin.jvm.functions.Function2 {
         } else {
             composer.Q();
         }
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

@@ -31,7 +31,7 @@ import models.ModelStore;
 import jobs.Cancellable;
 
 /**
- * A single DisposableEffectResult that dispatches on kind. Each kind expects a specific target type, so a
+ * A single Disposable that dispatches on kind. Each kind expects a specific target type, so a
  * mismatched pair fails with ClassCastException at dispose time.
  */
 public final class DisposeTask implements DisposableEffectResult {

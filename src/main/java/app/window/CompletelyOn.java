@@ -7,7 +7,7 @@ public final class CompletelyOn extends WindowVisibility {
     public final Window2 window;
 
     public CompletelyOn(Window2 window) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, "window");
+        vf.k.e(window, "window");
         this.window = window;
     }
 
@@ -22,7 +22,7 @@ public final class CompletelyOn extends WindowVisibility {
         if (this == other) return true;
 
         if (!(other instanceof CompletelyOn)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(window, ((CompletelyOn) other).window)) return false;
+        if (!vf.k.a(window, ((CompletelyOn) other).window)) return false;
         return true;
     }
 

@@ -42,7 +42,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
 
                 // The stored flags have bit 0 added to force the call before being passed through
                 // A.
-                int flags = app.compose.runtime.BitMask.A(this.flags | 1);
+                int flags = g1.b_2.A(this.flags | 1);
                 window.Content2(flags, composer);
                 break;
             // Kind 1 (a modifier-only composable of m0, in no file) is built by nothing and was left out.
@@ -51,7 +51,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) composerObj;
                 int changed3 = ((Integer) changedObj).intValue();
 
-                int flags3 = app.compose.runtime.BitMask.A(this.flags | 1);
+                int flags3 = g1.b_2.A(this.flags | 1);
                 screen.renderContent(flags3, composer3);
                 break;
             case 3: // FilePluginGroup
@@ -59,7 +59,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 app.compose.runtime.Composer composer4 = (app.compose.runtime.Composer) composerObj;
                 int changed4 = ((Integer) changedObj).intValue();
 
-                int flags4 = app.compose.runtime.BitMask.A(this.flags | 1);
+                int flags4 = g1.b_2.A(this.flags | 1);
                 group.render(flags4, composer4);
                 break;
             case 4: // NavigationBackButton
@@ -67,7 +67,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 app.compose.runtime.Composer composer5 = (app.compose.runtime.Composer) composerObj;
                 ((Integer) changedObj).getClass();
 
-                int flags5 = app.compose.runtime.BitMask.A(this.flags | 1);
+                int flags5 = g1.b_2.A(this.flags | 1);
                 SettingsComposables.NavigationBackButton(function, composer5, flags5);
                 break;
             case 5: // ProjectsPlugin
@@ -75,7 +75,7 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 app.compose.runtime.Composer composer6 = (app.compose.runtime.Composer) composerObj;
                 int changed6 = ((Integer) changedObj).intValue();
 
-                int flags6 = app.compose.runtime.BitMask.A(this.flags | 1);
+                int flags6 = g1.b_2.A(this.flags | 1);
                 plugin.render(flags6, composer6);
                 break;
             default: // case 6
@@ -83,10 +83,10 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
                 app.compose.runtime.Composer composer7 = (app.compose.runtime.Composer) composerObj;
                 int changed7 = ((Integer) changedObj).intValue();
 
-                int flags7 = app.compose.runtime.BitMask.A(this.flags | 1);
+                int flags7 = g1.b_2.A(this.flags | 1);
                 SubscriptionHelper.PaywallScreen(linker, composer7, flags7);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

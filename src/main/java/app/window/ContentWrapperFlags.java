@@ -27,15 +27,15 @@ public final class ContentWrapperFlags implements kotlin.jvm.functions.Function2
         switch (kind) {
             default:
                 // Bit 0 is added to force the call before being passed through A.
-                i = app.compose.runtime.BitMask.A(flags | 1);
+                i = g1.b_2.A(flags | 1);
                 WindowControls.menuButton(context, composer, i);
                 break;
 
             case 0:
-                i = app.compose.runtime.BitMask.A(flags | 1);
+                i = g1.b_2.A(flags | 1);
                 WindowControls.menuButton(context, composer, i);
         }
 
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

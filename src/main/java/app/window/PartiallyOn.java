@@ -8,7 +8,7 @@ public final class PartiallyOn extends WindowVisibility {
     public final Window2 window;
 
     public PartiallyOn(Window2 window) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, "window");
+        vf.k.e(window, "window");
         this.window = window;
     }
 
@@ -22,7 +22,7 @@ public final class PartiallyOn extends WindowVisibility {
         // Equality rests on window identity, since Window2 compares by reference.
         if (this == other) return true;
         if (!(other instanceof PartiallyOn)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(window, ((PartiallyOn) other).window)) return false;
+        if (!vf.k.a(window, ((PartiallyOn) other).window)) return false;
         return true;
     }
 

@@ -20,10 +20,10 @@ public final class RailIcon {
         } else {
             RailIcon p = (RailIcon)other;
 
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selected, p.selected)) {
+            if (!vf.k.a(this.selected, p.selected)) {
                 return false;
             } else {
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.unselected, p.unselected);
+                return vf.k.a(this.unselected, p.unselected);
             }
         }
 

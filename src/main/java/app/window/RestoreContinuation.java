@@ -1,6 +1,5 @@
 package app.window;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.startup2.WorkspaceContext;
 
 import java.io.Closeable;
@@ -13,7 +12,7 @@ import java.util.HashMap;
  * Suspended-state holder for TreeNode.restore; the fields keep local values across suspension
  * points.
  */
-public final class RestoreContinuation extends ContinuationImpl {
+public final class RestoreContinuation extends mf.c_2 {
     public int bits;
     public WorkspaceContext host;
     public HashMap[] maps;
@@ -30,13 +29,13 @@ public final class RestoreContinuation extends ContinuationImpl {
     public int stepF;
     public final TreeNode owner;
 
-    public RestoreContinuation(TreeNode treeNode, ContinuationImpl continuationBase) {
+    public RestoreContinuation(TreeNode treeNode, mf.c_2 continuationBase) {
         super(continuationBase);
         this.owner = treeNode;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, ClassNotFoundException {
+    public final Object x(Object obj) throws IOException, ClassNotFoundException {
         this.state = obj;
         // Sets the sign bit as a resume marker before re-entering restore with this continuation.
         this.bits |= -2147483648;

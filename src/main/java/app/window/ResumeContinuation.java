@@ -7,13 +7,13 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.c_2;
 
 /**
  * Continuation state for a suspended LineNode.load; the fields hold locals and labels kept across
  * suspension points.
  */
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends c_2 {
     public final LineNode owner;
     public WorkspaceContext store;
     public Collection entries;
@@ -31,13 +31,13 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int labelF;
     public int labelG;
 
-    public ResumeContinuation(LineNode owner, ContinuationImpl completion) {
+    public ResumeContinuation(LineNode owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, ClassNotFoundException {
+    public final Object x(Object obj) throws IOException, ClassNotFoundException {
         this.result = obj;
         // mark as resumed before re-entering the suspended call
         this.resultFlags |= Integer.MIN_VALUE;

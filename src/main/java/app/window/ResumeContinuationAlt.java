@@ -6,13 +6,13 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.c_2;
 
 /**
  * Continuation state for a suspended ContinuationOwner.load; fields keep locals and labels across
  * suspension points.
  */
-public final class ResumeContinuationAlt extends ContinuationImpl {
+public final class ResumeContinuationAlt extends c_2 {
     public final ContinuationOwner owner;
     public WorkspaceContext store;
     public Collection entries;
@@ -32,13 +32,13 @@ public final class ResumeContinuationAlt extends ContinuationImpl {
     public int labelF;
     public int labelG;
 
-    public ResumeContinuationAlt(ContinuationOwner owner, ContinuationImpl completion) {
+    public ResumeContinuationAlt(ContinuationOwner owner, c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, ClassNotFoundException {
+    public final Object x(Object result) throws IOException, ClassNotFoundException {
         this.result = result;
         // mark as resumed before re-entering the suspended call
         this.resultFlags |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ public final class SavedState {
     public SavedState(List list, Map map, List list2, Float f, Float f2) {
         // Only windows is checked for null, yet hashCode also dereferences openWindows and
         // openGroups, so they are expected to be non-null as well.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "windows");
+        vf.k.e(list, "windows");
         this.windows = list;
         this.openWindows = map;
         this.openGroups = list2;
@@ -32,19 +32,19 @@ public final class SavedState {
             return false;
         }
         SavedState savedState = (SavedState) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windows, savedState.windows)) {
+        if (!vf.k.a(this.windows, savedState.windows)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openWindows, savedState.openWindows)) {
+        if (!vf.k.a(this.openWindows, savedState.openWindows)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openGroups, savedState.openGroups)) {
+        if (!vf.k.a(this.openGroups, savedState.openGroups)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.horizontal, savedState.horizontal)) {
+        if (!vf.k.a(this.horizontal, savedState.horizontal)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.vertical, savedState.vertical)) {
+        if (!vf.k.a(this.vertical, savedState.vertical)) {
             return false;
         }
         return true;

@@ -27,11 +27,11 @@ public final class ScopeLambda implements Function2 {
 
         switch (kind) {
             case 0:
-                int mask1 = app.compose.runtime.BitMask.A(1);
+                int mask1 = g1.b_2.A(1);
                 WindowComposablesreal.WindowStateContent(viewModel, scope, composer, mask1);
                 return Unit.INSTANCE;
             default:
-                int mask2 = app.compose.runtime.BitMask.A(1);
+                int mask2 = g1.b_2.A(1);
                 WindowComposablesreal.WindowPanel(viewModel, scope, composer, mask2);
                 return Unit.INSTANCE;
         }

@@ -31,14 +31,14 @@ public final class SlotLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             case 1:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.rightSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             default:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // Provides false for LocalWindowTheme so that no menu button appears inside
@@ -47,7 +47,7 @@ public final class SlotLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
         }
     }
 }

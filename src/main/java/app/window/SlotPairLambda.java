@@ -29,21 +29,21 @@ public final class SlotPairLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             case 1:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.bottomSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             case 2:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.leftSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             case 3:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 3 and 4 provide false for LocalWindowTheme and then render the second
@@ -52,14 +52,14 @@ public final class SlotPairLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             default:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     app.compose.runtime.BitMask.a(WindowControls.LocalWindowTheme.provides(Boolean.FALSE), app.compose.lambda.ComposableLambda.d(639294261, new SlotPairLambda(this.layout, this.slotPair, 1), composer), composer, 56);
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
         }
     }
 }

@@ -57,14 +57,14 @@ public final class TextLambda implements Function2 {
                 app.compose.runtime.Composer composer = (app.compose.runtime.Composer) o1;
                 Integer num = (Integer) o2;
                 num.getClass();
-                int i = app.compose.runtime.BitMask.A(1);
+                int i = g1.b_2.A(1);
                 WindowComposables.WindowOption((WorkspaceContext) this.first, (String) this.second, this.flag, this.action, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) o1;
                 Integer num2 = (Integer) o2;
                 num2.getClass();
-                int i2 = app.compose.runtime.BitMask.A(3073);
+                int i2 = g1.b_2.A(3073);
                 SettingsComposables.ToolbarItem(i2, composer2, (ComposableLambda) this.second, (Modifier) this.first, this.action, this.flag);
                 return Unit.INSTANCE;
             default:

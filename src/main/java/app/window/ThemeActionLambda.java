@@ -1,10 +1,10 @@
 package app.window;
 
-import kotlin.Unit;
-import app.compose.runtime.BitMask;
-import app.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import ef.Unit;
+import g1.BitMask;
+import g1.Composer;
+import uf.Function0;
+import uf.Function2;
 
 // Composable lambda for a clickable window row, chosen by kind.
 public final class ThemeActionLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ThemeActionLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // uf.Function2
     public Object invoke(Object obj, Object obj2) {
         // 0 draws a compact row, 1 a selectable row, and any other kind a selectable group row.
         switch (kind) {

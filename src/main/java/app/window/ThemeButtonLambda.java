@@ -1,10 +1,10 @@
 package app.window;
 
-import kotlin.Unit;
-import app.compose.runtime.BitMask;
-import app.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.functions.Function2;
+import ef.Unit;
+import g1.BitMask;
+import g1.Composer;
+import g2.ImageVector;
+import uf.Function2;
 
 // Kind 0 draws a whole icon row from a RailIcon, the other kind a single tinted icon.
 public final class ThemeButtonLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class ThemeButtonLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // uf.Function2
     public Object invoke(Object obj, Object obj2) {
         // Kind 0 casts first to RailIcon, and every other kind casts it to ImageVector. The kind
         // must match the object passed in, or the cast throws.

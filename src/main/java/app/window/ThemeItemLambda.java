@@ -1,14 +1,14 @@
 package app.window;
 
 import c0.FlowFactory;
-import kotlin.Unit;
-import app.compose.runtime.BitMask;
-import app.compose.runtime.Composer;
-import app.compose.lambda.ComposableLambda;
+import ef.Unit;
+import g1.BitMask;
+import g1.Composer;
+import o1.ComposableLambda;
 import app.compose.settings.SettingsComposables;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import t1.ComposeModifier;
+import uf.Function0;
+import uf.Function2;
 
 // Composable lambda whose target is chosen by kind; kind 2 comes from the first constructor.
 public final class ThemeItemLambda implements Function2 {
@@ -25,9 +25,9 @@ public final class ThemeItemLambda implements Function2 {
 
     /**
      * Always sets kind 2, so this instance takes the default branch and expects first, second and
-     * third to be Function0, Modifier and ComposableLambda.
+     * third to be Function0, ComposeModifier and ComposableLambda.
      */
-    public ThemeItemLambda(int changed, ComposableLambda third, Modifier second, Function0 first, boolean enabled) {
+    public ThemeItemLambda(int changed, ComposableLambda third, ComposeModifier second, Function0 first, boolean enabled) {
         this.kind = 2;
         this.enabled = enabled;
         this.first = first;
@@ -49,7 +49,7 @@ public final class ThemeItemLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // uf.Function2
     public Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
@@ -72,7 +72,7 @@ public final class ThemeItemLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Function0 action = (Function0) first;
-                Modifier icon = (Modifier) second;
+                ComposeModifier icon = (ComposeModifier) second;
                 ComposableLambda isVisible = (ComposableLambda) third;
                 int i = changed | 1;
                 // The dialog takes its arguments in reverse order, with the flags first and the

@@ -1,9 +1,9 @@
 package app.window;
 
-import kotlin.Unit;
-import app.compose.runtime.BitMask;
-import app.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
+import ef.Unit;
+import g1.BitMask;
+import g1.Composer;
+import uf.Function2;
 
 // Composable lambda for a label; the constructor used decides which composable is called.
 public final class ThemeSelectionLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class ThemeSelectionLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // uf.Function2
     public Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:

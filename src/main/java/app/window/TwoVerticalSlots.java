@@ -25,10 +25,10 @@ public final class TwoVerticalSlots extends SlotLayout {
             return false;
         }
         TwoVerticalSlots twoVerticalSlots = (TwoVerticalSlots) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.topSlot, twoVerticalSlots.topSlot)) {
+        if (!vf.k.a(this.topSlot, twoVerticalSlots.topSlot)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bottomSlot, twoVerticalSlots.bottomSlot)) {
+        if (!vf.k.a(this.bottomSlot, twoVerticalSlots.bottomSlot)) {
             return false;
         }
         return true;

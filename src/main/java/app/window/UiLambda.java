@@ -159,9 +159,9 @@ public final class UiLambda implements Function3 {
                 // recompositions.
                 boolean changed = composer.d(windowSizePair.ordinal()) | composer.h(session) | composer.g(multiWindowMode);
                 Object inputHandler = composer.K();
-                // app.compose.runtime.ComposeRuntimeDefaults.EMPTY marks an empty slot, so the first composition always builds and stores
+                // g1.n_2.a marks an empty slot, so the first composition always builds and stores
                 // a value.
-                if (changed || inputHandler == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                if (changed || inputHandler == g1.n_2.a) {
                     inputHandler = new WindowLayoutUpdater(windowSizePair, session, multiWindowMode, null);
                     composer.h0(inputHandler);
                 }
@@ -172,7 +172,7 @@ public final class UiLambda implements Function3 {
                 // above, so changing either list changes when the effect restarts.
                 boolean effectChanged = composer.f(windowSizePair) | composer.f(multiWindowValue) | composer.f(settings);
                 Object synchronizationHandler = composer.K();
-                if (effectChanged || synchronizationHandler == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                if (effectChanged || synchronizationHandler == g1.n_2.a) {
                     synchronizationHandler = new androidx.compose.runtime.LaunchedEffectImpl(effectContext, effectBlock);
                     composer.h0(synchronizationHandler);
                 }
@@ -180,7 +180,7 @@ public final class UiLambda implements Function3 {
                 Object cachedState = composer.K();
                 // The layout state is worked out only when windowStack changes identity. Changes
                 // inside the same stack object keep the cached result.
-                if (changed2 || cachedState == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                if (changed2 || cachedState == g1.n_2.a) {
                     HighlighterBase current = windowStack.fullscreen;
                     // A TerminalContent current entry is used as it is. Any other kind is replaced
                     // by a LayoutEngine or by SpanFactory.INSTANCE.
@@ -238,7 +238,7 @@ public final class UiLambda implements Function3 {
                     boolean hasSavedState = editor.getHasSavedText();
                     boolean saveChanged = composer2.h(editor);
                     Object saveCallback = composer2.K();
-                    if (saveChanged || saveCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (saveChanged || saveCallback == g1.n_2.a) {
                         saveCallback = new EditorMenuAction(editor, 1);
                         composer2.h0(saveCallback);
                     }
@@ -269,7 +269,7 @@ public final class UiLambda implements Function3 {
                     app.compose.lambda.ComposableLambda undoIcon = EditorDialogs.undoIcon;
                     boolean undoChanged = composer2.h(editor);
                     Object undoCallback = composer2.K();
-                    if (undoChanged || undoCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (undoChanged || undoCallback == g1.n_2.a) {
                         undoCallback = new EditorMenuAction(editor, 2);
                         composer2.h0(undoCallback);
                     }
@@ -279,7 +279,7 @@ public final class UiLambda implements Function3 {
                     app.compose.lambda.ComposableLambda redoIcon = EditorDialogs.redoIcon;
                     boolean redoChanged = composer2.h(editor);
                     Object redoCallback = composer2.K();
-                    if (redoChanged || redoCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (redoChanged || redoCallback == g1.n_2.a) {
                         redoCallback = new EditorMenuAction(editor, 3);
                         composer2.h0(redoCallback);
                     }
@@ -296,7 +296,7 @@ public final class UiLambda implements Function3 {
                     app.compose.lambda.ComposableLambda findIcon = EditorDialogs.findIcon;
                     boolean findChanged = composer2.h(editor) | composer2.f(menuState);
                     Object openFind = composer2.K();
-                    if (findChanged || openFind == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (findChanged || openFind == g1.n_2.a) {
                         openFind = new DialogOpener(0, editor, menuState);
                         composer2.h0(openFind);
                     }
@@ -306,7 +306,7 @@ public final class UiLambda implements Function3 {
                     app.compose.lambda.ComposableLambda replaceIcon = EditorDialogs.findReplaceIcon;
                     boolean replaceChanged = composer2.h(editor) | composer2.f(menuState);
                     Object openFindReplace = composer2.K();
-                    if (replaceChanged || openFindReplace == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (replaceChanged || openFindReplace == g1.n_2.a) {
                         openFindReplace = new DialogOpener(1, editor, menuState);
                         composer2.h0(openFindReplace);
                     }
@@ -314,7 +314,7 @@ public final class UiLambda implements Function3 {
                     app.compose.lambda.ComposableLambda jumpIcon = EditorDialogs.jumpToIcon;
                     boolean jumpChanged = composer2.h(editor) | composer2.f(menuState);
                     Object openJumpTo = composer2.K();
-                    if (jumpChanged || openJumpTo == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (jumpChanged || openJumpTo == g1.n_2.a) {
                         openJumpTo = new DialogOpener(2, editor, menuState);
                         composer2.h0(openJumpTo);
                     }
@@ -330,7 +330,7 @@ public final class UiLambda implements Function3 {
                     app.compose.lambda.ComposableLambda hideIcon = EditorDialogs.hideKeysIcon;
                     boolean hideChanged = composer2.h(editor);
                     Object hideKeys = composer2.K();
-                    if (hideChanged || hideKeys == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (hideChanged || hideKeys == g1.n_2.a) {
                         hideKeys = new EditorMenuAction(editor, 4);
                         composer2.h0(hideKeys);
                     }
@@ -341,7 +341,7 @@ public final class UiLambda implements Function3 {
                     app.compose.lambda.ComposableLambda showIcon = EditorDialogs.showKeysIcon;
                     boolean showChanged = composer2.h(editor);
                     Object showCallback = composer2.K();
-                    if (showChanged || showCallback == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                    if (showChanged || showCallback == g1.n_2.a) {
                         showCallback = new EditorMenuAction(editor, 5);
                         composer2.h0(showCallback);
                     }
@@ -353,7 +353,7 @@ public final class UiLambda implements Function3 {
                 Object themeListener = composer2.K();
                 // The theme listener captures only themeState, the same value for every
                 // composition of this lambda, so it is built once and never rebuilt.
-                if (themeListener == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                if (themeListener == g1.n_2.a) {
                     themeListener = new ToggleStateSetter(themeState, 0);
                     composer2.h0(themeListener);
                 }
@@ -367,7 +367,7 @@ public final class UiLambda implements Function3 {
                         composer2.W(1877099986);
                         boolean bottomPanelChanged = composer2.h(editor);
                         Object showBottomPanel = composer2.K();
-                        if (bottomPanelChanged || showBottomPanel == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                        if (bottomPanelChanged || showBottomPanel == g1.n_2.a) {
                             showBottomPanel = new EditorEventHandler(editor, 1);
                             composer2.h0(showBottomPanel);
                         }
@@ -417,13 +417,13 @@ public final class UiLambda implements Function3 {
                     composer5.k0();
                 }
                 kotlin.jvm.functions.Function2 injectableMark = app.compose.node.NodeSetters.f;
-                app.compose.runtime.BitMask.x(composer5, rememberRow, injectableMark);
+                g1.b_2.x(composer5, rememberRow, injectableMark);
                 app.compose.runtime.BitMask.x(composer5, documentManager, app.compose.node.NodeSetters.e);
                 kotlin.jvm.functions.Function2 loader = app.compose.node.NodeSetters.g;
                 // The composite key hash is written again only on insert or when it differs from
                 // the stored one, which avoids a redundant update.
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel))) {
-                    app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel, composer5, previousTreeLevel, loader);
+                    kd.k.w(previousTreeLevel, composer5, previousTreeLevel, loader);
                 }
                 app.compose.runtime.BitMask.x(composer5, resolvedModifier, app.compose.node.NodeSetters.d);
                 androidx.compose.ui.Modifier resolvedModifier2 = androidx.compose.foundation.layout.c_2.a;
@@ -445,10 +445,10 @@ public final class UiLambda implements Function3 {
                 } else {
                     composer5.k0();
                 }
-                app.compose.runtime.BitMask.x(composer5, rememberColumn, injectableMark);
+                g1.b_2.x(composer5, rememberColumn, injectableMark);
                 app.compose.runtime.BitMask.x(composer5, documentManager2, app.compose.node.NodeSetters.e);
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel2))) {
-                    app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel2, composer5, previousTreeLevel2, loader);
+                    kd.k.w(previousTreeLevel2, composer5, previousTreeLevel2, loader);
                 }
                 app.compose.runtime.BitMask.x(composer5, resolvedModifier3, app.compose.node.NodeSetters.d);
                 EditorView editorView = readyState.editorView;
@@ -471,10 +471,10 @@ public final class UiLambda implements Function3 {
                 } else {
                     composer5.k0();
                 }
-                app.compose.runtime.BitMask.x(composer5, rememberBox, injectableMark);
+                g1.b_2.x(composer5, rememberBox, injectableMark);
                 app.compose.runtime.BitMask.x(composer5, documentManager3, app.compose.node.NodeSetters.e);
                 if (composer5.getInserting() || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(previousTreeLevel3))) {
-                    app.compose.runtime.BitMask.setCompositeKeyHash(previousTreeLevel3, composer5, previousTreeLevel3, loader);
+                    kd.k.w(previousTreeLevel3, composer5, previousTreeLevel3, loader);
                 }
                 app.compose.runtime.BitMask.x(composer5, resolvedModifier4, app.compose.node.NodeSetters.d);
                 composer5.W(36230480);
@@ -655,7 +655,7 @@ public final class UiLambda implements Function3 {
                 }
                 boolean changed5 = changed4 | composer8.f(itemContent) | eq3;
                 Object managerFactory = composer8.K();
-                if (changed5 || managerFactory == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                if (changed5 || managerFactory == g1.n_2.a) {
                     // The factory captures items, itemContent and the current scope. It is rebuilt
                     // when any of them changes.
                     managerFactory = new a0.m_2(items, itemContent, boxWithConstraintsScope3, 20);

@@ -23,7 +23,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
     public final VisibilityState owner;
 
     public Window2(WorkspaceContext context, WindowItem item, VisibilityState owner) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        vf.k.e(context, "context");
         this.context = context;
         this.item = item;
         this.owner = owner;
@@ -79,7 +79,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
 
     @Override
     public boolean receive(Intent intent) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
+        vf.k.e(intent, "intent");
         return false;
     }
 
@@ -125,7 +125,7 @@ public abstract class Window2 implements IntentReceiver, Comparable {
         sceneState.setValue(session.getScene().withWindowFocused(this));
 
         Window2 next = null;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(currentTop, this)) {
+        if (vf.k.a(currentTop, this)) {
             if (index == 0) {
                 next = (Window2) kotlin.collections.CollectionsKt.getOrNull(inGroup, 1);
             } else {
@@ -153,21 +153,21 @@ public abstract class Window2 implements IntentReceiver, Comparable {
     @Override
     public final int compareTo(Object other) {
         Window2 other2 = (Window2) other;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other2, "other");
+        vf.k.e(other2, "other");
         int order1 = getOrder();
         int order2 = other2.getOrder();
         if (order1 == order2) {
             return 0;
         }
         if (order1 == 0 || order2 == 0) {
-            return -kotlin.jvm.internal.Intrinsics.compare(order1, order2);
+            return -vf.k.f(order1, order2);
         }
 
         boolean positive1 = order1 > 0;
         boolean positive2 = order2 > 0;
         return positive1 == positive2
-                ? kotlin.jvm.internal.Intrinsics.compare(order1, order2)
-                : -kotlin.jvm.internal.Intrinsics.compare(order1, order2);
+                ? vf.k.f(order1, order2)
+                : -vf.k.f(order1, order2);
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class WindowAction implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             default:
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
                     window.tabItem().title.j(composer, 0);
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
         }
     }
 }

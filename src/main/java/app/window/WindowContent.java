@@ -29,14 +29,14 @@ public final class WindowContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             case 1:
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
                     window.Title(0, composer);
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             case 2:
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
                     // Only a null check on the window; kinds 2 and 3 emit an empty group under a
@@ -47,7 +47,7 @@ public final class WindowContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
             default:
                 if (composer.N(mask & 1, (mask & 3) != 2)) {
                     this.window.getClass();
@@ -56,7 +56,7 @@ public final class WindowContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return kotlin.Unit.INSTANCE;
+                return ef.z_2.a;
         }
     }
 }

@@ -55,7 +55,7 @@ public abstract class WindowControls {
             Object z = composer2.K();
             // The click action is cached in the slot table and rebuilt only when windowInfo
             // changes or the slot is still empty, so recompositions reuse one instance.
-            if (changed || z == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (changed || z == g1.n_2.a) {
                 z = new ThemeCloseAction(0, windowInfo);
                 composer2.h0(z);
             }
@@ -226,7 +226,7 @@ public abstract class WindowControls {
                 obj = windowList;
             }
             kotlinx.collections.immutable.ImmutableList listSource = (kotlinx.collections.immutable.ImmutableList) obj;
-            d = app.compose.lambda.ComposableLambda.d(2034181384, new i0.u_2(workspaceContext, composableLambda, abstractWindow, listSource), composer);
+            d = o1.i_2.d(2034181384, new i0.u_2(workspaceContext, composableLambda, abstractWindow, listSource), composer);
             AppScaffold.scaffold(null, d, app.compose.lambda.ComposableLambda.d(1728546855, new WindowContentLambda(abstractWindow, composableLambda3, 0), composer), null, app.compose.lambda.ComposableLambda.d(1117277797, new WindowContentLambda(abstractWindow, composableLambda4, 1), composer), 0, 0L, 0L, null, app.compose.lambda.ComposableLambda.d(1447738013, new a0.o0_2(abstractWindow, 1, composableLambda2), composer), composer, 805331376, 489);
         } else {
             composer.Q();
@@ -242,7 +242,7 @@ public abstract class WindowControls {
      * low group bits for windowInfo.
      */
     public static final void windowFrame(Window2 windowInfo, app.compose.runtime.Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowInfo, "window");
+        vf.k.e(windowInfo, "window");
         composer.Y(-1869058647);
         int i2 = (composer.h(windowInfo) ? 4 : 2) | i;
         if (composer.N(i2 & 1, (i2 & 3) != 2)) {
@@ -264,7 +264,7 @@ public abstract class WindowControls {
      * Menu button; it returns without emitting anything when LocalWindowTheme provides false.
      */
     public static final void menuButton(WorkspaceContext workspaceContext, app.compose.runtime.Composer composer, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceContext, "context");
+        vf.k.e(workspaceContext, "context");
         composer.Y(-1678885296);
         int i2 = (composer.h(workspaceContext) ? 4 : 2) | i;
         if (composer.N(i2 & 1, (i2 & 3) != 2)) {
@@ -354,7 +354,7 @@ public abstract class WindowControls {
             // The composite hash is rewritten only on insert or when it differs from the stored
             // value, so unchanged nodes are not updated.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), Integer.valueOf(f))) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(f, composer, f, setHash);
+                kd.k.w(f, composer, f, setHash);
             }
             app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
             w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.lambda.ComposableLambda.d(358003916, new TabIndicatorLambda(indexOf, u), composer), WindowComposablesreal.ScrimSlot, app.compose.lambda.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);

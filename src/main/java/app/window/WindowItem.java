@@ -41,7 +41,7 @@ public abstract class WindowItem implements Comparable {
      * Called each time the group enters a layout slot it did not hold before.
      */
     public void onAttach(WorkspaceContext context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        vf.k.e(context, "context");
     }
 
     public abstract int priority();
@@ -49,7 +49,7 @@ public abstract class WindowItem implements Comparable {
     @Override
     public final int compareTo(Object other) {
         WindowItem other2 = (WindowItem) other;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other2, "other");
+        vf.k.e(other2, "other");
         int order1 = getOrder();
         int order2 = other2.getOrder();
         int comparison;
@@ -58,14 +58,14 @@ public abstract class WindowItem implements Comparable {
         if (order1 == order2) {
             comparison = 0;
         } else if (order1 == 0 || order2 == 0) {
-            comparison = -kotlin.jvm.internal.Intrinsics.compare(order1, order2);
+            comparison = -vf.k.f(order1, order2);
         } else {
             boolean positive1 = order1 > 0;
             boolean positive2 = order2 > 0;
             comparison =
                     positive1 == positive2
-                            ? kotlin.jvm.internal.Intrinsics.compare(order1, order2)
-                            : -kotlin.jvm.internal.Intrinsics.compare(order1, order2);
+                            ? vf.k.f(order1, order2)
+                            : -vf.k.f(order1, order2);
         }
         if (comparison == 0) {
             // Ties fall back to key, so distinct groups with equal order still get a stable order.

@@ -6,7 +6,7 @@ import app.startup2.WorkspaceContext;
  * Restart lambda for three composables chosen by kind; the fields keep the original arguments so a
  * recomposition can call again with the same inputs.
  */
-public final class WindowLambda implements kotlin.jvm.functions.Function2 {
+public final class WindowLambda implements uf.f_2 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -26,7 +26,7 @@ public final class WindowLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object j(Object obj, Object obj2) {
         // Kinds 0 and 1 cast their fields to window types, every other kind to rail types; a wrong
         // kind causes a ClassCastException.
         switch (this.kind) {
@@ -35,31 +35,31 @@ public final class WindowLambda implements kotlin.jvm.functions.Function2 {
                 WindowItem windowItem = (WindowItem) this.extra;
                 WindowInfo windowInfo = (WindowInfo) this.comparator;
                 boolean z = this.flag;
-                kotlin.jvm.functions.Function4 function4 = (kotlin.jvm.functions.Function4) this.block;
+                uf.h_2 function4 = (uf.h_2) this.block;
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
-                int i = app.compose.runtime.BitMask.A(this.index | 1);
-                WindowComposables.WindowGroupLayout(workspaceContext, windowItem, windowInfo, z, function4, (app.compose.runtime.Composer) obj, i);
-                return kotlin.Unit.INSTANCE;
+                int i = g1.b_2.A(this.index | 1);
+                WindowComposables.WindowGroupLayout(workspaceContext, windowItem, windowInfo, z, function4, (g1.s_2) obj, i);
+                return ef.z_2.a;
 
             case 1:
                 WorkspaceContext workspaceContext2 = (WorkspaceContext) this.owner;
                 WindowItem windowItem2 = (WindowItem) this.extra;
                 WindowInfo windowInfo2 = (WindowInfo) this.comparator;
                 boolean z2 = this.flag;
-                kotlin.jvm.functions.Function4 function42 = (kotlin.jvm.functions.Function4) this.block;
-                int i2 = app.compose.runtime.BitMask.A(this.index | 1);
-                WindowComposables.WindowTabBar(workspaceContext2, windowItem2, windowInfo2, z2, function42, (app.compose.runtime.Composer) obj, i2);
-                return kotlin.Unit.INSTANCE;
+                uf.h_2 function42 = (uf.h_2) this.block;
+                int i2 = g1.b_2.A(this.index | 1);
+                WindowComposables.WindowTabBar(workspaceContext2, windowItem2, windowInfo2, z2, function42, (g1.s_2) obj, i2);
+                return ef.z_2.a;
 
             default:
                 RailScope railScope = (RailScope) this.owner;
                 RailIcon railIcon = (RailIcon) this.extra;
                 String str = (String) this.comparator;
                 boolean z3 = this.flag;
-                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.block;
-                int i3 = app.compose.runtime.BitMask.A(this.index | 1);
-                WindowComposables.RailItem(railScope, railIcon, str, z3, function0, (app.compose.runtime.Composer) obj, i3);
-                return kotlin.Unit.INSTANCE;
+                uf.a_2 function0 = (uf.a_2) this.block;
+                int i3 = g1.b_2.A(this.index | 1);
+                WindowComposables.RailItem(railScope, railIcon, str, z3, function0, (g1.s_2) obj, i3);
+                return ef.z_2.a;
         }
     }
 }

@@ -46,11 +46,11 @@ public final class WindowLayoutUpdater extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result passed into the resumed coroutine before any layout work
         // starts.
-        kotlin.ResultKt.throwOnFailure(obj);
+        ef.a_2.e(obj);
         Log.i("com.daltalin.ui.Frame", "size: " + layoutState);
         WorkspaceContext workspaceContext = (WorkspaceContext) windowState.context;
         WindowSizePair size = this.layoutState;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        vf.k.e(size, "size");
         SlotLayout currentLayout = windowState.layout();
         // When singleLayout is false the mode stays SINGLE whatever the size, so only one pane is
         // ever shown.
@@ -123,15 +123,15 @@ public final class WindowLayoutUpdater extends kotlin.coroutines.jvm.internal.Su
                     } else {
                         // Reaching here means item1 is null, so item3 and item2 must both be
                         // present.
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(item3);
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(item2);
+                        vf.k.b(item3);
+                        vf.k.b(item2);
                         newLayout = new TwoVerticalSlots(item3, item2);
                     }
                 } else {
                     // Three tabs can only come from three non-null items, so these checks hold.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(item3);
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(item1);
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(item2);
+                    vf.k.b(item3);
+                    vf.k.b(item1);
+                    vf.k.b(item2);
                     newLayout = new ThreeSlots(item3, item1, item2);
                 }
             }
@@ -139,7 +139,7 @@ public final class WindowLayoutUpdater extends kotlin.coroutines.jvm.internal.Su
 
         // Nothing is published or notified when the new layout equals the current one, so repeated
         // size events are cheap.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentLayout, newLayout)) {
+        if (!vf.k.a(currentLayout, newLayout)) {
             ((androidx.compose.runtime.MutableState)
                     windowState.layoutValue)
                 .setValue(newLayout);
@@ -155,7 +155,7 @@ public final class WindowLayoutUpdater extends kotlin.coroutines.jvm.internal.Su
                 WindowItem removedGroup = (WindowItem) it.next();
                 if (!newLayout.slots.contains(removedGroup)) {
                     removedGroup.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workspaceContext, "context");
+                    vf.k.e(workspaceContext, "context");
                     Window2 window = windowState.getScene().findWindowOfGroup(removedGroup);
                     if (window != null) {
                         window.hide();
@@ -196,6 +196,6 @@ public final class WindowLayoutUpdater extends kotlin.coroutines.jvm.internal.Su
                     .setValue(newScene);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

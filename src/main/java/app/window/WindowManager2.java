@@ -32,9 +32,9 @@ public final class WindowManager2 {
         Float horizontal = savedState.horizontal;
         Float vertical = savedState.vertical;
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windows, "windows");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groups, "groups");
+        vf.k.e(context, "context");
+        vf.k.e(windows, "windows");
+        vf.k.e(groups, "groups");
 
         EditorSession state = new EditorSession();
         state.context = context;
@@ -52,7 +52,7 @@ public final class WindowManager2 {
             openGroupTimes.put(group, System.nanoTime());
         }
         kotlinx.collections.immutable.PersistentMap openGroupMap = kotlinx.collections.immutable.ExtensionsKt.toPersistentMap(openGroupTimes.build());
-        state.sceneState = app.compose.runtime.BitMask.s(new WindowScene(
+        state.sceneState = g1.b_2.s(new WindowScene(
             windowList,
             openWindowMap,
             openGroupMap,
@@ -60,7 +60,7 @@ public final class WindowManager2 {
         ));
         // Pane split fractions restored from the saved state.
         state.appState = new AppState(horizontal, vertical);
-        state.selection = app.compose.runtime.BitMask.s(null);
+        state.selection = g1.b_2.s(null);
         state.cache = new HashMap<>();
 
         this.state = state;

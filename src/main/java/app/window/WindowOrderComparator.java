@@ -24,12 +24,12 @@ public final class WindowOrderComparator implements Comparator {
         WindowItem t2 = (WindowItem) obj2;
 
         // target always ranks first, with Long.MAX_VALUE, except in SINGLE mode.
-        Long order2 = (kotlin.jvm.internal.Intrinsics.areEqual(t2, target) && layout != LayoutMode2.SINGLE)
+        Long order2 = (vf.k.a(t2, target) && layout != LayoutMode2.SINGLE)
             ? Long.valueOf(Long.MAX_VALUE) : (Long) state.getScene().openGroups.get(t2);
 
         // Groups that were never opened count as order 0 and sort last.
         if (order2 == null) order2 = 0L;
-        Long order1 = (kotlin.jvm.internal.Intrinsics.areEqual(t1, target) && layout != LayoutMode2.SINGLE)
+        Long order1 = (vf.k.a(t1, target) && layout != LayoutMode2.SINGLE)
             ? Long.valueOf(Long.MAX_VALUE) : (Long) state.getScene().openGroups.get(t1);
         if (order1 == null) order1 = 0L;
 

@@ -17,10 +17,10 @@ public final class WindowScene {
     public final HighlighterBase fullscreen;
 
     public WindowScene(PersistentList<Window2> windows, PersistentMap<Window2, Long> openWindows, PersistentMap<WindowItem, Long> openGroups, HighlighterBase fullscreen) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windows, "windows");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openWindows, "openWindows");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openGroups, "openGroups");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullscreen, "fullscreen");
+        vf.k.e(windows, "windows");
+        vf.k.e(openWindows, "openWindows");
+        vf.k.e(openGroups, "openGroups");
+        vf.k.e(fullscreen, "fullscreen");
         this.windows = windows;
         this.openWindows = openWindows;
         this.openGroups = openGroups;
@@ -58,7 +58,7 @@ public final class WindowScene {
      * showing this window.
      */
     public final WindowScene withWindowFocused(Window2 window) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(window, "window");
+        vf.k.e(window, "window");
 
         PersistentList<Window2> windows = this.windows;
         int indexOf = windows.indexOf(window);
@@ -93,7 +93,7 @@ public final class WindowScene {
     }
 
     public final WindowScene withGroupRemoved(WindowItem windowItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem, "group");
+        vf.k.e(windowItem, "group");
 
         PersistentMap<WindowItem, Long> openGroups = this.openGroups;
         // When exactly one group is open the scene is returned unchanged, so the last open group
@@ -109,12 +109,12 @@ public final class WindowScene {
      */
     public final Window2 findWindowOfGroup(WindowItem windowItem) {
         Window2 latestWindow = null;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(windowItem, "group");
+        vf.k.e(windowItem, "group");
 
         // Starting at 0 means a stamp of 0 or below is never picked in the first pass.
         long latestTimestamp = 0;
         for (Map.Entry entry : this.openWindows.entrySet()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual((((Window2) entry.getKey()).item), windowItem)
+            if (vf.k.a((((Window2) entry.getKey()).item), windowItem)
                     && ((Number) entry.getValue()).longValue() > latestTimestamp)
             {
                 latestWindow = (Window2) entry.getKey();
@@ -129,7 +129,7 @@ public final class WindowScene {
         Iterator iterator = this.windows.iterator();
         while (iterator.hasNext()) {
             Window2 window2 = (Window2) iterator.next();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(window2.item, windowItem)) {
+            if (vf.k.a(window2.item, windowItem)) {
                 return window2;
             }
         }
@@ -176,14 +176,14 @@ public final class WindowScene {
             return false;
         } else {
             WindowScene p = (WindowScene)other;
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.windows, p.windows)) {
+            if (!vf.k.a(this.windows, p.windows)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openWindows, p.openWindows)) {
+            } else if (!vf.k.a(this.openWindows, p.openWindows)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.openGroups, p.openGroups)) {
+            } else if (!vf.k.a(this.openGroups, p.openGroups)) {
                 return false;
             } else {
-                return kotlin.jvm.internal.Intrinsics.areEqual(this.fullscreen, p.fullscreen);
+                return vf.k.a(this.fullscreen, p.fullscreen);
             }
         }
     }

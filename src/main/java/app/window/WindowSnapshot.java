@@ -11,7 +11,7 @@ public final class WindowSnapshot implements Serializable {
     public final Map content;
 
     public WindowSnapshot(Map content) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        vf.k.e(content, "content");
         this.content = content;
     }
 }

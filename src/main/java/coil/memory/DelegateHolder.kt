@@ -57,7 +57,7 @@ import sizing.PixelDimension
 import sizing.ScaleMode
 import sizing.TargetSize
 import source.SourceKind
-import app.compose.runtime.BitMask as StateFactory
+import state.StateFactory
 import tasks.CompletionListener
 import tasks.TaskState
 import tracking.TrackedObject

@@ -9,7 +9,7 @@ import app.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Composable that draws one character in the colour scheme's primary colour, bold.
+ * Composable that draws one character in the color from ConfigLocals.CURRENT.
  */
 public final class CharTextContent implements Function2 {
     public final char character;

@@ -32,55 +32,55 @@ public final class ComposableSlot implements Function2 {
                 {
                     // Setting bit 1 forces the section to recompose instead of being skipped, as
                     // is required when re-entering it through this restart path.
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 1);
+                    int flags = g1.b_2.A(changedFlags | 1);
                     owner.renderLineNumbers(content, composer, flags);
                     break;
                 }
             case 1:
                 {
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 1);
+                    int flags = g1.b_2.A(changedFlags | 1);
                     owner.renderShowKeyBar(content, composer, flags);
                     break;
                 }
             case 2:
                 {
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 1);
+                    int flags = g1.b_2.A(changedFlags | 1);
                     owner.renderAutoSave(content, composer, flags);
                     break;
                 }
             case 3:
                 {
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 1);
+                    int flags = g1.b_2.A(changedFlags | 1);
                     owner.renderFontFamily(content, composer, flags);
                     break;
                 }
             case 4:
                 {
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 1);
+                    int flags = g1.b_2.A(changedFlags | 1);
                     owner.renderFontSize(content, composer, flags);
                     break;
                 }
             case 5:
                 {
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 1);
+                    int flags = g1.b_2.A(changedFlags | 1);
                     owner.renderFontFamilyModern(content, composer, flags);
                     break;
                 }
             case 6:
                 {
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 1);
+                    int flags = g1.b_2.A(changedFlags | 1);
                     owner.renderFontFamilyLegacy(content, composer, flags);
                     break;
                 }
             case 7:
                 {
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 1);
+                    int flags = g1.b_2.A(changedFlags | 1);
                     owner.renderEditorPage(content, composer, flags);
                     break;
                 }
             case 8:
                 {
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 1);
+                    int flags = g1.b_2.A(changedFlags | 1);
                     owner.renderWordWrap(content, composer, flags);
                     break;
                 }
@@ -88,7 +88,7 @@ public final class ComposableSlot implements Function2 {
             // default.
             default:
                 {
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 1);
+                    int flags = g1.b_2.A(changedFlags | 1);
                     owner.renderKeyBindings(content, composer, flags);
                     break;
                 }

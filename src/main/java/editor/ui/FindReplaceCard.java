@@ -89,9 +89,9 @@ public final class FindReplaceCard implements Function3 {
                 composer.k0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = app.compose.node.NodeSetters.f;
-            app.compose.runtime.BitMask.x(composer, rowMeasure, setMeasurePolicy);
+            g1.b_2.x(composer, rowMeasure, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setCompositionLocals = app.compose.node.NodeSetters.e;
-            app.compose.runtime.BitMask.x(composer, localMap, setCompositionLocals);
+            g1.b_2.x(composer, localMap, setCompositionLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = app.compose.node.NodeSetters.g;
             // The hash is only written when inserting or when the remembered value differs,
             // avoiding a redundant update on every recomposition.
@@ -99,7 +99,7 @@ public final class FindReplaceCard implements Function3 {
                 app.compose.runtime.BitMask.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
-            app.compose.runtime.BitMask.x(composer, resolvedModifier, setModifier);
+            g1.b_2.x(composer, resolvedModifier, setModifier);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // Horizontal padding in dp shared by the search field and the pattern field.
             float spacing = 10;
@@ -141,12 +141,12 @@ public final class FindReplaceCard implements Function3 {
             } else {
                 composer.k0();
             }
-            app.compose.runtime.BitMask.x(composer, rowPolicy, setMeasurePolicy);
-            app.compose.runtime.BitMask.x(composer, localMap1, setCompositionLocals);
+            g1.b_2.x(composer, rowPolicy, setMeasurePolicy);
+            g1.b_2.x(composer, localMap1, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash1)) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(hash1, composer, hash1, setCompositeKeyHash);
             }
-            app.compose.runtime.BitMask.x(composer, resolvedButtonModifier, setModifier);
+            g1.b_2.x(composer, resolvedButtonModifier, setModifier);
             boolean caseValue = (Boolean) caseSensitive.getValue();
             Object caseChanged = composer.K();
             if (caseChanged == emptyKey) {
@@ -179,12 +179,12 @@ public final class FindReplaceCard implements Function3 {
             } else {
                 composer.k0();
             }
-            app.compose.runtime.BitMask.x(composer, regexRowPolicy, setMeasurePolicy);
-            app.compose.runtime.BitMask.x(composer, localMap2, setCompositionLocals);
+            g1.b_2.x(composer, regexRowPolicy, setMeasurePolicy);
+            g1.b_2.x(composer, localMap2, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash2)) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
-            app.compose.runtime.BitMask.x(composer, resolvedRegexModifier, setModifier);
+            g1.b_2.x(composer, resolvedRegexModifier, setModifier);
             boolean regexValue = (Boolean) regexEnabled.getValue();
             Object regexChanged = composer.K();
             if (regexChanged == emptyKey) {
@@ -207,12 +207,12 @@ public final class FindReplaceCard implements Function3 {
             } else {
                 composer.k0();
             }
-            app.compose.runtime.BitMask.x(composer, trailingRowPolicy, setMeasurePolicy);
-            app.compose.runtime.BitMask.x(composer, localMap3, setCompositionLocals);
+            g1.b_2.x(composer, trailingRowPolicy, setMeasurePolicy);
+            g1.b_2.x(composer, localMap3, setCompositionLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), hash3)) {
                 app.compose.runtime.BitMask.setCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
-            app.compose.runtime.BitMask.x(composer, resolvedBaseModifier, setModifier);
+            g1.b_2.x(composer, resolvedBaseModifier, setModifier);
             EditorView findController = this.findController;
             // The remembered action is rebuilt when either the editor view or the find state
             // changes identity, so the action never holds a stale editor or state.

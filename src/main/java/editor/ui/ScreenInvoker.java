@@ -28,17 +28,17 @@ public final class ScreenInvoker implements Function2 {
         switch (index) {
             case 0: {
                 // Each dialog receives the same flags computed from 9.
-                int flags = app.compose.runtime.BitMask.A(9);
+                int flags = g1.b_2.A(9);
                 EditorDialogs.showFindDialog(context, callback, composer, flags);
                 break;
             }
             case 1: {
-                int flags = app.compose.runtime.BitMask.A(9);
+                int flags = g1.b_2.A(9);
                 EditorDialogs.showFindReplaceDialog(context, callback, composer, flags);
                 break;
             }
             default: {
-                int flags = app.compose.runtime.BitMask.A(9);
+                int flags = g1.b_2.A(9);
                 EditorDialogs.showGoToLineDialog(context, callback, composer, flags);
                 break;
             }

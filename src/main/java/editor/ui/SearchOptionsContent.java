@@ -85,9 +85,9 @@ public final class SearchOptionsContent implements Function3 {
                 $this$ToggleableCentered.k0();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = app.compose.node.NodeSetters.f;
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, columnPolicy, setMeasurePolicy);
+            g1.b_2.x($this$ToggleableCentered, columnPolicy, setMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocals = app.compose.node.NodeSetters.e;
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, columnLocals, setLocals);
+            g1.b_2.x($this$ToggleableCentered, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setHash = app.compose.node.NodeSetters.g;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a write on each pass.
@@ -95,7 +95,7 @@ public final class SearchOptionsContent implements Function3 {
                 Outlines.setCompositeKeyHash(columnHash, $this$ToggleableCentered, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = app.compose.node.NodeSetters.d;
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, columnModifier, setModifier);
+            g1.b_2.x($this$ToggleableCentered, columnModifier, setModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(fillWidth, 10, 0.0F, 2);
             app.compose.lambda.ComposableLambda fieldContent = SearchOptionsSingletons.queryFieldContent;
@@ -126,12 +126,12 @@ public final class SearchOptionsContent implements Function3 {
             } else {
                 $this$ToggleableCentered.k0();
             }
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, caseRowPolicy, setMeasurePolicy);
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, caseRowLocals, setLocals);
+            g1.b_2.x($this$ToggleableCentered, caseRowPolicy, setMeasurePolicy);
+            g1.b_2.x($this$ToggleableCentered, caseRowLocals, setLocals);
             if ($this$ToggleableCentered.getInserting() || !Intrinsics.areEqual($this$ToggleableCentered.K(), caseRowHash)) {
                 Outlines.setCompositeKeyHash(caseRowHash, $this$ToggleableCentered, caseRowHash, setHash);
             }
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, caseRowMaterialized, setModifier);
+            g1.b_2.x($this$ToggleableCentered, caseRowMaterialized, setModifier);
             boolean caseChecked = (Boolean) caseSensitive.getValue();
             Object caseChange = $this$ToggleableCentered.K();
             // The checkbox change handler is cached the same way and wraps the same state holder
@@ -164,12 +164,12 @@ public final class SearchOptionsContent implements Function3 {
             } else {
                 $this$ToggleableCentered.k0();
             }
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, regexRowPolicy, setMeasurePolicy);
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, regexRowLocals, setLocals);
+            g1.b_2.x($this$ToggleableCentered, regexRowPolicy, setMeasurePolicy);
+            g1.b_2.x($this$ToggleableCentered, regexRowLocals, setLocals);
             if ($this$ToggleableCentered.getInserting() || !Intrinsics.areEqual($this$ToggleableCentered.K(), regexRowHash)) {
                 Outlines.setCompositeKeyHash(regexRowHash, $this$ToggleableCentered, regexRowHash, setHash);
             }
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, regexRowMaterialized, setModifier);
+            g1.b_2.x($this$ToggleableCentered, regexRowMaterialized, setModifier);
             boolean regexChecked = (Boolean) useRegex.getValue();
             Object regexChange = $this$ToggleableCentered.K();
             if (regexChange == empty) {
@@ -193,12 +193,12 @@ public final class SearchOptionsContent implements Function3 {
             } else {
                 $this$ToggleableCentered.k0();
             }
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, buttonRowPolicy, setMeasurePolicy);
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, buttonRowLocals, setLocals);
+            g1.b_2.x($this$ToggleableCentered, buttonRowPolicy, setMeasurePolicy);
+            g1.b_2.x($this$ToggleableCentered, buttonRowLocals, setLocals);
             if ($this$ToggleableCentered.getInserting() || !Intrinsics.areEqual($this$ToggleableCentered.K(), buttonRowHash)) {
                 Outlines.setCompositeKeyHash(buttonRowHash, $this$ToggleableCentered, buttonRowHash, setHash);
             }
-            app.compose.runtime.BitMask.x($this$ToggleableCentered, buttonRowMaterialized, setModifier);
+            g1.b_2.x($this$ToggleableCentered, buttonRowMaterialized, setModifier);
             EditorView query = this.query;
             // Both search actions capture the query view and the field state. They are rebuilt
             // when either one changes, so a cached action never keeps an old editor or field.

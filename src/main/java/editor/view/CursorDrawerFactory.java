@@ -28,9 +28,9 @@ public final class CursorDrawerFactory extends Span implements CursorSpanFactory
 
     @Override
     public final CursorSpan createCursorSpan(TextEditorController context, EditableText text, Cursor2 cursor) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        vf.k.e(context, "context");
+        vf.k.e(text, "text");
+        vf.k.e(cursor, "cursor");
         EditorView editorView = this.view;
         return new TextCursorDrawer(editorView, context, text, cursor);
     }

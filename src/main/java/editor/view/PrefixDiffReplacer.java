@@ -27,7 +27,7 @@ public final class PrefixDiffReplacer implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object editable) {
         StyledText _editable = this.editable.editable;
-        Intrinsics.checkNotNullParameter((StyledText) editable, "$this$userRun");
+        vf.k.e((StyledText) editable, "$this$userRun");
         SpannableBuffer newText = this.newText;
         SpanText _newText = newText.state;
         // The comparison stops at the shorter of the new text and the replaced range, so charAt

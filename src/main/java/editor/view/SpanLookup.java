@@ -27,7 +27,7 @@ public final class SpanLookup implements kotlin.jvm.functions.Function1 {
             case 0:
             {
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange)arg;
-                Intrinsics.checkNotNullParameter(range, "it");
+                vf.k.e(range, "it");
                 int start = range.getFirst();
                 int end = AppUtils.nextIndex(range);
                 return this.text.getSpans(start, end, HighlightSpan.class);
@@ -35,7 +35,7 @@ public final class SpanLookup implements kotlin.jvm.functions.Function1 {
             default:
             {
                 Mark mark = (Mark)arg;
-                Intrinsics.checkNotNullParameter(mark, "it");
+                vf.k.e(mark, "it");
                 Span span = mark.span.getSpanType();
                 this.text.removeSpan(span);
                 return Boolean.TRUE;

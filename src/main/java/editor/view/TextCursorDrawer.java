@@ -163,13 +163,13 @@ public final class TextCursorDrawer extends CursorSpan
         // Each drawable is mutated so that the colour filter set in drawHandle tints only this
         // drawer's copy and not the shared resource.
         Drawable insertion = view.getContext().getResources().getDrawable(2131230912).mutate();
-        Intrinsics.checkNotNullExpressionValue(insertion, "mutate(...)");
+        vf.k.d(insertion, "mutate(...)");
         this.insertionHandle = insertion;
         Drawable left = view.getContext().getResources().getDrawable(2131230989).mutate();
-        Intrinsics.checkNotNullExpressionValue(left, "mutate(...)");
+        vf.k.d(left, "mutate(...)");
         this.leftHandle = left;
         Drawable right = view.getContext().getResources().getDrawable(2131231015).mutate();
-        Intrinsics.checkNotNullExpressionValue(right, "mutate(...)");
+        vf.k.d(right, "mutate(...)");
         this.rightHandle = right;
         // Start and end begin as left and right handles; drawHandle swaps them per bidi direction,
         // and the drag code compares them by identity with leftHandle and rightHandle.
@@ -183,12 +183,12 @@ public final class TextCursorDrawer extends CursorSpan
         // Unregisters the range listener that onAttach added. Only the first match is removed,
         // then the popup is dismissed.
         ArrayList<RangeListener> listeners = this.editor.controller.listeners;
-        Intrinsics.checkNotNullParameter(listeners, "<this>");
+        vf.k.e(listeners, "<this>");
         Iterator<RangeListener> iter = listeners.iterator();
         while(iter.hasNext())
         {
             RangeListener l = iter.next();
-            Intrinsics.checkNotNullParameter(l, "it");
+            vf.k.e(l, "it");
             if(l == this)
             {
                 iter.remove();
@@ -210,7 +210,7 @@ public final class TextCursorDrawer extends CursorSpan
 
     @Override
     public void draw(TextCanvasRenderer canvas, CursorSettings settings) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        vf.k.e(canvas, "canvas");
         TextEditorController controller = this.editor;
         if(!controller.isHostDisabled() && this.isInteracting())
         {
@@ -247,7 +247,7 @@ public final class TextCursorDrawer extends CursorSpan
                 handlePaint.setColor(handleColor);
 
                 Canvas c = canvas.canvas;
-                Intrinsics.checkNotNull(c);
+                vf.k.b(c);
                 Cursor2 cursor1 = this.cursor;
                 if(!cursor1.hasSelection())
                 {
@@ -399,7 +399,7 @@ public final class TextCursorDrawer extends CursorSpan
 
     @Override
     public void onSpanChanged(EditableText editable, Span span, int oldStart, int oldEnd, int oldLogicalLength, int newStart, int newEnd, int newLogicalLength, boolean b3) {
-        Intrinsics.checkNotNullParameter(span, "span");
+        vf.k.e(span, "span");
         if(span == this.cursor && MaterialIcons.isEditable(editable))
         {
             // A cursor change dismisses the popup without sending span notifications, then
@@ -461,7 +461,7 @@ public final class TextCursorDrawer extends CursorSpan
             {
                 EditorView editorView = this.view;
                 Context context = editorView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                vf.k.d(context, "getContext(...)");
                 EditableText text = this.text;
                 LineHolder holder = new LineHolder(context, controller, text);
                 View view1 = (View) holder.anchorView;
@@ -586,7 +586,7 @@ public final class TextCursorDrawer extends CursorSpan
 
     @Override
     public void onSpanRemoved(EditableText editable, Span span, int start, int end, int what, boolean calledFromSetSpan) {
-        Intrinsics.checkNotNullParameter(span, "span");
+        vf.k.e(span, "span");
         if(span == this.cursor)
         {
             this.dragMode = null;
@@ -611,7 +611,7 @@ public final class TextCursorDrawer extends CursorSpan
     }
 
     public void onSpanInserted(EditableText editable, Span span, int start, int end, int what, boolean calledFromSetSpan) {
-        Intrinsics.checkNotNullParameter(span, "span");
+        vf.k.e(span, "span");
         if(span == this.cursor)
         {
             editable.runWithoutNotify(new PopupDismissTask(this, 3));
@@ -635,8 +635,8 @@ public final class TextCursorDrawer extends CursorSpan
 
     @Override
     public boolean accept(TextEditorController context, EditableText text, GestureEvent event) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(text, "text");
+        vf.k.e(context, "context");
+        vf.k.e(text, "text");
         RenderingEngine engine = context.controller;
         Cursor2 cursor1 = this.cursor;
         boolean selecting = cursor1.hasSelection();
@@ -841,7 +841,7 @@ public final class TextCursorDrawer extends CursorSpan
         if (start2 != null) {
             startPos2 = TextIndex.indexOf(start2.index);
         }
-        if (!Intrinsics.areEqual(startPos, startPos2)) {
+        if (!vf.k.a(startPos, startPos2)) {
             this.view.performHapticFeedback(9);
         } else {
             TextIndex end2 = SelectionUtils.getSelectionEnd(text);
@@ -849,7 +849,7 @@ public final class TextCursorDrawer extends CursorSpan
             if (end2 != null) {
                 endPos2 = TextIndex.indexOf(end2.index);
             }
-            if (!Intrinsics.areEqual(endPos, endPos2)) {
+            if (!vf.k.a(endPos, endPos2)) {
                 this.view.performHapticFeedback(9);
             }
         }
@@ -857,7 +857,7 @@ public final class TextCursorDrawer extends CursorSpan
         // not the event was accepted.
         ContinuationTask task = new ContinuationTask(event, text, this, 4);
         Handler mainHandler = AppExecutors.mainHandler;
-        Intrinsics.checkNotNull(mainHandler);
+        vf.k.b(mainHandler);
         mainHandler.postDelayed(new TaskRunnable(1, task), 500L);
         return accepted;
     }

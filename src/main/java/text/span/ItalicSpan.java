@@ -23,8 +23,8 @@ public final class ItalicSpan extends StyleSpanBase implements StyleApplier {
 
    @Override
    public final void applyStyle(TextEditorController context, SpannedText text, CharacterPaint paint) {
-      Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(text, "text");
+      vf.k.e(context, "context");
+      vf.k.e(text, "text");
       paint.fontSlant = FontSlant.ITALIC;
    }
 

@@ -16,7 +16,7 @@ public final class SpanChange {
    public final int newFlags;
 
    public SpanChange(Span span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags) {
-      Intrinsics.checkNotNullParameter(span, "span");
+      vf.k.e(span, "span");
       this.span = span;
       this.oldStart = oldStart;
       this.oldEnd = oldEnd;
@@ -48,7 +48,7 @@ public final class SpanChange {
          SpanChange other = (SpanChange) object;
          // Spans are compared with their own equals, so value-equal spans such as two ItalicSpans
          // count as the same span here.
-         if (!Intrinsics.areEqual(this.span, other.span)) {
+         if (!vf.k.a(this.span, other.span)) {
             return false;
          } else if (this.oldStart != other.oldStart) {
             return false;

@@ -8,15 +8,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface SpanChangeListener {
    default void onSpanAdded(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
-      Intrinsics.checkNotNullParameter(span, "span");
+      vf.k.e(span, "span");
    }
 
    default void onSpanRemoved(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
-      Intrinsics.checkNotNullParameter(span, "span");
+      vf.k.e(span, "span");
    }
 
    default void onSpanChanged(EditableText text, Span span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean fromUser) {
-      Intrinsics.checkNotNullParameter(span, "span");
+      vf.k.e(span, "span");
    }
 
    default void onBatchEnd(EditableText text, boolean undo) {

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface SpanRenderer extends SpanType {
    default void drawBackground(TextEditorController context, EditableText text, TextCanvasRenderer canvas) {
-      Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(text, "text");
-      Intrinsics.checkNotNullParameter(canvas, "canvas");
+      vf.k.e(context, "context");
+      vf.k.e(text, "text");
+      vf.k.e(canvas, "canvas");
    }
 
    default void drawNode(TextEditorController context, EditableText text, Renderer node, TextCanvasRenderer canvas) {

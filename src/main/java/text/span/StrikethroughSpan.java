@@ -21,8 +21,8 @@ public final class StrikethroughSpan extends StyleSpanBase implements StyleAppli
 
    @Override
    public final void applyStyle(TextEditorController context, SpannedText text, CharacterPaint paint) {
-      Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(text, "text");
+      vf.k.e(context, "context");
+      vf.k.e(text, "text");
       paint.strikethrough = true;
    }
 

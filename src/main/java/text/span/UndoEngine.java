@@ -181,7 +181,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
 
    @Override
    public final void onSpanChanged(EditableText text, Span span, int oldStart, int oldEnd, int oldFlags, int newStart, int newEnd, int newFlags, boolean fromUser) {
-      Intrinsics.checkNotNullParameter(span, "span");
+      vf.k.e(span, "span");
       // Only UndoableSpan changes are buffered; a value of -1/-1/0 on one side marks an add or a
       // removal.
       if (!this.disabled && span instanceof UndoableSpan) {
@@ -192,7 +192,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
 
    @Override
    public final void onSpanRemoved(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
-      Intrinsics.checkNotNullParameter(span, "span");
+      vf.k.e(span, "span");
       if (!this.disabled && span instanceof UndoableSpan) {
          ChangeNotifier.builderFor(text).recordChange(span, start, end, flags, -1, -1, 0);
       }
@@ -201,7 +201,7 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
 
    @Override
    public final void onSpanAdded(EditableText text, Span span, int start, int end, int flags, boolean fromUser) {
-      Intrinsics.checkNotNullParameter(span, "span");
+      vf.k.e(span, "span");
       if (!this.disabled && span instanceof UndoableSpan) {
          ChangeNotifier.builderFor(text).recordChange(span, -1, -1, 0, start, end, flags);
       }
@@ -262,8 +262,8 @@ public final class UndoEngine extends Span implements TextChangeListener, SpanCh
    @Override
    public final boolean handleKey(TextEditorController context, EditableText text, KeyEvent2 event) {
       List modifiers = event.modifiers;
-      Intrinsics.checkNotNullParameter(context, "context");
-      Intrinsics.checkNotNullParameter(text, "text");
+      vf.k.e(context, "context");
+      vf.k.e(text, "text");
       KeyName key = event.key;
       Gesture action = event.action;
       // Ctrl+Shift+Z must be tested before Ctrl+Z; otherwise the plain undo check would catch

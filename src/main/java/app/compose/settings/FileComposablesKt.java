@@ -54,7 +54,7 @@ public abstract class FileComposablesKt {
             // in place.
             boolean invalid = (changed & 0x70) == 32 | (changed & 0xe) == 4;
             Object cached = composer.K();
-            if (invalid || cached == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (invalid || cached == g1.n_2.a) {
                 StringBuilder sb = new StringBuilder();
                 // A size of -1 means the size is not shown
                 if (fileSize != -1L) {
@@ -85,7 +85,7 @@ public abstract class FileComposablesKt {
 
     public static final void showFileListItem(String fileName, String filePath, long timeInMillis, long fileSize, boolean isDir,
             kotlin.jvm.functions.Function0 onLongClick, androidx.compose.ui.Modifier modifier, app.compose.runtime.Composer composer, int changedFlags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
+        vf.k.e(fileName, "name");
         composer.Y(-274245511);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -141,9 +141,9 @@ public abstract class FileComposablesKt {
     public static final void showSelectableFileItem(String fileName, String filePath, long timeInMillis, long fileSize, boolean isDir,
             kotlin.jvm.functions.Function0 onLongClick, boolean selectMode, boolean isSelected, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onSelectChanged, androidx.compose.ui.Modifier modifier,
             app.compose.runtime.Composer composer, int changedFlags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectChanged, "onSelected");
+        vf.k.e(fileName, "name");
+        vf.k.e(onClick, "onClick");
+        vf.k.e(onSelectChanged, "onSelected");
         composer.Y(-1218432990);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -242,13 +242,13 @@ public abstract class FileComposablesKt {
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids extra slot writes during recomposition.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                kd.k.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.runtime.BitMask.x(composer, materializedModifier, app.compose.node.NodeSetters.d);
             // The selection control is shown only while selectMode is true. The bits shifted down
             // by 15 pass on the selectMode field.
             androidx.compose.animation.b_2.b(selectMode, null, null, null, null,
-                    app.compose.lambda.ComposableLambda.d(144986982, new AnimatedVisibilityLambda(onSelectChanged, isSelected), composer), composer,
+                    o1.i_2.d(144986982, new AnimatedVisibilityLambda(onSelectChanged, isSelected), composer), composer,
                     0x180006 | changed >> 15 & 0x70);
             // The mask 0x7fffe hands the flags of the first six arguments straight to the inner
             // item, so it can skip recomposition when its own inputs are unchanged.
@@ -266,8 +266,8 @@ public abstract class FileComposablesKt {
 
     public static final void showFileIcon(String fileName, String filePath, boolean isDir, float iconSize, kotlin.jvm.functions.Function0 onPreview,
             app.compose.runtime.Composer composer, int changedFlags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "name");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "path");
+        vf.k.e(fileName, "name");
+        vf.k.e(filePath, "path");
         composer.Y(-35544707);
         // Name, path and isDir are always compared here, because the fields that a caller passes
         // for them are not consulted.
@@ -774,7 +774,7 @@ public abstract class FileComposablesKt {
 
     public static final void showPathBreadcrumbs(androidx.compose.ui.Modifier modifier, List<String> rootDirs, String path, kotlin.jvm.functions.Function1 onClick,
             app.compose.runtime.Composer composer, int changedFlags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        vf.k.e(onClick, "onClick");
         composer.Y(-306304718);
         int changed = changedFlags | 6 | (composer.h(rootDirs) ? 32 : 16) | (composer.f(path) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
@@ -817,7 +817,7 @@ public abstract class FileComposablesKt {
                 for (int index = 0; index < size; index++) {
                     String name = (String) parts.get(index);
                     String parentPath;
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(name, "") && index == 0) {
+                    if (vf.k.a(name, "") && index == 0) {
                         parentPath = "/";
                     } else {
                         // Join the segments up to this one with "/"
@@ -895,7 +895,7 @@ public abstract class FileComposablesKt {
         Object cached = composer.K();
         Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
         if (cached == empty) {
-            cached = app.compose.runtime.BitMask.s(FileUtils.hasStorageAccess(context));
+            cached = g1.b_2.s(FileUtils.hasStorageAccess(context));
             composer.h0(cached);
         }
         State hasStorageAccessState = (androidx.compose.runtime.MutableState) cached;

@@ -35,7 +35,7 @@ public final class FileDropdownMenu implements kotlin.jvm.functions.Function3 {
         e0.u_2 menuScope = (e0.u_2) $this$DropdownMenu;
         app.compose.runtime.Composer section = (app.compose.runtime.Composer) composer;
         int state = (Integer) $changed;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+        vf.k.e(menuScope, "$this$DropdownMenu");
         // The low bit of the changed flags forces composition. When the bits show no change and
         // skipping is allowed, the body is skipped and Q() runs instead.
         if (section.N(state & 1, (state & 0x00000011) != 16)) {
@@ -63,8 +63,8 @@ public final class FileDropdownMenu implements kotlin.jvm.functions.Function3 {
                             hg.b_2 parent = sortableEntry.parentPath();
                             gg.b_2 value = (gg.b_2) filterState.getValue();
                             // The filter was non-null in the check above, so this should not fail.
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-                            matches = kotlin.jvm.internal.Intrinsics.areEqual(parent, value);
+                            vf.k.b(value);
+                            matches = vf.k.a(parent, value);
                         }
                         if (matches) {
                             entries.add(element);
@@ -96,7 +96,7 @@ public final class FileDropdownMenu implements kotlin.jvm.functions.Function3 {
                                     hg.b_2 path = group.path;
                                     String text = group.text;
                                     MenuGroup otherGroup = (MenuGroup) right;
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(text, otherGroup.text) && kotlin.jvm.internal.Intrinsics.areEqual(path, otherGroup.path)) {
+                                    if (vf.k.a(text, otherGroup.text) && vf.k.a(path, otherGroup.path)) {
                                         kotlin.jvm.functions.Function2 leadingIcon = group.leadingIcon;
                                         if (leadingIcon == null) {
                                             leadingIcon = otherGroup.leadingIcon;
@@ -135,7 +135,7 @@ public final class FileDropdownMenu implements kotlin.jvm.functions.Function3 {
                         ListIterator iterator = names.listIterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((SortableText) element).parentPath(), childPath)) {
+                            if (vf.k.a(((SortableText) element).parentPath(), childPath)) {
                                 children.add(element);
                             }
                         }
@@ -191,6 +191,6 @@ public final class FileDropdownMenu implements kotlin.jvm.functions.Function3 {
                 }
             }
         } else section.Q();
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 }

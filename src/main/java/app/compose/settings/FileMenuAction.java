@@ -36,7 +36,7 @@ public final class FileMenuAction
                         kotlin.jvm.functions.Function0 step = onClick;
                         boolean anyChanged = blockChanged | composer.f(step);
                         Object update = composer.K();
-                        if (anyChanged || update == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+                        if (anyChanged || update == g1.n_2.a) {
                             // The confirm handler captures content, onClick and title. It is
                             // cached until content or onClick changes. The title is a state
                             // object, so its changing value does not require a new handler.
@@ -45,7 +45,7 @@ public final class FileMenuAction
                         }
                         c1.w3_2.b((kotlin.jvm.functions.Function0) update, null, false, null, null, null, null, null, SettingsComposables.DialogContentLambda, composer, 0x30000000, 0x1FE);
                     } else composer.Q();
-                    return kotlin.Unit.INSTANCE;
+                    return ef.z_2.a;
                 }
                 default: {
                     app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
@@ -79,7 +79,7 @@ public final class FileMenuAction
                                 new m0.s0_2(action, action, action, action, action, action), false, 0, 0, null, null, null, composer, 48, 0, 0,
                                 8290300);
                     } else composer.Q();
-                    return kotlin.Unit.INSTANCE;
+                    return ef.z_2.a;
                 }
             }
         }

@@ -63,9 +63,9 @@ public final class FileMenuEntry
             ((Integer) p2).getClass();
             // Bit 1 is set only on the first changed word, which forces recomposition. The second
             // word is passed through A without it.
-            int changed = app.compose.runtime.BitMask.A(flagsA | 0x00000001);
-            int changed1 = app.compose.runtime.BitMask.A(flagsB);
+            int changed = g1.b_2.A(flagsA | 0x00000001);
+            int changed1 = g1.b_2.A(flagsB);
             SettingsComposables.FieldWithError(state, scope, onClick, enabled, shape, content, trailing, interaction, textStyle, textFieldState, singleLine, maxLines, colors, composer, changed, changed1, flagsC);
-            return kotlin.Unit.INSTANCE;
+            return ef.z_2.a;
         }
     }

@@ -129,7 +129,7 @@ public final class FileMenuRunner
                     } else {
                         app.filebrowser.FileOperation content = (app.filebrowser.FileOperation) clipboard.getValue();
                         // The clipboard is expected to be non-empty whenever paste can be reached.
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(content);
+                        vf.k.b(content);
                         if (content instanceof CopyOperation) {
                             ArrayList files = ((CopyOperation) content).files;
                             // An empty copy or cut list counts as a broken state rather than a
@@ -165,7 +165,7 @@ public final class FileMenuRunner
                     ExplorerViewModel viewModel = (ExplorerViewModel) target;
                     FileItem node = (FileItem) argument;
                     TaggedHolder selection = viewModel.holder;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node, "node");
+                    vf.k.e(node, "node");
                     mg.x_2.x((CoroutineScope) selection.secondary, null, null, new NodeSelectionJob(selection, node, null, 3), 3);
                     return unit;
                 }

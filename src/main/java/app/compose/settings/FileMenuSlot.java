@@ -53,7 +53,7 @@ public final class FileMenuSlot
                     ((Integer) changed).getClass();
                     // Setting bit 1 forces the callee to recompose instead of skipping when it is
                     // restarted.
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 0x00000001);
+                    int flags = g1.b_2.A(changedFlags | 0x00000001);
                     SettingsComposables.SelectableText(route, title, body, value, enabled, onClick, section, flags, defaultFlags);
                     break;
                 }
@@ -63,11 +63,11 @@ public final class FileMenuSlot
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) callback;
                     app.compose.runtime.Composer section = (app.compose.runtime.Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = app.compose.runtime.BitMask.A(changedFlags | 0x00000001);
+                    int flags = g1.b_2.A(changedFlags | 0x00000001);
                     SettingsComposables.SettingsSwitch(path, title, message, enabled, value, onToggle, section, flags, defaultFlags);
                     break;
                 }
             }
-            return kotlin.Unit.INSTANCE;
+            return ef.z_2.a;
         }
     }

@@ -42,7 +42,7 @@ public final class InputFieldContent implements Function2 {
         ((Number) p1).intValue();
         // Sets bit 0 on the stored flags before encoding, so 2 becomes 3. extraFlags passes
         // through unchanged.
-        int j = app.compose.runtime.BitMask.A(flags | 1);
+        int j = g1.b_2.A(flags | 1);
         SettingsComposables.SettingsItemWithSummary(kind, label, value, trailing, maxLength, onChange, c, j, extraFlags);
         return Unit.INSTANCE;
     }

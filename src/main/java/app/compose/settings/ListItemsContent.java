@@ -33,14 +33,14 @@ public final class ListItemsContent implements Function2 {
             default: {
                 app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
-                int j = app.compose.runtime.BitMask.A(1);
+                int j = g1.b_2.A(1);
                 FileComposablesKt.showPathBreadcrumbs(androidx.compose.ui.Modifier.Companion, items, title, onClick, c, j);
                 break;
             }
             case 0: {
                 app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
-                int j = app.compose.runtime.BitMask.A(1);
+                int j = g1.b_2.A(1);
                 FileComposablesKt.showPathBreadcrumbs(androidx.compose.ui.Modifier.Companion, items, title, onClick, c, j);
                 break;
             }

@@ -34,7 +34,7 @@ public final class OptionContent implements Function2 {
         app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // Sets bit 0 on the stored flags before encoding; extraFlags is passed as it is.
-        int j = app.compose.runtime.BitMask.A(flags | 1);
+        int j = g1.b_2.A(flags | 1);
         SettingsComposables.LoadingState(enabled, style, count, content, c, j, extraFlags);
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class PathBreadcrumbContent implements Function4 {
             Object remembered = composer.K();
             // The click handler is rebuilt only when item, title or onClick changed, or when no
             // value has been stored yet. Otherwise the remembered lambda is reused.
-            if (invalidAll || remembered == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+            if (invalidAll || remembered == g1.n_2.a) {
                 remembered = new a0.n_2(item, title, onClick, 16);
                 composer.h0(remembered);
             }
@@ -82,7 +82,7 @@ public final class PathBreadcrumbContent implements Function4 {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = app.compose.node.NodeSetters.g;
             // The composite key hash is written only on insert, or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
-                app.compose.runtime.BitMask.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                kd.k.w(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             app.compose.runtime.BitMask.x(composer, materialized, app.compose.node.NodeSetters.d);
             String path = item.path;

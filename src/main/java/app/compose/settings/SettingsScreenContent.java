@@ -46,7 +46,7 @@ public final class SettingsScreenContent implements Function2 {
         ((Number) p1).intValue();
         // Sets bit 0 on the stored flags before encoding them, so 4 becomes 5. extraFlags passes
         // through unchanged.
-        int j = app.compose.runtime.BitMask.A(flags | 1);
+        int j = g1.b_2.A(flags | 1);
         SettingsComposables.ActionCard(modifier, layout, header, body, footer, onBack, onDone, c, j, extraFlags);
         return Unit.INSTANCE;
     }

@@ -28,12 +28,12 @@ public final class SettingsStateHolder {
     ) {
         super();
         this.context = context;
-        this.visibleState = app.compose.runtime.BitMask.s(initialVisible);
+        this.visibleState = g1.b_2.s(initialVisible);
         // Both the value and the size start out null until they are set.
-        this.valueState = app.compose.runtime.BitMask.s(null);
-        this.styleState = app.compose.runtime.BitMask.s(ProgressStyle.CIRCULAR);
+        this.valueState = g1.b_2.s(null);
+        this.styleState = g1.b_2.s(ProgressStyle.CIRCULAR);
         // Holds initialSize as its starting value.
         this.progress = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(initialSize);
-        this.sizeState = app.compose.runtime.BitMask.s(null);
+        this.sizeState = g1.b_2.s(null);
     }
 }

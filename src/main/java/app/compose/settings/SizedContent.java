@@ -26,7 +26,7 @@ public final class SizedContent implements Function2 {
         app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // Always uses flag 49 and ignores the value the caller passed in.
-        int j = app.compose.runtime.BitMask.A(49);
+        int j = g1.b_2.A(49);
         SettingsComposables.FloatingActionButton(size, modifier, content, c, j);
         return Unit.INSTANCE;
     }

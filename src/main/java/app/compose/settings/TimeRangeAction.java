@@ -22,8 +22,8 @@ public final class TimeRangeAction implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         app.compose.runtime.Composer c = (app.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
-        // Passes 1 to app.compose.runtime.BitMask.A whatever value the caller supplied.
-        int j = app.compose.runtime.BitMask.A(1);
+        // Passes 1 to g1.b_2.A whatever value the caller supplied.
+        int j = g1.b_2.A(1);
         FileComposablesKt.showFileSizeAndDate(startMillis, endMillis, c, j);
         return Unit.INSTANCE;
     }

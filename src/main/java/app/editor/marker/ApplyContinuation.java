@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended routeFiltered call.

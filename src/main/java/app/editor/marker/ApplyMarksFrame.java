@@ -2,15 +2,13 @@ package app.editor.marker;
 
 import icons.LogoIcons;
 import java.util.LinkedList;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended LogoIcons.applyMarks call, including the lock and the start
  * time.
  */
 public final class ApplyMarksFrame
-extends ContinuationImpl {
+extends mf.c_2 {
     public MarkLayout layout;
     public LinkedList marks;
     public vf.w_2 longRef;
@@ -26,12 +24,12 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ApplyMarksFrame(Continuation continuation) {
+    public ApplyMarksFrame(kf.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
         return LogoIcons.applyMarks(null, null, null, null, 0L, null, null, false, this);

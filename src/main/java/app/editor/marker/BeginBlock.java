@@ -36,10 +36,10 @@ extends GestureEvent {
         }
         BeginBlock beginBlock = (BeginBlock)object;
         // Equality uses the rule and the range and ignores the label.
-        if (!Intrinsics.areEqual(this.source, beginBlock.source)) {
+        if (!vf.k.a(this.source, beginBlock.source)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.range, beginBlock.range)) return false;
+        if (!vf.k.a(this.range, beginBlock.range)) return false;
         return true;
     }
 

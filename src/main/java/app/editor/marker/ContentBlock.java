@@ -33,7 +33,7 @@ extends GestureEvent {
         ContentBlock contentBlock = (ContentBlock) object;
         // Equality and the hash depend only on the rule, so one content block exists per rule
         // whatever its range.
-        if (!Intrinsics.areEqual(this.rule, contentBlock.rule)) {
+        if (!vf.k.a(this.rule, contentBlock.rule)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ public final class DirtyMarkData {
 
     public DirtyMarkData(Mark2 mark2, int n, int n2) {
         // mark must not be null; the check runs before any field is assigned.
-        Intrinsics.checkNotNullParameter(mark2, "mark");
+        vf.k.e(mark2, "mark");
         this.mark = mark2;
         this.start = n;
         this.end = n2;
@@ -28,7 +28,7 @@ public final class DirtyMarkData {
             return false;
         }
         DirtyMarkData dirtyMarkData = (DirtyMarkData)object;
-        if (!Intrinsics.areEqual(this.mark, dirtyMarkData.mark)) {
+        if (!vf.k.a(this.mark, dirtyMarkData.mark)) {
             return false;
         }
         if (this.start != dirtyMarkData.start) {

@@ -45,7 +45,7 @@ extends MatchableBlock {
 
     @Override
     public final TextMatcher match(String text) {
-        Intrinsics.checkNotNullParameter(text, "text");
+        vf.k.e(text, "text");
         // text must not be null; the matcher runs on the whole string.
         return this.range.matcher(text);
     }
@@ -59,10 +59,10 @@ extends MatchableBlock {
             return false;
         }
         EndBlock endBlock = (EndBlock) object;
-        if (!Intrinsics.areEqual(this.rule, endBlock.rule)) {
+        if (!vf.k.a(this.rule, endBlock.rule)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.range, endBlock.range)) {
+        if (!vf.k.a(this.range, endBlock.range)) {
             return false;
         }
         return true;

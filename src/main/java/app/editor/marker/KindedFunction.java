@@ -1,13 +1,13 @@
 package app.editor.marker;
 
-import kotlin.Unit;
+import ef.Unit;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import rf.OnErrorAction;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import uf.Function2;
+import vf.Intrinsics;
 
 /**
  * One class holds several two-argument lambdas; kind picks which body runs.
@@ -34,7 +34,7 @@ public final class KindedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
+                final g1.s_2 composer = (g1.s_2) p1;
                 final int changed = (Integer) p2;
                 // Runs the content only when the composer says it has to; otherwise it skips the
                 // group.
@@ -49,7 +49,7 @@ public final class KindedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
+                final g1.s_2 composer = (g1.s_2) p1;
                 final int changed = (Integer) p2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     this.delegate.invoke(composer, 0);
@@ -59,7 +59,7 @@ public final class KindedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
+                final g1.s_2 composer = (g1.s_2) p1;
                 final int changed = (Integer) p2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     this.delegate.invoke(composer, 0);
@@ -69,7 +69,7 @@ public final class KindedFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final app.compose.runtime.Composer composer = (app.compose.runtime.Composer) p1;
+                final g1.s_2 composer = (g1.s_2) p1;
                 final int changed = (Integer) p2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     this.delegate.invoke(composer, 0);

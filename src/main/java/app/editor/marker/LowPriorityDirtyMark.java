@@ -35,10 +35,10 @@ extends Mark2 {
         if (this != object) {
             if (object instanceof LowPriorityDirtyMark) {
                 LowPriorityDirtyMark lowPriorityDirtyMark = (LowPriorityDirtyMark)object;
-                // Ids and owners are compared through kotlin.jvm.internal.Intrinsics.areEqual, so two marks are equal only when
+                // Ids and owners are compared through vf.k.a, so two marks are equal only when
                 // both match.
-                if (!Intrinsics.areEqual(this.id, lowPriorityDirtyMark.id)) return false;
-                if (Intrinsics.areEqual(this.owner, lowPriorityDirtyMark.owner)) return true;
+                if (!vf.k.a(this.id, lowPriorityDirtyMark.id)) return false;
+                if (vf.k.a(this.owner, lowPriorityDirtyMark.owner)) return true;
             }
             return false;
         }

@@ -8,8 +8,6 @@ import java.util.List;
 import text.Anchor;
 import app.text.EditableText;
 import app.util.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.Continuation;
 
 /**
  * Applies pending mark actions to the text and then either removes the restored dirty mark or
@@ -17,7 +15,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class MarkRefresher
 extends mf.j
-implements kotlin.jvm.functions.Function2 {
+implements uf.f_2 {
     public final ActionDispatcher dispatcher;
     public final String text;
     public final MarkLayout layout;
@@ -26,7 +24,7 @@ implements kotlin.jvm.functions.Function2 {
     public final boolean forceSync;
     public final boolean flagB;
 
-    public MarkRefresher(ActionDispatcher actionDispatcher, String string, MarkLayout markLayout, LinkedList linkedList, RestoreContinuation restoreContinuation, boolean bl, boolean bl2, Continuation continuation) {
+    public MarkRefresher(ActionDispatcher actionDispatcher, String string, MarkLayout markLayout, LinkedList linkedList, RestoreContinuation restoreContinuation, boolean bl, boolean bl2, kf.c_2 continuation) {
         super(2, continuation);
         this.dispatcher = actionDispatcher;
         this.text = string;
@@ -39,7 +37,7 @@ implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object x(Object object) {
-        kotlin.ResultKt.throwOnFailure(object);
+        ef.a_2.e(object);
         this.dispatcher.dispatch();
         RestoreContinuation restoreContinuation = this.restore;
         DirtyMark dirtyMark = restoreContinuation.mark;
@@ -59,7 +57,7 @@ implements kotlin.jvm.functions.Function2 {
                 Anchor anchor = editableText.findAnchor(action.span);
                 // Each new action's span must have an anchor in the text; a missing one fails
                 // here.
-                Intrinsics.checkNotNull(anchor);
+                vf.k.b(anchor);
                 markLayout.pendingMarks.add(new PendingMark(anchor, action.level, action.end, action.priority, markLayout.session));
             }
         }
@@ -97,19 +95,19 @@ implements kotlin.jvm.functions.Function2 {
                 editableText.setMarkSpan(dirtyMark, n2, n, 0);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return ef.z_2.a;
     }
 
     @Override
-    public final Continuation u(Object object, Continuation continuation) {
+    public final kf.c_2 u(Object object, kf.c_2 continuation) {
         return new MarkRefresher(this.dispatcher, this.text, this.layout, this.marks, this.restore, this.forceSync, this.flagB, continuation);
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object j(Object object, Object object2) {
         // Builds a fresh copy bound to the given continuation and runs it at once.
-        MarkRefresher markRefresher = (MarkRefresher) this.u((mg.u_2) object, (Continuation) object2);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MarkRefresher markRefresher = (MarkRefresher) this.u((mg.u_2) object, (kf.c_2) object2);
+        ef.z_2 unit = ef.z_2.a;
         markRefresher.x(unit);
         return unit;
     }

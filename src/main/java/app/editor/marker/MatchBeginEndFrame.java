@@ -7,14 +7,13 @@ import editor.regex.MatcherSet;
 import editor.regex.RuleMatcher;
 import editor.regex.TextMatcher;
 import textmate.TextMateBeginEndRule;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended matchBeginEnd call, which has three nested levels: outer, inner
  * and nested.
  */
 public final class MatchBeginEndFrame
-extends ContinuationImpl {
+extends mf.c_2 {
     public pg.j collector;
     public String name;
     public Parent parent;
@@ -119,12 +118,12 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public MatchBeginEndFrame(ContinuationImpl continuation) {
+    public MatchBeginEndFrame(mf.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         this.result = object;
         // Sets the resumption bit before matchBeginEnd is called again with this frame.
         this.label |= Integer.MIN_VALUE;

@@ -6,14 +6,13 @@ import editor.regex.MatchRange;
 import editor.regex.TextMatcher;
 import text.TextRange;
 import textmate.TextMateBeginWhileRule;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended matchBeginWhile call, including its text, matched text and
  * matcher.
  */
 public final class MatchBeginWhileFrame
-extends ContinuationImpl {
+extends mf.c_2 {
     public pg.j collector;
     public String name;
     public Parent parent;
@@ -57,12 +56,12 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public MatchBeginWhileFrame(ContinuationImpl continuation) {
+    public MatchBeginWhileFrame(mf.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         this.result = object;
         // The sign bit of label tells matchBeginWhile to resume here.
         this.label |= Integer.MIN_VALUE;

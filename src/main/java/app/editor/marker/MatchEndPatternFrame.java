@@ -4,15 +4,13 @@ import app.continuation.ScopeState;
 import collection.CollectionUtil;
 import editor.regex.MatchRange;
 import textmate.TextMateBeginEndRule;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended matchEndPattern call, including both the start range and the end
  * range.
  */
 public final class MatchEndPatternFrame
-extends ContinuationImpl {
+extends mf.c_2 {
     public pg.j collector;
     public String name;
     public Parent parent;
@@ -25,12 +23,12 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public MatchEndPatternFrame(Continuation continuation) {
+    public MatchEndPatternFrame(kf.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         this.result = object;
         // Marks the frame as resumed before matchEndPattern is re-entered.
         this.label |= Integer.MIN_VALUE;

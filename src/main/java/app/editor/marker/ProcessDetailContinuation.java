@@ -2,7 +2,7 @@ package app.editor.marker;
 
 import app.breadcrumb.Dispatcher;
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.ContinuationImpl;
 import textmate.TextMateBeginEndRule;
 
 /**

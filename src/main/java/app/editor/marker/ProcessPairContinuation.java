@@ -3,7 +3,7 @@ package app.editor.marker;
 import app.breadcrumb.Dispatcher;
 import editor.regex.MatchRange;
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.ContinuationImpl;
 import textmate.TextMateBeginEndRule;
 
 /**

@@ -3,7 +3,7 @@ package app.editor.marker;
 import app.breadcrumb.Dispatcher;
 import textmate.TextMateBeginEndRule;
 import editor.regex.MatchRange;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.ContinuationImpl;
 
 /**
  * Holds the locals of processRecordAsync across suspension: the scope, the text, the parent rule,

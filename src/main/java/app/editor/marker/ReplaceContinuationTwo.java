@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import app.breadcrumb.Dispatcher;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import mf.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended processVerifyAsync call.

@@ -1,24 +1,22 @@
 package app.editor.marker;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 /**
  * Holds the suspended state of router.requestRange.
  */
 public final class RequestRangeFrame
-extends ContinuationImpl {
+extends mf.c_2 {
     public PriorityRequestRouter savedRouter;
     public Object result;
     public int label;
     public final PriorityRequestRouter router;
 
-    public RequestRangeFrame(PriorityRequestRouter router, ContinuationImpl continuation) {
+    public RequestRangeFrame(PriorityRequestRouter router, mf.c_2 continuation) {
         super(continuation);
         this.router = router;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         this.result = object;
         // The sign bit marks a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -31,10 +31,10 @@ extends GestureEvent {
         }
         StartBlock startBlock = (StartBlock) object;
         // Equality uses rule and range and ignores the label.
-        if (!Intrinsics.areEqual(this.rule, startBlock.rule)) {
+        if (!vf.k.a(this.rule, startBlock.rule)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.range, startBlock.range)) {
+        if (!vf.k.a(this.range, startBlock.range)) {
             return false;
         }
         return true;

@@ -1,14 +1,12 @@
 package app.editor.marker;
 
 import icons.LogoIcons;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended LogoIcons.refreshMarks call, including two longs.
  */
 public final class SuspendFrameF
-extends ContinuationImpl {
+extends mf.c_2 {
     public String key;
     public MarkLayout layout;
     public mg.q_2 job;
@@ -21,12 +19,12 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendFrameF(Continuation continuation) {
+    public SuspendFrameF(kf.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         this.result = object;
         // Setting the sign bit tells refreshMarks to resume from this frame and not to start over.
         this.label |= Integer.MIN_VALUE;

@@ -2,13 +2,12 @@ package app.editor.marker;
 
 import app.breadcrumb.Dispatcher;
 import java.util.Iterator;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended processFlagAsync call between resumptions.
  */
 public final class SuspendFrameR
-extends ContinuationImpl {
+extends mf.c_2 {
     public String key;
     public Iterator iterator;
     public int index;
@@ -19,13 +18,13 @@ extends ContinuationImpl {
     public int label;
     public final Dispatcher dispatcher;
 
-    public SuspendFrameR(Dispatcher dispatcher, ContinuationImpl continuation) {
+    public SuspendFrameR(Dispatcher dispatcher, mf.c_2 continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         // Stores the resumed value, then sets the sign bit of label so processFlagAsync sees a
         // resumption rather than a fresh call.
         this.result = object;

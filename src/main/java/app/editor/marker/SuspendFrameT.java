@@ -3,13 +3,12 @@ package app.editor.marker;
 import app.breadcrumb.Dispatcher;
 import java.util.Iterator;
 import editor.regex.MatchRange;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended processTextAsync call between resumptions.
  */
 public final class SuspendFrameT
-extends ContinuationImpl {
+extends mf.c_2 {
     public String key;
     public MatchRange range;
     public Iterator iterator;
@@ -22,13 +21,13 @@ extends ContinuationImpl {
     public int label;
     public final Dispatcher dispatcher;
 
-    public SuspendFrameT(Dispatcher dispatcher, ContinuationImpl continuation) {
+    public SuspendFrameT(Dispatcher dispatcher, mf.c_2 continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         this.result = object;
         // The sign bit of label marks the frame as resumed; the other bits still hold the state to
         // jump back to.

@@ -3,13 +3,12 @@ package app.editor.marker;
 import app.breadcrumb.Dispatcher;
 import java.util.Iterator;
 import editor.regex.MatchRange;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended processVerifyAsync call between resumptions.
  */
 public final class SuspendFrameV
-extends ContinuationImpl {
+extends mf.c_2 {
     public String key;
     public textmate.TextMateBeginWhileRule rule;
     public MatchRange range;
@@ -22,13 +21,13 @@ extends ContinuationImpl {
     public int label;
     public final Dispatcher dispatcher;
 
-    public SuspendFrameV(Dispatcher dispatcher, ContinuationImpl continuation) {
+    public SuspendFrameV(Dispatcher dispatcher, mf.c_2 continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         this.result = object;
         // Sets the resumption bit before the call re-enters processVerifyAsync with this frame.
         this.label |= Integer.MIN_VALUE;

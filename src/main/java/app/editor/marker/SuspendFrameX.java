@@ -2,15 +2,13 @@ package app.editor.marker;
 
 import app.continuation.ScopeState;
 import collection.CollectionUtil;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of a suspended CollectionUtil.matchLine call, which include the collector, the
  * scope and the router.
  */
 public final class SuspendFrameX
-extends ContinuationImpl {
+extends mf.c_2 {
     public pg.j collector;
     public String name;
     public Parent parent;
@@ -22,12 +20,12 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendFrameX(Continuation continuation) {
+    public SuspendFrameX(kf.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         this.result = object;
         // The sign bit means this is a resumption; matchLine reads its state back from this frame.
         this.label |= Integer.MIN_VALUE;

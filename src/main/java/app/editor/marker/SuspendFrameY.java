@@ -7,14 +7,13 @@ import editor.regex.MatcherSet;
 import editor.regex.RuleMatcher;
 import editor.regex.TextMatcher;
 import textmate.TextMateBeginEndRule;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds every local of a suspended matchRules call, covering both the outer and the inner matching
  * loops.
  */
 public final class SuspendFrameY
-extends ContinuationImpl {
+extends mf.c_2 {
     /**
      * The inner and outer fields keep apart the state of the nested match from the state of the
      * enclosing one.
@@ -112,12 +111,12 @@ extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendFrameY(ContinuationImpl continuation) {
+    public SuspendFrameY(mf.c_2 continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object x(Object object) {
         this.result = object;
         // Sets the resumption bit before re-entering matchRules with this frame.
         this.label |= Integer.MIN_VALUE;

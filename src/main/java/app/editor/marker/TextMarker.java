@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 /**
- * Marker that adds no members to RuleOperations.
+ * Marker that adds no members to LineHolder.
  */
 public interface TextMarker extends RuleOperations {
 }

@@ -1,16 +1,16 @@
 package app.editor.marker;
 
 import collection.IntKeyMap;
-import kotlin.NoWhenBranchMatchedException;
-import editor.regex.MatchPattern;
+import com.google.android.gms.internal.measurement.p6_2;
+import editor.regex.ListNode;
 import ff.ArraysKt;
-import events.GestureEvent;
+import grammar.GestureEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import textmate.TextMateBeginEndRule;
 import textmate.TextMateBeginWhileRule;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Indexes span blocks by integer group. Name keys are turned into indices through the parent
@@ -21,7 +21,7 @@ public final class TreeNode {
     public final GestureEvent parent;
 
     public TreeNode(GestureEvent gestureEvent, LinkedHashMap linkedHashMap) {
-        MatchPattern listNode;
+        ListNode listNode;
         Intrinsics.checkNotNullParameter(gestureEvent, "parent");
         Intrinsics.checkNotNullParameter(linkedHashMap, "groups");
         this.parent = gestureEvent;
@@ -64,7 +64,7 @@ public final class TreeNode {
                     listNode = ((WhileBlock) gestureEvent2).range;
                 } else {
                     // Any parent type not listed here is rejected with an exception.
-                    throw new NoWhenBranchMatchedException();
+                    throw new p6_2(0);
                 }
                 if (listNode != null) {
                     int indexOf = listNode.indexOf((String) key);

@@ -40,10 +40,10 @@ extends GestureEvent {
         }
         WhileBlock whileBlock = (WhileBlock)object;
         // Equality uses source and range only, so the label plays no part.
-        if (!Intrinsics.areEqual(this.source, whileBlock.source)) {
+        if (!vf.k.a(this.source, whileBlock.source)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.range, whileBlock.range)) return false;
+        if (!vf.k.a(this.range, whileBlock.range)) return false;
         return true;
     }
 

@@ -45,8 +45,8 @@ public final class CursorColorSpan extends Span implements StyleApplier, StyleVi
 
     @Override
     public void applyCharacterStyle(@NotNull TextEditorController context, @NotNull SpannedText text, CharacterPaint characterPaint) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(text, "text");
+        vf.k.e(context, "context");
+        vf.k.e(text, "text");
         bg.e property = delegatedProperties[0];
         CursorSettings cursorSettings = (CursorSettings) settingsDelegate.getValue(this, property);
         Color2 selectedTextColor = cursorSettings.selectionForegroundColor;
@@ -60,8 +60,8 @@ public final class CursorColorSpan extends Span implements StyleApplier, StyleVi
 
     @Override
     public void applyLineStyle(@NotNull TextEditorController context, @NotNull SpannedText text, LinePaint linePaint) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(text, "text");
+        vf.k.e(context, "context");
+        vf.k.e(text, "text");
         int bgColor = resolveColor(context);
         // One resolved color is written to all three line paint fields.
         linePaint.resolveColor = bgColor;

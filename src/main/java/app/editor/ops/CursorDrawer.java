@@ -35,8 +35,8 @@ public final class CursorDrawer extends CursorSpan implements RangeListener {
 
     public CursorDrawer(@NotNull TextEditorController context, @NotNull Cursor2 cursor) {
         super();
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        vf.k.e(context, "context");
+        vf.k.e(cursor, "cursor");
         editorContext = context;
         this.cursor = cursor;
         layout = cursor.text;
@@ -44,7 +44,7 @@ public final class CursorDrawer extends CursorSpan implements RangeListener {
         // Construction requires the text to carry a BlockRendererController span, looked up at
         // offset layout.length(). The cast below assumes that type.
         Object obj = layout.getFirstSpanOfType(layout.length(), BlockRendererController.class);
-        Intrinsics.checkNotNull(obj);
+        vf.k.b(obj);
         cursorSpan = (BlockRendererController)obj;
         Paint2 stroke = new Paint2();
         EditorDispatcher view = context.host;
@@ -64,12 +64,12 @@ public final class CursorDrawer extends CursorSpan implements RangeListener {
     @Override
     public void detach(EditableText editableText) {
         ArrayList<RangeListener> listeners = editorContext.controller.listeners;
-        Intrinsics.checkNotNullParameter(listeners, "<this>");
+        vf.k.e(listeners, "<this>");
         var iterator = listeners.iterator();
         while (iterator.hasNext()) {
             var element = iterator.next();
             RangeListener it = (RangeListener)element;
-            Intrinsics.checkNotNullParameter(it, "it");
+            vf.k.e(it, "it");
             // Matches by identity, and the loop stops at the first hit.
             if (it == this) {
                 iterator.remove();
@@ -86,7 +86,7 @@ public final class CursorDrawer extends CursorSpan implements RangeListener {
 
     @Override
     public void draw(@NotNull TextCanvasRenderer canvas, CursorSettings cursorSettings) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        vf.k.e(canvas, "canvas");
         if (!editorContext.isHostDisabled()) {
             long l = AppUtils.nowMillis();
             // Stay visible shortly after the cursor moved, otherwise blink on a 1400 ms cycle.

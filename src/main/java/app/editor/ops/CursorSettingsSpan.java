@@ -40,15 +40,15 @@ public final class CursorSettingsSpan extends Span implements SettingsSpanMarker
         CursorSettingsSpan cursorSettingsSpan = (CursorSettingsSpan)o;
         // Compares only the five colors, in field order. Settings is derived from them and is not
         // compared.
-        if (!Intrinsics.areEqual(cursorColor, cursorSettingsSpan.cursorColor))
+        if (!vf.k.a(cursorColor, cursorSettingsSpan.cursorColor))
             return false;
-        if (!Intrinsics.areEqual(selectionForegroundColor, cursorSettingsSpan.selectionForegroundColor))
+        if (!vf.k.a(selectionForegroundColor, cursorSettingsSpan.selectionForegroundColor))
             return false;
-        if (!Intrinsics.areEqual(selectionBackgroundColor, cursorSettingsSpan.selectionBackgroundColor))
+        if (!vf.k.a(selectionBackgroundColor, cursorSettingsSpan.selectionBackgroundColor))
             return false;
-        if (!Intrinsics.areEqual(handleColor, cursorSettingsSpan.handleColor))
+        if (!vf.k.a(handleColor, cursorSettingsSpan.handleColor))
             return false;
-        if (!Intrinsics.areEqual(currentLineBackground, cursorSettingsSpan.currentLineBackground))
+        if (!vf.k.a(currentLineBackground, cursorSettingsSpan.currentLineBackground))
             return false;
         return true;
     }

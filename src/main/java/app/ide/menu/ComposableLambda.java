@@ -93,14 +93,14 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 File dir = (File) this.third;
                 // Setting bit 1 on the saved flags passes the argument state on to the restarted
                 // call.
-                fileTreeNode.renderContent(route, dir, composer, app.compose.runtime.BitMask.A(this.flags | 1));
+                fileTreeNode.renderContent(route, dir, composer, g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 1: {
                 FileTreeNode fileTreeNode = (FileTreeNode) this.first;
                 RoutePath route = (RoutePath) this.second;
                 File dir = (File) this.third;
-                fileTreeNode.renderContent(route, dir, composer, app.compose.runtime.BitMask.A(this.flags | 1));
+                fileTreeNode.renderContent(route, dir, composer, g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 2: {
@@ -109,24 +109,24 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 i0_2 defaultValueAgain = e0.h_2.a;
                 i0_2 content = (i0_2) this.second;
                 app.compose.lambda.ComposableLambda composableLambda = (app.compose.lambda.ComposableLambda) this.third;
-                e0.b_2.c(modifier, content, composableLambda, composer, app.compose.runtime.BitMask.A(this.flags | 1));
+                e0.b_2.c(modifier, content, composableLambda, composer, g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 3: {
                 // Passes A(1) with no saved bits, and flags goes in as an ordinary argument, not
                 // as change bits.
                 y_2.d((t_2) this.first, this.second,
-                        this.flags, this.third, composer, app.compose.runtime.BitMask.A(1));
+                        this.flags, this.third, composer, g1.b_2.A(1));
                 return unit;
             }
             case 4: {
                 ((m0_2) this.first).c(this.second, (app.compose.lambda.ComposableLambda) this.third, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 5: {
                 ((v1_2) this.first).b((Object[]) this.second, (kotlin.jvm.functions.Function1) this.third, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 6: {
@@ -137,14 +137,14 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 FilePluginGroup group = (FilePluginGroup) this.first;
                 RoutePath route = (RoutePath) this.second;
                 File dir = (File) this.third;
-                group.renderPlugins(route, dir, composer, app.compose.runtime.BitMask.A(this.flags | 1));
+                group.renderPlugins(route, dir, composer, g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 8: {
                 FileAction action = (FileAction) this.first;
                 RoutePath route = (RoutePath) this.second;
                 File dir = (File) this.third;
-                action.renderAction(route, dir, composer, app.compose.runtime.BitMask.A(this.flags | 1));
+                action.renderAction(route, dir, composer, g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 9: {
@@ -174,17 +174,17 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
             }
             case 10: {
                 SettingsComposables.RenderMenuItems((ImmutableList) this.first, (List) this.second, (kotlin.jvm.functions.Function2) this.third,
-                        composer, app.compose.runtime.BitMask.A(this.flags | 1));
+                        composer, g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 11: {
                 SettingsComposables.SectionWithHeader((MenuPath) this.first, (String) this.second, (app.compose.lambda.ComposableLambda) this.third, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 12: {
                 ((q1.e) this.first).c(this.second, (app.compose.lambda.ComposableLambda) this.third, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 13: {
@@ -192,12 +192,12 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 // trailing argument. Any change to this must match MessageDialog's parameter
                 // order.
                 FileExplorerKt.MessageDialog((String) this.first, (String) this.second, (kotlin.jvm.functions.Function0) this.third, composer,
-                        app.compose.runtime.BitMask.A(385), this.flags);
+                        g1.b_2.A(385), this.flags);
                 return unit;
             }
             case 14: {
                 FileExplorerKt.InputDialog((kotlin.jvm.functions.Function1) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function0) this.third, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 15: {
@@ -205,7 +205,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function2 lambda = (kotlin.jvm.functions.Function2) this.second;
                 kotlin.jvm.functions.Function0 lambda0 = (kotlin.jvm.functions.Function0) this.third;
                 FileExplorerKt.ConfigurationEditor(configuration, lambda, lambda0, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 16: {
@@ -213,7 +213,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 lambda = (kotlin.jvm.functions.Function1) this.second;
                 kotlin.jvm.functions.Function0 lambda0 = (kotlin.jvm.functions.Function0) this.third;
                 FileExplorerKt.ConfigurationDialog(configuration, lambda, lambda0, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 17: {
@@ -223,18 +223,18 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 NewItemType newItemType = (NewItemType) this.first;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.second;
                 FileExplorerKt.NewItemDialog(file, newItemType, onDismiss, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 18: {
                 r0.k.c((t0.b_2) this.first, (t0.d_2) this.second, (kotlin.jvm.functions.Function0) this.third, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 19: {
                 app.compose.lambda.ComposableLambda defaultLambda = r0.i_2.a;
                 g5_2.c((Modifier) this.first, (s1_2) this.second, (app.compose.lambda.ComposableLambda) this.third, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 20: {
@@ -242,7 +242,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function1) this.second,
                         (Comparator) this.third,
                         composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1)
+                        g1.b_2.A(this.flags | 1)
                 );
                 return unit;
             }
@@ -251,7 +251,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                         (List) this.second,
                         (app.compose.lambda.ComposableLambda) this.third,
                         composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 22: {
@@ -259,7 +259,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function1) this.second,
                         (Comparator) this.third,
                         composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1)
+                        g1.b_2.A(this.flags | 1)
                 );
                 return unit;
             }
@@ -268,7 +268,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                         (SeriesValues) this.second,
                         (Modifier) this.third,
                         composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 24: {
@@ -276,7 +276,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                         (t1.e) this.second,
                         (app.compose.lambda.ComposableLambda) this.third,
                         composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
             case 25: {
@@ -285,7 +285,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.third;
                 // Like kind 3, this passes A(1) and hands flags over as a separate argument.
                 z.g_2.b(modifier, holder, function1, composer,
-                        app.compose.runtime.BitMask.A(1), this.flags);
+                        g1.b_2.A(1), this.flags);
                 return unit;
             }
             default: {
@@ -293,7 +293,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 Modifier modifier = (Modifier) this.second;
                 app.compose.lambda.ComposableLambda composableLambda = (app.compose.lambda.ComposableLambda) this.third;
                 z.g_2.a(holder, modifier, composableLambda, composer,
-                        app.compose.runtime.BitMask.A(this.flags | 1));
+                        g1.b_2.A(this.flags | 1));
                 return unit;
             }
         }

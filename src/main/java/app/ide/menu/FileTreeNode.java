@@ -50,8 +50,8 @@ public final class FileTreeNode extends FileAction {
                 // The unmodified incoming bits are kept so the restart lambda registered below
                 // rebuilds the call from the caller's original state.
                 int initialChanged = changed;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "<this>");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dir, "dir");
+                vf.k.e(route, "<this>");
+                vf.k.e(dir, "dir");
                 composer.Y(1198750739);
                 // For each parameter, the call to h() or f() fills in its two-bit slot only when
                 // the caller left it unset: route uses bits 6, dir uses bits 48 and this uses bits
@@ -86,8 +86,8 @@ public final class FileTreeNode extends FileAction {
             }
             case 1: {
                 int initialChanged = changed;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "<this>");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dir, "dir");
+                vf.k.e(route, "<this>");
+                vf.k.e(dir, "dir");
                 // Same checks as mode 0, written step by step, but renders with FileIconRenderer.
                 composer.Y(907805459);
                 int withRoute = initialChanged;
@@ -134,7 +134,7 @@ public final class FileTreeNode extends FileAction {
             // Mode 2 accepts only directories. For each one it queues an OpenProjectDialog on the
             // ProjectsPlugin listeners and returns true. Files are rejected.
             case 2: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+                vf.k.e(file, "file");
                 if (file.isDirectory()) {
                     TypedHolder listeners = ((ProjectsPlugin) this.context.getServiceManager().getService(ProjectsPlugin.class)).listeners;
                     ActionCallback firstCallback = new ActionCallback(19);

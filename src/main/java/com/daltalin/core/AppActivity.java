@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import async.SuspendCallback;
 
-import kotlin.Unit;
+import base.Done;
 
 import callbacks.PermissionHandler;
 import callbacks.ResultHandler;
@@ -24,7 +24,7 @@ import content.ContentSetter;
 
 import files.FileUtils;
 
-import app.compose.lambda.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 import prefs.PreferenceUtils;
 
@@ -66,7 +66,7 @@ public abstract class AppActivity extends FragmentActivity {
     public abstract void openSubscription(boolean z);
 
     public Object prepareWindow(WindowState windowState, SuspendCallback callback) {
-        return Unit.INSTANCE;
+        return Done.INSTANCE;
     }
 
     public abstract void setupShells(ShellContext shellContext);
@@ -89,7 +89,7 @@ public abstract class AppActivity extends FragmentActivity {
             Util.enterFullScreen(this);
         }
         AppActivityCallback callback = new AppActivityCallback(this);
-        ContentSetter.setContent(this, ComposableLambda.create(new AppContent(this, callback, 2), true, -628610972));
+        ContentSetter.setContent(this, ComposableLambdas.create(new AppContent(this, callback, 2), true, -628610972));
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ConfigurationKt
 		// same instance survives recompositions.
 		Object filter = composer.K();
 		
-        if (filter == app.compose.runtime.ComposeRuntimeDefaults.EMPTY) {
+        if (filter == g1.n_2.a) {
 		    filter = new Lambdas(23);
 			composer.h0(filter);
 		}
