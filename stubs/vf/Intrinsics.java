@@ -1,6 +1,6 @@
 package vf;
 
-/** Kotlin's Intrinsics under a renamed name (vf.Intrinsics) with the shrinker's members: hands on to vf.k. */
+/** Kotlin's Intrinsics under a renamed name (vf.Intrinsics) with the shrinker's and the real members: hands on to vf.k. */
 public final class Intrinsics {
     private Intrinsics() {
     }
@@ -23,5 +23,33 @@ public final class Intrinsics {
 
     public static void e(Object value, String paramName) {
         k.e(value, paramName);
+    }
+
+    public static void checkNotNull(Object value) {
+        k.b(value);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        k.d(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        k.e(value, paramName);
+    }
+
+    public static int compare(int first, int second) {
+        return k.f(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        k.k(propertyName);
     }
 }

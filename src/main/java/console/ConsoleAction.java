@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Menu actions for the console. Kind 0 and kind 1 open the colour scheme dialog with true and
@@ -36,7 +36,7 @@ public final class ConsoleAction implements kotlin.jvm.functions.Function0 {
 			default:
 				final ConsolePreferences consolePreferences = ConsolePreferences.INSTANCE;
 				final WorkspaceContext workspaceContext = this.screen.context;
-				Intrinsics.checkNotNullParameter(workspaceContext, "context");
+				k.e(workspaceContext, "context");
 				// Reads the current size with the same key and default of 18 that
 				// ConsolePreferences uses.
 				int i2 = k2.c_2.E(workspaceContext).getInt("com.daltalin.console.pref.text_size", 18);

@@ -17,7 +17,7 @@ import java.util.List;
 import shell.CommandCall;
 import app.util.StringFormat;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Shell command "console". It runs its arguments as one command line in a RunWindow.
@@ -35,17 +35,17 @@ public final class ConsoleCommand extends Command {
 		String[] args = (String[]) commandCall.args;
 		// With no arguments, or "-help" as the first argument, it writes usage and returns 0
 		// without opening a window.
-		if (args.length == 0 || Intrinsics.areEqual(args[0], "-help")) {
+		if (args.length == 0 || k.a(args[0], "-help")) {
 			OutputStream output = (OutputStream) commandCall.output;
 			byte[] bytes = "usage: appconsole [file]\nruns a command on the app' console\n".getBytes(dg.a_2.a);
-			Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+			k.d(bytes, "getBytes(...)");
 			output.write(bytes);
 			return 0;
 		}
 		WorkspaceContext workspaceContext = (WorkspaceContext) commandCall.workspace;
 		File file = (File) commandCall.directory;
 		String[] command = Arrays.copyOf(args, args.length);
-		Intrinsics.checkNotNullParameter(command, "command");
+		k.e(command, "command");
 		// Reuse an open window of exactly RunWindow's class, else open a new one
 		Iterator it = workspaceContext.getWindowManager().getWindows(RunWindow.class).iterator();
 		Object runWindow;
@@ -63,7 +63,7 @@ public final class ConsoleCommand extends Command {
 		// If no window matched exactly, a new RunWindow is built on the same workspace.
 		RunWindow targetWindow = foundWindow == null ? new RunWindow(workspaceContext) : foundWindow;
 		String[] commandArgs = Arrays.copyOf(command, command.length);
-		Intrinsics.checkNotNullParameter(commandArgs, "command");
+		k.e(commandArgs, "command");
 		WorkspaceContext windowContext = targetWindow.context;
 		List list = ((ConsoleScreen) windowContext.getServiceManager().get(ConsoleScreen.class)).items;
 		// Each argument is wrapped in double quotes and followed by a space. For example, [ls, -l]

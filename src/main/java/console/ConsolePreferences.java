@@ -11,7 +11,7 @@ import app.terminal.TerminalSettings;
 
 import app.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Console settings stored in shared preferences. Readers and writers must use the same key strings
@@ -30,7 +30,7 @@ public final class ConsolePreferences extends TerminalSettings {
 
     @Override
     public final SpanRegistry getDarkScheme(WorkspaceContext workspaceContext) {
-        Intrinsics.checkNotNullParameter(workspaceContext, "context");
+        k.e(workspaceContext, "context");
         // An absent preference gives the default key. The parse fallback is WHITE_ON_BLACK.
         String string = k2.c_2.E(workspaceContext).getString("com.daltalin.console.pref.dark_theme", defaultDarkTheme);
         SpanRegistry.codec.getClass();
@@ -50,7 +50,7 @@ public final class ConsolePreferences extends TerminalSettings {
 
     @Override
     public final SpanRegistry getLightScheme(WorkspaceContext workspaceContext) {
-        Intrinsics.checkNotNullParameter(workspaceContext, "context");
+        k.e(workspaceContext, "context");
         // Same pattern as the dark scheme, with BLACK_ON_WHITE as default and fallback.
         String string = k2.c_2.E(workspaceContext).getString("com.daltalin.console.pref.light_theme", defaultLightTheme);
         SpanRegistry.codec.getClass();
@@ -88,10 +88,10 @@ public final class ConsolePreferences extends TerminalSettings {
 
     @Override
     public final void applyScheme(Context context, SpanRegistry spanRegistry) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(spanRegistry, "value");
+        k.e(context, "context");
+        k.e(spanRegistry, "value");
         SharedPreferences sharedPreferences = k2.c_2.E(context);
-        Intrinsics.checkNotNull(sharedPreferences);
+        k.b(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Writes the given scheme's key under the dark theme key.
         editor.putString("com.daltalin.console.pref.dark_theme", spanRegistry.key);
@@ -100,10 +100,10 @@ public final class ConsolePreferences extends TerminalSettings {
 
     @Override
     public final void saveScheme(Context context, SpanRegistry spanRegistry) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(spanRegistry, "value");
+        k.e(context, "context");
+        k.e(spanRegistry, "value");
         SharedPreferences sharedPreferences = k2.c_2.E(context);
-        Intrinsics.checkNotNull(sharedPreferences);
+        k.b(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Writes the given scheme's key under the light theme key.
         editor.putString("com.daltalin.console.pref.light_theme", spanRegistry.key);
@@ -112,9 +112,9 @@ public final class ConsolePreferences extends TerminalSettings {
 
     @Override
     public final void persistDarkMode(Context context, boolean z) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        k.e(context, "context");
         SharedPreferences sharedPreferences = k2.c_2.E(context);
-        Intrinsics.checkNotNull(sharedPreferences);
+        k.b(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Stores the flag under show_common_keys, the key read back by isDarkTheme.
         editor.putBoolean("com.daltalin.console.pref.show_common_keys", z);

@@ -9,7 +9,7 @@ import coroutines.Coroutines;
 
 import app.suspend.SuspendBlock;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.coroutines.Continuation;
 

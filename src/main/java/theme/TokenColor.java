@@ -4,7 +4,7 @@ import app.indent.SpanStyle;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class TokenColor {
     public final String name;
@@ -14,7 +14,7 @@ public final class TokenColor {
     public TokenColor(String name, List scopes, SpanStyle style) {
         // scopes must be non-null; name and style may be null and are handled by equals and
         // hashCode.
-        Intrinsics.checkNotNullParameter(scopes, "scopes");
+        Intrinsics.e(scopes, "scopes");
         this.name = name;
         this.scopes = scopes;
         this.style = style;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Styles for the three kinds of brackets. Each field counts in equals, hashCode and toString.
@@ -25,11 +25,11 @@ public final class BraceColors {
             return false;
         BraceColors that = (BraceColors)other;
         
-        if(!Intrinsics.areEqual(this.curlyBrackets, that.curlyBrackets))
+        if(!k.a(this.curlyBrackets, that.curlyBrackets))
             return false;
-        if(!Intrinsics.areEqual(this.parentheses, that.parentheses))
+        if(!k.a(this.parentheses, that.parentheses))
             return false;
-        if(!Intrinsics.areEqual(this.squareBrackets, that.squareBrackets))
+        if(!k.a(this.squareBrackets, that.squareBrackets))
             return false;
         
         return true;

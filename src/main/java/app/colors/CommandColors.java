@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Styles for generic and subshell commands.
@@ -23,9 +23,9 @@ public final class CommandColors {
             return false;
         CommandColors that = (CommandColors)other;
         
-        if(!Intrinsics.areEqual(this.genericCommand, that.genericCommand))
+        if(!k.a(this.genericCommand, that.genericCommand))
             return false;
-        if(!Intrinsics.areEqual(this.subshellCommand, that.subshellCommand))
+        if(!k.a(this.subshellCommand, that.subshellCommand))
             return false;
         
         return true;

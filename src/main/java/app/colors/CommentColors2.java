@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Groups comment styles. javadoc is a nested JavaDocColors, so its own equality and hash decide
@@ -26,11 +26,11 @@ public final class CommentColors2 {
             return false;
         CommentColors2 that = (CommentColors2)other;
         
-        if(!Intrinsics.areEqual(this.blockComment, that.blockComment))
+        if(!k.a(this.blockComment, that.blockComment))
             return false;
-        if(!Intrinsics.areEqual(this.javadoc, that.javadoc))
+        if(!k.a(this.javadoc, that.javadoc))
             return false;
-        if(!Intrinsics.areEqual(this.lineComment, that.lineComment))
+        if(!k.a(this.lineComment, that.lineComment))
             return false;
         
         return true;

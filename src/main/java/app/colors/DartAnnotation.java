@@ -1,6 +1,6 @@
 package app.colors;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Pairs the style for an annotation's attribute names with the style for the annotation's name.
@@ -26,10 +26,10 @@ public final class DartAnnotation {
             return false;
         }
         DartAnnotation that = (DartAnnotation) other;
-        if (!Intrinsics.areEqual(this.annotationAttributeName, that.annotationAttributeName)) {
+        if (!k.a(this.annotationAttributeName, that.annotationAttributeName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.annotationName, that.annotationName)) {
+        if (!k.a(this.annotationName, that.annotationName)) {
             return false;
         }
         return true;

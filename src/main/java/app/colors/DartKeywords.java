@@ -1,6 +1,6 @@
 package app.colors;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Pairs the general keyword style with the style used for unsafe.
@@ -26,10 +26,10 @@ public final class DartKeywords {
             return false;
         }
         DartKeywords that = (DartKeywords) other;
-        if (!Intrinsics.areEqual(this.keyword, that.keyword)) {
+        if (!k.a(this.keyword, that.keyword)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.unsafe, that.unsafe)) {
+        if (!k.a(this.unsafe, that.unsafe)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.colors;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Holds four string-related styles. Unlike DartTheme, equality goes through k.a, while hashCode
@@ -34,16 +34,16 @@ public final class DartStrings {
             return false;
         }
         DartStrings that = (DartStrings) other;
-        if (!Intrinsics.areEqual(this.gstring, that.gstring)) {
+        if (!k.a(this.gstring, that.gstring)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.invalidStringEscape, that.invalidStringEscape)) {
+        if (!k.a(this.invalidStringEscape, that.invalidStringEscape)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.string, that.string)) {
+        if (!k.a(this.string, that.string)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.validStringEscape, that.validStringEscape)) {
+        if (!k.a(this.validStringEscape, that.validStringEscape)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Styles for escape sequences, with invalid listed before valid.
@@ -23,9 +23,9 @@ public final class EscapeSequenceColors2 {
             return false;
         EscapeSequenceColors2 that = (EscapeSequenceColors2)other;
         
-        if(!Intrinsics.areEqual(this.invalid, that.invalid))
+        if(!k.a(this.invalid, that.invalid))
             return false;
-        if(!Intrinsics.areEqual(this.valid, that.valid))
+        if(!k.a(this.valid, that.valid))
             return false;
         
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Holds ten identifier styles. All ten take part in equality and hashing, so adding one means
@@ -45,25 +45,25 @@ public final class IdentifierColors {
             return false;
         IdentifierColors that = (IdentifierColors)other;
         
-        if(!Intrinsics.areEqual(this.thisVariable, that.thisVariable))
+        if(!k.a(this.thisVariable, that.thisVariable))
             return false;
-        if(!Intrinsics.areEqual(this.aliasReference, that.aliasReference))
+        if(!k.a(this.aliasReference, that.aliasReference))
             return false;
-        if(!Intrinsics.areEqual(this.constant, that.constant))
+        if(!k.a(this.constant, that.constant))
             return false;
-        if(!Intrinsics.areEqual(this.defaultValue, that.defaultValue))
+        if(!k.a(this.defaultValue, that.defaultValue))
             return false;
-        if(!Intrinsics.areEqual(this.gotoLabel, that.gotoLabel))
+        if(!k.a(this.gotoLabel, that.gotoLabel))
             return false;
-        if(!Intrinsics.areEqual(this.magicMemberAccess, that.magicMemberAccess))
+        if(!k.a(this.magicMemberAccess, that.magicMemberAccess))
             return false;
-        if(!Intrinsics.areEqual(this.predefinedSymbols, that.predefinedSymbols))
+        if(!k.a(this.predefinedSymbols, that.predefinedSymbols))
             return false;
-        if(!Intrinsics.areEqual(this.primitiveTypeHint, that.primitiveTypeHint))
+        if(!k.a(this.primitiveTypeHint, that.primitiveTypeHint))
             return false;
-        if(!Intrinsics.areEqual(this.variable, that.variable))
+        if(!k.a(this.variable, that.variable))
             return false;
-        if(!Intrinsics.areEqual(this.variableVariable, that.variableVariable))
+        if(!k.a(this.variableVariable, that.variableVariable))
             return false;
         
         return true;

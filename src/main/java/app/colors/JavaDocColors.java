@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Styles for documentation comments. CommentColors2 embeds this class, so its equality and hash
@@ -28,13 +28,13 @@ public final class JavaDocColors {
             return false;
         JavaDocColors that = (JavaDocColors)other;
         
-        if(!Intrinsics.areEqual(this.markup, that.markup))
+        if(!k.a(this.markup, that.markup))
             return false;
-        if(!Intrinsics.areEqual(this.tag, that.tag))
+        if(!k.a(this.tag, that.tag))
             return false;
-        if(!Intrinsics.areEqual(this.tagValue, that.tagValue))
+        if(!k.a(this.tagValue, that.tagValue))
             return false;
-        if(!Intrinsics.areEqual(this.text, that.text))
+        if(!k.a(this.text, that.text))
             return false;
         
         return true;

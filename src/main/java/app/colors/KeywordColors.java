@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Styles for keywords. val and var are field names here, not Java keywords.
@@ -27,13 +27,13 @@ public final class KeywordColors {
             return false;
         KeywordColors that = (KeywordColors)other;
         
-        if(!Intrinsics.areEqual(this.val, that.val))
+        if(!k.a(this.val, that.val))
             return false;
-        if(!Intrinsics.areEqual(this.var, that.var))
+        if(!k.a(this.var, that.var))
             return false;
-        if(!Intrinsics.areEqual(this.keyword, that.keyword))
+        if(!k.a(this.keyword, that.keyword))
             return false;
-        if(!Intrinsics.areEqual(this.modifier, that.modifier))
+        if(!k.a(this.modifier, that.modifier))
             return false;
         
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Holds three styles for line coverage. equals, hashCode and toString each cover every field.
@@ -25,11 +25,11 @@ public final class LineCoverageColors {
             return false;
         LineCoverageColors that = (LineCoverageColors)other;
         
-        if(!Intrinsics.areEqual(this.full, that.full))
+        if(!k.a(this.full, that.full))
             return false;
-        if(!Intrinsics.areEqual(this.partial, that.partial))
+        if(!k.a(this.partial, that.partial))
             return false;
-        if(!Intrinsics.areEqual(this.uncovered, that.uncovered))
+        if(!k.a(this.uncovered, that.uncovered))
             return false;
         
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Styles for template segments and variables. All three fields take part in equals and hashCode.
@@ -25,11 +25,11 @@ public final class LiveTemplateColors {
             return false;
         LiveTemplateColors that = (LiveTemplateColors)other;
         
-        if(!Intrinsics.areEqual(this.activeSegment, that.activeSegment))
+        if(!k.a(this.activeSegment, that.activeSegment))
             return false;
-        if(!Intrinsics.areEqual(this.inactiveSegment, that.inactiveSegment))
+        if(!k.a(this.inactiveSegment, that.inactiveSegment))
             return false;
-        if(!Intrinsics.areEqual(this.templateVariable, that.templateVariable))
+        if(!k.a(this.templateVariable, that.templateVariable))
             return false;
         
         return true;

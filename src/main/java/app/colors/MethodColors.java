@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Immutable set of text styles, one per kind of method. Every field is part of equals, hashCode
@@ -39,19 +39,19 @@ public final class MethodColors {
             return false;
         MethodColors that = (MethodColors)other;
         
-        if(!Intrinsics.areEqual(this.accessor, that.accessor))
+        if(!k.a(this.accessor, that.accessor))
             return false;
-        if(!Intrinsics.areEqual(this.extensionMethod, that.extensionMethod))
+        if(!k.a(this.extensionMethod, that.extensionMethod))
             return false;
-        if(!Intrinsics.areEqual(this.localFunction, that.localFunction))
+        if(!k.a(this.localFunction, that.localFunction))
             return false;
-        if(!Intrinsics.areEqual(this.method, that.method))
+        if(!k.a(this.method, that.method))
             return false;
-        if(!Intrinsics.areEqual(this.overflowCheckedUncheckedOperation, that.overflowCheckedUncheckedOperation))
+        if(!k.a(this.overflowCheckedUncheckedOperation, that.overflowCheckedUncheckedOperation))
             return false;
-        if(!Intrinsics.areEqual(this.overloadedOperator, that.overloadedOperator))
+        if(!k.a(this.overloadedOperator, that.overloadedOperator))
             return false;
-        if(!Intrinsics.areEqual(this.staticMethod, that.staticMethod))
+        if(!k.a(this.staticMethod, that.staticMethod))
             return false;
         
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Parameter styles. Each of the three fields counts in equality and hashing.
@@ -25,11 +25,11 @@ public final class ParameterColors {
             return false;
         ParameterColors that = (ParameterColors)other;
         
-        if(!Intrinsics.areEqual(this.lambdaExpressionDefaultParameter, that.lambdaExpressionDefaultParameter))
+        if(!k.a(this.lambdaExpressionDefaultParameter, that.lambdaExpressionDefaultParameter))
             return false;
-        if(!Intrinsics.areEqual(this.parameter, that.parameter))
+        if(!k.a(this.parameter, that.parameter))
             return false;
-        if(!Intrinsics.areEqual(this.typeParameter, that.typeParameter))
+        if(!k.a(this.typeParameter, that.typeParameter))
             return false;
         
         return true;

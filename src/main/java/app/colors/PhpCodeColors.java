@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Background and tag styles, both compared in equals.
@@ -23,9 +23,9 @@ public final class PhpCodeColors {
             return false;
         PhpCodeColors that = (PhpCodeColors)other;
         
-        if(!Intrinsics.areEqual(this.background, that.background))
+        if(!k.a(this.background, that.background))
             return false;
-        if(!Intrinsics.areEqual(this.tags, that.tags))
+        if(!k.a(this.tags, that.tags))
             return false;
         
         return true;

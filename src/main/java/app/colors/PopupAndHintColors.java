@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Holds eleven styles for popups, hints and related panes. Every field takes part in equals,
@@ -47,27 +47,27 @@ public final class PopupAndHintColors {
             return false;
         PopupAndHintColors that = (PopupAndHintColors)other;
         
-        if(!Intrinsics.areEqual(this.codeLens, that.codeLens))
+        if(!k.a(this.codeLens, that.codeLens))
             return false;
-        if(!Intrinsics.areEqual(this.completion, that.completion))
+        if(!k.a(this.completion, that.completion))
             return false;
-        if(!Intrinsics.areEqual(this.documentation, that.documentation))
+        if(!k.a(this.documentation, that.documentation))
             return false;
-        if(!Intrinsics.areEqual(this.errorHint, that.errorHint))
+        if(!k.a(this.errorHint, that.errorHint))
             return false;
-        if(!Intrinsics.areEqual(this.hintBorder, that.hintBorder))
+        if(!k.a(this.hintBorder, that.hintBorder))
             return false;
-        if(!Intrinsics.areEqual(this.informationHint, that.informationHint))
+        if(!k.a(this.informationHint, that.informationHint))
             return false;
-        if(!Intrinsics.areEqual(this.promotionPane, that.promotionPane))
+        if(!k.a(this.promotionPane, that.promotionPane))
             return false;
-        if(!Intrinsics.areEqual(this.questionHint, that.questionHint))
+        if(!k.a(this.questionHint, that.questionHint))
             return false;
-        if(!Intrinsics.areEqual(this.recentLocationsSelection, that.recentLocationsSelection))
+        if(!k.a(this.recentLocationsSelection, that.recentLocationsSelection))
             return false;
-        if(!Intrinsics.areEqual(this.tooltip, that.tooltip))
+        if(!k.a(this.tooltip, that.tooltip))
             return false;
-        if(!Intrinsics.areEqual(this.warningHint, that.warningHint))
+        if(!k.a(this.warningHint, that.warningHint))
             return false;
         
         return true;

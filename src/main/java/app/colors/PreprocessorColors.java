@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Two preprocessor styles, both part of equality and hashing.
@@ -23,9 +23,9 @@ public final class PreprocessorColors {
             return false;
         PreprocessorColors that = (PreprocessorColors)other;
         
-        if(!Intrinsics.areEqual(this.inactiveBranch, that.inactiveBranch))
+        if(!k.a(this.inactiveBranch, that.inactiveBranch))
             return false;
-        if(!Intrinsics.areEqual(this.keyword, that.keyword))
+        if(!k.a(this.keyword, that.keyword))
             return false;
         
         return true;

@@ -1,7 +1,7 @@
 package app.colors;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 /**
  * Holds twelve styles for properties and variables. Every field takes part in equals, hashCode and
@@ -51,33 +51,33 @@ public final class PropertyAndVariableColors {
             return false;
         PropertyAndVariableColors that = (PropertyAndVariableColors)other;
         
-        if(!Intrinsics.areEqual(this.constant, that.constant))
+        if(!k.a(this.constant, that.constant))
             return false;
-        if(!Intrinsics.areEqual(this.dynamic, that.dynamic))
+        if(!k.a(this.dynamic, that.dynamic))
             return false;
-        if(!Intrinsics.areEqual(this.field, that.field))
+        if(!k.a(this.field, that.field))
             return false;
-        if(!Intrinsics.areEqual(this.localVariable, that.localVariable))
+        if(!k.a(this.localVariable, that.localVariable))
             return false;
-        if(!Intrinsics.areEqual(this.mutableLocalVariable, that.mutableLocalVariable))
+        if(!k.a(this.mutableLocalVariable, that.mutableLocalVariable))
             return false;
-        if(!Intrinsics.areEqual(this.parameter, that.parameter))
+        if(!k.a(this.parameter, that.parameter))
             return false;
-        if(!Intrinsics.areEqual(this.primaryConstructorParameter, that.primaryConstructorParameter))
+        if(!k.a(this.primaryConstructorParameter, that.primaryConstructorParameter))
             return false;
         // primaryConstructorParameterCaptured is a separate field from primaryConstructorParameter
         // and is compared separately.
-        if(!Intrinsics.areEqual(this.primaryConstructorParameterCaptured,
+        if(!k.a(this.primaryConstructorParameterCaptured,
             that.primaryConstructorParameterCaptured)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.property, that.property))
+        if(!k.a(this.property, that.property))
             return false;
-        if(!Intrinsics.areEqual(this.staticField, that.staticField))
+        if(!k.a(this.staticField, that.staticField))
             return false;
-        if(!Intrinsics.areEqual(this.staticProperty, that.staticProperty))
+        if(!k.a(this.staticProperty, that.staticProperty))
             return false;
-        if(!Intrinsics.areEqual(this.tupleComponentName, that.tupleComponentName))
+        if(!k.a(this.tupleComponentName, that.tupleComponentName))
             return false;
         
         return true;

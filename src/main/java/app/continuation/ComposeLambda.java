@@ -89,6 +89,7 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import java.io.File;
@@ -448,7 +449,7 @@ public final class ComposeLambda implements Function2 {
           }
           BitMask.set(composer, rowModifier, setModifier);
 
-          String stringResource = StringResources.w(R.string.label_case_sensitive, composer);
+          String stringResource = g5_2.w(R.string.label_case_sensitive, composer);
           TextKt.Text(stringResource, null, 0L, zc.b_2.x(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
           // Same guard as the layout weight library: a weight must be above zero, and 1.0 always
           // passes.
@@ -486,7 +487,7 @@ public final class ComposeLambda implements Function2 {
           }
           BitMask.set(composer, rowModifier2, setModifier);
 
-          String stringResource2 = StringResources.w(R.string.label_regex, composer);
+          String stringResource2 = g5_2.w(R.string.label_regex, composer);
           TextKt.Text(stringResource2, null, 0L, zc.b_2.x(20), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
           if (!(1.0F > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero");
@@ -578,7 +579,7 @@ public final class ComposeLambda implements Function2 {
             composer.updateRememberedValue(viewModeAction);
           }
           RadioButtonControl.RadioButton(condition, (Function0) viewModeAction, null, false, null, composer, 0);
-          String stringResource = StringResources.w(R.string.pref_icons, composer);
+          String stringResource = g5_2.w(R.string.pref_icons, composer);
           TextKt.Text(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           composer.endGroup(true);
 
@@ -616,7 +617,7 @@ public final class ComposeLambda implements Function2 {
           }
 
           RadioButtonControl.RadioButton(condition2, (Function0) viewModeAction3, null, false, null, composer, 0);
-          String stringResource2 = StringResources.w(R.string.pref_list, composer);
+          String stringResource2 = g5_2.w(R.string.pref_list, composer);
           TextKt.Text(stringResource2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           composer.endGroup(true);
 

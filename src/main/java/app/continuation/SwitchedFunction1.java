@@ -3,7 +3,7 @@ package app.continuation;
 import app.FloatVector;
 import app.PresenterState;
 import app.ui.AnimatedOffsetNode;
-import kotlin.Unit;
+import core.Unit;
 import counters.ReferenceCounter;
 import drawing.CacheDrawScope;
 import drawscope.DrawScope;

@@ -2,7 +2,7 @@ package app.continuation;
 
 import app.compose.lambda.ComposableLambda;
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import core.Unit;
 import coroutines.Coroutines;
 import kotlin.jvm.functions.Function2;
 import app.compose.runtime.Composer;

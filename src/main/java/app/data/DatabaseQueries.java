@@ -4,7 +4,7 @@ import app.entity.Document;
 
 import app.ui.a1;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Each method runs one query through zc.b_2.D on the database; every id parameter is checked not

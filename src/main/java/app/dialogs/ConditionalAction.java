@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import kotlin.Unit;
+import ef.z_2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -45,17 +45,17 @@ public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
                 }
                 // The result is always z_2.a, whether or not the action ran, so callers cannot
                 // tell a rejected name from a run.
-                return Unit.INSTANCE;
+                return z_2.a;
             case 1:
                 if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
                     this.action.invoke();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             default:
                 if (FileDialogs.isNameValid(this.label, this.first, this.second, this.scope, this.mode, enabled, this.state)) {
                     this.action.invoke();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import e0.t_2;
 
-import kotlin.Unit;
+import ef.z_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,6 +149,6 @@ public final class MainContent implements kotlin.jvm.functions.Function2 {
         } else {
             composer.Q();
         }
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -3,9 +3,10 @@ package app.dialogs;
 import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 
-import kotlin.Unit;
+import ef.z_2;
 
 import app.compose.runtime.Composer;
 
@@ -39,7 +40,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             case 1:
                 Composer composer2 = (Composer) o;
                 if (composer2.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -47,7 +48,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer2.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             case 2:
                 Composer composer3 = (Composer) o;
                 if (composer3.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -55,7 +56,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer3.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             case 3:
                 Composer composer4 = (Composer) o;
                 if (composer4.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -66,13 +67,13 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer4.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             case 4:
                 Composer composer5 = (Composer) o;
                 // Variant 4 never checks the skip flags and always calls Components.label, passing
                 // g1.b_2.A(1) instead of the incoming flags.
                 Components.label(this.message, composer5, g1.b_2.A(1));
-                return Unit.INSTANCE;
+                return z_2.a;
             case 5:
                 Composer composer6 = (Composer) o;
                 if (composer6.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -80,7 +81,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer6.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             case 6:
                 Composer composer7 = (Composer) o;
                 if (composer7.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -91,7 +92,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer7.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             case 7:
                 Composer composer8 = (Composer) o;
                 if (composer8.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -99,7 +100,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer8.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             case 8:
                 Composer composer9 = (Composer) o;
                 if (composer9.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -107,7 +108,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer9.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             case 9:
                 Composer composer10 = (Composer) o;
                 if (composer10.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -115,7 +116,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer10.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             case 10:
                 Composer composer11 = (Composer) o;
                 if (composer11.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -125,7 +126,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer11.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             case 11:
                 Composer composer12 = (Composer) o;
                 if (composer12.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -133,7 +134,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer12.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             default:
                 Composer composer13 = (Composer) o;
                 if (composer13.N((Integer) o2 & 1, ((Integer) o2 & 3) != 2)) {
@@ -141,7 +142,7 @@ public final class MessageContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer13.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
         }
     }
 

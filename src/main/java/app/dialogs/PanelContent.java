@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.ui.w3_2;
 
-import kotlin.Unit;
+import ef.z_2;
 
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.Composer;
@@ -72,6 +72,6 @@ public final class PanelContent implements kotlin.jvm.functions.Function2 {
         } else {
             composer.Q();
         }
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

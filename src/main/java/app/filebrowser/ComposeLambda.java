@@ -19,7 +19,7 @@ import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.subscription.SubscriptionActivity;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -91,7 +91,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                         // menu to the end.
                         e0.b_2.d(composer, new LayoutWeightElement(1.0F, true));
                         FileBrowserComponents.ToolbarActions(model, false, null, composer, 8, 6);
-                        Widgets.IconMenu(zc.b_2.v(), StringResources.w(R.string.action_menu, composer), 0.0F,
+                        Widgets.IconMenu(zc.b_2.v(), g5_2.w(R.string.action_menu, composer), 0.0F,
                                 app.compose.lambda.ComposableLambda.d(1826554844, new PickerMenuItems(model), composer), composer, 3072);
                         composer.p(true);
                     } else {
@@ -154,7 +154,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                                     }
                                     composer.W(930090724);
                                     androidx.compose.ui.graphics.vector.ImageVector icon = icons.MaterialIcons.autoMirroredFilledArrowBack();
-                                    String label = StringResources.w(R.string.action_cancel, composer);
+                                    String label = g5_2.w(R.string.action_cancel, composer);
                                     boolean changedModel = composer.h(model);
                                     Object onClick = composer.K();
                                     // The click action is made again when the model changes, so it
@@ -168,7 +168,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                                 } else {
                                     composer.W(929876359);
                                     androidx.compose.ui.graphics.vector.ImageVector icon = icons.MaterialIcons.filledClose();
-                                    String label = StringResources.w(R.string.action_cancel, composer);
+                                    String label = g5_2.w(R.string.action_cancel, composer);
                                     boolean changedModel = composer.h(model);
                                     Object onClick = composer.K();
                                     if (changedModel || onClick == empty) {
@@ -181,7 +181,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                             } else {
                                 composer.W(929669806);
                                 androidx.compose.ui.graphics.vector.ImageVector icon = icons.MaterialIcons.filledClose();
-                                String label = StringResources.w(R.string.action_cancel, composer);
+                                String label = g5_2.w(R.string.action_cancel, composer);
                                 boolean changedModel = composer.h(model);
                                 Object onClick = composer.K();
                                 if (changedModel || onClick == empty) {

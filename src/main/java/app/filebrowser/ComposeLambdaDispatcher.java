@@ -77,7 +77,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
                     // The trailing 262142 together with the zeros and nulls is passed to show()
                     // unchanged, and the other show() calls in this switch use the same arguments.
-                    AlertDialogs.show(StringResources.w(R.string.action_delete, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.action_delete, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skip();
                 }
@@ -86,7 +86,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer2 = (Composer) current;
                 int intValue2 = ((Integer) second).intValue();
                 if (composer2.shouldRender(1 & intValue2, (intValue2 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.action_sorting, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.action_sorting, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skip();
                 }
@@ -95,7 +95,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer3 = (Composer) current;
                 int intValue3 = ((Integer) second).intValue();
                 if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.label_name, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.label_name, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skip();
                 }
@@ -104,7 +104,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer4 = (Composer) current;
                 int intValue4 = ((Integer) second).intValue();
                 if (composer4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.action_view_as, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.action_view_as, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skip();
                 }
@@ -113,7 +113,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer5 = (Composer) current;
                 int intValue5 = ((Integer) second).intValue();
                 if (composer5.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.action_bookmarks, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.action_bookmarks, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skip();
                 }
@@ -133,7 +133,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer7 = (Composer) current;
                 int intValue7 = ((Integer) second).intValue();
                 if (composer7.shouldRender(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.action_remove, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.action_remove, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skip();
                 }
@@ -151,7 +151,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer9 = (Composer) current;
                 int intValue9 = ((Integer) second).intValue();
                 if (composer9.shouldRender(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.action_search, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.action_search, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skip();
                 }
@@ -160,7 +160,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer10 = (Composer) current;
                 int intValue10 = ((Integer) second).intValue();
                 if (composer10.shouldRender(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.label_pattern, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.label_pattern, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skip();
                 }
@@ -169,7 +169,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer11 = (Composer) current;
                 int intValue11 = ((Integer) second).intValue();
                 if (composer11.shouldRender(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.action_go_to, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.action_go_to, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skip();
                 }
@@ -178,7 +178,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer12 = (Composer) current;
                 int intValue12 = ((Integer) second).intValue();
                 if (composer12.shouldRender(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.label_path, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.label_path, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skip();
                 }
@@ -242,7 +242,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer13 = (Composer) current;
                 int intValue14 = ((Integer) second).intValue();
                 if (composer13.shouldRender(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.pref_indent, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.pref_indent, composer13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skip();
                 }
@@ -405,7 +405,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer16 = (Composer) current;
                 int intValue17 = ((Integer) second).intValue();
                 if (composer16.shouldRender(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.title_projects, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.title_projects, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skip();
                 }
@@ -414,7 +414,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer17 = (Composer) current;
                 int intValue18 = ((Integer) second).intValue();
                 if (composer17.shouldRender(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    IconRenderer.render(g5_2.p(), StringResources.w(R.string.action_show_full_path, composer17), null, 0L, composer17, 0, 12);
+                    IconRenderer.render(g5_2.p(), g5_2.w(R.string.action_show_full_path, composer17), null, 0L, composer17, 0, 12);
                 } else {
                     composer17.skip();
                 }
@@ -423,7 +423,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer18 = (Composer) current;
                 int intValue19 = ((Integer) second).intValue();
                 if (composer18.shouldRender(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.title_reopen_project, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.title_reopen_project, composer18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skip();
                 }
@@ -503,7 +503,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer21 = (Composer) current;
                 int intValue22 = ((Integer) second).intValue();
                 if (composer21.shouldRender(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.title_project, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.title_project, composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skip();
                 }
@@ -530,7 +530,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer24 = (Composer) current;
                 int intValue25 = ((Integer) second).intValue();
                 if (composer24.shouldRender(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    AlertDialogs.show(StringResources.w(R.string.title_run, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
+                    AlertDialogs.show(g5_2.w(R.string.title_run, composer24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
                     composer24.skip();
                 }

@@ -2,11 +2,11 @@ package app.filebrowser;
 
 import app.tasks.ActionTask;
 import app.tree.ViewMode;
-import kotlin.Unit;
+import ef.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function8;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Composable row renderer for one tree node; the extra lambdas are cached in composer slots.

@@ -3,6 +3,7 @@ package app.filebrowser;
 import app.ui.y1_2;
 
 import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 import icons.MaterialIcons;
 

@@ -7,10 +7,10 @@ import app.shell.ShellEnvironment;
 import app.tree.NodeSelectionJob;
 import app.tree.StateLoadJob;
 import editor.ui.PluginInitAction;
-import kotlin.Unit;
+import ef.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * One invoke per explorer command, chosen by variant; any variant above 22 falls through to the

@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-import kotlin.Unit;
+import ef.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

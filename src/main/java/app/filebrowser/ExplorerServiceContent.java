@@ -1,7 +1,7 @@
 package app.filebrowser;
 
 import app.compose.settings.StateHolder;
-import kotlin.Unit;
+import ef.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-import kotlin.Unit;
+import ef.z_2;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import java.io.File;
@@ -58,6 +58,6 @@ public final class FileActionContent implements Function2 {
                 FileExplorerKt.FilePickerDialogContent(this.mode, this.label, this.hint, this.file, this.options, this.onConfirm, this.onCancel, composer3, BitMask.A(this.flags | 1));
                 break;
         }
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -7,6 +7,7 @@ import app.config.FileOperation;
 import com.daltalin.util.android.FileOperationWorker;
 import com.google.android.gms.internal.play_billing.r1_2;
 import rf.i_2;
+import vf.k;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -212,7 +213,7 @@ public final class FileCopyOperation implements Serializable {
             byte[] bArr = this.buffer;
             // Moving an item into the folder it already lives in does nothing and does not count
             // it.
-            if (Intrinsics.areEqual(file.getPath(), new File(file2, file.getName()).getPath())) {
+            if (k.a(file.getPath(), new File(file2, file.getName()).getPath())) {
                 return;
             }
             File uniqueFile = uniqueFile(file, file2);

@@ -3,6 +3,7 @@ package app.filebrowser;
 import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import kotlin.jvm.functions.Function2;

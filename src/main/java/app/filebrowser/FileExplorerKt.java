@@ -22,6 +22,7 @@ import app.ui.SelectionLambda;
 import app.ui.TextKt;
 import app.ui.w3_2;
 
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 import icons.MaterialIcons;
@@ -166,7 +167,7 @@ public abstract class FileExplorerKt {
             }
 
             androidx.compose.runtime.MutableState showCreateFile = (androidx.compose.runtime.MutableState) showCreateFileValue;
-            app.compose.settings.Components.DropdownButton(a.a_2.r(), StringResources.w(com.daltalin.ide.cpp.R.string.action_add, composer),
+            app.compose.settings.Components.DropdownButton(a.a_2.r(), g5_2.w(com.daltalin.ide.cpp.R.string.action_add, composer),
                   o1.i_2.d(1663892240, new AddMenuContent(enabled, content1, dir, showCreateDir, showCreateFile), composer), composer, 384);
             // The two dialogs are independent. Each is drawn while its own flag is true and
             // receives a ToggleStateSetter bound to that flag as onDismissRequest.
@@ -239,7 +240,7 @@ public abstract class FileExplorerKt {
       composer.Y(1663843154);
       int $dirty = (composer.h(state) ? 4 : 2) | $changed | (composer.h(config) ? 32 : 16) | (composer.h(content) ? 256 : 128);
       if (composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
-         app.compose.settings.Components.OverflowMenu(zc.b_2.v(), StringResources.w(com.daltalin.ide.cpp.R.string.action_more, composer), 0.0F,
+         app.compose.settings.Components.OverflowMenu(zc.b_2.v(), g5_2.w(com.daltalin.ide.cpp.R.string.action_more, composer), 0.0F,
                o1.i_2.d(351555772, new app.window.MoreMenuItems(content, state, config, 3), composer), composer, 3072);
       } else {
          composer.Q();
@@ -496,9 +497,9 @@ public abstract class FileExplorerKt {
             composer.Q();
             title1 = title;
          } else {
-            title1 = StringResources.w(com.daltalin.ide.cpp.R.string.action_allow_file_access, composer);
+            title1 = g5_2.w(com.daltalin.ide.cpp.R.string.action_allow_file_access, composer);
             if (($default & 2) != 0) {
-               message1 = StringResources.w(com.daltalin.ide.cpp.R.string.error_file_access_restricted, composer);
+               message1 = g5_2.w(com.daltalin.ide.cpp.R.string.error_file_access_restricted, composer);
             }
          }
 
@@ -756,7 +757,7 @@ public abstract class FileExplorerKt {
 
          composer.q();
          SelectSingleFileMode mode = new SelectSingleFileMode(FileKind.DIR);
-         String action = StringResources.w(com.daltalin.ide.cpp.R.string.action_select, composer);
+         String action = g5_2.w(com.daltalin.ide.cpp.R.string.action_select, composer);
          // The select wrapper is rebuilt only when onSelect's slot (0x1c00) reads 2048.
          int selectInvalid = ($dirty & 0x1c00) == 2048 ? 1 : 0;
          Object selectValue = composer.K();
@@ -1520,8 +1521,8 @@ public abstract class FileExplorerKt {
          if ((Boolean) showPicker.getValue()) {
             composer.W(22506769);
             SelectSingleFileMode mode = new SelectSingleFileMode(FileKind.DIR);
-            String title = StringResources.w(com.daltalin.ide.cpp.R.string.title_select_dir, composer);
-            String action = StringResources.w(com.daltalin.ide.cpp.R.string.action_select, composer);
+            String title = g5_2.w(com.daltalin.ide.cpp.R.string.title_select_dir, composer);
+            String action = g5_2.w(com.daltalin.ide.cpp.R.string.action_select, composer);
             // The add-bookmark handler captures the current bookmarks list and is rebuilt when
             // that list, the context or the preferences differ.
             boolean invalid = composer.h(context) | composer.h(bookmarks) | composer.h(preferences);
@@ -1628,7 +1629,7 @@ public abstract class FileExplorerKt {
             MaterialIcons.filledContentCopy = icon;
          }
 
-         String label = StringResources.w(com.daltalin.ide.cpp.R.string.action_copy, composer);
+         String label = g5_2.w(com.daltalin.ide.cpp.R.string.action_copy, composer);
          int invalid = ($dirty & 0xe) != 4 && !composer.h(state) ? 0 : 1;
          Object it = composer.K();
          if (invalid != 0 || it == g1.n_2.a) {
@@ -1771,7 +1772,7 @@ public abstract class FileExplorerKt {
             MaterialIcons.filledContentCut = icon;
          }
 
-         String label = StringResources.w(com.daltalin.ide.cpp.R.string.action_cut, composer);
+         String label = g5_2.w(com.daltalin.ide.cpp.R.string.action_cut, composer);
          // The handler is rebuilt when state's slot reads 4 or composer.h(state) is true.
          int invalid = ($dirty & 0xe) == 4 || composer.h(state) ? 1 : unchanged;
          Object it = composer.K();
@@ -2174,7 +2175,7 @@ public abstract class FileExplorerKt {
          // changes.
          Activity activity = app.compose.settings.Components.rememberActivity(composer);
          ImageVector icon = t1_2.V();
-         String label = StringResources.w(com.daltalin.ide.cpp.R.string.action_done, composer);
+         String label = g5_2.w(com.daltalin.ide.cpp.R.string.action_done, composer);
          boolean stateChanged = ($dirty & 0xe) != 4 && !composer.h(state) ? false : isTrue;
          boolean invalid = composer.h(activity) | stateChanged;
          Object it = composer.K();
@@ -2563,7 +2564,7 @@ public abstract class FileExplorerKt {
             $dirty1 = $dirty & ~0x1c00;
             label1 = label;
          } else {
-            label1 = StringResources.w(com.daltalin.ide.cpp.R.string.label_location, composer);
+            label1 = g5_2.w(com.daltalin.ide.cpp.R.string.label_location, composer);
             $dirty1 = $dirty & ~0x1c00;
             Object it = composer.K();
             if (it == g1.n_2.a) {
@@ -2647,8 +2648,8 @@ public abstract class FileExplorerKt {
          // watcher, no list. The function returns after registering restart variant 0.
          if (!app.compose.settings.FileViews.hasStorageAccess(composer)) {
             composer.W(-123063745);
-            String message = StringResources.w(com.daltalin.ide.cpp.R.string.error_file_access_restricted, composer);
-            String action = StringResources.w(com.daltalin.ide.cpp.R.string.action_allow_file_access, composer);
+            String message = g5_2.w(com.daltalin.ide.cpp.R.string.error_file_access_restricted, composer);
+            String action = g5_2.w(com.daltalin.ide.cpp.R.string.action_allow_file_access, composer);
             boolean activityChanged = composer.h(activity);
             Object actionValue = composer.K();
             if (activityChanged || actionValue == empty) {
@@ -3127,7 +3128,7 @@ public abstract class FileExplorerKt {
             }
          }
 
-         k2.SortedNodeList.Content(source, viewType, onViewTypeChange, comparator, StringResources.w(com.daltalin.ide.cpp.R.string.label_no_files, composer),
+         k2.SortedNodeList.Content(source, viewType, onViewTypeChange, comparator, g5_2.w(com.daltalin.ide.cpp.R.string.label_no_files, composer),
                o1.i_2.d(620322433, new FileListContent(state, config, onOpen, pendingNode), composer), composer, 196616);
          composer.p(true);
       } else {

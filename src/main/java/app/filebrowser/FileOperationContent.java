@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-import kotlin.Unit;
+import ef.z_2;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import java.io.File;
@@ -43,6 +43,6 @@ public final class FileOperationContent implements Function2 {
                 FileExplorerKt.RenameDialog(this.file, this.callback, composer3, BitMask.A(1));
                 break;
         }
-        return Unit.INSTANCE;
+        return z_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.filebrowser;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 import java.io.File;
 
@@ -21,10 +21,10 @@ public final class HomeLocation {
             return false;
         }
         HomeLocation homeLocation = (HomeLocation) obj;
-        if (!Intrinsics.areEqual(this.dir, homeLocation.dir)) {
+        if (!k.a(this.dir, homeLocation.dir)) {
             return false;
         }
-        return Intrinsics.areEqual(this.name, homeLocation.name);
+        return k.a(this.name, homeLocation.name);
     }
 
     public final int hashCode() {

@@ -5,12 +5,12 @@ import com.daltalin.ide.cpp.R;
 import app.compose.settings.RoutePath;
 import app.compose.settings.SettingsComposables;
 import editor.ui.ToggleStateSetter;
-import kotlin.Unit;
+import ef.Unit;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Builds the directory and file toggle items, then calls the owner's extra menu content.

@@ -2,10 +2,10 @@ package app.filebrowser;
 
 import app.core.TaggedHolder;
 import app.tree.NodeSelectionJob;
-import kotlin.Unit;
+import ef.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Variant 0 selects or deselects a node, and variant 1 expands or collapses a directory; the

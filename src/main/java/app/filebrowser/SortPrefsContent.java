@@ -9,6 +9,7 @@ import app.ui.Switches;
 import text.TextFields;
 
 import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import editor.ui.ToggleStateSetter;

@@ -2,7 +2,7 @@ package app.filebrowser;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * A storage location accessible to the file browser: its root directory,

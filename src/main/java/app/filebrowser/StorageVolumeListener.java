@@ -5,7 +5,7 @@ import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
 import app.suspend.SuspendBlock;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Storage volume state change listener.

@@ -7,11 +7,12 @@ import app.tree.TreeScreenState;
 import app.ui.TextKt;
 import app.ui.s3_2;
 import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
-import kotlin.Unit;
+import ef.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Variant 0 draws the toolbar title according to mode, and variant 1 draws the whole top bar.

@@ -26,11 +26,11 @@ import t.y_2;
 import y.e;
 import y.g_2;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Single Function1 whose behaviour is chosen by caseIndex. Each case casts the receiver this.s and
@@ -49,15 +49,15 @@ public final class SwitchedLambda extends vf.i_2 implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
-                Intrinsics.checkNotNullParameter(function0, "p0");
+                Intrinsics.e(function0, "p0");
                 return new TextIndex(((AutoIndenter) this.s).computeIndex(function0));
             case 1:
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) obj;
-                Intrinsics.checkNotNullParameter(function02, "p0");
+                Intrinsics.e(function02, "p0");
                 return new TextIndex(((AutoIndenter) this.s).computeBaseIndex(function02));
             case 2:
                 Set set = (Set) obj;
-                Intrinsics.checkNotNullParameter(set, "p0");
+                Intrinsics.e(set, "p0");
                 h6.g_2 registry = (h6.g_2) this.s;
                 ReentrantLock reentrantLock = registry.d;
                 reentrantLock.lock();
@@ -75,7 +75,7 @@ public final class SwitchedLambda extends vf.i_2 implements Function1 {
                     transaction.getClass();
                     throw null;
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 KeyEvent keyEvent = ((k2.b_2) obj).a;
                 i1_2 keyProcessor = (i1_2) this.s;
@@ -146,7 +146,7 @@ public final class SwitchedLambda extends vf.i_2 implements Function1 {
                         block.invoke(editContext);
                         // The new selection is pushed to the sink only if the range or the text
                         // changed, which avoids redundant updates.
-                        if (!u0_2.b(editContext.f, selectionRange.b) || !Intrinsics.areEqual(editContext.g, selectionRange.a)) {
+                        if (!u0_2.b(editContext.f, selectionRange.b) || !Intrinsics.a(editContext.g, selectionRange.a)) {
                             Function1 sink = keyProcessor.k;
                             long start = editContext.f;
                             sink.invoke(i3.x_2.a(selectionRange, editContext.g, start, 4));
@@ -165,7 +165,7 @@ public final class SwitchedLambda extends vf.i_2 implements Function1 {
                 return Boolean.valueOf(z2);
             case 4:
                 ((c1_2) this.s).l((Throwable) obj);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 long position = ((z1.a_2) obj).a;
                 s0.e host = (s0.e) this.s;
@@ -175,11 +175,11 @@ public final class SwitchedLambda extends vf.i_2 implements Function1 {
                     s0.d_2 request = new s0.d_2(host, position);
                     mg.x_2.x(host.y0(), null, null, new SuspendTask2(host, surfaceState, request, null, 28), 3);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 Function1 function1 = (Function1) obj;
                 ((o0.a_2) this.s).b.a(function1);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();
                 g_2 node = (g_2) this.s;
@@ -226,7 +226,7 @@ public final class SwitchedLambda extends vf.i_2 implements Function1 {
                     openMap.a();
                     node.T0();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

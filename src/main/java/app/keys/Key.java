@@ -1,6 +1,6 @@
 package app.keys;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Keys are equal exactly when their strings are equal, so they can be used in hash maps.

@@ -3,7 +3,7 @@ package app.keys;
 import app.editor.textmate.ParserStateMachine;
 import app.text.SpannableEditor;
 import app.text.StyledText;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Callback for key events that reach the parser state machine and editor.

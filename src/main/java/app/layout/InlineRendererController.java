@@ -9,7 +9,7 @@ import text.span.RenderListener;
 import text.span.Span;
 import text.span.SpanChangeListener;
 import text.span.SpanMarker;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Span that attaches once to a text; it throws if any paragraph marker span is already present.
@@ -19,17 +19,17 @@ public final class InlineRendererController extends Span implements SpanChangeLi
     public boolean attached;
 
     public InlineRendererController(TextEditorController textEditorController) {
-        Intrinsics.checkNotNullParameter(textEditorController, "context");
+        Intrinsics.e(textEditorController, "context");
         new IdentityMap();
     }
 
     public final void onSpanInserted(EditableText editableText, Span span, int start, int end, int flags, boolean initial) {
-        Intrinsics.checkNotNullParameter(span, "span");
+        Intrinsics.e(span, "span");
     }
 
     @Override
     public final void onSpanRemoved(EditableText editableText, Span span, int start, int end, int flags, boolean initial) {
-        Intrinsics.checkNotNullParameter(span, "span");
+        Intrinsics.e(span, "span");
     }
 
     @Override

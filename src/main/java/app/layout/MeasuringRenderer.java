@@ -10,7 +10,7 @@ import app.util.ListNode;
 import editor.view.TextCanvasRenderer;
 import measure.CollectionUtil;
 import spec.LogoIcons;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public class MeasuringRenderer extends Renderer {
     /** The engine, whose scheduler bounds how long a measure may take. */
@@ -23,7 +23,7 @@ public class MeasuringRenderer extends Renderer {
 
     @Override
     public final void draw(TextCanvasRenderer textCanvasRenderer) {
-        Intrinsics.checkNotNullParameter(textCanvasRenderer, "canvas");
+        Intrinsics.e(textCanvasRenderer, "canvas");
     }
 
     @Override
@@ -37,7 +37,7 @@ public class MeasuringRenderer extends Renderer {
         HashMap map = new HashMap<>();
         BlockLayout.placeChildren(this.children, left, top, right, bottom, zIndex, map);
         for (Object value : map.values()) {
-            Intrinsics.checkNotNullExpressionValue(value, "next(...)");
+            Intrinsics.d(value, "next(...)");
             RendererData rendererData = (RendererData) value;
             rendererData.renderer.layout(rendererData.width, rendererData.height, rendererData.x, rendererData.y, rendererData.z);
         }
@@ -88,7 +88,7 @@ public class MeasuringRenderer extends Renderer {
         int contentWidth = 0;
         int contentHeight = 0;
         for (Object value : map.values()) {
-            Intrinsics.checkNotNullExpressionValue(value, "next(...)");
+            Intrinsics.d(value, "next(...)");
             RendererData rendererData = (RendererData) value;
             Renderer child = rendererData.renderer;
             int height = rendererData.height;

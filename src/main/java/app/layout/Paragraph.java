@@ -7,7 +7,7 @@ import text.span.ParagraphStyleSpan;
 import app.text.EditableText;
 import app.text.TextLinesKt;
 import text.paint.ParagraphPaint;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Serves two roles selected by {@link #kind}: a paragraph range over text (kind 0), or a
@@ -130,8 +130,8 @@ public final class Paragraph {
      */
     public Paragraph(TextEditorController textEditorController, EditableText editableText, int start, int end) {
         kind = 0;
-        Intrinsics.checkNotNullParameter(textEditorController, "context");
-        Intrinsics.checkNotNullParameter(editableText, "text");
+        Intrinsics.e(textEditorController, "context");
+        Intrinsics.e(editableText, "text");
         this.content = editableText;
         this.start = start;
         this.end = end;

@@ -2,7 +2,7 @@ package app.layout;
 
 import app.text.TextSpan;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class RangeFilter implements Function1 {
     public final int start;
@@ -16,7 +16,7 @@ public final class RangeFilter implements Function1 {
     @Override
     public final Object invoke(Object o) {
         TextSpan textSpan = (TextSpan) o;
-        Intrinsics.checkNotNullParameter(textSpan, "it");
+        Intrinsics.e(textSpan, "it");
         // Both span ends must lie within [start, end], both bounds inclusive.
         return this.start <= textSpan.getStart() && textSpan.getStart() <= this.end && this.start <= textSpan.getEnd() && textSpan.getEnd() <= this.end;
     }

@@ -3,7 +3,7 @@ package app.layout;
 import java.util.ArrayList;
 
 import app.math.FloatMath;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Child placement used during layout; x, y and z stay mutable while anchoredRenderers is a fresh
@@ -39,7 +39,7 @@ public final class RendererData {
         }
         RendererData rendererData = (RendererData) obj;
         // Equality includes the renderer and the anchored list, not only the numbers.
-        return Intrinsics.areEqual(this.renderer, rendererData.renderer) && this.width == rendererData.width && this.height == rendererData.height && this.x == rendererData.x && this.y == rendererData.y && this.z == rendererData.z && Intrinsics.areEqual(this.anchoredRenderers, rendererData.anchoredRenderers);
+        return Intrinsics.a(this.renderer, rendererData.renderer) && this.width == rendererData.width && this.height == rendererData.height && this.x == rendererData.x && this.y == rendererData.y && this.z == rendererData.z && Intrinsics.a(this.anchoredRenderers, rendererData.anchoredRenderers);
     }
 
     @Override

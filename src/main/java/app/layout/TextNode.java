@@ -13,7 +13,7 @@ import editor.view.TextImage;
 import editor.view.TextRun;
 import editor.view.TextRunMetrics;
 import text.paint.Coordinate;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class TextNode {
     public final TextRenderer renderer;
@@ -32,7 +32,7 @@ public final class TextNode {
         // or less.
         int clampedLength = 1 > length ? length : 1;
         textEditorController.getClass();
-        Intrinsics.checkNotNullParameter(editableText, "text");
+        Intrinsics.e(editableText, "text");
         int lineStart = TextLinesKt.lineStartOffset(rangeStart, editableText);
         int lastIndex = rangeEnd - 1;
         // An empty range uses rangeStart, so the last index never falls before the first.
@@ -88,8 +88,8 @@ public final class TextNode {
                 }
                 Paint paint = run.paint;
                 char[] text = textImage.text;
-                Intrinsics.checkNotNullParameter(paint, "<this>");
-                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.e(paint, "<this>");
+                Intrinsics.e(text, "text");
                 // Run advance is measured from the run's own start edge, which is its right side
                 // for an rtl run, then clamped to [0, width].
                 float positionX = e4_2.h(!run.rtl ? runEdge + paint.getRunAdvance(text, run.start, run.end, run.contextStart, run.contextEnd, false, offset)
@@ -105,8 +105,8 @@ public final class TextNode {
                 }
                 Paint paint = run.paint;
                 char[] text = textImage.text;
-                Intrinsics.checkNotNullParameter(paint, "<this>");
-                Intrinsics.checkNotNullParameter(text, "text");
+                Intrinsics.e(paint, "<this>");
+                Intrinsics.e(text, "text");
                 float positionX = e4_2.h(!run.rtl ? runStartX + paint.getRunAdvance(text, run.start, run.end, run.contextStart, run.contextEnd, false, offset)
                         : runEdge - paint.getRunAdvance(text, run.start, run.end, run.contextStart, run.contextEnd, true, offset), 0.0f, width);
                 position = new Coordinate(positionX, ascent + run.fontMetrics.top);

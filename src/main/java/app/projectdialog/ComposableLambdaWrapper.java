@@ -3,7 +3,7 @@ package app.projectdialog;
 import app.compose.settings.RoutePath;
 import app.subscription.SubscriptionScreen;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import app.compose.runtime.Composer;
 

@@ -1,6 +1,6 @@
 package app.projectdialog;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import app.compose.runtime.Composer;
 

@@ -9,13 +9,14 @@ import app.ui.TextKt;
 import app.ui.r0_2;
 
 import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import e0.c1_2;
 import e0.r_2;
 import e0.t_2;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,7 +25,7 @@ import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Message of the open-project confirmation with an optional "don't show again" checkbox; second variant shows a confirm dialog for an activity

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.filebrowser.FileListPreferences;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class DialogCallback implements Function0 {
     public final int variant;

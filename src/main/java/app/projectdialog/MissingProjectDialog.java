@@ -2,7 +2,7 @@ package app.projectdialog;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Dialog entry for a project that no longer exists

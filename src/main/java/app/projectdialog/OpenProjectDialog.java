@@ -7,7 +7,7 @@ import app.math.FloatMath;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Dialog entry asking to open a project

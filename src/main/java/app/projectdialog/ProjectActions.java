@@ -2,7 +2,7 @@ package app.projectdialog;
 
 import app.editor.textmate.ParserStateMachine;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class ProjectActions implements Function0 {
     public final int variant;

@@ -16,7 +16,7 @@ import app.ui.h0_2;
 import app.ui.q2_2;
 import app.ui.w3_2;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import androidx.compose.runtime.MutableState;
 import app.compose.runtime.Composer;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 import java.io.File;
 import java.util.List;

@@ -13,7 +13,7 @@ import app.window.WindowItem;
 
 import com.daltalin.ide.cpp.R;
 import app.projectdialog.ProjectWindow;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class ProjectsPlugin extends SeedEntry {
 
@@ -72,7 +72,7 @@ public final class ProjectsPlugin extends SeedEntry {
             // list becomes empty.
             if (!((List) this.context.projectRoot.tertiary).isEmpty()) {
                 composer.W(-621544540);
-                String label = StringResources.w(R.string.action_projects, composer);
+                String label = g5_2.w(R.string.action_projects, composer);
                 app.compose.lambda.ComposableLambda composableLambda = ProjectDialogs.projectsActionIcon;
                 boolean zChanged = composer.h(this);
                 Object objRememberedValue = composer.K();

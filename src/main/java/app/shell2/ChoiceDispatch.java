@@ -1,6 +1,6 @@
 package app.shell2;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.shell2;
 
 import app.startup2.WorkspaceContext;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.StringResources;
 
 import command.CommandCall;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -12,7 +12,7 @@ import app.compose.runtime.Composer;
 
 import com.daltalin.core.OpenSourceLicensesWindow;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import app.compose.settings.SettingsComposables;
 
@@ -50,7 +50,7 @@ public final class LicensesContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     ImageVector icon = MaterialIcons.autoMirroredFilledArrowBack();
-                    String w = StringResources.w(R.string.action_back, composer);
+                    String w = g5_2.w(R.string.action_back, composer);
                     OpenSourceLicensesWindow openSourceLicensesWindow = this.window;
                     boolean h = composer.instanceChanged(openSourceLicensesWindow);
                     Object K = composer.rememberedValue();

@@ -17,7 +17,7 @@ import app.util.StringFormat;
 
 import com.daltalin.core.SettingsWindow;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 /**
  * Dispatches on kind so one class serves several settings-window callbacks; kind 0 records a
@@ -86,7 +86,7 @@ public final class SettingsNavLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = MaterialIcons.autoMirroredFilledArrowBack();
-                    String description = StringResources.w(R.string.action_back, composer);
+                    String description = g5_2.w(R.string.action_back, composer);
                     SettingsWindow settingsWindow = this.window;
                     // The click handler is cached and rebuilt only when the window instance
                     // changes or nothing is cached yet.

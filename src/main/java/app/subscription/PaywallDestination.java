@@ -3,7 +3,7 @@ package app.subscription;
 import androidx.lifecycle.MutableLiveData;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import app.compose.settings.NavigationDeepLinker;
 import app.compose.settings.Screen;
@@ -86,7 +86,7 @@ public final class PaywallDestination extends Screen {
         }
         case 2: {
           composer.W(729473044);
-          String message = StringResources.w(R.string.error_occurred, composer);
+          String message = g5_2.w(R.string.error_occurred, composer);
           boolean invalid = composer.h(subscriptionViewModel);
           Object remembered = composer.K();
           if (invalid || remembered == emptyValue) {

@@ -1,6 +1,7 @@
 package app.subscription;
 
 import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import app.compose.settings.SettingsComposables;
 import app.suspend.SuspendBlock;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import app.compose.runtime.RecomposeScope;
 
@@ -67,7 +67,7 @@ public final class PurchaseScreen extends Screen {
                             throw app.compose.runtime.BitMask.noWhenBranchMatched($composer, 570412796, false);
                         }
                         $composer.W(503527809);
-                        String message = StringResources.w(R.string.error_occurred, $composer);
+                        String message = g5_2.w(R.string.error_occurred, $composer);
                         boolean retryChanged = $composer.h(entry) | $composer.h(activity);
                         Object onRetry = $composer.K();
                         // The retry handler is rebuilt only when entry or activity changes.

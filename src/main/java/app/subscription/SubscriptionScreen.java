@@ -20,6 +20,7 @@ import app.ui.w3_2;
 import app.ui.y1_2;
 
 import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -112,7 +113,7 @@ public final class SubscriptionScreen extends Screen {
             g1.b_2.x($composer, materialized, setModifier);
             Modifier widthFill = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.b_2.i(widthFill, spacing, 0.0F, 2);
-            String title = StringResources.w(R.string.message_subscription, $composer);
+            String title = g5_2.w(R.string.message_subscription, $composer);
             long titleSize = zc.b_2.x(25);
             androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             TextStyle titleStyle = ((androidx.compose.material3.Typography) $composer.j(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
@@ -368,7 +369,7 @@ public final class SubscriptionScreen extends Screen {
             NumberFormat numberInstance = NumberFormat.getNumberInstance();
             numberInstance.setMaximumFractionDigits(2);
             String formatted = currency + " " + numberInstance.format(decimal) + " / "
-                    + StringResources.w(R.string.label_month, $composer);
+                    + g5_2.w(R.string.label_month, $composer);
             $composer.p(false);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.n(androidx.compose.ui.Modifier.Companion, 300), 50);

@@ -5,6 +5,7 @@ import app.compose.settings.MenuPath;
 import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.collections.MapsKt;
 
 // Shared content lambdas; the variant picks which one runs.

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import ef.z_2;
 import kotlin.Unit;
 
 import app.util.CollectionUtil;
@@ -85,7 +86,7 @@ public final class SessionLauncher extends SuspendLambda implements Function2<Ob
       shellTermSession.setOnProcessExitListener(new ProcessExitHandler(abstractTerminalWindow, inputHandler, this.config, terminalView, shellTermSession));
       // The window state is set only after all listeners are attached.
       abstractTerminalWindow.setState(inputHandler);
-      return Unit.INSTANCE;
+      return z_2.a;
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }

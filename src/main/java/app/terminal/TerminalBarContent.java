@@ -2,7 +2,7 @@ package app.terminal;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.AbstractTerminalWindow;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -78,7 +78,7 @@ public final class TerminalBarContent implements Function3
                     WindowControls.windowFrame(window, composer, 0);
                     SettingsComposables.AnimatedPanel(
                         zc.b_2.v(),
-                        StringResources.w(R.string.action_more, composer),
+                        g5_2.w(R.string.action_more, composer),
                         0.0f,
                         o1.i_2.d(-360051297, new TerminalBarContent(window, 0), composer),
                         composer,

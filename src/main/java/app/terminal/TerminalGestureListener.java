@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.daltalin.terminal.AbstractTerminalWindow;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 public final class TerminalGestureListener extends GestureDetector.SimpleOnGestureListener {
   public final androidx.compose.ui.hapticfeedback.HapticFeedback feedback;
@@ -18,14 +18,14 @@ public final class TerminalGestureListener extends GestureDetector.SimpleOnGestu
 
   @Override
   public final void onLongPress(MotionEvent e) {
-    Intrinsics.checkNotNullParameter(e, "e");
+    k.e(e, "e");
     i2.HapticFeedbacks.perform(this.feedback, 0);
     this.window.setBusy(true);
   }
 
   @Override
   public final boolean onSingleTapUp(MotionEvent e) {
-    Intrinsics.checkNotNullParameter(e, "e");
+    k.e(e, "e");
     this.window.setBusy(false);
     // Returning true consumes the tap.
     return true;

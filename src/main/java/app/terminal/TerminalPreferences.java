@@ -5,7 +5,7 @@ import app.continuation.DispatchingFunction1;
 import app.continuation.DispatchingFunction3;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;
@@ -78,7 +78,7 @@ public final class TerminalPreferences extends AppComponent
         // input changed, so the body can be skipped.
         boolean skip = (flags & 0x13) == 18;
         if (composer.N(flags & 1, !skip)) {
-            String iconDesc = StringResources.w(R.string.pref_terminal, composer);
+            String iconDesc = g5_2.w(R.string.pref_terminal, composer);
 
             SettingsComposables.SettingsSection(
                 menuPath,
@@ -122,7 +122,7 @@ public final class TerminalPreferences extends AppComponent
 
         boolean skip = (flags & 0x13) == 18;
         if (composer.N(flags & 1, !skip)) {
-            String title = StringResources.w(R.string.pref_show_key_bar, composer);
+            String title = g5_2.w(R.string.pref_show_key_bar, composer);
             
             RendererList settings = RendererList.INSTANCE;
             boolean keyBarEnabled = settings.showKeyBar(composer);
@@ -178,7 +178,7 @@ public final class TerminalPreferences extends AppComponent
 
         boolean skip = (flags & 0x13) == 18;
         if (composer.N(flags & 1, !skip)) {
-            String title = StringResources.w(R.string.pref_text_size, composer);
+            String title = g5_2.w(R.string.pref_text_size, composer);
             
             RendererList settings = RendererList.INSTANCE;
             String sizeStr = String.valueOf(settings.textSize(composer));
@@ -231,7 +231,7 @@ public final class TerminalPreferences extends AppComponent
 
         boolean skip = (flags & 0x13) == 18;
         if (composer.N(flags & 1, !skip)) {
-            String lightTitle = StringResources.w(R.string.pref_light_theme, composer);
+            String lightTitle = g5_2.w(R.string.pref_light_theme, composer);
             
             RendererList settings = RendererList.INSTANCE;
             SpanRegistry lightScheme = settings.lightScheme(composer);
@@ -280,7 +280,7 @@ public final class TerminalPreferences extends AppComponent
                 12
             );
 
-            String darkTitle = StringResources.w(R.string.pref_dark_theme, composer);
+            String darkTitle = g5_2.w(R.string.pref_dark_theme, composer);
             
             SpanRegistry darkScheme = settings.darkScheme(composer);
             String darkDesc;

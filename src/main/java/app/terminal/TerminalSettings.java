@@ -15,7 +15,7 @@ import app.ui.p1;
 import com.daltalin.ide.cpp.R;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.p6_2;
 import icons.MaterialIcons;
 
@@ -158,7 +158,7 @@ public abstract class TerminalSettings {
             }
             app.compose.runtime.BitMask.x(composer, modifier2, app.compose.node.NodeSetters.d);
             androidx.compose.ui.graphics.vector.ImageVector leftIcon = MaterialIcons.autoMirroredFilledKeyboardArrowLeft();
-            String leftLabel = StringResources.w(R.string.action_left, composer);
+            String leftLabel = g5_2.w(R.string.action_left, composer);
             boolean changed = composer.h(terminalView);
             Object leftAction = composer.K();
             Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
@@ -171,7 +171,7 @@ public abstract class TerminalSettings {
             }
             SettingsComposables.ActionButton(leftIcon, leftLabel, (Function0) leftAction, composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector rightIcon = MaterialIcons.autoMirroredFilledKeyboardArrowRight();
-            String rightLabel = StringResources.w(R.string.action_right, composer);
+            String rightLabel = g5_2.w(R.string.action_right, composer);
             boolean changed2 = composer.h(terminalView);
             Object rightAction = composer.K();
             if (changed2 || rightAction == empty) {
@@ -181,7 +181,7 @@ public abstract class TerminalSettings {
             }
             SettingsComposables.ActionButton(rightIcon, rightLabel, (Function0) rightAction, composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector upIcon = MaterialIcons.filledKeyboardArrowUp();
-            String upLabel = StringResources.w(R.string.action_up, composer);
+            String upLabel = g5_2.w(R.string.action_up, composer);
             boolean changed3 = composer.h(terminalView);
             Object upAction = composer.K();
             if (changed3 || upAction == empty) {
@@ -190,7 +190,7 @@ public abstract class TerminalSettings {
             }
             SettingsComposables.ActionButton(upIcon, upLabel, (Function0) upAction, composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector downIcon = MaterialIcons.filledKeyboardArrowDown();
-            String downLabel = StringResources.w(R.string.action_down, composer);
+            String downLabel = g5_2.w(R.string.action_down, composer);
             boolean changed4 = composer.h(terminalView);
             Object downAction = composer.K();
             if (changed4 || downAction == empty) {
@@ -199,7 +199,7 @@ public abstract class TerminalSettings {
             }
             SettingsComposables.ActionButton(downIcon, downLabel, (Function0) downAction, composer, 0);
             androidx.compose.ui.graphics.vector.ImageVector tabIcon = p1.tabKeyIcon();
-            String tabLabel = StringResources.w(R.string.action_tab, composer);
+            String tabLabel = g5_2.w(R.string.action_tab, composer);
             boolean changed5 = composer.h(terminalView);
             Object tabAction = composer.K();
             if (changed5 || tabAction == empty) {

@@ -1,6 +1,6 @@
 package app.text;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * A view of source with source[replaceStart, sourceEnd) swapped for replacement[replacementStart,

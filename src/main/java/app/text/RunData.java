@@ -2,7 +2,7 @@ package app.text;
 
 import app.math.FloatMath;
 import text.span.Mark;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * The start is always 0, so only the end is stored; toString and hashCode use that fixed 0.

@@ -1,9 +1,9 @@
 package app.text;
 
-import kotlin.Unit;
+import ef.Unit;
 import text.span.TextChangeListener;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class SpanChangeCallback implements Function4 {
    public final int end;

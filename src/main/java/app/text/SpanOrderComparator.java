@@ -3,7 +3,7 @@ package app.text;
 import spans.SpanFlags;
 import java.util.Comparator;
 import app.util.CollectionUtil;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Mode 0 is the full span ordering, exposed as BY_SPAN_ORDER; any other mode orders only by

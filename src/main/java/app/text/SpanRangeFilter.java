@@ -3,7 +3,7 @@ package app.text;
 import app.util.Range;
 import app.util.StringFormat;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class SpanRangeFilter implements Function1 {
    public final int mode;

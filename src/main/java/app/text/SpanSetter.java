@@ -1,10 +1,10 @@
 package app.text;
 
-import kotlin.Unit;
+import ef.Unit;
 import app.util.StringFormat;
 import text.span.Span;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Re-places a span on the replaced text, widening it by its kind before setting it.

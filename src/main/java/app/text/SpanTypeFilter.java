@@ -2,7 +2,7 @@ package app.text;
 
 import text.span.StyleApplier;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Keeps only spans whose type is a StyleApplier.

@@ -1,7 +1,7 @@
 package app.text;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class TextIndex {
    public final int index;

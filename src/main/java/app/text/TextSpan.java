@@ -2,7 +2,7 @@ package app.text;
 
 import spans.SpanFlags;
 import text.span.Span;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public abstract class TextSpan implements Comparable {
    public final int compareSpanOrder(TextSpan other) {

@@ -2,7 +2,7 @@ package app.tree;
 
 import e0.BoxWithConstraintsScope;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import g0.ListItemScope;
 

@@ -1,6 +1,6 @@
 package app.tree;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.math.FloatMath;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * One visible row of the flattened tree; level is its depth and expanded says whether its children

@@ -2,7 +2,7 @@ package app.tree;
 
 import e0.BoxLayout;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import app.compose.runtime.Composer;
 

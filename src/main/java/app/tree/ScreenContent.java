@@ -23,7 +23,7 @@ import e0.BoxWithConstraintsScope;
 import e0.RowMeasure;
 import e0.ScrollbarColors;
 
-import kotlin.Unit;
+import ef.Unit;
 
 import f0.Preconditions;
 
@@ -66,7 +66,7 @@ import v.AnimatedScope;
 
 import v5.BlockRendererMarker;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 import app.StickyLinesColors;
 

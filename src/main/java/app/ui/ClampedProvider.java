@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import core.AnyFunction;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import container.ColorScheme;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Shape;

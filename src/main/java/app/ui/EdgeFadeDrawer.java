@@ -1,7 +1,7 @@
 package app.ui;
 
 import canvas.DrawState;
-import kotlin.Unit;
+import core.Unit;
 import drawing.CanvasScope;
 import kotlin.jvm.functions.Function1;
 import painting.CanvasRestore;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import align.TextAlignSpec;
-import kotlin.Unit;
+import core.Unit;
 import fonts.FontFamilySpec;
 import kotlin.jvm.functions.Function2;
 import app.compose.runtime.Composer;

@@ -2,7 +2,7 @@ package app.ui;
 
 import animation.AnimatedState;
 import collections.CollectionUtil;
-import kotlin.Unit;
+import core.Unit;
 import drawing.DrawScope;
 import drawing.Fill;
 import drawing.Stroke;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.compose.runtime.Composer;
 

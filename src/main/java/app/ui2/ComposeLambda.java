@@ -19,7 +19,7 @@ import coil.memory.DelegateHolder;
 
 import com.google.android.gms.internal.measurement.p6_2;
 
-import kotlin.Unit;
+import core.Unit;
 
 import runtime.ObservableState;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import component.BackCallback;
 
-import kotlin.Unit;
+import core.Unit;
 
 import jvm.FunctionBase;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.window;
 
 import app.editor.EditorSession;
-import kotlin.Unit;
+import ef.Unit;
 import app.compose.lambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     WindowItem top = this.item.topSlot;
@@ -41,7 +41,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     // LocalWindowTheme is provided as false around a new kind 0 lambda, so the
@@ -50,7 +50,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.window;
 
 import app.startup2.WorkspaceContext;
-import kotlin.Unit;
+import ef.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,20 +30,20 @@ public final class ConditionalAction implements Function0 {
                 WorkspaceContext ctx = this.state;
                 if (!ctx.isPremium()) {
                     ctx.showSubscription();
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
             }
             this.action.invoke();
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         if (!this.force) {
             WorkspaceContext ctx2 = this.state;
             if (!ctx2.isPremium()) {
                 ctx2.showSubscription();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
         this.action.invoke();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import app.compose.settings.SettingsComposables;
 import app.continuation.SwitchedFunction2;
 import com.daltalin.ide.cpp.R;
 import icons.MaterialIcons;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 /**
  * Group for editor windows; shows a no-files message when it has no windows.
@@ -70,7 +70,7 @@ public final class MainGroup extends WindowItem {
         int changed = i & 1;
         // Draws only when bit 0 forces it; with 0 the whole body is skipped.
         if (composer.N(changed, changed != 0)) {
-            SettingsComposables.ProgressMessage(StringResources.w(R.string.label_no_files_open, composer), 0L, composer, 0);
+            SettingsComposables.ProgressMessage(g5_2.w(R.string.label_no_files_open, composer), 0L, composer, 0);
         } else {
             composer.Q();
         }

@@ -2,7 +2,7 @@ package app.window;
 
 import app.editor.EditorSession;
 import app.startup2.WorkspaceContext;
-import kotlin.Unit;
+import ef.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,11 +29,11 @@ public final class ScopeLambda implements Function2 {
             case 0:
                 int mask1 = g1.b_2.A(1);
                 WindowComposablesreal.WindowStateContent(viewModel, scope, composer, mask1);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 int mask2 = g1.b_2.A(1);
                 WindowComposablesreal.WindowPanel(viewModel, scope, composer, mask2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

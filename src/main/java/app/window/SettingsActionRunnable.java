@@ -7,7 +7,7 @@ import com.daltalin.core.SettingsWindow;
 
 import java.util.Iterator;
 
-import kotlin.Unit;
+import ef.Unit;
 import app.startup2.WorkspaceContext;
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.window;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Layout with one slot. The slot is passed to the superclass array and is also kept for equality.

@@ -3,7 +3,7 @@ package app.window;
 import app.compose.settings.FileComposablesKt;
 import app.compose.settings.SettingsComposables;
 import app.startup2.WorkspaceContext;
-import kotlin.Unit;
+import ef.Unit;
 import app.compose.lambda.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -59,14 +59,14 @@ public final class TextLambda implements Function2 {
                 num.getClass();
                 int i = g1.b_2.A(1);
                 WindowComposables.WindowOption((WorkspaceContext) this.first, (String) this.second, this.flag, this.action, composer, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) o1;
                 Integer num2 = (Integer) o2;
                 num2.getClass();
                 int i2 = g1.b_2.A(3073);
                 SettingsComposables.ToolbarItem(i2, composer2, (ComposableLambda) this.second, (Modifier) this.first, this.action, this.flag);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 app.compose.runtime.Composer composer3 = (app.compose.runtime.Composer) o1;
                 Integer num3 = (Integer) o2;
@@ -79,7 +79,7 @@ public final class TextLambda implements Function2 {
                 } else {
                     composer3.Q();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.window;
 
-import kotlin.Unit;
+import ef.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Window action: kind 0 closes the window, the others dispatch a layout event.

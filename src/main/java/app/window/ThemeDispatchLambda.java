@@ -1,6 +1,6 @@
 package app.window;
 
-import kotlin.Unit;
+import ef.Unit;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;

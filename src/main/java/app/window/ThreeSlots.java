@@ -1,6 +1,6 @@
 package app.window;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Layout with left, right and bottom slots. The array passed to the superclass keeps this same

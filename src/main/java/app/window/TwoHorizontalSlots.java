@@ -1,6 +1,6 @@
 package app.window;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Layout with two slots placed side by side. The array passed to the superclass is in left, right

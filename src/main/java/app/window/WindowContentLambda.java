@@ -2,7 +2,7 @@ package app.window;
 
 import com.daltalin.ui.AbstractWindow;
 
-import kotlin.Unit;
+import ef.Unit;
 import app.compose.runtime.Composer;
 import app.compose.lambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;

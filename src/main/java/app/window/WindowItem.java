@@ -1,6 +1,6 @@
 package app.window;
 
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import app.compose.settings.SettingsComposables;
 import app.startup2.WorkspaceContext;
@@ -24,7 +24,7 @@ public abstract class WindowItem implements Comparable {
         $composer.W(811075958);
 
         String message =
-                StringResources.w(
+                g5_2.w(
                         com.daltalin.ide.cpp.R.string.label_no_windows, $composer);
         SettingsComposables.ProgressMessage(
                 message,

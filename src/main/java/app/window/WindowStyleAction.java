@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import app.editor.EditorSession;
-import kotlin.Unit;
+import ef.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,7 +48,7 @@ public final class WindowStyleAction implements Function0 {
                 } else {
                     session.removeItem(item);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Activity act = (Activity) target;
                 app.ui.ConfigValue cfg = (app.ui.ConfigValue) state;

@@ -3,7 +3,7 @@ package editor.ui;
 import actions.MaterialIcons;
 import app.text.StyledText;
 
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CharInsertAction implements functions.NoArgFunction {

@@ -4,7 +4,7 @@ import app.editor.ops.SelectionUtils;
 import app.text.StyledText;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

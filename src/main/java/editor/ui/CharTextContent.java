@@ -3,7 +3,7 @@ package editor.ui;
 import app.ui.TextKt;
 import app.ui.LocalConfig;
 import app.ui.ConfigValue;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function2;
 import app.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;

@@ -2,7 +2,7 @@ package editor.ui;
 
 import com.daltalin.editor.EditorWindow;
 import app.compose.lambda.ComposableLambda;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -4,7 +4,7 @@ import app.startup2.WorkspaceContext;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.daltalin.editor.EditorWindow;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 

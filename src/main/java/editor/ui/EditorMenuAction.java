@@ -15,7 +15,7 @@ import app.startup2.WorkspaceContext;
 import kotlin.jvm.internal.Intrinsics;
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.ide.cpp.R;
-import kotlin.Unit;
+import core.Unit;
 import coroutines.Coroutines;
 import kotlin.jvm.functions.Function0;
 import app.editor.textmate.ParserStateMachine;

@@ -31,7 +31,7 @@ import app.util.CollectionUtil;
 
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 import kotlin.io.CloseableKt;
 
 import coroutines.Coroutines;
@@ -138,7 +138,7 @@ public final class EditorSettingsScreen extends AppComponent {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Only the page slot bits (dirty & 0xe) are passed through. The 0x30c00 constant sets
             // the flags for the arguments supplied here.
-            SettingsComposables.entry(page, StringResources.w(R.string.pref_editor, composer), EditorDialogs.EDITOR_ICON, 0,
+            SettingsComposables.entry(page, g5_2.w(R.string.pref_editor, composer), EditorDialogs.EDITOR_ICON, 0,
                     ComposableLambda.remember(-1412102092, new app.continuation.DispatchingFunction3(11, this), composer),
                     composer, dirty & 0xe | 0x30c00, 10);
         } else {
@@ -162,7 +162,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = StringResources.w(R.string.pref_auto_save, composer);
+            String title = g5_2.w(R.string.pref_auto_save, composer);
             boolean autoSaveEnabled = EditorDialogs.isAutoSaveEnabled(composer);
             boolean invalid = composer.changedInstance(this);
             Object onChange = composer.rememberedValue();
@@ -228,7 +228,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = StringResources.w(R.string.pref_font, composer);
+            String title = g5_2.w(R.string.pref_font, composer);
             int ordinal = EditorDialogs.currentFont(composer).ordinal();
             // Ordinal 0 has a literal name and no string resource. The empty group is still
             // emitted so the group structure matches the other branches.
@@ -280,7 +280,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = StringResources.w(R.string.pref_font, composer);
+            String title = g5_2.w(R.string.pref_font, composer);
             int ordinal = EditorDialogs.currentFont(composer).ordinal();
             // Below API 26, ordinals 0 and 1 both show the monospace label.
             if (ordinal == 0) {
@@ -326,7 +326,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = StringResources.w(R.string.pref_font_size, composer);
+            String title = g5_2.w(R.string.pref_font_size, composer);
             // A missing font size preference reads as 22. It is shown as plain decimal text.
             String fontSize = String.valueOf(((Number) SettingsComposables.intPreference(
                     SettingsComposables.rememberPreferences(composer), "com.daltalin.editor.pref.font_size", 22, composer, 432)
@@ -374,7 +374,7 @@ public final class EditorSettingsScreen extends AppComponent {
                 composer.updateRememberedValue(dialogState);
             }
             MutableState showDialog = (MutableState) dialogState;
-            String title = StringResources.w(R.string.pref_keys, composer);
+            String title = g5_2.w(R.string.pref_keys, composer);
             // The spaced summary is recomputed only when the key string changes.
             boolean keysChanged = composer.changed(keys);
             Object keysText = composer.rememberedValue();
@@ -452,7 +452,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = StringResources.w(R.string.pref_show_key_bar, composer);
+            String title = g5_2.w(R.string.pref_show_key_bar, composer);
             boolean showCommonKeys = EditorDialogs.isShowCommonKeys(composer);
             boolean invalid = composer.changedInstance(this);
             Object onChange = composer.rememberedValue();
@@ -483,7 +483,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = StringResources.w(R.string.pref_show_line_numbers, composer);
+            String title = g5_2.w(R.string.pref_show_line_numbers, composer);
             boolean showLineNumbers = (Boolean) SettingsComposables.booleanPreference(
                     SettingsComposables.rememberPreferences(composer), "com.daltalin.editor.pref.show_line_numbers", true,
                     composer, 432).getValue();
@@ -516,7 +516,7 @@ public final class EditorSettingsScreen extends AppComponent {
             dirty |= composer.changedInstance(this) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = StringResources.w(R.string.pref_word_wrap, composer);
+            String title = g5_2.w(R.string.pref_word_wrap, composer);
             boolean wordWrap = (Boolean) SettingsComposables.booleanPreference(
                     SettingsComposables.rememberPreferences(composer), "com.daltalin.editor.pref.word_wrap", false, composer,
                     432).getValue();

@@ -3,7 +3,7 @@ package editor.ui;
 import app.text.StyledText;
 import app.window.WindowStateBase;
 import com.daltalin.editor.EditorWindow;
-import kotlin.Unit;
+import core.Unit;
 import editor.view.EditorView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -15,6 +15,7 @@ import app.ui.r0_2;
 import app.ui.w3_2;
 
 import com.daltalin.ide.cpp.R;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import e0.c1_2;

@@ -12,7 +12,7 @@ import app.startup2.AppComponent;
 import app.startup2.WorkspaceContext;
 import kotlin.ranges.IntRange;
 import companions.SharedCompanion;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.CollectionUtil;

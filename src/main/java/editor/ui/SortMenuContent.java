@@ -2,7 +2,7 @@ package editor.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.daltalin.editor.EditorWindow;
-import kotlin.Unit;
+import core.Unit;
 import editor.view.EditorView;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package editor.ui;
 
 import app.filebrowser.SortField;
 import app.filebrowser.SortOrder;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.startup2.WorkspaceContext;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -16,7 +16,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 import w7.MeasureCodec;
 

@@ -4,7 +4,7 @@ import app.util.Length;
 
 import editor.view.AndroidTypeface;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * The paint of a text character

@@ -1,6 +1,6 @@
 package text.paint;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * The appearance of a paragraph

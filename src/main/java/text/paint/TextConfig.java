@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /** The configuration of a text */
 public final class TextConfig {

@@ -8,7 +8,7 @@ import com.daltalin.filemanager.ConfigurationKt;
 import com.daltalin.ide.cpp.R;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 import kotlin.coroutines.CoroutineContext;
 import app.data.DispatchLambda;
 import app.dialogs.DialogEntry;
@@ -215,7 +215,7 @@ public final class DispatchingFunction3 implements ComposeContent {
                         }
                         boolean selected = editorSession.isSelected(windowItem);
                         RailIcon railIcon = windowItem.factory();
-                        String title = StringResources.w(windowItem.priority(), composer);
+                        String title = g5_2.w(windowItem.priority(), composer);
                         boolean changed = composer.changedBoolean(selected) | composer.changedInstance(editorSession) | composer.changedInstance(windowItem);
                         Object action = composer.rememberedValue();
                         // The cached click action is rebuilt when the selected state, the session

@@ -1,6 +1,6 @@
 package app.compose.settings;
 
-import kotlin.Unit;
+import ef.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Runs {@code first} and then {@code second}. */

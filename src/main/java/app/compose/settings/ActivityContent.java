@@ -2,7 +2,7 @@ package app.compose.settings;
 
 import android.app.Activity;
 import app.suspend.AppState;
-import kotlin.Unit;
+import ef.Unit;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;

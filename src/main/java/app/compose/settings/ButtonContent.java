@@ -2,11 +2,11 @@ package app.compose.settings;
 
 import app.ui.TextKt;
 import androidx.compose.foundation.layout.RowScope;
-import kotlin.Unit;
+import ef.Unit;
 import app.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**

@@ -1,7 +1,7 @@
 package app.compose.settings;
 
 import kotlin.Function;
-import kotlin.Unit;
+import ef.Unit;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.lambda.ComposableLambda;

@@ -2,7 +2,7 @@ package app.compose.settings;
 
 import app.ui.ButtonKt;
 import shared.ButtonLambdas;
-import kotlin.Unit;
+import ef.Unit;
 import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

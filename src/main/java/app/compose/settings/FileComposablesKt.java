@@ -277,7 +277,7 @@ public abstract class FileComposablesKt {
         if (composer.N(packed & 1, (packed & 0x2493) != 9362)) {
             if (isDir) {
                 composer.W(1944702724);
-                y1_2.b(a7.i0_2.t(), StringResources.w(R.string.label_dir, composer),
+                y1_2.b(a7.i0_2.t(), g5_2.w(R.string.label_dir, composer),
                         androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, iconSize), a2.k0_2.e(4294826037L), composer, 3072, 0);
                 composer.p(false);
             } else {
@@ -710,7 +710,7 @@ public abstract class FileComposablesKt {
                     requestBuilder.m = res;
                     requestBuilder.c = new FileInput(filePath, onPreview);
                     w7.i_2 request = requestBuilder.a();
-                    String description = StringResources.w(R.string.label_file, composer);
+                    String description = g5_2.w(R.string.label_file, composer);
                     androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, iconSize);
                     composer.X(1451072229);
                     k9.y1_2 transform = n7.k.K;
@@ -757,7 +757,7 @@ public abstract class FileComposablesKt {
                     composer.p(false);
                 } else {
                     composer.W(1945482839);
-                    y1_2.a(l4.z(res, composer), StringResources.w(R.string.label_file, composer),
+                    y1_2.a(l4.z(res, composer), g5_2.w(R.string.label_file, composer),
                             androidx.compose.foundation.layout.c_2.j(androidx.compose.ui.Modifier.Companion, iconSize), a2.v_2.h, composer, 3072);
                     composer.p(false);
                 }

@@ -3,7 +3,7 @@ package app.compose.settings;
 import app.util.StringFormat;
 import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /** A titled menu entry that groups other entries under {@code path}. */
 public final class MenuGroup implements SortableText {

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.math.FloatMath;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /** A clickable menu entry at {@code path}. */
 public final class MenuItem implements SortableText {

@@ -2,7 +2,7 @@ package app.compose.settings;
 
 import kotlinx.collections.immutable.PersistentList;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Pairs a node path with its node consumer; the constructor rejects null for both.

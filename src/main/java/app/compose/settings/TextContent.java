@@ -1,6 +1,6 @@
 package app.compose.settings;
 
-import kotlin.Unit;
+import ef.Unit;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.window.WindowComposablesreal;

@@ -17,7 +17,7 @@ import java.util.Map;
 import widgets.IconFactory;
 import app.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import core.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorConstants;

@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import text.span.Span;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * A pending span change with its range, level and priority; isNew and span can be changed

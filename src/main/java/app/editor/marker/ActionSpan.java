@@ -3,7 +3,7 @@ package app.editor.marker;
 import text.span.BlockRendererMarker;
 import text.span.Span;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Span that carries a block action; two spans are equal when their actions are equal.

@@ -4,7 +4,7 @@ import editor.regex.MatchPattern;
 import editor.regex.SortMode;
 import editor.regex.TextMatcher;
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Span rule keyed by name whose matcher comes from a pattern node, with a strength limited to 0

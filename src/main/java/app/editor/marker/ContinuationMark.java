@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Mark whose id, owner and priority are all chosen by the caller; the id must not be null.

@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Mark that always reports HIGH priority and is placed over the changed lines.

@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import app.text.TextSpan;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Marks sort by nesting level first, so all marks of one level come before deeper ones.

@@ -2,7 +2,7 @@ package app.editor.marker;
 
 import app.util.StringFormat;
 import app.math.FloatMath;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Orders marking regions by descending mark priority, then by ascending start.

@@ -1,11 +1,11 @@
 package app.editor.marker;
 
-import kotlin.Unit;
+import ef.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import text.span.Span;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Mutable context that is reused between start and reset. It stamps emitted spans with the current

@@ -2,7 +2,7 @@ package app.editor.marker;
 
 import java.util.List;
 import app.math.FloatMath;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Snapshot of the text, a modification count and the regions found in that text. Two snapshots are

@@ -1,6 +1,6 @@
 package app.editor.marker;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * One entry of a linked chain of matches, with each entry pointing to the enclosing one.

@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import events.GestureEvent;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Node in a rule-nesting chain; ROOT has no parent and is at level 0.

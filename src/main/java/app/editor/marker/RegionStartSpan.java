@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import textmate.TextMateBeginEndRule;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Mark of where a begin/end region starts, keyed by parent, region and level.

@@ -2,7 +2,7 @@ package app.editor.marker;
 
 import events.GestureEvent;
 import java.util.LinkedHashMap;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Holds the rules registered under one parent, keyed by group and then by rule key, in insertion

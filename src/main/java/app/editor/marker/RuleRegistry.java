@@ -4,7 +4,7 @@ import events.GestureEvent;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Groups rules by the parent's key. Parents that share a key share one group, and that group keeps

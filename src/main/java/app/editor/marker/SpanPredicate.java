@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Filters rule markers down to those created by this engine, by comparing the marker's engine id

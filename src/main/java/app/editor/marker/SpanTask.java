@@ -1,7 +1,7 @@
 package app.editor.marker;
 
 import app.text.EditableText;
-import kotlin.Unit;
+import ef.Unit;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.editor.ops;
 
 import app.text.EditableText;
 import text.span.Span;
-import kotlin.Unit;
+import ef.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.measurement.g5_2;
 
 import e0.i0_2;
 
+import ef.z_2;
 import kotlin.Unit;
 
 import g1.s1_2;
@@ -170,7 +171,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.Q();
                 }
-                return Unit.INSTANCE;
+                return z_2.a;
             }
             case 10: {
                 SettingsComposables.RenderMenuItems((ImmutableList) this.first, (List) this.second, (kotlin.jvm.functions.Function2) this.third,

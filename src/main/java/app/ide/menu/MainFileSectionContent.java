@@ -6,7 +6,7 @@ import app.ui.AlertDialogs;
 import material.SwitchComposables;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import layout.Arrangements;
 import layout.Layouts;
@@ -109,7 +109,7 @@ public final class MainFileSectionContent implements Function3 {
                     composer.updateRememberedValue(it3);
                 }
                 SwitchComposables.Switch(value$iv, (Function0) it3, null, false, null, composer, 48);
-                String label = StringResources.w(R.string.label_main_file, composer);
+                String label = g5_2.w(R.string.label_main_file, composer);
                 AlertDialogs.EditField(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 // This closes the node opened by startNode above. Without it the slot table's
                 // groups would not balance.
@@ -163,7 +163,7 @@ public final class MainFileSectionContent implements Function3 {
                     composer2.updateRememberedValue(it6);
                 }
                 SwitchComposables.Switch(value$iv2, (Function0) it6, null, false, null, composer2, 48);
-                String label2 = StringResources.w(R.string.label_main_file, composer2);
+                String label2 = g5_2.w(R.string.label_main_file, composer2);
                 AlertDialogs.EditField(label2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 composer2.endGroup(true);
                 return Unit.INSTANCE;

@@ -6,14 +6,14 @@ import app.build.BuildGroup;
 
 import app.startup.ExtensionConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 public final class ConfigurationKt {
     /**
      * Registers a config entry and the shared build group with the extension config.
      */
     public static final void configure(ExtensionConfig config) {
-        Intrinsics.checkNotNullParameter(config, "<this>");
+        k.e(config, "<this>");
         ConfigEntry entry = new ConfigEntry(2, null, 5);
         config.entries.add(entry);
         BuildGroup group = BuildGroup.instance;

@@ -10,7 +10,7 @@ import editor.ui.KeyPluginCollector;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 public final class ConfigurationKt 
 {
@@ -24,7 +24,7 @@ public final class ConfigurationKt
 	
 	public static final void configure(AppState app) 
 	{
-		Intrinsics.checkNotNullParameter(app, "<this>");
+		k.e(app, "<this>");
 
 		// The collector is queued as a startup handler, so plugins added before startup runs are
 		// still picked up.

@@ -31,7 +31,7 @@ import app.tree.ViewMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 public final class ConfigurationKt 
 {
@@ -42,7 +42,7 @@ public final class ConfigurationKt
 		String show_files_as = (String)value;
 		// Any stored value other than "icons" or "tree", including an unknown one, falls back to
 		// the list layout.
-		ViewMode view_mode = Intrinsics.areEqual(show_files_as, "icons") ? ViewMode.ICONS : Intrinsics.areEqual(show_files_as, "tree") ? ViewMode.TREE : ViewMode.LIST;
+		ViewMode view_mode = k.a(show_files_as, "icons") ? ViewMode.ICONS : k.a(show_files_as, "tree") ? ViewMode.TREE : ViewMode.LIST;
 		Iterable locations = StorageLocations.rememberStorageLocations(composer);
 		// The capacity hint comes from the locations iterable, defaulting to 10 when its size is
 		// not known up front.
@@ -83,7 +83,7 @@ public final class ConfigurationKt
 	
 	public static final void configure(AppState app) 
 	{
-		Intrinsics.checkNotNullParameter(app, "<this>");
+		k.e(app, "<this>");
 		
 		// The trailing argument differs from the editor's collector, which selects the file
 		// manager's plugin list.

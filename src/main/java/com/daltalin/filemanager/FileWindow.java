@@ -39,7 +39,7 @@ import app.filebrowser.ByteSizes;
 import app.filebrowser.FileItem;
 import app.filebrowser.FileConfiguration;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 public final class FileWindow extends AbstractWindow 
 {
@@ -88,8 +88,8 @@ public final class FileWindow extends AbstractWindow
 	
 	public static final FileWindow restore(WorkspaceContext context, WindowSnapshot saved_state) 
 	{	
-        Intrinsics.checkNotNullParameter(context, "context");
-		Intrinsics.checkNotNullParameter(saved_state, "savedState");
+        k.e(context, "context");
+		k.e(saved_state, "savedState");
 		// A missing key or a path that yields no node falls back to the external storage root.
 		String path = (String)saved_state.content.get("com.daltalin.filemanager.FileWindow.key.file");
 		FileNode node = null;
@@ -180,7 +180,7 @@ public final class FileWindow extends AbstractWindow
 			}
 			
             previous = previous.parent();
-			Intrinsics.checkNotNull(previous);
+			k.b(previous);
 		}
 		
         String path = ((FileNode)previous).path;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.startup.AppState;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 public final class ConfigurationKt 
 {
@@ -33,7 +33,7 @@ public final class ConfigurationKt
 
 	public static final void configure(AppState app) 
     {
-		Intrinsics.checkNotNullParameter(app, "<this>");
+		k.e(app, "<this>");
 
 		app.startupHandlers.add(new ServiceFactory(app, null, 1));
 

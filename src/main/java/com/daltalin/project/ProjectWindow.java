@@ -36,7 +36,7 @@ import app.ui.w_2;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import e0.f_2;
 import e0.h_2;
@@ -289,7 +289,7 @@ public final class ProjectWindow extends AbstractWindow {
                 BitMask.x($composer, modifier, app.compose.node.NodeSetters.d);
 
                 TextKt.d(
-                        StringResources.w(R.string.message_no_project_open, $composer),
+                        g5_2.w(R.string.message_no_project_open, $composer),
                         androidx.compose.foundation.layout.b_2.i(Modifier.Companion, spacing, 0.0F, 2),
                         0L,
                         zc.b_2.x(22),
@@ -363,8 +363,8 @@ public final class ProjectWindow extends AbstractWindow {
             if ((Boolean) openDialog.getValue()) {
                 $composer.W(-344594689);
                 SelectSingleFileMode mode = new SelectSingleFileMode(FileKind.DIR);
-                String title = StringResources.w(R.string.title_open, $composer);
-                String actionName = StringResources.w(R.string.action_open, $composer);
+                String title = g5_2.w(R.string.title_open, $composer);
+                String actionName = g5_2.w(R.string.action_open, $composer);
                 Object dir = $composer.K();
                 if (dir == empty) {
                     dir = context.defaultDirectory();

@@ -12,7 +12,7 @@ import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
 import com.daltalin.terminal.AbstractTerminalWindow;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;
@@ -55,7 +55,7 @@ public final class RunWindow extends AbstractTerminalWindow {
 
         if ($composer.N(forced, forced != 0))
             TextKt.d(
-                    StringResources.w(R.string.title_run, $composer),
+                    g5_2.w(R.string.title_run, $composer),
                     null, 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null,
                     $composer,

@@ -33,6 +33,7 @@ import com.daltalin.ide.cpp.R;
 import com.daltalin.ui.AbstractWindow;
 import com.daltalin.util.terminal.ShellTermSession;
 import com.daltalin.util.terminal.TerminalView;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 import com.google.android.gms.internal.measurement.p6_2;
 
@@ -386,7 +387,7 @@ public abstract class AbstractTerminalWindow extends AbstractWindow {
                 icon = iconBuilder.build();
                 MaterialIcons.filledContentPaste = icon;
             }
-            String label = StringResources.w(R.string.action_paste, composer);
+            String label = g5_2.w(R.string.action_paste, composer);
             boolean zChanged = composer.changedInstance(this);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == ComposeRuntimeDefaults.EMPTY) {

@@ -7,7 +7,7 @@ import android.os.Environment;
 import app.ui.TextKt;
 
 import com.daltalin.ide.cpp.R;
-import com.google.android.gms.internal.measurement.StringResources;
+import com.google.android.gms.internal.measurement.g5_2;
 
 import app.continuation.SwitchTask;
 import app.continuation.SwitchedFunction2;
@@ -111,7 +111,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     )) {
 
       final var icon = MaterialIcons.filledAdd();
-      final var label = StringResources.w(
+      final var label = g5_2.w(
           R.string.action_new_terminal,
           composer
       );
@@ -162,7 +162,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
         ($changed & 1),
         (($changed & 1) != 0)
     )) {
-      final var text = StringResources.w(
+      final var text = g5_2.w(
           R.string.title_terminal,
           composer
       );

@@ -6,14 +6,14 @@ import app.startup2.AppState;
 
 import app.context.ContextHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 public final class ConfigurationKt 
 {
 	public static final AppState AppConfiguration(Context context) 
     {
         // Fails fast on a null context before it is wrapped.
-        Intrinsics.checkNotNullParameter(context, "context");
+        k.e(context, "context");
         return new ContextHolder(context);
     }
 }

@@ -18,7 +18,7 @@ import app.settings.SyntaxHighlighting;
 
 import app.startup.AppState;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 public final class ConfigurationKt 
 {
@@ -46,7 +46,7 @@ public final class ConfigurationKt
 
 	public static final void configure(AppState app) 
     {
-		Intrinsics.checkNotNullParameter(app, "<this>");
+		k.e(app, "<this>");
 
         // Language, highlighter and theme are added together so all three are registered for C.
         com.daltalin.language.ConfigurationKt.addFeatures(app, language, highlighter, providers);

@@ -16,7 +16,7 @@ import app.settings.SyntaxHighlighting;
 
 import app.startup.AppState;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 public final class ConfigurationKt 
 {
@@ -43,7 +43,7 @@ public final class ConfigurationKt
 
 	public static final void configure(AppState app) 
     {
-		Intrinsics.checkNotNullParameter(app, "<this>");
+		k.e(app, "<this>");
 
         // Appended to the same shared feature list that the other languages use.
         com.daltalin.language.ConfigurationKt.addFeatures(app, language, highlighter, providers);

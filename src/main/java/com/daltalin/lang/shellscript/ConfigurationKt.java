@@ -18,7 +18,7 @@ import app.startup.AppState;
 
 import app.util.CollectionUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.k;
 
 public final class ConfigurationKt 
 {
@@ -39,7 +39,7 @@ public final class ConfigurationKt
 		DelimiterSpanProcessor span = DelimiterPairs.pairs;
 		// Checked up front so a null span fails here, while the class is being initialised, rather
 		// than inside the list.
-		Intrinsics.checkNotNullParameter(span, "span");
+		k.e(span, "span");
 		
 		// The delimiter span is the only theme rule for shell scripts.
 		List rules = CollectionUtil.listOf(span);  
@@ -49,7 +49,7 @@ public final class ConfigurationKt
 
 	public static final void configure(AppState app) 
     {
-		Intrinsics.checkNotNullParameter(app, "<this>");
+		k.e(app, "<this>");
 
         com.daltalin.language.ConfigurationKt.addFeatures(app, language, highlighter, providers);
 	}

@@ -57,4 +57,14 @@ public final class g5_2 {
     public static void c(androidx.compose.ui.Modifier modifier, g1.s1_2 spec, app.compose.lambda.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException();
     }
+
+    /** Compose's stringResource under the shrinker's name: hands on to StringResources. */
+    public static String w(int id, androidx.compose.runtime.Composer composer) {
+        return StringResources.w(id, composer);
+    }
+
+    /** stringResource with format arguments: hands on to StringResources. */
+    public static String x(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return StringResources.x(id, formatArgs, composer);
+    }
 }
