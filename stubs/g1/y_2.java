@@ -4,6 +4,10 @@
 package g1;
 
 public class y_2 {
+    // Its observations (x) and derived states (A), as app.terminal.TerminalActions' dead kind 1 reads them.
+    public t.g0_2 x;
+    public t.g0_2 A;
+
     public void A(Object element) {
     }
 }

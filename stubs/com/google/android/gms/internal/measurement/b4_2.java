@@ -60,4 +60,17 @@ public final class b4_2 {
     public static boolean p(Object context, java.io.File file, boolean first, boolean second) {
         throw new UnsupportedOperationException("b4_2.p: only FileActionCallback's dead kind 1 calls it; its text is in no file");
     }
+
+    /**
+     * Compose runtime's scope-map removals (D: a scope from a key's entry, E: a derived state's
+     * entry), as app.terminal.TerminalActions' kind 1 (a merged runtime lambda nothing constructs)
+     * calls them; not served here.
+     */
+    public static void D(t.g0_2 map, Object key, g1.u1_2 scope) {
+        throw new UnsupportedOperationException("b4_2.D");
+    }
+
+    public static void E(t.g0_2 map, g1.f0_2 key) {
+        throw new UnsupportedOperationException("b4_2.E");
+    }
 }
