@@ -12,4 +12,14 @@ public final class u0_2 {
     public static boolean b(long first, long second) {
         return first == second;
     }
+
+    /** Whether the range is collapsed (start equals end), as editor.ui.PluginInitAction's dead default kind asks. */
+    public static boolean c(long packed) {
+        return (int) (packed >> 32) == (int) packed;
+    }
+
+    /** The larger of start and end, as editor.ui.PluginInitAction's dead default kind reads it. */
+    public static int e(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
+    }
 }

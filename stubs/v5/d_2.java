@@ -10,6 +10,11 @@ public class d_2 {
 
     public static class Owner {
         public Registry j;
+
+        /** The entry's arguments, as text.span.CoroutineTask's dead kind 5 reads them; not served here. */
+        public Object a() {
+            throw new UnsupportedOperationException();
+        }
     }
 
     public static class Registry {

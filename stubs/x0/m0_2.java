@@ -12,6 +12,9 @@ public class m0_2 {
     public MutableState l;
     public d3.u0_2 v;
     public x0.m_2 i;
+    /** As editor.ui.PluginInitAction's dead default kind reads them: the clipboard and the value-change callback. */
+    public Object g;
+    public ValueChange c;
 
     public z1.a_2 i() {
         throw new UnsupportedOperationException();
@@ -25,11 +28,25 @@ public class m0_2 {
         throw new UnsupportedOperationException();
     }
 
+    /** As editor.ui.PluginInitAction's dead default kind calls them: sets the handle state; builds a value of text and range. */
+    public void p(m0.j0_2 state) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Selection e(Object text, long range) {
+        throw new UnsupportedOperationException();
+    }
+
     public interface Mapping extends i3.r_2 {
         int b(int offset);
     }
 
     public static class Selection {
         public long b;
+        public Object a;
+    }
+
+    public interface ValueChange {
+        void l(Selection value);
     }
 }

@@ -10,6 +10,9 @@ public class e {
     public android.os.Bundle[] e;
     public final java.util.LinkedHashMap l = new java.util.LinkedHashMap();
     public final java.util.LinkedHashMap m = new java.util.LinkedHashMap();
+    /** The destination listeners (p) and the back stack's entries (f), as text.span.CoroutineTask's dead kind 5 reads them. */
+    public final java.util.List p = new java.util.concurrent.CopyOnWriteArrayList();
+    public final java.util.List f = new java.util.ArrayList();
 
     public Sequence i() {
         return SequencesKt.emptySequence();

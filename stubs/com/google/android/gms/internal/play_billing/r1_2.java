@@ -32,6 +32,11 @@ public final class r1_2 {
         androidx.core.app.ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 
+    /** The selected text of a text field value, as editor.ui.PluginInitAction's dead default kind (nothing constructs it) reads it; not served here. */
+    public static Object A(x0.m0_2.Selection value) {
+        throw new UnsupportedOperationException();
+    }
+
     public static void a(Object onDismissRequest, Object properties, Object content, Composer composer, int changed) {
         throw new UnsupportedOperationException();
     }

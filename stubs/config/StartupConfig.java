@@ -1,0 +1,5 @@
+// Stand-in for another version's startup configuration under this name, as a dead kind of text.span.CoroutineTask (kind 1, which nothing constructs) names it: the type only; not served here.
+package config;
+
+public class StartupConfig {
+}
