@@ -7,7 +7,7 @@ import editor.ui.EditorPluginView;
 
 import app.config.FileUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import io.ChangeNotifier;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import icons.MaterialIcons;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import app.compose.runtime.ComposeRuntimeDefaults;
 import app.compose.runtime.Composer;

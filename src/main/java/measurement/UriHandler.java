@@ -13,7 +13,7 @@ import core.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import intrinsics.CoroutineSingletons;
 

@@ -4,7 +4,7 @@ import app.continuation.GrammarRegistry;
 import kotlin.Lazy;
 import continuation.TokenizerFactory;
 import icons.MaterialIcons;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Pairs a grammar with the registry it resolves against; equality and hash use only these two,

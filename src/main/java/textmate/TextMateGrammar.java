@@ -1,6 +1,6 @@
 package textmate;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package textmate;
 
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * A rule that only refers to another rule by its include string; two rules are equal exactly when

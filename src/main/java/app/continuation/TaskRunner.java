@@ -47,7 +47,7 @@ import changes.ChangeList;
 import changes.ChangeListWriter;
 import changes.SourceLookup;
 import checks.BooleanRef;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import collections.EmptyList;
 import concurrent.CoroutineScope;
 import core.UnitValue;

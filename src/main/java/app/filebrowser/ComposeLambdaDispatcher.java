@@ -17,7 +17,7 @@ import java.util.Map;
 import icons.MaterialIcons;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import app.util.CollectionUtil;
 import collections.EntryList;
 import colors.ComposeColors;

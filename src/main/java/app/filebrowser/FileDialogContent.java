@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.StringResources;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import app.collections.DefaultList;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import app.math.FloatMath;
 
 /**

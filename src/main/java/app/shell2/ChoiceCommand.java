@@ -34,7 +34,7 @@ import icons.MaterialIcons;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.io.IOException;
 import java.io.OutputStream;

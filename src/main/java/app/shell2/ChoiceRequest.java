@@ -2,7 +2,7 @@ package app.shell2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * A question shown to the user. selection stays null until it is answered, and execute waits on

@@ -12,7 +12,7 @@ import command.CommandCall;
 
 import files.FileUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;

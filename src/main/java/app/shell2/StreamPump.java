@@ -8,7 +8,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.io.InputStream;
 import java.io.OutputStream;

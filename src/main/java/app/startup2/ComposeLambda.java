@@ -45,7 +45,7 @@ import files.WalkAction;
 
 import collections.CollectionUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import coroutines.CoroutineContextElement;
 import coroutines.CoroutineContextHolder;

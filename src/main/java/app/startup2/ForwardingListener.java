@@ -1,7 +1,7 @@
 package app.startup2;
 
 import app.editor.textmate.ParserStateMachine;
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 import app.keys.Key;
 import app.keys.KeyHandler;
 import app.snapshot.StateIterator;

@@ -1,7 +1,7 @@
 package app.startup2;
 
 import kotlinx.collections.immutable.ImmutableList;
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 
 /**
  * A settings screen on the navigation stack: a title plus the menu path that opened it.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.collections.immutable.ImmutableList;
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 import kotlin.Unit;
 import app.ui.TextKt;
 import app.compose.runtime.BitMask;

@@ -25,7 +25,7 @@ import functions.ComposeContent;
 import kotlin.jvm.functions.Function0;
 
 import app.compose.runtime.Composer;
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import core.Unit;
 import kotlin.collections.MapsKt;
 

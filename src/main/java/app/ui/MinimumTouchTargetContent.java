@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Shape;
 import interaction.FlowFactory;
 import app.compose.lambda.ComposableLambda;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 import layout.LayoutLine;
 import layout.MeasurePolicy;
 import modifier.Alignments;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.continuation.DefaultProviders;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import dialogs.DialogContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

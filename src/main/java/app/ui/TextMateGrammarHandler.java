@@ -11,7 +11,7 @@ import grammar.LogoIcons;
 import graphics.AndroidPath;
 import graphics.AndroidPathMeasure;
 import graphics.Colors;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 import lang.TextField;
 import lists.PatternList;
 import parsing.PlistParser;

@@ -43,7 +43,7 @@ import anim.Palette;
 import anim.Token;
 import anim.StateSource;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import jvm.Payload;
 

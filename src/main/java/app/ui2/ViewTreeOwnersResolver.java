@@ -17,7 +17,7 @@ import app.sequence.SpanResult;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import hooks.ContinuationHook;
 

@@ -3,7 +3,7 @@ package editor.ui;
 import app.editor.ops.SelectionUtils;
 import app.text.StyledText;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 

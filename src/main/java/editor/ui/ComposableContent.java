@@ -63,7 +63,7 @@ import java.util.List;
 
 import app.compose.lambda.ComposableLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import lazy.ListScrollState;
 

@@ -2,7 +2,7 @@ package editor.ui;
 
 import app.startup2.WorkspaceContext;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import com.daltalin.editor.EditorWindow;
 import core.Unit;
 import kotlin.jvm.functions.Function3;

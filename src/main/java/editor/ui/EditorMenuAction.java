@@ -12,7 +12,7 @@ import app.filebrowser.FileKind;
 import app.filebrowser.SelectSingleFileMode;
 import app.startup2.WorkspaceContext;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.ide.cpp.R;
 import core.Unit;

@@ -8,7 +8,7 @@ import app.startup2.WorkspaceContext;
 import app.startup2.DefaultFilesSeeder;
 import app.text.StyledText;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.RecomposeScope;

@@ -8,7 +8,7 @@ import app.text.StyledText;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import app.compose.runtime.Composer;
 

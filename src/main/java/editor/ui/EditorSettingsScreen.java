@@ -49,7 +49,7 @@ import java.util.List;
 
 import app.compose.lambda.ComposableLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;

@@ -10,7 +10,7 @@ import app.text.StyledText;
 import app.util.Length;
 import app.util.Unit;
 import app.window.WindowStateBase;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import com.daltalin.editor.EditorWindow;
 import com.google.android.gms.internal.measurement.p6_2;
 import editor.view.EditorView;

@@ -14,7 +14,7 @@ import kotlin.ranges.IntRange;
 import companions.SharedCompanion;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import app.util.CollectionUtil;
 import prefs.PreferenceStore;
 

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import app.text.EditableText;
 import app.text.StyledText;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import text.span.AttachListener;
 import text.span.BaseSpan;
 import text.span.PrioritizedSpan;

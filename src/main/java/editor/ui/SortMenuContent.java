@@ -1,6 +1,6 @@
 package editor.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import com.daltalin.editor.EditorWindow;
 import core.Unit;
 import editor.view.EditorView;

@@ -8,7 +8,7 @@ import core.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Intrinsics;
 
 import app.editor.textmate.ParserStateMachine;
 

@@ -25,7 +25,7 @@ import fileio.TextFiles;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import collections.CollectionUtil;
 

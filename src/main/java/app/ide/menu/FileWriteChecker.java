@@ -14,7 +14,7 @@ import app.startup2.WorkspaceContext;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Creates a file from the C or C++ template. The main-file switch state decides the third argument

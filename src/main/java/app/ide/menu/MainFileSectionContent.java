@@ -33,7 +33,7 @@ import ui.ModifierLayouts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Content of a clickable row that holds a switch and the main-file label. Both branches build the

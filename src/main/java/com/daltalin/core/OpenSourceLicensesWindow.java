@@ -31,7 +31,7 @@ import app.licenses.LicenseList;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 
 /**
  * A fullscreen, hidden, non-dismissable window that lists open source licenses once they are

@@ -4,7 +4,7 @@ import app.startup.AppState;
 
 import app.suspend.ConfigEntry;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 
 /**
  * Registers a key plugin entry built from the arguments 2, null and 7; the receiver must be

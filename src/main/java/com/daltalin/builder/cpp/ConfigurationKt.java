@@ -4,7 +4,7 @@ import app.startup.AppState;
 
 import app.suspend.ConfigEntry;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 
 /**
  * Same registration as the c builder but with 8 as the last argument, so the two entries differ.
