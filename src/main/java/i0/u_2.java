@@ -6,17 +6,22 @@ import android.content.SharedPreferences;
 
 import app.compose.settings.FileComposablesKt;
 import app.compose.settings.SettingsComposables;
+import app.projectdialog.ProjectDialogs;
 import app.startup2.AppStartupKt;
 import app.startup2.AppState;
 import app.startup2.WorkspaceContext;
+import app.tasks.ActionTask;
 import app.window.CompletelyOn;
 import app.window.FullscreenGroup;
 import app.window.PartiallyOn;
 import app.window.WindowControls;
 
+import app.ui.w3_2;
+
 import com.daltalin.app.AppActivity;
 import com.daltalin.ui.AbstractWindow;
 
+import render.apply.b1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -34,7 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 /** Several composable lambdas merged into one class; {@code caseIndex} selects which body runs. */
 public final class u_2 implements Function2 {
     /**
-     * Selects the body in invoke. Values 1 to 6 have their own case; any other value throws.
+     * Selects the body in invoke. Values 0 through 11 have their own case, and any other value
+     * runs the default case.
      */
     public final int caseIndex;
     /**
@@ -63,7 +69,21 @@ public final class u_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        // Declared outside the switch; only case 8 assigns it.
+        Function2 function2;
         switch (caseIndex) {
+            case 0:
+                Function0 function0 = (Function0) this.callback;
+                androidx.compose.ui.Modifier composeModifier = (androidx.compose.ui.Modifier) this.context;
+                f0_2 prefetchState = (f0_2) this.target;
+                Object measurePolicy = (Object) this.extra;
+                g1.s_2 composer = (g1.s_2) obj;
+                ((Integer) obj2).intValue();
+                // obj2 is unboxed but otherwise unused. The callee gets flags from g1.b_2.A(1)
+                // instead.
+                int updateChangedFlags = g1.b_2.A(1);
+                y_2.a(function0, composeModifier, prefetchState, measurePolicy, composer, updateChangedFlags);
+                return Unit.INSTANCE;
             case 1:
                 AppActivity appActivity = (AppActivity) this.context;
                 AppState appState = (AppState) this.target;
@@ -177,8 +197,116 @@ public final class u_2 implements Function2 {
                 int updateChangedFlags5 = g1.b_2.A(1);
                 SettingsComposables.InfoRow(function25, function26, function27, function05, composer7, updateChangedFlags5);
                 return Unit.INSTANCE;
+            case 7:
+                Activity activity = (Activity) this.callback;
+                app.suspend.AppState appState2 = (app.suspend.AppState) this.context;
+                Function2 function28 = (Function2) this.target;
+                Function2 function29 = (Function2) this.extra;
+                g1.s_2 composer8 = (g1.s_2) obj;
+                ((Integer) obj2).intValue();
+                // This flags value is 3457, not the 1 used by most cases.
+                int updateChangedFlags6 = g1.b_2.A(3457);
+                AbsentMembers.ActivityPermissionsHost(activity, appState2, function28, function29, composer8, updateChangedFlags6);
+                return Unit.INSTANCE;
+            case 8:
+                function2 = (Function2) this.context;
+                Function0 function06 = (Function0) this.callback;
+                b1_2 mutableValueState = (b1_2) this.target;
+                b1_2 mutableValueState2 = (b1_2) this.extra;
+                g1.s_2 composer9 = (g1.s_2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                // Same skip check as case 2; the early return leaves the previous button output in
+                // place.
+                if (!composer9.N(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer9.Q();
+                    return Unit.INSTANCE;
+                }
+                // The non-short-circuit | runs every comparison on each pass, so the composer sees
+                // the same sequence of calls each time. With || the later calls would be skipped
+                // once one reported a change.
+                boolean changed = composer9.f(function2) | composer9.f(function06);
+                Object rememberedValue = composer9.K();
+                // The task is rebuilt only when a key changed or the slot still holds the empty
+                // marker g1.n_2.a. The two state objects are not keys, so replacing only them
+                // keeps the old task.
+                if (changed || rememberedValue == g1.n_2.a) {
+                    rememberedValue = new ActionTask(function2, function06, mutableValueState, mutableValueState2, 4);
+                    composer9.h0(rememberedValue);
+                }
+                // The remembered value is cast to Function0, so ActionTask must implement it.
+                w3_2.b((Function0) rememberedValue, null, false, null, null, null, null, null, AbsentMembers.taskButtonContent, composer9, 805306368, 510);
+                return Unit.INSTANCE;
+            case 9:
+                Context context = (Context) this.context;
+                File file = (File) this.target;
+                Function0 function07 = (Function0) this.callback;
+                b1_2 mutableValueState3 = (b1_2) this.extra;
+                g1.s_2 composer10 = (g1.s_2) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (!composer10.N(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    composer10.Q();
+                    return Unit.INSTANCE;
+                }
+                // The state object is not among the keys.
+                boolean changed2 = composer10.h(context) | composer10.h(file) | composer10.f(function07);
+                Object rememberedValue2 = composer10.K();
+                if (changed2 || rememberedValue2 == g1.n_2.a) {
+                    // This is the only case that builds ActionTask without a trailing int.
+                    rememberedValue2 = new ActionTask(context, file, function07, mutableValueState3);
+                    composer10.h0(rememberedValue2);
+                }
+                w3_2.b((Function0) rememberedValue2, null, false, null, null, null, null, null, AbsentMembers.fileButtonContent, composer10, 805306368, 510);
+                return Unit.INSTANCE;
+            case 10:
+                Activity activity2 = (Activity) this.context;
+                List list2 = (List) this.target;
+                Function0 function08 = (Function0) this.callback;
+                Function0 function09 = (Function0) this.extra;
+                g1.s_2 composer11 = (g1.s_2) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (!composer11.N(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    composer11.Q();
+                    return Unit.INSTANCE;
+                }
+                boolean changed3 = composer11.h(activity2) | composer11.h(list2) | composer11.f(function08) | composer11.f(function09);
+                Object rememberedValue3 = composer11.K();
+                if (changed3 || rememberedValue3 == g1.n_2.a) {
+                    rememberedValue3 = new ActionTask(activity2, list2, function08, function09, 6);
+                    composer11.h0(rememberedValue3);
+                }
+                w3_2.b((Function0) rememberedValue3, null, false, null, null, null, null, null, AbsentMembers.listButtonContent, composer11, 805306368, 510);
+                return Unit.INSTANCE;
+            case 11:
+                List list3 = (List) this.context;
+                File file2 = (File) this.target;
+                Function1 function13 = (Function1) this.extra;
+                Function0 function010 = (Function0) this.callback;
+                g1.s_2 composer12 = (g1.s_2) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags7 = g1.b_2.A(1);
+                ProjectDialogs.ProjectPicker(list3, file2, function13, function010, app.compose.runtime.Composer.wrap(composer12), updateChangedFlags7);
+                return Unit.INSTANCE;
             default:
-                throw new IllegalArgumentException("Unknown kind " + this.caseIndex);
+                // Reached for caseIndex 12 and for any value outside 0 to 11.
+                SharedPreferences sharedPreferences = (SharedPreferences) this.context;
+                Function0 function011 = (Function0) this.callback;
+                Function1 function14 = (Function1) this.target;
+                b1_2 mutableValueState4 = (b1_2) this.extra;
+                g1.s_2 composer13 = (g1.s_2) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (!composer13.N(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    composer13.Q();
+                    return Unit.INSTANCE;
+                }
+                // The state object is not a key, so a new one alone does not rebuild the task.
+                boolean changed4 = composer13.h(sharedPreferences) | composer13.f(function011) | composer13.f(function14);
+                Object rememberedValue4 = composer13.K();
+                if (changed4 || rememberedValue4 == g1.n_2.a) {
+                    rememberedValue4 = new ActionTask(sharedPreferences, function011, function14, mutableValueState4, 9);
+                    composer13.h0(rememberedValue4);
+                }
+                w3_2.b((Function0) rememberedValue4, null, false, null, null, null, null, null, AbsentMembers.preferenceButtonContent, composer13, 805306368, 510);
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package app.window;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.TextKt;
+import app.ui.n5_2;
 
 import com.daltalin.editor.EditorWindow;
 import com.daltalin.ide.cpp.R;
@@ -32,6 +32,10 @@ import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.FileConfiguration;
 import app.filebrowser.FileExplorerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import libraries.LibraryItem;
+import libraries.LibraryItemAlt;
+import librariesui.LibraryChipAction;
+import librariesui.LibraryChipState;
 import app.editor.EditorSession;
 import app.text.StyledText;
 import app.tree.Frame;
@@ -50,7 +54,8 @@ import java.util.ListIterator;
 
 /**
  * One Function3 shared by several Compose content lambdas; kind picks the body, and first, second
- * and third are the values each body captured, cast to the types that body expects.
+ * and third are the values each body captured, cast to the types that body expects. A kind with no
+ * case of its own falls through to the default, the secondary library chip.
  */
 public final class UiLambda implements Function3 {
 
@@ -663,10 +668,52 @@ public final class UiLambda implements Function3 {
                 }
                 b4_2.a(fillMaxWidth3, containerColors, null, null, null, null, false, null, (Function1) managerFactory, composer8, 6, 0x1fc);
                 return Unit.INSTANCE;
+            case 6:
+                LibraryChipState chipState = (LibraryChipState) this.first;
+                LibraryItem item2 = (LibraryItem) this.second;
+                LibraryChipAction action = (LibraryChipAction) this.third;
+                e0.d1_2 buttonScope = (e0.d1_2) p1;
+                g1.s_2 composer9 = (g1.s_2) p2;
+                int flags9 = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$LibraryChip");
+                if (composer9.N(flags9 & 1, (flags9 & 17) != 16)) {
+                    // The chip label is padded by the primary style's padding. The default branch
+                    // uses the secondary padding and an alternate item name.
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.f(t1.o_2.a, (e0.x0_2) chipState.primary.padding);
+                    String label = item2.name;
+                    // getClass() here only throws if action is null, so a null action fails before
+                    // any text is drawn.
+                    action.getClass();
+                    composer9.W(1018864918);
+                    d3.v0_2 fontCollection = (d3.v0_2) composer9.j(n5_2.a);
+                    composer9.p(false);
+                    // The label is limited to 2 lines, using the font collection read from the
+                    // composition local inside its own group.
+                    n5_2.b(label, modifier, 0L, 0L, 0L, new o3.k(3), 0L, 2, false, 1, 0, fontCollection, composer9, 0, 3072, 54780);
+                } else {
+                    composer9.Q();
+                }
+                return Unit.INSTANCE;
             default:
-                // Kinds 6 and up were the licence screen's library chips (another version's
-                // libraries/librariesui classes, in no file), which nothing here builds.
-                throw new IllegalStateException("UiLambda kind " + this.kind);
+                LibraryChipState chipState2 = (LibraryChipState) this.first;
+                LibraryItemAlt alt = (LibraryItemAlt) this.second;
+                LibraryChipAction action2 = (LibraryChipAction) this.third;
+                e0.d1_2 buttonScope2 = (e0.d1_2) p1;
+                g1.s_2 composer10 = (g1.s_2) p2;
+                int flags10 = ((Integer) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$LibraryChip");
+                if (composer10.N(flags10 & 1, (flags10 & 17) != 16)) {
+                    androidx.compose.ui.Modifier colorBabe = androidx.compose.foundation.layout.b_2.f(t1.o_2.a, (e0.x0_2) chipState2.secondary.padding);
+                    String label2 = alt.name;
+                    action2.getClass();
+                    composer10.W(54307019);
+                    d3.v0_2 fontCollection2 = (d3.v0_2) composer10.j(n5_2.a);
+                    composer10.p(false);
+                    n5_2.b(label2, colorBabe, 0L, 0L, 0L, new o3.k(3), 0L, 2, false, 1, 0, fontCollection2, composer10, 0, 3072, 54780);
+                } else {
+                    composer10.Q();
+                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,3 +33,7 @@ fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, d
 
 /** padding(all), in dp. */
 fun g(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** f with the padding as app.window.UiLambda's dead library-chip kinds cast it (e0.x0_2): handed on when it is real padding. */
+fun f(modifier: Modifier, padding: e0.x0_2): Modifier =
+    if (padding is PaddingValues) modifier.padding(padding) else throw UnsupportedOperationException()
