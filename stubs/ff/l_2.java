@@ -1,6 +1,6 @@
 package ff;
 
-/** Kotlin's ArraysKt under its shrunk name (B0: contains; H0, I0: copyInto, I0 with its default mask). */
+/** Kotlin's ArraysKt under its shrunk name (B0: contains; H0, I0: copyInto, I0 with its default mask; a1: sortWith). */
 public final class l_2 {
     private l_2() {
     }
@@ -18,5 +18,9 @@ public final class l_2 {
         int offset = (mask & 2) != 0 ? 0 : destinationOffset;
         int start = (mask & 4) != 0 ? 0 : startIndex;
         return kotlin.collections.ArraysKt.copyInto(source, destination, offset, start, source.length);
+    }
+
+    public static void a1(Object[] array, java.util.Comparator comparator) {
+        kotlin.collections.ArraysKt.sortWith(array, comparator);
     }
 }

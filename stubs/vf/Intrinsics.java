@@ -24,4 +24,12 @@ public final class Intrinsics {
     public static void e(Object value, String paramName) {
         k.e(value, paramName);
     }
+
+    public static void checkNotNull(Object value) {
+        k.b(value);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        k.e(value, paramName);
+    }
 }

@@ -14,11 +14,12 @@ import app.support.Payload;
 import app.text.EditableText;
 import app.text.SpannedText;
 
+import app.ui.splash.SplashComparator;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 import text.span.KeyHandler;
 import text.span.SpanCacher;
@@ -49,6 +50,60 @@ public final class SpanLookup {
      */
     public final Object resolve(Object input, Object continuation) {
         switch (this.index) {
+            case 0: {
+                Intrinsics.e(continuation, "<unused var>");
+                vf.x_2 payload = this.holder;
+                // Reuse the cacher already attached for this span type, or attach a new one
+                if (payload.r == null) {
+                    SpannedText spannedText = this.spanned;
+                    if (spannedText instanceof EditableText) {
+                        // Scans existing SpanCacher spans for one whose spanType is exactly this
+                        // class. This keeps one cacher per type on editable text instead of
+                        // attaching duplicates.
+                        cg.t_2 spans = cg.t_2.of(spannedText.getSpans(0, spannedText.length(), SpanCacher.class));
+                        Iterator iterator = spans.b.iterator();
+                        Object obj = null;
+                        while (true) {
+                            if (iterator.hasNext()) {
+                                Object next = spans.c.invoke(iterator.next());
+                                // Matching is by class equality, so a cacher for a subtype or
+                                // supertype does not match.
+                                if (Intrinsics.a(((SpanCacher) next).spanType, SessionPolicy.class)) {
+                                    obj = next;
+                                    break;
+                                }
+                            } else {
+                                break;
+                            }
+                        }
+                        payload.r = (SpanCacher) obj;
+                        // No matching cacher exists, so a new one is created and attached to the
+                        // whole text so later lookups find it.
+                        if (payload.r == null) {
+                            SpanCacher spanCacher = new SpanCacher(spannedText, SessionPolicy.class);
+                            payload.r = spanCacher;
+                            ((EditableText) spannedText).setSpanAll(spanCacher, 0);
+                        }
+                    } else {
+                        // Non-editable text cannot take a new span, so the cacher is kept only in
+                        // holder and is rebuilt for each new holder.
+                        payload.r = new SpanCacher(spannedText, SessionPolicy.class);
+                    }
+                }
+                Object obj2 = payload.r;
+                Intrinsics.b(obj2);
+                app.text.TextSpan[] spanArray = ((SpanCacher) obj2).getSpanObjects();
+                // Sorts a copy rather than the cacher's array, so the cacher's own order is never
+                // changed.
+                Object copy = Arrays.copyOf(spanArray, spanArray.length);
+                Intrinsics.d(copy, "copyOf(...)");
+                app.text.TextSpan[] objArr = (app.text.TextSpan[]) copy;
+                // Arrays of length 0 or 1 are already ordered, so the sort is skipped.
+                if (objArr.length > 1) {
+                    ff.l_2.a1(objArr, new SplashComparator(3));
+                }
+                return objArr;
+            }
             case 1: {
                 Intrinsics.checkNotNullParameter(continuation, "<unused var>");
                 Payload payload = this.holder;

@@ -3,6 +3,10 @@ package app.ide.menu;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import listeners.ListenerHolder;
+import observers.ObserverHolder;
+
+import input.InputHandler;
 
 import java.util.List;
 
@@ -83,6 +87,22 @@ public final class ToggleStateAction implements Function0 {
             case 15:
                 state.setValue(true);
                 return Unit.INSTANCE;
+            case 16:
+                // Kinds 16 and 17 expect the state to hold a Function1 and wrap it in a new holder
+                // on each call.
+                Function1 function1 = (Function1) state.getValue();
+                Object it = function1;
+                return new ListenerHolder((Function1) it);
+            case 17:
+                Function1 function12 = (Function1) state.getValue();
+                Object it2 = function12;
+                return new ObserverHolder((Function1) it2);
+            case 18:
+                // Kind 18 expects the state to hold a Function0 and returns the InputHandler it
+                // produces.
+                InputHandler inputHandler = (InputHandler) ((Function0) state.getValue()).invoke();
+                Object it3 = inputHandler;
+                return (InputHandler) it3;
             case 19:
                 state.setValue(true);
                 return Unit.INSTANCE;
