@@ -18,7 +18,7 @@ import text.span.SpanChangeListener;
 
 import app.math.FloatMath;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 public final class VSCodeTheme implements SpanChangeListener {
     public final SelectableStyle[] styles;
@@ -40,9 +40,9 @@ public final class VSCodeTheme implements SpanChangeListener {
     public VSCodeTheme(String name, String include, Map colors, List tokenColors, boolean semanticHighlighting, Map semanticTokenColors) {
         int foreground;
         int bg;
-        Intrinsics.checkNotNullParameter(colors, "colors");
-        Intrinsics.checkNotNullParameter(tokenColors, "tokenColors");
-        Intrinsics.checkNotNullParameter(semanticTokenColors, "semanticTokenColors");
+        Intrinsics.e(colors, "colors");
+        Intrinsics.e(tokenColors, "tokenColors");
+        Intrinsics.e(semanticTokenColors, "semanticTokenColors");
         // Builds one SelectableStyle per scope string: token colour scopes first, in list order,
         // then semantic token entries in map iteration order, so later entries follow earlier ones
         // in the array.
@@ -68,7 +68,7 @@ public final class VSCodeTheme implements SpanChangeListener {
         // The style list is copied to a fixed array once here, so later changes to tokenColors or
         // semanticTokenColors do not alter styles.
         List unmodifiablePatternList = CollectionUtil.build(styles);
-        Intrinsics.checkNotNullParameter(unmodifiablePatternList, "styles");
+        Intrinsics.e(unmodifiablePatternList, "styles");
         Object[] array = unmodifiablePatternList.toArray(new SelectableStyle[0]);
         this.styles = (SelectableStyle[]) array;
         this.name = name;

@@ -97,7 +97,7 @@ import kotlin.jvm.functions.Function1;
 
 import v5.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 import app.e0_2;
 import app.g0_2;

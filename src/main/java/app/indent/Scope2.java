@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util.StringFormat;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -15,8 +15,8 @@ public final class Scope2 {
     public final List parents;
 
     public Scope2(String str, List list) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        Intrinsics.checkNotNullParameter(list, "parents");
+        Intrinsics.e(str, "name");
+        Intrinsics.e(list, "parents");
         this.name = str;
         this.parents = list;
         // Rejects a leading or trailing dot, for example ".a" or "a.". An empty name passes this
@@ -34,10 +34,10 @@ public final class Scope2 {
             return false;
         }
         Scope2 scope2 = (Scope2) obj;
-        if (!Intrinsics.areEqual(this.name, scope2.name)) {
+        if (!Intrinsics.a(this.name, scope2.name)) {
             return false;
         }
-        return Intrinsics.areEqual(this.parents, scope2.parents);
+        return Intrinsics.a(this.parents, scope2.parents);
     }
 
     public final int hashCode() {

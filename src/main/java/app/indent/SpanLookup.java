@@ -105,7 +105,7 @@ public final class SpanLookup {
                 return objArr;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach as the session-policy case, keyed on TypedSpan.
                 if (payload.value == null) {
@@ -117,7 +117,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, TypedSpan.class)) {
+                                if (Intrinsics.a(((SpanCacher) next).spanType, TypedSpan.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -136,11 +136,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 return ((SpanCacher) obj2).getSpanObjects();
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on CursorSpanFactory.
                 if (payload.value == null) {
@@ -152,7 +152,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, CursorSpanFactory.class)) {
+                                if (Intrinsics.a(((SpanCacher) next).spanType, CursorSpanFactory.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -171,11 +171,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on CursorSpan.
                 if (payload.value == null) {
@@ -187,7 +187,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, CursorSpan.class)) {
+                                if (Intrinsics.a(((SpanCacher) next).spanType, CursorSpan.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -206,11 +206,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on CursorSettingsSpan. The result is built from the cacher's
                 // list rather than its array.
@@ -242,11 +242,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 return CollectionsKt.firstOrNull(((SpanCacher) obj2).getSpanList());
             }
             case 5: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on TextHandle.
                 if (payload.value == null) {
@@ -258,7 +258,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, TextHandle.class)) {
+                                if (Intrinsics.a(((SpanCacher) next).spanType, TextHandle.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -277,11 +277,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 6: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on SpanRenderer.
                 if (payload.value == null) {
@@ -293,7 +293,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, SpanRenderer.class)) {
+                                if (Intrinsics.a(((SpanCacher) next).spanType, SpanRenderer.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -312,11 +312,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 7: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on SpanMarker1.
                 if (payload.value == null) {
@@ -328,7 +328,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, SpanMarker1.class)) {
+                                if (Intrinsics.a(((SpanCacher) next).spanType, SpanMarker1.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -347,11 +347,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 8: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on FocusSpan.
                 if (payload.value == null) {
@@ -385,11 +385,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 return ((SpanCacher) obj2).getSpanArray();
             }
             case 9: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on SpanFilter.
                 if (payload.value == null) {
@@ -401,7 +401,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, SpanFilter.class)) {
+                                if (Intrinsics.a(((SpanCacher) next).spanType, SpanFilter.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -420,11 +420,11 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 return ((SpanCacher) obj2).getSpanObjects();
             }
             case 10: {
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on KeyHandler.
                 if (payload.value == null) {
@@ -436,7 +436,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, KeyHandler.class)) {
+                                if (Intrinsics.a(((SpanCacher) next).spanType, KeyHandler.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -455,12 +455,12 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 return ((SpanCacher) obj2).getSpanObjects();
             }
             default: {
                 TextEditorController context;
-                Intrinsics.checkNotNullParameter(continuation, "<unused var>");
+                Intrinsics.e(continuation, "<unused var>");
                 Payload payload = this.holder;
                 // Same lookup-or-attach, keyed on RenderingEngine, also attached through
                 // applySpanAtStart.
@@ -473,7 +473,7 @@ public final class SpanLookup {
                         while (true) {
                             if (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SpanCacher) next).spanType, RenderingEngine.class)) {
+                                if (Intrinsics.a(((SpanCacher) next).spanType, RenderingEngine.class)) {
                                     obj = next;
                                     break;
                                 }
@@ -492,7 +492,7 @@ public final class SpanLookup {
                     }
                 }
                 Object obj2 = payload.value;
-                Intrinsics.checkNotNull(obj2);
+                Intrinsics.b(obj2);
                 Object[] spanArray = ((SpanCacher) obj2).getSpanArray();
                 // An engine is used only when exactly one is attached. With none or several, the
                 // result is null.

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import app.context.ContextHolder;
 import app.startup.AppComponents;
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 import androidx.preference.PreferenceManager;
 
 import com.daltalin.app.AppActivity;

@@ -8,7 +8,7 @@ import app.compose.settings.SettingsComposables;
 import app.continuation.CoroutineBlock;
 import kotlin.jvm.functions.Function2;
 import app.ide.menu.ComposableLambda2;
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 import app.compose.lambda.ComposableLambda;
 import app.compose.runtime.BitMask;
 import app.compose.runtime.ComposeRuntimeDefaults;

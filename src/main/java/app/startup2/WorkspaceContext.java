@@ -16,7 +16,7 @@ import app.editor.textmate.ParserStateMachine;
 import app.context.ContextHolder;
 import app.continuation.b2_2;
 import app.util.StringFormat;
-import kotlin.jvm.internal.Intrinsics;
+import app.intrinsics.Intrinsics;
 import files.FileUtils;
 import androidx.preference.PreferenceManager;
 import kotlin.random.Random;

@@ -3,7 +3,7 @@ package app.text;
 import app.util.SpannedTexts;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Wraps a SpannableBuffer and forwards reads to its text; slicing goes through the buffer so spans

@@ -2,7 +2,7 @@ package app.text;
 
 import app.util.StringFormat;
 import java.util.regex.Pattern;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class TextLinesKt {

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.PersistentSet;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 import androidx.compose.foundation.ScrollState;
 

@@ -2,7 +2,7 @@ package app.window;
 
 import com.google.android.gms.internal.measurement.p6_2;
 import java.util.Comparator;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 
 /**
  * Single comparator class whose ordering is picked by kind: 0 orders window states, 1 and any
@@ -25,8 +25,8 @@ public final class ItemOrderComparator implements Comparator {
             case 0:
                 WindowStateBase state1 = (WindowStateBase) o1;
                 WindowStateBase state2 = (WindowStateBase) o2;
-                Intrinsics.checkNotNullParameter(state1, "o1");
-                Intrinsics.checkNotNullParameter(state2, "o2");
+                Intrinsics.e(state1, "o1");
+                Intrinsics.e(state2, "o2");
                 
                 boolean isTheme1 = (state1 instanceof DefaultDarkTheme || state1 instanceof DefaultLightTheme);
                 boolean isTheme2 = (state2 instanceof DefaultDarkTheme || state2 instanceof DefaultLightTheme);
@@ -43,7 +43,7 @@ public final class ItemOrderComparator implements Comparator {
             // other label type throws instead of getting a rank.
             case 1:
                 ScrollbarColors label1 = ((WindowItem) o1).label;
-                Intrinsics.checkNotNull(label1);
+                Intrinsics.b(label1);
                 if (label1 instanceof SpanRecord) {
                     p3 = 0;
                 } else if (label1 instanceof BlockRendererMarker) {
@@ -56,7 +56,7 @@ public final class ItemOrderComparator implements Comparator {
                 }
 
                 ScrollbarColors label2 = ((WindowItem) o2).label;
-                Intrinsics.checkNotNull(label2);
+                Intrinsics.b(label2);
                 if (label2 instanceof SpanRecord) {
                     p4 = 0;
                 } else if (label2 instanceof BlockRendererMarker) {
@@ -72,7 +72,7 @@ public final class ItemOrderComparator implements Comparator {
             // SpanRecord; SequenceBuilderStep stays last.
             default:
                 ScrollbarColors label3 = ((WindowItem) o1).label;
-                Intrinsics.checkNotNull(label3);
+                Intrinsics.b(label3);
                 if (label3 instanceof BlockRendererMarker) {
                     p3 = 0;
                 } else if (label3 instanceof SpanRecord) {
@@ -85,7 +85,7 @@ public final class ItemOrderComparator implements Comparator {
                 }
 
                 ScrollbarColors label4 = ((WindowItem) o2).label;
-                Intrinsics.checkNotNull(label4);
+                Intrinsics.b(label4);
                 if (label4 instanceof BlockRendererMarker) {
                     p4 = 0;
                 } else if (label4 instanceof SpanRecord) {

@@ -2,7 +2,7 @@ package text.paint;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -30,7 +30,7 @@ import graphics.Colors;
 import parser.IconProvider;
 import prefs.PreferenceStore;
 import app.math.FloatMath;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import app.util.CollectionUtil;
 import state.StateRegistry;
 import state.StateEntry;

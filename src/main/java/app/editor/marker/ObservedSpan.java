@@ -10,7 +10,7 @@ import app.text.TextLinesKt;
 import text.span.RenderListener;
 import text.span.Span;
 import text.span.TextChangeListener;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;

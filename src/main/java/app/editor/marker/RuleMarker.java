@@ -8,7 +8,7 @@ import java.util.List;
 import text.span.RenderListener;
 import text.span.Span;
 import ui.MaterialIcons;
-import kotlin.jvm.internal.Intrinsics;
+import vf.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.sync.Mutex;
