@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import app.compose.settings.FileComposablesKt;
 import app.compose.settings.SettingsComposables;
+import app.filebrowser.FileExplorerKt;
 import app.projectdialog.ProjectDialogs;
 import app.startup2.AppStartupKt;
 import app.startup2.AppState;
@@ -206,7 +207,7 @@ public final class u_2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // This flags value is 3457, not the 1 used by most cases.
                 int updateChangedFlags6 = g1.b_2.A(3457);
-                AbsentMembers.ActivityPermissionsHost(activity, appState2, function28, function29, composer8, updateChangedFlags6);
+                SettingsComposables.ActivityPermissionsHost(activity, appState2, function28, function29, composer8, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 8:
                 function2 = (Function2) this.context;
@@ -234,7 +235,7 @@ public final class u_2 implements Function2 {
                     composer9.h0(rememberedValue);
                 }
                 // The remembered value is cast to Function0, so ActionTask must implement it.
-                w3_2.b((Function0) rememberedValue, null, false, null, null, null, null, null, AbsentMembers.taskButtonContent, composer9, 805306368, 510);
+                w3_2.b((Function0) rememberedValue, null, false, null, null, null, null, null, FileExplorerKt.taskButtonContent, composer9, 805306368, 510);
                 return Unit.INSTANCE;
             case 9:
                 Context context = (Context) this.context;
@@ -255,7 +256,7 @@ public final class u_2 implements Function2 {
                     rememberedValue2 = new ActionTask(context, file, function07, mutableValueState3);
                     composer10.h0(rememberedValue2);
                 }
-                w3_2.b((Function0) rememberedValue2, null, false, null, null, null, null, null, AbsentMembers.fileButtonContent, composer10, 805306368, 510);
+                w3_2.b((Function0) rememberedValue2, null, false, null, null, null, null, null, FileExplorerKt.fileButtonContent, composer10, 805306368, 510);
                 return Unit.INSTANCE;
             case 10:
                 Activity activity2 = (Activity) this.context;
@@ -274,7 +275,7 @@ public final class u_2 implements Function2 {
                     rememberedValue3 = new ActionTask(activity2, list2, function08, function09, 6);
                     composer11.h0(rememberedValue3);
                 }
-                w3_2.b((Function0) rememberedValue3, null, false, null, null, null, null, null, AbsentMembers.listButtonContent, composer11, 805306368, 510);
+                w3_2.b((Function0) rememberedValue3, null, false, null, null, null, null, null, FileExplorerKt.listButtonContent, composer11, 805306368, 510);
                 return Unit.INSTANCE;
             case 11:
                 List list3 = (List) this.context;
@@ -305,7 +306,7 @@ public final class u_2 implements Function2 {
                     rememberedValue4 = new ActionTask(sharedPreferences, function011, function14, mutableValueState4, 9);
                     composer13.h0(rememberedValue4);
                 }
-                w3_2.b((Function0) rememberedValue4, null, false, null, null, null, null, null, AbsentMembers.preferenceButtonContent, composer13, 805306368, 510);
+                w3_2.b((Function0) rememberedValue4, null, false, null, null, null, null, null, ProjectDialogs.preferenceButtonContent, composer13, 805306368, 510);
                 return Unit.INSTANCE;
         }
     }

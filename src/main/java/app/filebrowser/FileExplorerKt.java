@@ -3553,4 +3553,12 @@ public abstract class FileExplorerKt {
    public static final void SettingsItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
       ExplorerOverflowItems.SettingsItem(menu, state, composer, $changed);
    }
+
+   /**
+    * The other version's task, file and list button contents, which only i0.u_2's dead kinds 7-9
+    * (nothing constructs them) pass on; what they show is in no file.
+    */
+   public static kotlin.jvm.functions.Function3 taskButtonContent;
+   public static kotlin.jvm.functions.Function3 fileButtonContent;
+   public static kotlin.jvm.functions.Function3 listButtonContent;
 }

@@ -309,4 +309,7 @@ public abstract class ProjectDialogs {
         TypedHolder listeners = ((ProjectsPlugin) context.getServiceManager().get(ProjectsPlugin.class)).listeners;
         ((SnapshotStateList) listeners.payload).add(openProjectDialog);
     }
+
+    /** The other version's preference button content, which only i0.u_2's dead kind 10 passes on; it is in no file. */
+    public static kotlin.jvm.functions.Function3 preferenceButtonContent;
 }

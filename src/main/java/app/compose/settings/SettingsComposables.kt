@@ -989,3 +989,16 @@ fun OnboardingFlow(
         }
     }
 }
+
+/**
+ * The other version's host that asks the activity for its permissions, which only i0.u_2's dead
+ * default kind (nothing constructs it) calls; its body is in no file.
+ */
+fun ActivityPermissionsHost(
+    activity: Activity,
+    appState: app.suspend.AppState,
+    content: Function2<*, *, *>,
+    fallback: Function2<*, *, *>,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+): Unit = throw UnsupportedOperationException("ActivityPermissionsHost: its body is in no file")
