@@ -43,8 +43,11 @@ public final class TaskCoroutine implements Function2 {
             case -2:
                 return ((Function2) target).invoke(scope, continuation);
             case 15:
+                // The job EditorSettingsScreen starts with the editor part is in no file of the
+                // project; the component starts without it (throwing here would end the app).
+                return kotlin.Unit.INSTANCE;
             case 16:
-                // The bodies of kinds 15 and 16 are in no file of the project.
+                // The body of kind 16 is in no file of the project.
                 throw new UnsupportedOperationException("TaskCoroutine kind " + kind + ": body is in no file");
             default:
                 return block.invoke((Continuation) continuation);

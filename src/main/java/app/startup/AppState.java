@@ -42,11 +42,20 @@ public final class AppState {
     public final ArrayList extensions;
     public final HashMap environmentVariables;
     public final HashMap cache;
-    /** The plug-ins' configure() names for the start hooks and window groups; their services and file manager entries. */
-    public final ArrayList startupHandlers;
-    public final ArrayList windowGroups;
+    /**
+     * The parts' configure() names for their lists. services, factories and startupHandlers hold
+     * one list: suspend (WorkspaceContext) -> service factories, made for each workspace.
+     * entries, editorEntries and fileManagerEntries hold one list: the parts' plugin entries.
+     * commands: the command server's commands; windowGroups: groups.
+     */
     public final ArrayList services = new ArrayList();
-    public final ArrayList fileManagerEntries = new ArrayList();
+    public final ArrayList factories = services;
+    public final ArrayList startupHandlers = services;
+    public final ArrayList entries = new ArrayList();
+    public final ArrayList editorEntries = entries;
+    public final ArrayList fileManagerEntries = entries;
+    public final ArrayList commands = new ArrayList();
+    public final ArrayList windowGroups;
 
     public AppState(AppActivity activity, ConfigValue darkColorScheme, ConfigValue lightColorScheme) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -80,7 +89,6 @@ public final class AppState {
         hashMap.putAll(System.getenv());
         this.environmentVariables = hashMap;
         this.cache = new HashMap();
-        this.startupHandlers = this.startupHooks;
         this.windowGroups = this.groups;
         TokenWriter tokenWriter = new TokenWriter();
         // Preferences begin with an empty item list rather than null.

@@ -4,24 +4,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * A workspace's service manager: the services the startup's components name, one made per factory
- * for this workspace, in order. services are those that also take intents (IntentRouter).
+ * for this workspace (ScreenLoader), in order. services are those that also take intents
+ * (IntentRouter).
  */
 public final class FileSeedList {
     public final WorkspaceContext context;
     public final List entries;
     public final List<Object> services;
 
-    public FileSeedList(WorkspaceContext context, List factories) {
+    public FileSeedList(WorkspaceContext context, List made) {
         this.context = context;
         this.entries = new ArrayList<>();
         this.services = new ArrayList<>();
-        Iterator it = factories.iterator();
+        Iterator it = made.iterator();
         while (it.hasNext()) {
-            Object service = ((Function1) it.next()).invoke(context);
+            Object service = it.next();
             this.entries.add(service);
             if (service instanceof IntentReceiver) {
                 this.services.add(service);

@@ -16,7 +16,10 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadScreen(nav: NavHost, file: File?) {
     val workspace = WorkspaceContext(nav.host, nav.config, nav.navigationState, file, nav.fileState, nav.viewModelStore)
-    workspace.serviceManager = FileSeedList(workspace, nav.config.services)
+    // Each part's factory makes its service for this workspace, in registration order.
+    @Suppress("UNCHECKED_CAST")
+    val services = nav.config.services.map { (it as suspend (WorkspaceContext) -> Any)(workspace) }
+    workspace.serviceManager = FileSeedList(workspace, services)
     workspace.intentManager = IntentRouter(workspace)
     val session = withContext(Dispatchers.IO) { WindowRestorer().restoreSession(workspace, nav.config) }
     workspace.windowManager = WindowManager2(workspace, session.groups, session.state)

@@ -5,6 +5,7 @@ import app.setup.SetupConfig
 import app.startup.AppComponents
 import app.startup.AppState
 import app.theme2.SetupConfig as ThemeDefaults
+import android.content.pm.PackageManager
 import com.daltalin.app.AppActivity
 import java.io.File
 import kotlinx.collections.immutable.persistentListOf
@@ -24,12 +25,29 @@ suspend fun runSetup(activity: AppActivity, primary: String, secondary: String, 
         val state = AppState(activity, ThemeDefaults.darkScheme, ThemeDefaults.lightScheme)
         SetupConfig.install(state.storage.usrDir as File)
         activity.setupShells(state)
+        configureParts(activity, state)
         val none = persistentListOf<Any>()
         AppComponents(
-            activity, state.storage, none, none, none, none, none, state.groups.toImmutableList(), none, none, none,
+            activity, state.storage, state.services.toImmutableList(), state.entries.toImmutableList(), none,
+            state.commands.toImmutableList(), none, state.groups.toImmutableList(), none, none, none,
             state.environmentVariables.toImmutableMap(), null,
         )
     }
+
+/**
+ * Lets each part of the app register itself: the manifest's meta-data com.daltalin.configuration.<part>
+ * names the part's package, whose ConfigurationKt.configure(AppState) adds to the state's lists
+ * (com.daltalin.configuration.app names the launcher's configuration instead).
+ */
+fun configureParts(activity: AppActivity, state: AppState) {
+    val metaData = activity.packageManager.getApplicationInfo(activity.packageName, PackageManager.GET_META_DATA).metaData
+        ?: return
+    for (key in metaData.keySet()) {
+        if (!key.startsWith("com.daltalin.configuration.") || key == "com.daltalin.configuration.app") continue
+        val name = metaData.getString(key) ?: continue
+        Class.forName("$name.ConfigurationKt").getMethod("configure", AppState::class.java).invoke(null, state)
+    }
+}
 
 /** Makes dir a directory, removing a file that stands in its place. */
 fun ensureDirectory(dir: File) {

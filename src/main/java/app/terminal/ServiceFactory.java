@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Holds four suspend factories chosen by switching_field: 0 makes a terminal RangeState, 1 a menu
  * group, 2 feature settings and any other value a console session.
  */
-public final class ServiceFactory extends SuspendLambda implements Function2 {
+public final class ServiceFactory extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switching_field;
     public Object context;
     public final AppState config;
@@ -89,17 +89,17 @@ public final class ServiceFactory extends SuspendLambda implements Function2 {
                     list = CollectionUtil.singletonList("/system/bin/sh");
                 }
                 String str = (String) hashMap.get("com.daltalin.terminal.key.ps1");
-                return new RangeState(context, list, str);
+                return new TerminalPreferences(context, list, str);
             case 1:
                 WorkspaceContext context2 = (WorkspaceContext) this.context;
                 ResultKt.throwOnFailure(obj);
                 // features is computed and then not passed to the menu group.
-                gg.b_2 features = a.a_2.T(ConfigurationKt.getFeatures(this.config));
+                kotlinx.collections.immutable.ImmutableList features = a.a_2.T(ConfigurationKt.getFeatures(this.config));
                 return new NewMenuGroup(context2, 3);
             case 2:
                 WorkspaceContext context3 = (WorkspaceContext) this.context;
                 ResultKt.throwOnFailure(obj);
-                gg.b_2 features2 = a.a_2.T(ConfigurationKt.getFeatures(this.config));
+                kotlinx.collections.immutable.ImmutableList features2 = a.a_2.T(ConfigurationKt.getFeatures(this.config));
                 return new FeatureSettings(context3, features2);
             default:
                 WorkspaceContext context4 = (WorkspaceContext) this.context;

@@ -4,7 +4,7 @@ import app.suspend.ConfigEntry;
 
 import app.build.BuildGroup;
 
-import app.startup.ExtensionConfig;
+import app.startup.AppState;
 
 import vf.k;
 
@@ -12,7 +12,7 @@ public final class ConfigurationKt {
     /**
      * Registers a config entry and the shared build group with the extension config.
      */
-    public static final void configure(ExtensionConfig config) {
+    public static final void configure(AppState config) {
         k.e(config, "<this>");
         ConfigEntry entry = new ConfigEntry(2, null, 5);
         config.entries.add(entry);

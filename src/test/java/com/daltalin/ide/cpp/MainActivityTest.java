@@ -1,5 +1,6 @@
 package com.daltalin.ide.cpp;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,19 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+
+import app.build.BuildGroup;
+import app.dialogs.FileGroupTab;
+import app.dialogs.FilePluginGroup;
+import app.startup2.AppScreen;
+import app.startup2.NavHost;
+import app.startup2.WorkspaceContext;
+import app.terminal.TerminalGroup;
+import app.terminal.TerminalPreferences;
+
+import com.daltalin.app.AppActivity;
+
+import editor.ui.EditorSettingsScreen;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,15 +68,21 @@ public class MainActivityTest {
         }
     }
 
-    /** The launcher starts as Android starts it, runs the startup and shows the workspace. */
-    @Test
-    public void launchShowsTheWorkspace() throws Exception {
+    /** Launches the launcher as Android does, with the app's native library folder. */
+    private static Activity launch() {
         Context context = RuntimeEnvironment.getApplication();
         String nativeLibraryDir = new File("target/native").getAbsolutePath();
         context.getApplicationInfo().nativeLibraryDir = nativeLibraryDir;
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.nativeLibraryDir = nativeLibraryDir;
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+    }
+
+    /** The launcher starts as Android starts it, runs the startup and shows the workspace. */
+    @Test
+    public void launchShowsTheWorkspace() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity activity = launch();
         String expected = context.getString(R.string.label_no_files_open);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 200 && !shown.contains(expected); i++) {
@@ -72,5 +92,32 @@ public class MainActivityTest {
             texts(activity.getWindow().getDecorView(), shown);
         }
         assertTrue(shown.toString(), shown.contains(expected));
+    }
+
+    /**
+     * The parts the manifest names register at startup: the started session's workspace has their
+     * window groups, their services (those that take intents among the intent receivers) and the
+     * commands they added.
+     */
+    @Test
+    public void launchRegistersTheParts() throws Exception {
+        AppActivity activity = (AppActivity) launch();
+        AppScreen screen = null;
+        for (int i = 0; i < 200 && screen == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            NavHost session = activity.getViewModel().currentSession();
+            screen = session == null ? null : session.findScreen();
+        }
+        assertNotNull(screen);
+        WorkspaceContext workspace = screen.app;
+        List<?> groups = workspace.getWindowManager().state.groups;
+        assertTrue(groups.toString(), groups.contains(TerminalGroup.instance));
+        assertTrue(groups.toString(), groups.contains(FileGroupTab.INSTANCE));
+        assertTrue(groups.toString(), groups.contains(BuildGroup.instance));
+        List<Object> receivers = workspace.getServiceManager().services;
+        assertTrue(receivers.toString(), receivers.stream().anyMatch(s -> s instanceof TerminalPreferences));
+        assertTrue(receivers.toString(), receivers.stream().anyMatch(s -> s instanceof EditorSettingsScreen));
+        assertTrue(workspace.getServiceManager().entries.stream().anyMatch(s -> s instanceof FilePluginGroup));
     }
 }
