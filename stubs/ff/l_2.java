@@ -1,6 +1,6 @@
 package ff;
 
-/** Kotlin's ArraysKt under its shrunk name (B0: contains; H0, I0: copyInto, I0 with its default mask; a1: sortWith). */
+/** Kotlin's ArraysKt under its shrunk name (B0: contains; H0, I0: copyInto, I0 with its default mask; a1: sortWith; Z0: single). */
 public final class l_2 {
     private l_2() {
     }
@@ -22,5 +22,9 @@ public final class l_2 {
 
     public static void a1(Object[] array, java.util.Comparator comparator) {
         kotlin.collections.ArraysKt.sortWith(array, comparator);
+    }
+
+    public static Object Z0(Object[] array) {
+        return kotlin.collections.ArraysKt.single(array);
     }
 }

@@ -23,6 +23,10 @@ public final class CommandCall {
     public final InputStream stdin;
     public final OutputStream stdout;
     public final OutputStream stderr;
+    /** context, dir and stdout under the names the packages' commands (ContentUri, OpenFile) read them by. */
+    public final WorkspaceContext workspace;
+    public final File directory;
+    public final OutputStream output;
 
     public CommandCall(WorkspaceContext context, File dir, String[] args, LocalSocket socketIn, LocalSocket socketOut) throws IOException {
         this.context = context;
@@ -33,5 +37,8 @@ public final class CommandCall {
         this.stdin = socketIn.getInputStream();
         this.stdout = socketIn.getOutputStream();
         this.stderr = socketOut.getOutputStream();
+        this.workspace = context;
+        this.directory = dir;
+        this.output = this.stdout;
     }
 }

@@ -1,5 +1,6 @@
 package app.startup2;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,11 +9,14 @@ import app.shell.ShellEnvironment;
 public final class AppEnvironment extends ShellEnvironment {
     public final Map env;
     public final CommandServer server;
+    /** The environment's bin directory, under the name ShellCommand's chmodcompat reads it by (as AppState's dataDir). */
+    public final File dataDir;
 
     public AppEnvironment(WorkspaceContext workspaceContext, Map map, CommandServer commandServer) {
         super(workspaceContext);
         this.env = map;
         this.server = commandServer;
+        this.dataDir = (File) this.binDir;
     }
 
     @Override

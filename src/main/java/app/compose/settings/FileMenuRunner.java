@@ -288,8 +288,8 @@ public final class FileMenuRunner
                 }
                 case 13: {
                     CommandCall call = (CommandCall) target;
-                    app.support.Payload fileRef = (app.support.Payload) argument;
-                    call.context.openFile((File) fileRef.value);
+                    vf.x_2 fileRef = (vf.x_2) argument;
+                    call.context.openFile((File) fileRef.r);
                     return unit;
                 }
                 case 14:

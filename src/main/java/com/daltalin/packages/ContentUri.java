@@ -1,6 +1,6 @@
 package com.daltalin.packages;
 
-import app.command.CommandCall;
+import command.CommandCall;
 import app.startup2.Command;
 import app.startup2.WorkspaceContext;
 

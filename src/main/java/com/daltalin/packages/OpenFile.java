@@ -2,7 +2,7 @@ package com.daltalin.packages;
 
 import android.os.Handler;
 
-import app.command.CommandCall;
+import command.CommandCall;
 import app.compose.settings.FileMenuRunner;
 import app.config.AppExecutors;
 import app.startup2.Command;
