@@ -1,6 +1,6 @@
 package ff;
 
-/** Kotlin's ArraysKt under its shrunk name (B0: contains; H0, I0: copyInto, I0 with its default mask; a1: sortWith; c1: asList). */
+/** Kotlin's ArraysKt under its shrunk name (B0: contains; H0, I0: copyInto, I0 with its default mask; a1: sortWith; c1: asList; Z0: single). */
 public final class l_2 {
     private l_2() {
     }
@@ -26,5 +26,9 @@ public final class l_2 {
 
     public static java.util.List c1(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);
+    }
+
+    public static Object Z0(Object[] array) {
+        return kotlin.collections.ArraysKt.single(array);
     }
 }
