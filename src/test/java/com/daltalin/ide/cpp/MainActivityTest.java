@@ -20,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import app.build.BuildGroup;
 import app.dialogs.FileGroupTab;
 import app.dialogs.FilePluginGroup;
+import app.shell2.ShellCommand;
 import app.startup2.AppScreen;
 import app.startup2.NavHost;
 import app.startup2.WorkspaceContext;
@@ -27,6 +28,7 @@ import app.terminal.TerminalGroup;
 import app.terminal.TerminalPreferences;
 
 import com.daltalin.app.AppActivity;
+import com.daltalin.packages.ContentUri;
 
 import editor.ui.EditorSettingsScreen;
 
@@ -119,5 +121,7 @@ public class MainActivityTest {
         assertTrue(receivers.toString(), receivers.stream().anyMatch(s -> s instanceof TerminalPreferences));
         assertTrue(receivers.toString(), receivers.stream().anyMatch(s -> s instanceof EditorSettingsScreen));
         assertTrue(workspace.getServiceManager().entries.stream().anyMatch(s -> s instanceof FilePluginGroup));
+        assertTrue(screen.registry.commands.toString(), screen.registry.commands.contains(ContentUri.INSTANCE));
+        assertTrue(screen.registry.commands.toString(), screen.registry.commands.contains(ShellCommand.RUN));
     }
 }
