@@ -1,34 +1,20 @@
 package a0
 
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.stringResource
+import app.continuation.DispatchingFunction3
+import app.compose.settings.RoutePath
 import app.startup2.WorkspaceContext
-import app.window.SettingsActionRunnable
-import com.daltalin.ide.cpp.R
 
 /**
- * The items of a window's menu (WindowControls.menuButton, kind 7, the one the code builds): going
- * premium while the workspace is not, the developer's other apps, and the settings window
- * (SettingsActionRunnable 0, 1 and 2).
+ * The entries of the workspace menu (WindowControls.menuButton, kind 7, the one the code builds),
+ * which have the shape of DispatchingFunction3 kind 7 and hand on to it: the services' entries,
+ * New and Show, going premium while the workspace is not, the developer's other apps and the
+ * settings window.
  */
-class f0_2(val kind: Int, val context: WorkspaceContext) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            if (!context.isPremium()) {
-                Item(R.string.action_go_premium, 0)
-            }
-            Item(R.string.action_more_apps, 1)
-            Item(R.string.action_settings, 2)
-        }
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
+class f0_2(val kind: Int, val context: WorkspaceContext) : Function3<RoutePath, Composer, Int, Unit> {
+    private val entries = DispatchingFunction3(7, context)
 
-    @Composable
-    private fun Item(label: Int, action: Int) {
-        DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { SettingsActionRunnable(context, action).invoke() })
+    override fun invoke(route: RoutePath, composer: Composer, changed: Int) {
+        entries.invoke(route, composer, changed)
     }
 }

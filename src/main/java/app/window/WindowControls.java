@@ -2,6 +2,7 @@ package app.window;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.continuation.b2_2;
+import app.compose.ComposeScanner;
 import app.compose.settings.SettingsComposables;
 import app.startup2.WorkspaceContext;
 import app.ui.c2_2;
@@ -13,6 +14,7 @@ import com.daltalin.ui.AbstractWindow;
 import icons.MaterialIcons;
 import vector.ImageVectorBuilder;
 import vector.VectorConstants;
+import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.StringResources;
 
 import java.util.ArrayList;
@@ -303,7 +305,7 @@ public abstract class WindowControls {
                 moreIcon = imageVectorBuilder.b();
                 MaterialIcons.filledMenu = moreIcon;
             }
-            SettingsComposables.InfoCard(moreIcon, StringResources.w(R.string.action_menu, composer), app.compose.lambda.ComposableLambda.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
+            ComposeScanner.InfoCard(moreIcon, g5_2.w(R.string.action_menu, composer), o1.i_2.d(342419077, new a0.f0_2(7, workspaceContext), composer), composer, 384);
         } else {
             composer.Q();
         }

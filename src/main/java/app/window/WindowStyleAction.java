@@ -41,12 +41,12 @@ public final class WindowStyleAction implements Function0 {
                 EditorSession session = (EditorSession) target;
                 WindowItem item = (WindowItem) state;
                 // When enabled, the item is added through a new layout pushed into the pane state;
-                // otherwise the session removes it.
+                // otherwise the session shows it.
                 if (enabled) {
                     WindowScene layout = session.getScene().withFocusedGroup(item);
                     ((androidx.compose.runtime.MutableState) session.sceneState).setValue(layout);
                 } else {
-                    session.removeItem(item);
+                    session.show(item);
                 }
                 return Unit.a;
             default:

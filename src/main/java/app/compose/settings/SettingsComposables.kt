@@ -682,18 +682,13 @@ fun InputDialog(title: Function2<Composer, Int, Any?>, initialValue: String, onC
     )
 }
 
-/** A card headed by [icon] and [title], with [content] below. */
+/**
+ * The menu button ([icon], described by [title], the window bar's ☰): a drop-down menu of the
+ * entries [content] puts into its route, which the button opens and a choice closes.
+ */
 @Composable
-fun InfoCard(icon: ImageVector, title: String, content: @Composable () -> Unit) {
-    Card(Modifier.fillMaxWidth().padding(8.dp)) {
-        Column(Modifier.padding(16.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Icon(icon, null)
-                Text(title, Modifier.padding(start = 16.dp), style = MaterialTheme.typography.titleMedium)
-            }
-            Box(Modifier.padding(top = 8.dp)) { content() }
-        }
-    }
+fun InfoCard(icon: ImageVector, title: String, content: @Composable RoutePath.() -> Unit) {
+    components.OverflowMenu(icon, title, content)
 }
 
 /** [message] centred, with a button that runs [onRetry]. */

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocalServerSocketStandIn.class)
+@Config(shadows = {LocalServerSocketStandIn.class, EnvironmentStandIn.class})
 public class MainActivityTest {
     private static void texts(View view, List<String> out) {
         if (view instanceof RootForTest) {

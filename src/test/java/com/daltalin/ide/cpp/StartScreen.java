@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = LocalServerSocketStandIn.class)
+@Config(shadows = {LocalServerSocketStandIn.class, EnvironmentStandIn.class})
 public class StartScreen {
     @Test
     public void start() throws Exception {
