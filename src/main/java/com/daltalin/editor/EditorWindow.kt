@@ -118,6 +118,12 @@ class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText
 		}
 	}
 	
+	/** Writes the loaded document to its uri through the document store (the editor menu's Save). */
+	suspend fun save() {
+		val w = contentState
+		if(w is EditorLoaded) context.fileRoot.save(CacheKey(uri.toString()), w.document)
+	}
+	
 	override fun onPause2() = autoSave()
 	
 	override fun onStop() = autoSave()

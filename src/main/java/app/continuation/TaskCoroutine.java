@@ -1,7 +1,6 @@
-// Stands in for the suspend block that Compose launches undispatched around a one-argument suspend
-// function (the shrinker's merged lambda app.continuation.TaskCoroutine, as
-// app.compose.settings.FileMenuRunner kind 17 makes it): it runs the function with the coroutine's
-// continuation.
+// The shrinker's merged suspend lambda app.continuation.TaskCoroutine: the block Compose launches
+// undispatched around a one-argument suspend function (as app.compose.settings.FileMenuRunner kind
+// 17 makes it), which it runs with the coroutine's continuation, and the project's kinds below.
 package app.continuation;
 
 import kotlin.coroutines.Continuation;
@@ -47,8 +46,9 @@ public final class TaskCoroutine implements Function2 {
                 // project; the component starts without it (throwing here would end the app).
                 return kotlin.Unit.INSTANCE;
             case 16:
-                // The body of kind 16 is in no file of the project.
-                throw new UnsupportedOperationException("TaskCoroutine kind " + kind + ": body is in no file");
+                // The editor's Save item: the window's document, once loaded, is written through
+                // the workspace's document store, whose listeners then clear its unsaved flag.
+                return ((com.daltalin.editor.EditorWindow) target).save((Continuation) continuation);
             default:
                 return block.invoke((Continuation) continuation);
         }
