@@ -1,8 +1,12 @@
 package vf;
 
-/** Kotlin's Intrinsics under a renamed name (vf.Intrinsics) with the shrinker's and the real members: hands on to vf.k. */
-public final class Intrinsics {
-    private Intrinsics() {
+/**
+ * Kotlin's Intrinsics under a renamed name (vf.Intrinsics) with the shrinker's and the real members:
+ * hands on to vf.k. Its other renamed names (checks., app.intrinsics., intrinsics., jvm., internal.,
+ * lang.Intrinsics) extend it, so Java callers reach the same members under them.
+ */
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean a(Object first, Object second) {
