@@ -53,7 +53,7 @@ public final class RunActionItem extends EditorPluginView {
                 Intrinsics.checkNotNullParameter(function1, "showBottom");
                 // The group key must stay fixed and differ between kinds so the composer can match
                 // this group across recompositions.
-                composer.startGroup(225426661);
+                composer.startRestartGroup(225426661);
                 // The changed-bit for this is 32 if it changed since the last composition and 16
                 // if not, ORed into the incoming flags. For example, unchanged with i = 0 gives
                 // 16; (16 & 0x11) == 16, so shouldExecute is told nothing changed.
@@ -85,7 +85,7 @@ public final class RunActionItem extends EditorPluginView {
             case 1: {
                 Intrinsics.checkNotNullParameter(function1, "showBottom");
                 // Same structure as kind 0 with its own group key, lambda id 14 and block id 6.
-                composer.startGroup(-1670547035);
+                composer.startRestartGroup(-1670547035);
                 int dirty2 = (composer.changed(this) ? 32 : 16) | i;
                 if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x11) != 16)) {
                     ImageVector icon2 = MaterialIcons.filledPlayArrow();

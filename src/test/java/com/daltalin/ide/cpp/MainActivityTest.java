@@ -1,5 +1,6 @@
 package com.daltalin.ide.cpp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ import app.terminal.TerminalPreferences;
 import com.daltalin.app.AppActivity;
 import com.daltalin.packages.ContentUri;
 
+import editor.ui.EditorPlugin;
 import editor.ui.EditorSettingsScreen;
 
 import java.io.File;
@@ -98,8 +101,8 @@ public class MainActivityTest {
 
     /**
      * The parts the manifest names register at startup: the started session's workspace has their
-     * window groups, their services (those that take intents among the intent receivers) and the
-     * commands they added.
+     * window groups, their services (those that take intents among the intent receivers), the
+     * editor plugins and the commands they added.
      */
     @Test
     public void launchRegistersTheParts() throws Exception {
@@ -120,6 +123,12 @@ public class MainActivityTest {
         List<Object> receivers = workspace.getServiceManager().services;
         assertTrue(receivers.toString(), receivers.stream().anyMatch(s -> s instanceof TerminalPreferences));
         assertTrue(receivers.toString(), receivers.stream().anyMatch(s -> s instanceof EditorSettingsScreen));
+        // builder/c, builder/cpp and lang/plaintext add the editor plugins; a C file in the home
+        // folder has one that opens it.
+        EditorSettingsScreen editor = (EditorSettingsScreen) receivers.stream().filter(s -> s instanceof EditorSettingsScreen).findFirst().get();
+        assertEquals(editor.plugins.toString(), 3, editor.plugins.size());
+        Uri source = Uri.fromFile(new File(new File(workspace.getFilesDir(), "home"), "hello.c"));
+        assertTrue(editor.plugins.stream().anyMatch(p -> ((EditorPlugin) p).canHandle(source)));
         assertTrue(workspace.getServiceManager().entries.stream().anyMatch(s -> s instanceof FilePluginGroup));
         assertTrue(screen.registry.commands.toString(), screen.registry.commands.contains(ContentUri.INSTANCE));
         assertTrue(screen.registry.commands.toString(), screen.registry.commands.contains(ShellCommand.RUN));

@@ -1,0 +1,38 @@
+package app.suspend;
+
+import app.startup2.WorkspaceContext;
+
+import ide.FileTypeMatcher;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The plugin entries the parts' configure functions register with the app (ConfigEntry(2, null,
+ * kind)): the shrinker's merged suspend lambda, a (WorkspaceContext) -> plugin factory that the
+ * collectors call as Function2(context, continuation). Kinds 7, 8 and 14 (builder/c, builder/cpp,
+ * lang/plaintext) are the editor plugins: taken to be ide.FileTypeMatcher's kinds 0 (C), 1 (C++)
+ * and 2 (text) by their numbers and the matcher's kinds, unconfirmed. No file holds the other
+ * kinds' bodies; running one throws.
+ */
+public final class ConfigEntry implements Function2<Object, Object, Object> {
+    public final int kind;
+
+    public ConfigEntry(int arity, Object completion, int kind) {
+        this.kind = kind;
+    }
+
+    // The bodies below don't suspend, so the plugin is returned directly.
+    @Override
+    public Object invoke(Object context, Object continuation) {
+        switch (kind) {
+            case 7:
+                return new FileTypeMatcher((WorkspaceContext) context, 0);
+            case 8:
+                return new FileTypeMatcher((WorkspaceContext) context, 1);
+            case 14:
+                return new FileTypeMatcher((WorkspaceContext) context, 2);
+            default:
+                throw new UnsupportedOperationException("another version's plugin entry " + kind);
+        }
+    }
+}
