@@ -1,5 +1,7 @@
-// Stand-in for a Compose internal under the shrinker's name, as a dead kind of app.ide.menu.ComposableLambda (kind (the constructor with a name of this type): a merged library restart lambda that nothing constructs) names it: only the members it names; not served here.
+// Stand-in for Kotlin's Function marker interface (kotlin.Function) under the shrinker's name, as
+// merged lambdas keep a function of any arity in a field of this type (app.window.WindowLambda's block,
+// and dead kinds of app.ide.menu.ComposableLambda, app.ui's ContentLambda and ScaffoldContent).
 package ef;
 
-public class e {
+public interface e extends kotlin.Function {
 }

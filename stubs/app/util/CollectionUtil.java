@@ -42,8 +42,9 @@ public final class CollectionUtil {
         return CollectionsKt.listOf(element);
     }
 
-    public static List newListBuilder() {
-        return CollectionsKt.createListBuilder();
+    /** Kotlin's createListBuilder, kept as an app.builders.ListBuilder. */
+    public static app.builders.ListBuilder newListBuilder() {
+        return new app.builders.ListBuilder();
     }
 
     public static List build(List builder) {
@@ -152,5 +153,10 @@ public final class CollectionUtil {
      */
     public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Kotlin's build on a list builder as app.window.WindowComposables keeps it (app.builders.ListBuilder). */
+    public static app.builders.ListBuilder build(app.builders.ListBuilder builder) {
+        return builder;
     }
 }

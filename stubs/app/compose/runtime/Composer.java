@@ -17,7 +17,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
 
-public final class Composer implements androidx.compose.runtime.Composer {
+public final class Composer implements g1.s_2 {
     public final androidx.compose.runtime.Composer real;
 
     /** The slot reader as a movable group's key reads it (g1.e2_2): this wrapper has none of its own. */

@@ -18,8 +18,7 @@ import java.util.Map;
  * the slot layout WindowLayoutUpdater picks for the window size, the pane splits and where each
  * laid-out group sits on screen.
  */
-public final class EditorSession {
-    public WorkspaceContext context;
+public final class EditorSession extends app.session.WindowSession {
     public List<WindowItem> groups;
     public MutableState<WindowScene> sceneState;
     public AppState appState;
@@ -107,5 +106,15 @@ public final class EditorSession {
             }
         }
         return found;
+    }
+
+    @Override
+    public final WindowScene getWindowScene() {
+        return getScene();
+    }
+
+    @Override
+    public final SlotLayout getContent() {
+        return layout();
     }
 }
