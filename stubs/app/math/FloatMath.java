@@ -95,4 +95,14 @@ public final class FloatMath {
     public static void moveToAndLines(PathBuilder path, float x, float y, float dx, float dy) {
         r(path, x, y, dx, dy);
     }
+
+    /**
+     * remember { MutableInteractionSource() } past its empty-slot check, as app.window.WindowComposables'
+     * rail items call it: a new source (as app.layout.FlowFactory), kept in the slot.
+     */
+    public static app.layout.FlowFactory remember(androidx.compose.runtime.Composer composer) {
+        app.layout.FlowFactory source = new app.layout.FlowFactory(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

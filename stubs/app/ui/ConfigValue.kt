@@ -8,6 +8,12 @@ import androidx.compose.material3.ColorScheme
 class ConfigValue(@JvmField val scheme: ColorScheme) {
     @JvmField val primary = scheme.primary.value.toLong()
     @JvmField val onPrimary = scheme.onPrimary.value.toLong()
+    // A rail item's colours as app.window.WindowComposables reads them (material3's navigation rail
+    // item: the indicator, the selected icon and label, the unselected item).
+    @JvmField val indicatorColor = scheme.secondaryContainer.value.toLong()
+    @JvmField val activeIconColor = scheme.onSecondaryContainer.value.toLong()
+    @JvmField val activeTextColor = scheme.onSurface.value.toLong()
+    @JvmField val inactiveColor = scheme.onSurfaceVariant.value.toLong()
     @JvmField val primaryContainer = scheme.primaryContainer.value.toLong()
     @JvmField val onPrimaryContainer = scheme.onPrimaryContainer.value.toLong()
     @JvmField val inversePrimary = scheme.inversePrimary.value.toLong()

@@ -188,3 +188,7 @@ fun IconButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, 
     }
     (body as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** render (the divider) under the name app.window.WindowComposables' ThemedSurface calls it by. */
+fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+    render(modifier, thickness, color, composer, changed, default)

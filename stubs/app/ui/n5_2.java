@@ -17,4 +17,12 @@ public final class n5_2 {
         TextKt.b(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 style == null ? null : style.real, composer, changed, changed1, defaults);
     }
+
+    /** material3 1.4's Text (app.ui.TextKt.d), as app.window.ToolbarLambda calls it for an empty group's title. */
+    public static void d(String text, Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+                         long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                         androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TextKt.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                style, composer, changed, changed1, defaults);
+    }
 }

@@ -175,4 +175,9 @@ public final class BitMask {
     public static kotlinx.coroutines.CoroutineScope remember(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer);
     }
+
+    /** DisposableEffect(key), as app.window.WindowComposables calls it. */
+    public static void disposableEffect(Object key, Function1 effect, androidx.compose.runtime.Composer composer) {
+        d(key, effect, composer);
+    }
 }

@@ -62,6 +62,19 @@ public final class y0 {
         return app.startup2.WorkspaceContext.isDarkMode(composer) ? m(composer) : q(composer);
     }
 
+    /** m, q and u as app.window.WindowComposables reads the theme store (WorkspaceContext.themes). */
+    public final WindowStateBase primaryTheme(Composer composer) {
+        return m(composer);
+    }
+
+    public final WindowStateBase secondaryTheme(Composer composer) {
+        return q(composer);
+    }
+
+    public final WindowStateBase activeTheme(Composer composer) {
+        return u(composer);
+    }
+
     private static WindowStateBase chosen(ArrayList themes, String key, Composer composer) {
         SharedPreferences preferences = SettingsComposables.GetPreferences(composer);
         String id = SettingsComposables.rememberPreferenceString(preferences, key, null, composer, 0).getValue();

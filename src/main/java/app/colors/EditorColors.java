@@ -13,6 +13,8 @@ public final class EditorColors {
     public final BreadcrumbStyle breadcrumbs;
     public final TextStyle caret;
     public final TextStyle caretRow;
+    /** The editor's text style (GeneralColors' defaultText), as app.window.WindowComposables' toVSCodeTheme reads it. */
+    public TextStyle style;
     public final GuideTokens guides;
     public final TextStyle gutterBackground;
     public final TextStyle notificationBackground;

@@ -20,6 +20,12 @@ public final class GeneralColors extends LanguageStyle {
     public final PreviewScopes preview;
     public final SearchResults searchResults;
     public final TextColors text;
+    // The editor colours as app.window.WindowComposables' toVSCodeTheme reads them: the caret row's
+    // style, the gutter (these colours) and its line numbers.
+    public final StyleRef currentLine;
+    public final GeneralColors gutter;
+    public final TextStyle lineNumber;
+    public final TextStyle activeLineNumber;
     public static final GeneralColors darkScheme;
     public static final GeneralColors lightScheme;
     /**
@@ -48,6 +54,11 @@ public final class GeneralColors extends LanguageStyle {
         this.preview = previewScopes;
         this.searchResults = searchResults;
         this.text = textColors;
+        editorColors.style = textColors.defaultText;
+        this.currentLine = new StyleRef(editorColors.caretRow);
+        this.gutter = this;
+        this.lineNumber = code.lineNumber;
+        this.activeLineNumber = code.lineNumberOnCaretRow;
     }
     /**
      * Identical references short-circuit to true. Otherwise the dark flag and all eleven groups

@@ -14,4 +14,13 @@ public abstract class LanguageStyle {
      */
     public void applyTo(TokenWriter writer) {
     }
+
+    /** getScopeName and applyTo, as app.window.WindowComposables' toVSCodeTheme calls them. */
+    public final String getScope() {
+        return getScopeName();
+    }
+
+    public final void writeTo(TokenWriter writer) {
+        applyTo(writer);
+    }
 }

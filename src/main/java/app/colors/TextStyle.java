@@ -108,4 +108,9 @@ public final class TextStyle {
         sb.append(", effects=");
         return sb.append(this.effects).append(')').toString();
     }
+
+    /** getForeground, as app.window.WindowComposables' toVSCodeTheme calls it. */
+    public final Color2 foreground() {
+        return getForeground();
+    }
 }

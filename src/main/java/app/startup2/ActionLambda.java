@@ -45,7 +45,7 @@ public final class ActionLambda implements Function2 {
                 ((SettingsWindow) this.first).ThemeItem((MenuPath) this.second, this.flag, (Composer) obj, BitMask.updateChangedFlags(this.bits | 1));
                 break;
             case 1:
-                app.window.WindowComposablesreal.WindowTab((EditorSession) this.first, (WindowItem) this.second, this.flag, (Composer) obj, BitMask.updateChangedFlags(this.bits | 1));
+                WindowComposables.WindowTab((EditorSession) this.first, (WindowItem) this.second, this.flag, (Composer) obj, BitMask.updateChangedFlags(this.bits | 1));
                 break;
             case 2:
                 WindowComposables.RailButton((RailIcon) this.first, this.flag, (FlowFactory) this.second, (Composer) obj, BitMask.updateChangedFlags(this.bits | 1));

@@ -22,6 +22,8 @@ public final class AppHost {
 
     public final String appDesc;
     public final String appName;
+    /** The app's name, as app.window.ToolbarLambda reads it. */
+    public final String title;
 
     public AppHost(AppActivity activity, AppState config) {
         this.activity = activity;
@@ -31,6 +33,7 @@ public final class AppHost {
         String string = context.getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.appName = string;
+        this.title = string;
         String string2 = context.getString(R.string.app_desc);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         this.appDesc = string2;

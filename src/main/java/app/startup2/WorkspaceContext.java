@@ -63,6 +63,12 @@ public final class WorkspaceContext extends ContextWrapper implements Entry {
     public final AppEnvironment launcher;
     public IntentRouter intentManager;
     public final y0 viewModelStore;
+    /** The theme store as app.window.WindowComposables reads it. */
+    public final y0 themes;
+    /** The app (its name is the title of an empty group's bar), as app.window.ToolbarLambda reads it. */
+    public final AppHost info;
+    /** The split panes as app.window.WindowComposables reads them; their fractions are the session's. */
+    public final app.window.PaneRatio layout = new app.window.PaneRatio();
     public final CommandServer permissionHandler;
     public final ParserStateMachine projectRoot;
     public final MutableState currentDirectory;
@@ -79,6 +85,8 @@ public final class WorkspaceContext extends ContextWrapper implements Entry {
         this.rootDirectory = file;
         this.projectRoot = parserStateMachine2;
         this.viewModelStore = viewModelStore;
+        this.themes = viewModelStore;
+        this.info = appHost;
         // Premium state starts from the license check made once here; later changes need an
         // explicit write.
         this.premiumState = BitMask.mutableStateOf(appHost.isLicensed());

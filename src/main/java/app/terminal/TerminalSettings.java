@@ -8,7 +8,7 @@ import app.config.FileUtils;
 import app.continuation.ComposeLambda;
 import app.startup2.WorkspaceContext;
 import app.util.CollectionUtil;
-import app.window.WindowComposablesreal;
+import app.window.WindowComposables;
 
 import app.ui.p1;
 
@@ -138,7 +138,7 @@ public abstract class TerminalSettings {
                 kd.k.w(keyHash, composer, keyHash, keyHashSetter);
             }
             app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
-            WindowComposablesreal.ThemedSurface(workspaceContext.viewModelStore.u(composer), null, composer, 0, 2);
+            WindowComposables.ThemedSurface(workspaceContext.viewModelStore.u(composer), null, composer, 0, 2);
             // The row scrolls horizontally, so keys beyond the screen width stay reachable.
             androidx.compose.ui.Modifier scrollModifier = a.a_2.P(androidx.compose.foundation.layout.c_2.a, a.a_2.M(composer), false);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);

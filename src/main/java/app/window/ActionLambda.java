@@ -29,7 +29,7 @@ public final class ActionLambda implements Function2 {
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     WindowItem bottom = this.item.bottomSlot;
                     // The slot is always drawn with the flag true and a fixed mask of 384.
-                    WindowComposablesreal.WindowGroupSlot(this.scope, bottom, true, composer, 384);
+                    WindowComposables.WindowGroupSlot(this.scope, bottom, true, composer, 384);
                 } else {
                     composer.Q();
                 }
@@ -37,7 +37,7 @@ public final class ActionLambda implements Function2 {
             case 1:
                 if (composer.N(flags & 1, (flags & 3) != 2)) {
                     WindowItem top = this.item.topSlot;
-                    WindowComposablesreal.WindowGroupSlot(this.scope, top, true, composer, 384);
+                    WindowComposables.WindowGroupSlot(this.scope, top, true, composer, 384);
                 } else {
                     composer.Q();
                 }

@@ -45,7 +45,7 @@ public final class DefaultDarkTheme extends GroupState {
         while (it.hasNext()) {
             arrayList.add(it.next().getDarkScheme());
         }
-        this.content = WindowComposablesreal.toVSCodeTheme(generalColors, arrayList);
+        this.content = WindowComposables.createEditorTheme(generalColors, arrayList);
     }
 
     @Override

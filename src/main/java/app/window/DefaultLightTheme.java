@@ -45,7 +45,7 @@ public final class DefaultLightTheme extends WindowState {
             // given to the editor theme.
             arrayList.add(it.next().getLightScheme());
         }
-        this.content = WindowComposablesreal.toVSCodeTheme(generalColors, arrayList);
+        this.content = WindowComposables.createEditorTheme(generalColors, arrayList);
     }
 
     @Override

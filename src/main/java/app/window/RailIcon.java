@@ -6,10 +6,13 @@ package app.window;
 public final class RailIcon {
     public final androidx.compose.ui.graphics.vector.ImageVector selected;
     public final androidx.compose.ui.graphics.vector.ImageVector unselected;
+    /** The icon of a compact row (app.window.WindowComposables' WindowRowContent), tinted by its state: the selected one. */
+    public final androidx.compose.ui.graphics.vector.ImageVector vector;
 
     public RailIcon(androidx.compose.ui.graphics.vector.ImageVector selected, androidx.compose.ui.graphics.vector.ImageVector unselected) {
         this.selected = selected;
         this.unselected = unselected;
+        this.vector = selected;
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class ScopeLambda implements Function2 {
         switch (kind) {
             case 0:
                 int mask1 = g1.b_2.A(1);
-                WindowComposablesreal.WindowStateContent(viewModel, scope, composer, mask1);
+                WindowComposables.WindowStateContent(viewModel, scope, composer, mask1);
                 return Unit.a;
             default:
                 int mask2 = g1.b_2.A(1);
-                WindowComposablesreal.WindowPanel(viewModel, scope, composer, mask2);
+                WindowComposables.WindowPanel(viewModel, scope, composer, mask2);
                 return Unit.a;
         }
     }

@@ -5,7 +5,7 @@ import vf.Intrinsics;
 /**
  * Layout with one slot. The slot is passed to the superclass array and is also kept for equality.
  */
-public final class SingleSlot extends SlotLayout {
+public final class SingleSlot extends GroupContent {
     public final WindowItem slot;
 
     public SingleSlot(WindowItem slot) {

@@ -27,14 +27,14 @@ public final class SlotLambda implements kotlin.jvm.functions.Function2 {
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
                     // 384 marks the literal true argument as static, so that argument never
                     // triggers recomposition.
-                    WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.leftSlot, true, composer, 384);
+                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.leftSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }
                 return ef.z_2.a;
             case 1:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.rightSlot, true, composer, 384);
+                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.rightSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }

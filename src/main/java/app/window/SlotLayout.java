@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Base for layouts that hold a fixed, ordered list of window items.
  */
-public abstract class SlotLayout {
+public abstract class SlotLayout implements WorkspaceContent {
     public final List slots;
 
     public SlotLayout(WindowItem[] windowItemArr) {

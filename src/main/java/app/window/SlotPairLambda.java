@@ -25,21 +25,21 @@ public final class SlotPairLambda implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.rightSlot, true, composer, 384);
+                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.rightSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }
                 return ef.z_2.a;
             case 1:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.bottomSlot, true, composer, 384);
+                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.bottomSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }
                 return ef.z_2.a;
             case 2:
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    WindowComposablesreal.WindowGroupSlot(this.layout, this.slotPair.leftSlot, true, composer, 384);
+                    WindowComposables.WindowGroupSlot(this.layout, this.slotPair.leftSlot, true, composer, 384);
                 } else {
                     composer.Q();
                 }

@@ -1,10 +1,10 @@
 package app.window;
 
-import c0.FlowFactory;
+import app.layout.FlowFactory;
 import ef.Unit;
 import g1.BitMask;
-import g1.Composer;
-import o1.ComposableLambda;
+import app.compose.runtime.Composer;
+import app.compose.lambda.ComposableLambda;
 import app.compose.settings.SettingsComposables;
 import t1.ComposeModifier;
 import uf.Function0;

@@ -1,8 +1,8 @@
 package app.window;
 
 import ef.Unit;
-import g1.Composer;
-import g2.ImageVector;
+import app.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import uf.ComposeContent;
 
 // Draws the selected or unselected icon of a rail item.

@@ -6,7 +6,7 @@ import vf.Intrinsics;
  * Layout with left, right and bottom slots. The array passed to the superclass keeps this same
  * order.
  */
-public final class ThreeSlots extends SlotLayout {
+public final class ThreeSlots extends SlotLayout implements ThreePaneContent {
     public final WindowItem leftSlot;
     public final WindowItem rightSlot;
     public final WindowItem bottomSlot;

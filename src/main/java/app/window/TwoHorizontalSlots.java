@@ -6,7 +6,7 @@ import vf.Intrinsics;
  * Layout with two slots placed side by side. The array passed to the superclass is in left, right
  * order.
  */
-public final class TwoHorizontalSlots extends SlotLayout {
+public final class TwoHorizontalSlots extends SlotLayout implements TwoPaneContent {
     public final WindowItem leftSlot;
     public final WindowItem rightSlot;
 

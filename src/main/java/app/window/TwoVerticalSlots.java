@@ -3,7 +3,7 @@ package app.window;
 /**
  * Layout holding two window items stacked top and bottom, with value equality over both slots.
  */
-public final class TwoVerticalSlots extends SlotLayout {
+public final class TwoVerticalSlots extends SlotLayout implements DualPaneContent {
     public final WindowItem topSlot;
     public final WindowItem bottomSlot;
 

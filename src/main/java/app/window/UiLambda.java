@@ -216,11 +216,11 @@ public final class UiLambda implements Function3 {
                     // Each W(...) group opened here must be closed by p(false) on the same branch.
                     // Otherwise the composer's group structure is unbalanced.
                     composer.W(1976498687);
-                    WindowComposablesreal.WindowGroupItem(session, (WindowVisibility) layoutState, composer, 0);
+                    WindowComposables.WindowGroupItem(session, (WindowVisibility) layoutState, composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(1976500439);
-                    WindowComposablesreal.WindowPanel(workspaceContext, session, composer, 0);
+                    WindowComposables.WindowPanel(workspaceContext, session, composer, 0);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;

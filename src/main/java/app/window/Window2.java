@@ -53,6 +53,12 @@ public abstract class Window2 implements IntentReceiver, Comparable {
 
     public abstract void Content2(int $$changed, app.compose.runtime.Composer $composer);
 
+    /** What the window shows in its group's slot (Content2), as app.window.WindowComposables calls it. */
+    public final void Header(int changed, app.compose.runtime.Composer composer) {
+        Content2(changed, composer);
+    }
+
+
     public boolean isDismissable() {
         // Build windows cannot be dismissed; every other window can by default.
         return !(this instanceof BuildWindow);

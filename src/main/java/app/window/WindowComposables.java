@@ -74,7 +74,7 @@ import app.startup2.ComposableRestarter;
 import app.startup2.ComposeLambda;
 import app.startup2.WorkspaceContext;
 import app.text.WindowEntry;
-import app.tokens.TokenWriter;
+import theme.TokenWriter;
 import app.ui.TextKt;
 import app.ui.AppScaffold;
 import app.ui.ClickHandler;
@@ -97,7 +97,7 @@ import theme.VSCodeTheme;
 import android.content.Context;
 import android.graphics.RectF;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -135,7 +135,7 @@ public abstract class WindowComposables {
      * editor colour is required, and a missing one throws at its null check instead of being left
      * out.
      */
-    public static final VSCodeTheme toVSCodeTheme(CodeStyle style, ArrayList languages) {
+    public static final VSCodeTheme toVSCodeTheme(GeneralColors style, ArrayList languages) {
         MapBuilder colors = new MapBuilder();
         Color2 foreground = style.editor.style.foreground();
         Checks.checkNotNull(foreground);
@@ -376,7 +376,7 @@ public abstract class WindowComposables {
             $composer.startReplaceableGroup(1235959719);
             Iterator iterator = state.getWindowScene().windows.listIterator(0);
             while (iterator.hasNext()) {
-                ((Window2) iterator.next()).Body(0, $composer);
+                ((Window2) iterator.next()).Content(0, $composer);
             }
             $composer.endGroup(false);
             WindowScene scene = state.getWindowScene();
@@ -741,7 +741,7 @@ public abstract class WindowComposables {
             $dirty |= $composer.changed(size) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            l4.a(isActive, null, null, null, ComposableLambda.rememberLambda(1928258915, new ActionLambda(icon, contentDescription, size), $composer),
+            l4.a(isActive, null, null, null, ComposableLambda.rememberLambda(1928258915, new ThemeSectionLambda(icon, contentDescription, size), $composer),
                     $composer, $dirty >> 6 & 14 | 24576);
         } else {
             $composer.skipToGroupEnd();
@@ -897,7 +897,7 @@ public abstract class WindowComposables {
      * Renders the rail row with 5 of padding and spacing at each end, scrolling horizontally, and
      * passes a remembered RailScope to the content.
      */
-    public static final void WindowRail(RailMode mode, ComposableLambda content, Composer $composer, int $changed) {
+    public static final void WindowRail(LayoutMode mode, ComposableLambda content, Composer $composer, int $changed) {
         $composer.startRestartGroup(702200150);
         int $dirty = ($composer.changed(mode.ordinal()) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -1248,7 +1248,7 @@ public abstract class WindowComposables {
             ThemedSurface(context.themes.activeTheme($composer), null, $composer, 0, 2);
             // The compact_bar preference defaults to true, which picks SEMI. False picks FULL.
             WindowRail(((Boolean) SettingsComposables.booleanPreference(SettingsComposables.rememberPreferences($composer),
-                    "com.daltalin.core.pref.compact_bar", true, $composer, 432).getValue()).booleanValue() ? RailMode.SEMI : RailMode.FULL,
+                    "com.daltalin.core.pref.compact_bar", true, $composer, 432).getValue()).booleanValue() ? LayoutMode.SEMI : LayoutMode.FULL,
                     ComposableLambda.rememberLambda(-1422656386, new ActionBinding(6, session), $composer), $composer, 48);
             $composer.endGroup(true);
         } else {
@@ -1538,5 +1538,77 @@ public abstract class WindowComposables {
         if (recomposeScope != null) {
             recomposeScope.updateScope(new WindowLambda(context, group, currentWindow, isActive, onLayout, $changed, 0));
         }
+    }
+
+    // The names this version's callers give these composables (the slot lambdas, UiLambda,
+    // ScopeLambda, startup2.ActionLambda, DispatchingFunction3, the theme list, WindowLambda, ...):
+    // each hands on to the one above.
+
+    public static final ComposableLambda MenuIconSlot = ToolbarIconSlot;
+
+    public static final VSCodeTheme createEditorTheme(GeneralColors style, ArrayList languages) {
+        return toVSCodeTheme(style, languages);
+    }
+
+    public static final void WindowStateContent(WorkspaceContext context, WindowSession session, Composer $composer, int $changed) {
+        WindowScreen(context, session, $composer, $changed);
+    }
+
+    public static final void WindowPanel(WorkspaceContext context, WindowSession session, Composer $composer, int $changed) {
+        WorkspaceScreen(context, session, $composer, $changed);
+    }
+
+    public static final void WindowGroupSlot(WindowSession session, WindowItem group, boolean isActive, Composer $composer, int $changed) {
+        WindowGroupView(session, group, isActive, $composer, $changed);
+    }
+
+    public static final void WindowTab(WindowSession session, WindowItem group, boolean isActive, Composer $composer, int $changed) {
+        WindowGroupView(session, group, isActive, $composer, $changed);
+    }
+
+    public static final void WindowGroupItem(WindowSession session, FocusedWindow focused, Composer $composer, int $changed) {
+        FocusedWindowView(session, focused, $composer, $changed);
+    }
+
+    public static final void WindowTabSelector(RailScope scope, RailIcon icon, String label, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer $composer, int $changed) {
+        RailItem(scope, icon, label, selected, callback(onClick), $composer, $changed);
+    }
+
+    public static final void RailButton(RailIcon icon, boolean selected, FlowFactory interactionSource, Composer $composer, int $changed) {
+        RailItemIcon(icon, selected, interactionSource, $composer, $changed);
+    }
+
+    public static final void WindowRowWithIcon(RailIcon icon, String label, boolean selected, FlowFactory interactionSource, Composer $composer, int $changed) {
+        ClickableRailItemContent(icon, label, selected, interactionSource, $composer, $changed);
+    }
+
+    public static final void WindowStack(WorkspaceContext context, app.explorer.WindowId group, Composer $composer, int $changed) {
+        WindowOption(context, (WindowItem) group, $composer, $changed);
+    }
+
+    public static final void WindowOption(WorkspaceContext context, String label, boolean checked, kotlin.jvm.functions.Function0 onToggle, Composer $composer, int $changed) {
+        ToggleRow(context, label, checked, callback(onToggle), $composer, $changed);
+    }
+
+    public static final void WindowEntry(WorkspaceContext context, WindowStateBase theme, kotlin.jvm.functions.Function0 onSelected, Composer $composer, int $changed) {
+        ThemeOption(context, theme, callback(onSelected), $composer, $changed);
+    }
+
+    /** WindowLambda's restarts, on the composer as a g1.s_2. */
+    public static final void WindowGroupLayout(WorkspaceContext context, WindowItem group, Window2 currentWindow, boolean isActive, LayoutCallback onLayout, g1.s_2 $composer, int $changed) {
+        WindowGroupLayout(context, group, currentWindow, isActive, onLayout, (Composer) $composer, $changed);
+    }
+
+    public static final void WindowTabBar(WorkspaceContext workspace, WindowItem group, Window2 currentWindow, boolean isActive, LayoutCallback onContentSizeChanged, g1.s_2 $composer, int $changed) {
+        WindowTabBar(workspace, group, currentWindow, isActive, onContentSizeChanged, (Composer) $composer, $changed);
+    }
+
+    public static final void RailItem(RailScope scope, RailIcon icon, String label, boolean selected, Callback onClick, g1.s_2 $composer, int $changed) {
+        RailItem(scope, icon, label, selected, onClick, (Composer) $composer, $changed);
+    }
+
+    /** A click as these composables keep it (and WindowLambda's restart casts it back to). */
+    private static uf.a_2 callback(kotlin.jvm.functions.Function0 onClick) {
+        return onClick instanceof uf.a_2 ? (uf.a_2) onClick : onClick::invoke;
     }
 }

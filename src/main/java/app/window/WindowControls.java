@@ -357,11 +357,11 @@ public abstract class WindowControls {
                 kd.k.w(f, composer, f, setHash);
             }
             app.compose.runtime.BitMask.x(composer, modifier, app.compose.node.NodeSetters.d);
-            w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.lambda.ComposableLambda.d(358003916, new TabIndicatorLambda(indexOf, u), composer), WindowComposablesreal.ScrimSlot, app.compose.lambda.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
+            w3_2.h(indexOf, null, 0L, 0L, 0, app.compose.lambda.ComposableLambda.d(358003916, new TabIndicatorLambda(indexOf, u), composer), WindowComposables.ScrimSlot, app.compose.lambda.ComposableLambda.d(1272005324, new a0.q0_2(listSource, abstractWindow, u, 6), composer), composer, 14376960);
             // Closes the node opened at a0(); it must pair with that call before the surface is
             // emitted as a sibling.
             composer.p(true);
-            WindowComposablesreal.ThemedSurface(u, null, composer, 0, 2);
+            WindowComposables.ThemedSurface(u, null, composer, 0, 2);
         } else {
             composer.Q();
         }
@@ -369,5 +369,10 @@ public abstract class WindowControls {
         if (r5 != null) {
             r5.updateScope(new b2_2(abstractWindow, listSource, i, 18));
         }
+    }
+
+    /** menuButton as app.window.ToolbarLambda calls it, on the composer as a g1.s_2. */
+    public static final void menuButton(WorkspaceContext workspaceContext, g1.s_2 composer, int i) {
+        menuButton(workspaceContext, (app.compose.runtime.Composer) composer, i);
     }
 }

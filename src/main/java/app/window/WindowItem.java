@@ -8,7 +8,7 @@ import app.startup2.WorkspaceContext;
 /**
  * A group of windows shown in one layout slot, ordered by getOrder and then by key.
  */
-public abstract class WindowItem implements Comparable {
+public abstract class WindowItem extends app.explorer.WindowId implements Comparable {
     public final ScrollbarColors label;
 
     public WindowItem(ScrollbarColors label) {

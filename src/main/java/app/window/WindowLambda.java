@@ -33,7 +33,7 @@ public final class WindowLambda implements uf.f_2 {
             case 0:
                 WorkspaceContext workspaceContext = (WorkspaceContext) this.owner;
                 WindowItem windowItem = (WindowItem) this.extra;
-                WindowInfo windowInfo = (WindowInfo) this.comparator;
+                Window2 windowInfo = (Window2) this.comparator;
                 boolean z = this.flag;
                 uf.h_2 function4 = (uf.h_2) this.block;
                 // Setting bit 0 forces the restarted call to recompose rather than skip.
@@ -44,7 +44,7 @@ public final class WindowLambda implements uf.f_2 {
             case 1:
                 WorkspaceContext workspaceContext2 = (WorkspaceContext) this.owner;
                 WindowItem windowItem2 = (WindowItem) this.extra;
-                WindowInfo windowInfo2 = (WindowInfo) this.comparator;
+                Window2 windowInfo2 = (Window2) this.comparator;
                 boolean z2 = this.flag;
                 uf.h_2 function42 = (uf.h_2) this.block;
                 int i2 = g1.b_2.A(this.index | 1);

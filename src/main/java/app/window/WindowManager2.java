@@ -22,6 +22,8 @@ public final class WindowManager2 {
 
     public final WorkspaceContext context;
     public final EditorSession state;
+    /** The session, as app.window.WindowComposables reads it. */
+    public final EditorSession session;
 
     public WindowManager2(WorkspaceContext context, List<WindowItem> groups, SavedState savedState){
         this.context = context;
@@ -64,6 +66,7 @@ public final class WindowManager2 {
         state.cache = new HashMap<>();
 
         this.state = state;
+        this.session = state;
     }
 
     public void Content(int i, app.compose.runtime.Composer composer) {

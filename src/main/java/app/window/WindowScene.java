@@ -15,6 +15,8 @@ public final class WindowScene {
     public final PersistentMap<Window2, Long> openWindows;
     public final PersistentMap<WindowItem, Long> openGroups;
     public final HighlighterBase fullscreen;
+    /** The fullscreen state, as app.window.WindowComposables reads it. */
+    public final HighlighterBase focused;
 
     public WindowScene(PersistentList<Window2> windows, PersistentMap<Window2, Long> openWindows, PersistentMap<WindowItem, Long> openGroups, HighlighterBase fullscreen) {
         vf.k.e(windows, "windows");
@@ -25,6 +27,12 @@ public final class WindowScene {
         this.openWindows = openWindows;
         this.openGroups = openGroups;
         this.fullscreen = fullscreen;
+        this.focused = fullscreen;
+    }
+
+    /** findWindowOfGroup, as app.window.WindowComposables calls it. */
+    public final Window2 windowFor(WindowItem group) {
+        return findWindowOfGroup(group);
     }
 
     /**

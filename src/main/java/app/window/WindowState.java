@@ -3,4 +3,4 @@ package app.window;
 /**
  * Marker base for per-window state; adds no members.
  */
-public abstract class WindowState extends WindowStateBase {}
+public abstract class WindowState extends WindowStateBase implements SecondaryTheme {}

@@ -6,7 +6,7 @@ import theme.VSCodeTheme;
 /**
  * Read-only view of a window or group: label, title, colour, content, visibility and timestamps.
  */
-public abstract class WindowStateBase {
+public abstract class WindowStateBase implements ScreenTheme {
     public abstract ConfigValue getColor();
 
     public abstract String getId();
@@ -26,6 +26,12 @@ public abstract class WindowStateBase {
     public abstract long getUpdatedAt();
 
     public abstract String getTitle();
+
+    /** The title, as app.window.WindowComposables' ThemeOption reads it. */
+    @Override
+    public String getName() {
+        return getTitle();
+    }
 
     public abstract VSCodeTheme getContent();
 

@@ -92,4 +92,9 @@ public final class Color2 {
         return "Color(0x"+Long.toString((long) value & 0xFFFFFFFFL, 16)+")";
     }
 
+
+    /** toColorInt, as app.window.WindowComposables' toVSCodeTheme calls it. */
+    public static int toArgb(long color) {
+        return toColorInt(color);
+    }
 }

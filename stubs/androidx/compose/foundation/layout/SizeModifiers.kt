@@ -13,6 +13,8 @@ fun widthDp(modifier: Modifier, value: Float): Modifier = modifier.width(value.d
 
 fun sizeDp(modifier: Modifier, value: Float): Modifier = modifier.size(value.dp)
 
+fun sizeDp(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
 // heightIn(min, max); bit 0 of the mask leaves min, bit 1 max unspecified.
 fun heightInDp(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
     modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)

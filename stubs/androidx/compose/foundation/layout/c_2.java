@@ -33,4 +33,9 @@ public final class c_2 {
     public static Modifier o(Modifier modifier, float value) {
         return SizeModifiers.heightDp(modifier, value);
     }
+
+    /** size(width, height) in dp, as app.window.WindowComposables' rail indicators call it. */
+    public static Modifier k(Modifier modifier, float width, float height) {
+        return SizeModifiers.sizeDp(modifier, width, height);
+    }
 }

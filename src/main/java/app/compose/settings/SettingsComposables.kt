@@ -5,6 +5,15 @@
 
 package app.compose.settings
 
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.gestures.rememberDraggableState
+import androidx.compose.foundation.gestures.draggable
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -1002,3 +1011,72 @@ fun ActivityPermissionsHost(
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ): Unit = throw UnsupportedOperationException("ActivityPermissionsHost: its body is in no file")
+
+/**
+ * The workspace's split panes as app.window.WindowComposables' WorkspaceScreen calls them (two panes
+ * side by side, or a third below the second); the fractions are the session's splits (the
+ * navigator is the window session), the ratio holds none. The panes are (Composer, changed) lambdas.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun paneLayout(ratio: Any?, navigator: app.nav.Navigator, first: Any, second: Any, third: Any?, composer: Composer, changed: Int, default: Int) {
+    val splits = (navigator as app.editor.EditorSession).appState
+    val body: @Composable () -> Unit = {
+        PaneSplit(splits.horizontal, androidx.compose.foundation.gestures.Orientation.Horizontal, { pane(first) }, {
+            if (third == null) pane(second)
+            else PaneSplit(splits.vertical, androidx.compose.foundation.gestures.Orientation.Vertical, { pane(second) }, { pane(third) })
+        })
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** Two panes one over the other, as [paneLayout]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun dualPaneLayout(ratio: Any?, navigator: app.nav.Navigator, first: Any, second: Any, composer: Composer, changed: Int) {
+    val splits = (navigator as app.editor.EditorSession).appState
+    val body: @Composable () -> Unit = {
+        PaneSplit(splits.vertical, androidx.compose.foundation.gestures.Orientation.Vertical, { pane(first) }, { pane(second) })
+    }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun pane(content: Any) {
+    (content as Function2<Any?, Any?, Any?>).invoke(app.compose.runtime.Composer.wrap(currentComposer), 0)
+}
+
+/**
+ * Two panes, side by side (Horizontal) or one over the other (Vertical), sharing the space by the
+ * split's fraction, with a handle between them that moves the split.
+ */
+@Composable
+private fun PaneSplit(split: app.suspend.AppState.Split, orientation: androidx.compose.foundation.gestures.Orientation, first: @Composable () -> Unit,
+                      second: @Composable () -> Unit) {
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        val total = with(LocalDensity.current) {
+            (if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) maxWidth else maxHeight).toPx()
+        }
+        val fraction = split.primary.floatValue.coerceIn(0.1f, 0.9f)
+        val drag = rememberDraggableState { delta ->
+            if (total > 0f) {
+                split.primary.floatValue = (split.primary.floatValue + delta / total).coerceIn(0.1f, 0.9f)
+            }
+        }
+        val handle = Modifier
+            .background(MaterialTheme.colorScheme.outlineVariant)
+            .draggable(drag, orientation)
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) {
+            Row(Modifier.fillMaxSize()) {
+                Box(Modifier.fillMaxHeight().weight(fraction)) { first() }
+                Spacer(handle.fillMaxHeight().width(4.dp))
+                Box(Modifier.fillMaxHeight().weight(1f - fraction)) { second() }
+            }
+        } else {
+            Column(Modifier.fillMaxSize()) {
+                Box(Modifier.fillMaxWidth().weight(fraction)) { first() }
+                Spacer(handle.fillMaxWidth().height(4.dp))
+                Box(Modifier.fillMaxWidth().weight(1f - fraction)) { second() }
+            }
+        }
+    }
+}

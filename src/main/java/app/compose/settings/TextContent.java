@@ -3,7 +3,7 @@ package app.compose.settings;
 import ef.Unit;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.window.WindowComposablesreal;
+import app.window.WindowComposables;
 import app.window.WindowStateBase;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +66,7 @@ public final class TextContent implements Function2 {
 				// For the themed surface, index holds the changed flags and changed holds the
 				// defaults mask, so the fields swap roles here.
 				final int flags2 = RecomposeScopeImplKt.updateChangedFlags(index | 1);
-				WindowComposablesreal.ThemedSurface(windowId, modifier2, composer2, flags2, changed);
+				WindowComposables.ThemedSurface(windowId, modifier2, composer2, flags2, changed);
 				break;
 			case 0:
 				final String textResId2 = (String) text;

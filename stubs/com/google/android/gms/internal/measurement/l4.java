@@ -38,4 +38,15 @@ public final class l4 {
     public static androidx.compose.ui.graphics.vector.ImageVector x() {
         throw new UnsupportedOperationException("icon of app.startup2.ComposeLambda kind 2");
     }
+
+    /**
+     * Compose animation's Crossfade (target state, modifier, animation spec, label, content), as
+     * app.window.WindowComposables' WindowRowIcon calls it; null arguments take their defaults.
+     */
+    public static void a(Object targetState, androidx.compose.ui.Modifier modifier, androidx.compose.animation.core.FiniteAnimationSpec spec,
+                         String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        int defaults = (modifier == null ? 2 : 0) | (spec == null ? 4 : 0) | (label == null ? 8 : 0);
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, spec,
+                label == null ? "Crossfade" : label, content, composer, changed, defaults);
+    }
 }
