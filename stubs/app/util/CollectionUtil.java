@@ -48,7 +48,7 @@ public final class CollectionUtil {
     }
 
     public static List build(List builder) {
-        return CollectionsKt.build(builder);
+        return builder instanceof app.builders.ListBuilder ? builder : CollectionsKt.build(builder);
     }
 
     public static int lastIndex(List list) {
