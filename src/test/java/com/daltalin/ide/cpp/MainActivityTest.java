@@ -48,6 +48,9 @@ import org.robolectric.annotation.Config;
 public class MainActivityTest {
     private static void texts(View view, List<String> out) {
         if (view instanceof RootForTest) {
+            // Content that is composed while it is measured (a Scaffold's slots) is there only
+            // after a layout pass.
+            ((RootForTest) view).measureAndLayoutForTest();
             walk(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof ViewGroup) {
