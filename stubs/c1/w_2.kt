@@ -25,7 +25,7 @@ fun a(title: Function2<*, *, *>?, navigationIcon: Function2<*, *, *>?, actions: 
         TopAppBar(
             title = { (title as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0) },
             navigationIcon = { (navigationIcon as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0) },
-            actions = { actionsOf(actions)?.invoke(this, currentComposer, 0) },
+            actions = { if (actions != null) ActionSlots.invoke(actions, this, currentComposer, 0) },
             expandedHeight = if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
             windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
             colors = colors ?: TopAppBarDefaults.topAppBarColors(),
@@ -50,7 +50,7 @@ fun c(title: Function2<*, *, *>?, modifier: androidx.compose.ui.Modifier?, navig
             title = { (title as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0) },
             modifier = if (given(1) && modifier != null) modifier else androidx.compose.ui.Modifier,
             navigationIcon = { if (given(2)) (navigationIcon as Function2<Composer, Int, Any?>?)?.invoke(currentComposer, 0) },
-            actions = { if (given(3)) actionsOf(actions)?.invoke(this, currentComposer, 0) },
+            actions = { if (given(3) && actions != null) ActionSlots.invoke(actions, this, currentComposer, 0) },
             expandedHeight = if (given(4) && expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
             windowInsets = if (given(5) && windowInsets != null) windowInsets else TopAppBarDefaults.windowInsets,
             colors = if (given(6) && colors != null) colors else TopAppBarDefaults.topAppBarColors(),
@@ -59,10 +59,3 @@ fun c(title: Function2<*, *, *>?, modifier: androidx.compose.ui.Modifier?, navig
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
-/**
- * The actions slot as a Function3, by a plain cast: Kotlin's cast to a function type checks the
- * object's arity, and a composable lambda object reports 2 whatever its slot.
- */
-@Suppress("UNCHECKED_CAST")
-private fun actionsOf(actions: Function3<*, *, *, *>?): Function3<RowScope, Composer, Int, Any?>? =
-    actions?.let { kotlin.jvm.functions.Function3::class.java.cast(it) as Function3<RowScope, Composer, Int, Any?> }

@@ -270,25 +270,30 @@ fun ActionDialog(
 /** A key of the key bar showing [label]; [selected] draws it in the primary colour. */
 @Composable
 fun KeyButton(label: @Composable () -> Unit, modifier: Modifier?, onClick: () -> Unit, selected: Boolean) {
+    KeyRowButton({ label() }, modifier, onClick, selected)
+}
+
+/** [KeyButton] whose [label] composes in the button's row, as the key bars' labels take it. */
+@Composable
+fun KeyRowButton(label: @Composable RowScope.() -> Unit, modifier: Modifier?, onClick: () -> Unit, selected: Boolean) {
     TextButton(
         onClick = onClick,
         modifier = (modifier ?: Modifier).defaultMinSize(minWidth = 48.dp),
         colors = if (selected) androidx.compose.material3.ButtonDefaults.filledTonalButtonColors()
         else androidx.compose.material3.ButtonDefaults.textButtonColors(),
-    ) {
-        label()
-    }
+        content = label,
+    )
 }
 
-/** [KeyButton] as the key bars call it: the change flags and the composer first. */
+/** [KeyRowButton] as the key bars call it: the change flags and the composer first. */
 @Suppress("UNCHECKED_CAST")
-fun ContentButton(changed: Int, composer: Composer, label: @Composable () -> Unit, modifier: Modifier?,
+fun ContentButton(changed: Int, composer: Composer, label: @Composable RowScope.() -> Unit, modifier: Modifier?,
                   onClick: () -> Unit, selected: Boolean) {
-    val content: @Composable () -> Unit = { KeyButton(label, modifier, onClick, selected) }
+    val content: @Composable () -> Unit = { KeyRowButton(label, modifier, onClick, selected) }
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
-fun RepeatableTextButton(changed: Int, composer: Composer, label: @Composable () -> Unit, modifier: Modifier?,
+fun RepeatableTextButton(changed: Int, composer: Composer, label: @Composable RowScope.() -> Unit, modifier: Modifier?,
                          onClick: () -> Unit, selected: Boolean) =
     ContentButton(changed, composer, label, modifier, onClick, selected)
 
@@ -581,12 +586,16 @@ fun switchItem(
 ) = SettingsSwitch(path, title, summary, checked, order, onCheckedChange)
 
 fun ToolbarItem(changed: Int, composer: Composer, label: @Composable () -> Unit, modifier: Modifier?,
-                onClick: () -> Unit, selected: Boolean) =
-    ContentButton(changed, composer, label, modifier, onClick, selected)
+                onClick: () -> Unit, selected: Boolean) {
+    val rowLabel: @Composable RowScope.() -> Unit = { label() }
+    ContentButton(changed, composer, rowLabel, modifier, onClick, selected)
+}
 
 fun DismissibleDialog(changed: Int, composer: Composer, label: @Composable () -> Unit, modifier: Modifier?,
-                      onClick: () -> Unit, selected: Boolean) =
-    ContentButton(changed, composer, label, modifier, onClick, selected)
+                      onClick: () -> Unit, selected: Boolean) {
+    val rowLabel: @Composable RowScope.() -> Unit = { label() }
+    ContentButton(changed, composer, rowLabel, modifier, onClick, selected)
+}
 
 /** The back arrow of a top bar, running [onBack]. */
 @Composable

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -76,8 +77,64 @@ public class MainActivityTest {
         }
     }
 
+    /** Every semantics node the activity's composition roots hold, after a layout pass. */
+    static void nodes(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                nodes(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+
+    /** The node's text and content description, joined. */
+    static String label(SemanticsNode node) {
+        StringBuilder sb = new StringBuilder();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) for (AnnotatedString t : text) sb.append(t.getText());
+        List<String> desc = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (desc != null) for (String d : desc) sb.append(d);
+        return sb.toString();
+    }
+
+    /** Idles the main looper until the screen shows a node labelled [wanted]; returns it or null. */
+    static SemanticsNode await(Activity activity, String wanted) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            List<SemanticsNode> all = new ArrayList<>();
+            nodes(activity.getWindow().getDecorView(), all);
+            for (SemanticsNode node : all) {
+                if (label(node).equals(wanted)) return node;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the clickable node labelled [wanted] or its nearest clickable ancestor. */
+    static void click(Activity activity, String wanted) throws InterruptedException {
+        SemanticsNode node = await(activity, wanted);
+        assertNotNull(wanted, node);
+        while (node != null && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) == null) {
+            node = node.getParent();
+        }
+        assertNotNull(wanted + " is not clickable", node);
+        SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
     /** Launches the launcher as Android does, with the app's native library folder. */
-    private static Activity launch() {
+    static Activity launch() {
         Context context = RuntimeEnvironment.getApplication();
         String nativeLibraryDir = new File("target/native").getAbsolutePath();
         context.getApplicationInfo().nativeLibraryDir = nativeLibraryDir;
