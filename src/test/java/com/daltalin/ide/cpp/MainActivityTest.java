@@ -108,13 +108,15 @@ public class MainActivityTest {
         return sb.toString();
     }
 
-    /** Idles the main looper until the screen shows a node labelled [wanted]; returns it or null. */
+    /** Idles the main looper until the screen or a popup shows a node labelled [wanted]; returns it or null. */
     static SemanticsNode await(Activity activity, String wanted) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
             List<SemanticsNode> all = new ArrayList<>();
-            nodes(activity.getWindow().getDecorView(), all);
+            // The activity's window and the popups' (menus) over it.
+            android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+            for (String name : windows.getViewRootNames()) nodes(windows.getRootView(name), all);
             for (SemanticsNode node : all) {
                 if (label(node).equals(wanted)) return node;
             }
