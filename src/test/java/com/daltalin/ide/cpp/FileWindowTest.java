@@ -1,0 +1,58 @@
+package com.daltalin.ide.cpp;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+
+import app.startup2.WorkspaceContext;
+
+import com.daltalin.app.AppActivity;
+import com.daltalin.editor.EditorWindow;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The file window, from MainActivity's start (a JVM of its own, as each test class). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LocalServerSocketStandIn.class, EnvironmentStandIn.class})
+public class FileWindowTest {
+    /**
+     * The file window lists the folder it starts at (external storage's root), and a tap on a file
+     * there opens an editor window for it.
+     */
+    @Test
+    public void tapOnAListedFileOpensItsEditor() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(Environment.getExternalStorageDirectory(), "hello.c");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "int main() {}\n".getBytes());
+        AppActivity activity = (AppActivity) MainActivityTest.launch();
+        MainActivityTest.await(activity, context.getString(R.string.label_no_files_open));
+        // The editor's window may keep asking for frames while it loads.
+        ShadowChoreographer.setPaused(true);
+        MainActivityTest.click(activity, context.getString(R.string.title_files));
+        MainActivityTest.click(activity, "hello.c");
+        WorkspaceContext workspace = activity.getViewModel().currentSession().findScreen().app;
+        Uri uri = Uri.fromFile(file);
+        boolean opened = false;
+        for (int i = 0; i < 200 && !opened; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+            List<?> windows = workspace.getWindowManager().state.getScene().windows;
+            opened = windows.stream().anyMatch(w -> w instanceof EditorWindow && uri.equals(((EditorWindow) w).uri));
+        }
+        assertTrue(workspace.getWindowManager().state.getScene().windows.toString(), opened);
+    }
+}
