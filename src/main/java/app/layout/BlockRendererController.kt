@@ -32,7 +32,7 @@ class BlockRendererController(
 	val rootRenderer: RootRenderer
 ) : Span(), SpanMarker2, NodeListener, RenderListener, SpanWatcher {
 
-	val blockType = SpanMarker::class.java
+	val blockType = LineNumberSpan::class.java
 
 	lateinit var treeSpan: TreeSpan<*>
 

@@ -138,6 +138,13 @@ public final class Paragraph {
         TextLinesKt.checkRangeIn(start, end, editableText);
     }
 
+    /** Paragraph role: its first renderer's new range (TextRenderer.updateRange), checked as the constructor's. */
+    public void updateRange(int start, int end) {
+        TextLinesKt.checkRangeIn(start, end, getText());
+        this.start = start;
+        this.end = end;
+    }
+
     /** Paragraph role: the bidi runs of the paragraph, set when a renderer of it measures. */
     public BidiParagraph bidi;
 

@@ -328,7 +328,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
         var definedWidth = 0; var widthArea = 0; var definedHeight = 0; var heightArea = 0
         var node: Renderer? = root
         while (node != null) {
-          if (node.isMeasured) {
+          if (!node.needsMeasure) {
             if (node === root) {
               // Only the root's box is widened by the margins; descendants are already positioned
               // inside them.
@@ -410,7 +410,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
       val visibleNodes = ArrayList<Renderer>()
       var node: Renderer? = rootNode
       while (node != null) {
-        if (node.isMeasured && node.hasLayout()) visibleNodes.add(node)
+        if (!node.needsMeasure && node.hasLayout()) visibleNodes.add(node)
         node = node.getNextPreorder()
       }
       layoutNodes = visibleNodes.toTypedArray()
@@ -692,7 +692,7 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
      * Returns whether a point lies inside a measured renderer.
      */
     private fun containsRange(span: Renderer, x: Int, y: Int): Boolean {
-      if (!span.isMeasured) return false
+      if (span.needsMeasure) return false
       val actualX = span.x
       // Exclusive of the right and bottom edges, unlike the distance helpers.
       if (x !in actualX until span.right) return false

@@ -46,7 +46,7 @@ class SpanTextBuilder(
             // range, ending at start or beginning at end, are still fetched.
             val searchStart = maxOf(start - 1, 0)
             val searchEnd = minOf(end + 1, source.length)
-            val primaryStyles = source.getSpansOfType(searchStart, searchEnd, StyleApplier::class.java).toList() as List<TextSpan>
+            val primaryStyles = source.getSpansOfType(searchStart, searchEnd, StyleApplier::class.java).map { source.getSpanInfo(it!!) as TextSpan }.toList()
 
             // When start equals end, one empty segment is still appended, so zero-length spans at
             // that point are styled.

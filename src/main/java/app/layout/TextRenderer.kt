@@ -230,7 +230,7 @@ class TextRenderer internal constructor(
 
         for (i in segments.indices) {
             val segment = segments[i]
-            val segmentStart = segment.start
+            val segmentStart = segment.start()
             val segmentEnd = segment.end
             val width = segment.layout.width
             val isLast = i == segments.size - 1
@@ -266,7 +266,7 @@ class TextRenderer internal constructor(
 
         for (i in segments.indices) {
             val segment = segments[i]
-            val segmentStart = segment.start
+            val segmentStart = segment.start()
             val segmentEnd = segment.end
             val isLast = i == segments.size - 1
             val offset = index.offset
@@ -312,7 +312,7 @@ class TextRenderer internal constructor(
             val segment = segments[i]
             val offset = textIndex.offset
             val isLast = i == segments.size - 1
-            if (segment.start <= offset && offset <= segment.end &&
+            if (segment.start() <= offset && offset <= segment.end &&
                 (offset != segment.end || textIndex.affinity != TextAffinity.DOWNSTREAM || isLast)
             ) {
                 return segment.getLineHeight(index)
@@ -757,7 +757,7 @@ class TextRenderer internal constructor(
 
         while (i < segments.size) {
             val node = segments[i]
-            val run = bidi.runAt(TextIndex(node.start, TextAffinity.DOWNSTREAM))
+            val run = bidi.runAt(TextIndex(node.start(), TextAffinity.DOWNSTREAM))
             val isRunRightToLeft = bidi.isRunRightToLeft(run)
 
             if (isRunRightToLeft != isRightToLeft && reverseStart == -1) {

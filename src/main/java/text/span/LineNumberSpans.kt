@@ -67,9 +67,11 @@ val Length.amount: Float
 val EditableText.lineCount: Int
     get() = TextLinesKt.lineCount(this)
 
-/** Lays out [request]'s text in its paint. */
+/**
+ * Lays out [request]'s text in its paint. Its number is not the layout's minimum length (the
+ * typesetter slot), which can't exceed a one-digit label's length.
+ */
 fun TextEditorController.layoutText(request: TextLayoutRequest): TextImage = buildLayout {
-    typesetter.element = request.typesetter
     append(request.text, request.paint)
 }
 
@@ -81,10 +83,12 @@ val VSCodeTheme.labelColor: Int
 val VSCodeTheme.dividerColor: Int
     get() = lineNumberForeground
 
-// A renderer's bounds as the gutter renderer passes them on to its child group: left, top,
-// right, bottom and, fifth, its z index (see Renderer.layout).
-fun Renderer.left(): Int = getLeft()
-fun Renderer.top(): Int = getTop()
-fun Renderer.right(): Int = getRight()
-fun Renderer.bottom(): Int = getBottom()
+// The gutter's names for its placement, which it hands on to its child group in Renderer.layout's
+// order (width, height, x, y, z): the child stands offset to the right of the gutter's x, offset
+// narrower; the divider is drawn at x + offset. So left() is the width, top() the height, right()
+// the x, bottom() the y and baseline() the z index.
+fun Renderer.left(): Int = getWidth()
+fun Renderer.top(): Int = getHeight()
+fun Renderer.right(): Int = getX()
+fun Renderer.bottom(): Int = getY()
 fun Renderer.baseline(): Int = getZIndex()

@@ -85,7 +85,7 @@ class MeasuredLineNode(
     }
 
     override fun onLayout() {
-        // The child is laid out offset pixels further left and right than this node's bounds.
+        // The child stands offset pixels right of this node's x, offset pixels narrower.
         lineGroup.layout(
             left() - offset,
             top(),

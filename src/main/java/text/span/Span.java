@@ -17,8 +17,12 @@ public abstract class Span {
       this.canonical = this;
    }
 
+   /**
+    * The flags the text adds to those it is set with: the type in the low 4 bits, silent 0x40, the
+    * priority in the upper 16 bits. Spans that give them under the name getPriority give them here.
+    */
    public int getFlags() {
-      return 0;
+      return getPriority();
    }
 
    public int getPriority() {
