@@ -38,7 +38,7 @@ public interface EditableText extends SpannedText {
 
     /** The characters from start until end as a string, as an undoable replacement keeps them. */
     default String subText(int start, int end) {
-        return subSequence(start, end).toString();
+        return getTextRange(start, end);
     }
 
     /** setSpanAll under the name an older version's callers use. */

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Editor key actions: cursor movement/selection and synthetic HOME, END and TAB key presses.
-public final class KeyAction implements Function0 {
+public final class KeyAction implements functions.NoArgFunction {
     public final int kind;
 
     public final StyledText target;

@@ -11,6 +11,9 @@ import app.text.StyledText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import support.Registry
+import text.span.Span
+import text.span.TextChangeListener
+import text.span.UndoEngine
 
 // The workspace's document store (the kind-14 ParserStateMachine, WorkspaceContext.fileRoot) under
 // the names EditorWindow gives it: the open documents by key (a key is a document's uri), open and
@@ -30,7 +33,22 @@ internal suspend fun ParserStateMachine.open(key: Key): StyledText {
         activity.contentResolver.openInputStream(Uri.parse(key.key))?.use { it.bufferedReader().readText() } ?: ""
     }
     // Another editor may have opened the same key while this one read it.
-    return documents.getOrPut(key) { SpannableEditor(content) }
+    // A document keeps its undo history (undo and redo read it at its end) from the start.
+    return documents.getOrPut(key) {
+        SpannableEditor(content).also {
+            it.setSpanAll(EditWatcher(this, key), 0)
+            it.setSpanAll(UndoEngine(), 0)
+        }
+    }
+}
+
+/** Tells the store's listeners on each edit that the document under [key] has text not saved yet. */
+private class EditWatcher(val store: ParserStateMachine, val key: Key) : Span(), TextChangeListener {
+    override fun onTextChanged(text: StyledText, start: Int, count: Int, after: Int) {
+        for (listener in store.secondary as List<*>) {
+            (listener as KeyHandler).handleKey(store, key, text as SpannableEditor, true)
+        }
+    }
 }
 
 /** Writes [document] to the uri of [key]; the store's listeners then learn it has no unsaved text. */

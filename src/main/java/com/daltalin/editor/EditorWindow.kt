@@ -4,7 +4,9 @@ package com.daltalin.editor
 
 import android.net.Uri
 import android.view.KeyEvent
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import app.window.UiLambda
+import editor.ui.EditorSideState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -145,13 +147,16 @@ class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText
 		selection = dialog
 	}
 	
+	/** The window's body in its scaffold (the slot AbstractWindow calls Title). */
 	override fun Title(changed: Int, composer: Composer) {
-		EditorTextLambda(this, 2).invoke(composer, changed)
-	}
-	
-	override fun Content3(changed: Int, composer: Composer) {
 		val content: @Composable () -> Unit = { Content() }
 		(content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+	}
+	
+	/** The window's top bar in its scaffold (the slot AbstractWindow calls Content3). */
+	override fun Content3(changed: Int, composer: Composer) {
+		val bar: @Composable () -> Unit = { TopBar() }
+		(bar as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 	}
 	
 	override fun Content(changed: Int, composer: Composer) {
@@ -273,8 +278,9 @@ class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText
 				})
 			}
 			is EditorFailed -> ErrorText(stringResource(R.string.error_occurred), null) { w.reloadAction.invoke() }
-			is EditorLoaded -> Box(Modifier.fillMaxSize()) {
-				EditorContent(w.editorView, w.document)
+			// The editor over its side area (find, replace, go to line): the window's Java layout.
+			is EditorLoaded -> BoxWithConstraints(Modifier.fillMaxSize()) {
+				UiLambda(this@EditorWindow, w, EditorSideState.INSTANCE, 2).invoke(e0.BoxWithConstraintsScope(this), Composer.wrap(currentComposer), 0)
 			}
 		}
 	}

@@ -15,7 +15,6 @@ import com.daltalin.editor.EditorWindow;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +27,25 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalServerSocketStandIn.class, EnvironmentStandIn.class})
 public class FileWindowTest {
+    static WorkspaceContext workspace(AppActivity activity) {
+        return activity.getViewModel().currentSession().findScreen().app;
+    }
+
+    /** Taps the rail's Files and then the file; returns the editor window that opens for it, or null. */
+    static EditorWindow openFromFiles(AppActivity activity, File file) throws InterruptedException {
+        MainActivityTest.click(activity, RuntimeEnvironment.getApplication().getString(R.string.title_files));
+        MainActivityTest.click(activity, file.getName());
+        Uri uri = Uri.fromFile(file);
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+            for (Object window : workspace(activity).getWindowManager().state.getScene().windows) {
+                if (window instanceof EditorWindow && uri.equals(((EditorWindow) window).uri)) return (EditorWindow) window;
+            }
+        }
+        return null;
+    }
+
     /**
      * The file window lists the folder it starts at (external storage's root), and a tap on a file
      * there opens an editor window for it.
@@ -42,17 +60,7 @@ public class FileWindowTest {
         MainActivityTest.await(activity, context.getString(R.string.label_no_files_open));
         // The editor's window may keep asking for frames while it loads.
         ShadowChoreographer.setPaused(true);
-        MainActivityTest.click(activity, context.getString(R.string.title_files));
-        MainActivityTest.click(activity, "hello.c");
-        WorkspaceContext workspace = activity.getViewModel().currentSession().findScreen().app;
-        Uri uri = Uri.fromFile(file);
-        boolean opened = false;
-        for (int i = 0; i < 200 && !opened; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-            List<?> windows = workspace.getWindowManager().state.getScene().windows;
-            opened = windows.stream().anyMatch(w -> w instanceof EditorWindow && uri.equals(((EditorWindow) w).uri));
-        }
-        assertTrue(workspace.getWindowManager().state.getScene().windows.toString(), opened);
+        EditorWindow window = openFromFiles(activity, file);
+        assertTrue(workspace(activity).getWindowManager().state.getScene().windows.toString(), window != null);
     }
 }

@@ -1,0 +1,35 @@
+package com.daltalin.ide.cpp;
+
+import android.os.Environment;
+
+import com.daltalin.app.AppActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * README's editor command: starts MainActivity as StartScreen does, opens a C file from the file
+ * window and saves the editor showing it as target/screenshots/editor.png, printing its path. Its
+ * name keeps it out of the tests that `mvn test` runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {LocalServerSocketStandIn.class, EnvironmentStandIn.class})
+public class EditorScreen {
+    @Test
+    public void editor() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "hello.c");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "#include <stdio.h>\n\nint main() {\n    printf(\"Hello\\n\");\n    return 0;\n}\n".getBytes());
+        AppActivity activity = (AppActivity) MainActivityTest.launch();
+        EditorTest.open(activity, file);
+        MainActivityTest.await(activity, file.getName());
+        StartScreen.save(activity, "editor");
+    }
+}
