@@ -1,5 +1,6 @@
 package app.layout
 
+import editor.view.EditorKeys
 import editor.view.EditorDispatcher
 import app.layout.MeasuringRenderer as HighlighterBase
 import engine.EngineFactory
@@ -394,6 +395,11 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
     val remaining = contentHeight - viewportHeight
     return if (remaining < 0) 0 else remaining
   }
+
+  /** The largest scroll offsets in the view's pixels (the editor view's scroller flings within them). */
+  fun getMaxScrollX(): Int = EditorKeys.toSmallSize(getRemainingWidth())
+
+  fun getMaxScrollY(): Int = EditorKeys.toSmallSize(getRemainingHeight())
 
   /**
    * Scrolls to the given offsets, clamped to the content. When they change, the drawing

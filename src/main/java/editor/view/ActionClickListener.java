@@ -1,6 +1,6 @@
 package editor.view;
 
-import app.continuation.GrammarRegistry;
+import app.continuation.LineHolder;
 import app.text.EditableText;
 import tasks.SwitchRunnable;
 
@@ -13,11 +13,11 @@ import android.view.View;
  */
 public final class ActionClickListener implements View.OnClickListener {
    public final Context context;
-   public final GrammarRegistry anchor;
+   public final LineHolder anchor;
    public final EditableText item;
    public final EditAction owner;
 
-   public ActionClickListener(EditAction owner, Context context, EditableText item, GrammarRegistry anchor) {
+   public ActionClickListener(EditAction owner, Context context, EditableText item, LineHolder anchor) {
       this.owner = owner;
       this.context = context;
       this.item = item;
@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // The action runs before the switch is posted, so the posted work sees the edited item.
       this.owner.apply(this.context, this.item);
-      GrammarRegistry anchor = this.anchor;
+      LineHolder anchor = this.anchor;
       ((View) anchor.view).post(new SwitchRunnable(8, anchor));
    }
 }

@@ -4,9 +4,11 @@ import android.content.Context;
 import app.gesture.GestureEvent;
 import app.layout.RenderingEngine;
 import app.layout.SpanStore;
+import app.text.Click;
 import app.text.Drag;
 import app.text.DropPoint;
 import app.text.EditableText;
+import app.text.LongClickPoint;
 import java.util.ArrayList;
 import java.util.Iterator;
 import text.span.SpanFilter;
@@ -29,6 +31,8 @@ public final class EditorCore {
     public boolean tapPending;
     public float lastX;
     public float lastY;
+    /** Taps, long presses and flings are ignored while set (GestureHandler). */
+    public boolean gesturesDisabled;
 
     public EditorCore(Context context, EditorView view) {
         this.context = context;
@@ -61,6 +65,16 @@ public final class EditorCore {
 
     public final float toEngineY(float y) {
         return EditorKeys.toLargeSize((int) y) + this.view.getEngine().scrollY;
+    }
+
+    /** A tap or long press at view pixels, offered to the filters in engine units. */
+    public final boolean handleGesture(GestureEvent event) {
+        if (event instanceof Click) {
+            Click click = (Click) event;
+            return dispatch(new Click(toEngineX(click.x), toEngineY(click.y)));
+        }
+        LongClickPoint point = (LongClickPoint) event;
+        return dispatch(new LongClickPoint(toEngineX(point.pointX), toEngineY(point.pointY)));
     }
 
     /** Offers event to the gesture filters of every text the engine shows; true once one accepts. */

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 
 import app.text.Click;
 import app.text.LongClickPoint;
+import app.text.StartDragPoint;
 
 /**
  * Forwards taps, long presses and flings to the owning EditorCore, unless it has gestures
@@ -59,5 +60,19 @@ public final class GestureHandler extends GestureDetector.SimpleOnGestureListene
             owner.handleGesture(new Click(event.getX(), event.getY()));
         }
         return true;
+    }
+
+    /** The start of a drag is offered as a StartDragPoint: a filter that accepts it (a cursor handle) takes the drag. */
+    @Override
+    public final boolean onScroll(MotionEvent down, MotionEvent event, float distanceX, float distanceY) {
+        EditorCore core = owner;
+        if (!core.tapPending && !core.scrolled && down != null
+                && core.dispatch(new StartDragPoint(core.toEngineX(down.getX()), core.toEngineY(down.getY())))) {
+            core.tapPending = true;
+            core.scrolled = true;
+            core.lastX = down.getX();
+            core.lastY = down.getY();
+        }
+        return core.tapPending;
     }
 }

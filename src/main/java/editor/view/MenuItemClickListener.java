@@ -1,6 +1,6 @@
 package editor.view;
 
-import app.continuation.GrammarRegistry;
+import app.continuation.LineHolder;
 import app.text.EditableText;
 import tasks.SwitchRunnable;
 
@@ -13,12 +13,12 @@ import android.view.View;
  * the anchor's view.
  */
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
-   public final GrammarRegistry anchor;
+   public final LineHolder anchor;
    public final Context context;
    public final EditableText item;
    public final EditAction owner;
 
-   public MenuItemClickListener(EditAction owner, Context context, EditableText item, GrammarRegistry anchor) {
+   public MenuItemClickListener(EditAction owner, Context context, EditableText item, LineHolder anchor) {
       this.owner = owner;
       this.context = context;
       this.item = item;
@@ -28,7 +28,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
    @Override
    public final boolean onMenuItemClick(MenuItem it) {
       this.owner.apply(this.context, this.item);
-      GrammarRegistry anchor = this.anchor;
+      LineHolder anchor = this.anchor;
       ((View) anchor.view).post(new SwitchRunnable(8, anchor));
       // Returning true marks the click as handled, so it is not passed on to other handlers.
       return true;

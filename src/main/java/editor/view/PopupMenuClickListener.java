@@ -1,6 +1,6 @@
 package editor.view;
 
-import app.continuation.GrammarRegistry;
+import app.continuation.LineHolder;
 import app.text.EditableText;
 
 import android.content.Context;
@@ -18,11 +18,11 @@ import java.util.Iterator;
 public final class PopupMenuClickListener implements View.OnClickListener {
    public final ImageButton button;
    public final Context context;
-   public final GrammarRegistry anchor;
+   public final LineHolder anchor;
    public final EditableText item;
    public final ArrayList items;
 
-   public PopupMenuClickListener(Context context, ImageButton button, ArrayList items, EditableText item, GrammarRegistry anchor) {
+   public PopupMenuClickListener(Context context, ImageButton button, ArrayList items, EditableText item, LineHolder anchor) {
       this.context = context;
       this.button = button;
       this.items = items;

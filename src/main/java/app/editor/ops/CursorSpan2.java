@@ -153,16 +153,11 @@ public final class CursorSpan2 extends Span implements KeyHandler, SpanFilter, S
         }
     }
 
-    /** A span added to the text: onSpanInserted under the listener's name. */
     @Override
-    public final void onSpanAdded(EditableText text, Span span, int start, int end, int flags, boolean notify) {
-        onSpanInserted(text, span, start, end, flags, notify);
-    }
-
-    public final void onSpanInserted(EditableText text, Span span, int start, int end, int flags, boolean notify) {
+    public final void onSpanRemoved(EditableText text, Span span, int start, int end, int flags, boolean notify) {
         if (span instanceof Cursor2) {
-            // Runs without notification so the drawer spans added here do not trigger further
-            // listener calls.
+            // Runs without notification so removing the cursor's drawers here does not trigger
+            // further listener calls.
             text.runWithoutNotify(new CursorSpanAction(this, span, text));
         }
     }
@@ -173,13 +168,12 @@ public final class CursorSpan2 extends Span implements KeyHandler, SpanFilter, S
     }
 
     @Override
-    public final void onSpanRemoved(EditableText text, Span span, int start, int end, int flags, boolean notify) {
+    public final void onSpanAdded(EditableText text, Span span, int start, int end, int flags, boolean notify) {
         if (span instanceof Cursor2) {
             text.runWithoutNotify(new CursorSpanAction(this, text, span));
         }
         if (span instanceof CursorSpanFactory) {
-            // Removing a factory triggers action 2, which adds that factory's drawers for every
-            // cursor rather than removing them.
+            // A new factory's drawers are added for every cursor (action 2).
             text.runWithoutNotify(new CursorSpanAction(text, span, this));
         }
     }
