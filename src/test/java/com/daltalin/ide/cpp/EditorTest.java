@@ -49,6 +49,11 @@ public class EditorTest {
         ShadowChoreographer.setPaused(true);
         EditorWindow window = FileWindowTest.openFromFiles(activity, file);
         assertNotNull(window);
+        return ready(activity, window);
+    }
+
+    /** Waits until window has loaded its document. */
+    static EditorReadyState ready(AppActivity activity, EditorWindow window) throws Exception {
         for (int i = 0; i < 500 && !(window.getContentState() instanceof EditorReadyState); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);

@@ -35,7 +35,11 @@ public class FileWindowTest {
     static EditorWindow openFromFiles(AppActivity activity, File file) throws InterruptedException {
         MainActivityTest.click(activity, RuntimeEnvironment.getApplication().getString(R.string.title_files));
         MainActivityTest.click(activity, file.getName());
-        Uri uri = Uri.fromFile(file);
+        return editorWindow(activity, Uri.fromFile(file));
+    }
+
+    /** The editor window that opens for uri, waited for; null if none opens. */
+    static EditorWindow editorWindow(AppActivity activity, Uri uri) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);

@@ -43,6 +43,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -138,11 +139,16 @@ public class MainActivityTest {
     /** Launches the launcher as Android does, with the app's native library folder. */
     static Activity launch() {
         Context context = RuntimeEnvironment.getApplication();
+        return launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).get();
+    }
+
+    /** Starts MainActivity with intent as Android does, with the app's native library folder. */
+    static ActivityController<MainActivity> launch(Intent intent) {
+        Context context = RuntimeEnvironment.getApplication();
         String nativeLibraryDir = new File("target/native").getAbsolutePath();
         context.getApplicationInfo().nativeLibraryDir = nativeLibraryDir;
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.nativeLibraryDir = nativeLibraryDir;
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     /** The launcher starts as Android starts it, runs the startup and shows the workspace. */
