@@ -8,8 +8,10 @@ import java.io.Writer;
 /**
  * Stands in for the installer of the Linux root file system, whose packages the APK ships as
  * libpackage-*.so (primary) and alif_data*.zip (secondary), with proot. None of them is here:
- * install sets up the same folders under usr and a proot that runs its command with this
- * machine's own sh, bash and gcc.
+ * install sets up the same folders under usr, a proot that runs its command with this
+ * machine's own sh, bash and gcc, and the exec hook libtermux-exec.so that the shell's environment
+ * preloads (LD_PRELOAD): this machine's programs need no interpreter paths rewritten, so it is an
+ * empty library, built with this machine's gcc.
  */
 public final class SetupConfig {
     public static final String primary = "libpackage-*.so";
@@ -27,5 +29,13 @@ public final class SetupConfig {
             writer.write("#!/bin/sh\n# proot stand-in: runs its command on this machine\nexec \"$@\"\n");
         }
         proot.setExecutable(true, false);
+        File hook = new File(usrDir, "lib/libtermux-exec.so");
+        if (!hook.exists()) {
+            try {
+                new ProcessBuilder("gcc", "-shared", "-x", "c", "/dev/null", "-o", hook.getPath()).inheritIO().start().waitFor();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        }
     }
 }

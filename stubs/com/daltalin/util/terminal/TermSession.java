@@ -14,7 +14,8 @@ import java.util.List;
  * Stands in for the terminal-emulator library's TermSession, which is in no file: a session
  * reading what its process writes (termIn) into a screen of text lines, and writing what the user
  * types to it (termOut). The screen keeps printable text, carriage return, backspace, tab and new
- * line, and drops escape sequences (a small emulator; no colours or cursor addressing).
+ * line, wraps at the screen's width, and drops escape sequences (a small emulator; no colours or
+ * cursor addressing).
  */
 public class TermSession {
     /** Told when the process behind the session has exited. */
@@ -197,7 +198,6 @@ public class TermSession {
             }
             return;
         }
-        StringBuilder line = lines.get(lines.size() - 1);
         switch (c) {
             case 27:
                 escape = 1;
@@ -206,11 +206,7 @@ public class TermSession {
                 column = 0;
                 break;
             case '\n':
-                lines.add(new StringBuilder());
-                column = 0;
-                if (lines.size() > MAX_LINES) {
-                    lines.remove(0);
-                }
+                newLine();
                 break;
             case '\b':
                 if (column > 0) {
@@ -219,18 +215,31 @@ public class TermSession {
                 break;
             case '\t':
                 do {
-                    put(line, ' ');
+                    put(' ');
                 } while (column % 8 != 0);
                 break;
             default:
                 if (c >= ' ') {
-                    put(line, c);
+                    put(c);
                 }
                 break;
         }
     }
 
-    private void put(StringBuilder line, char c) {
+    private void newLine() {
+        lines.add(new StringBuilder());
+        column = 0;
+        if (lines.size() > MAX_LINES) {
+            lines.remove(0);
+        }
+    }
+
+    private void put(char c) {
+        // a full line goes on on the next one, as a terminal wraps at its width
+        if (column >= columns) {
+            newLine();
+        }
+        StringBuilder line = lines.get(lines.size() - 1);
         while (line.length() < column) {
             line.append(' ');
         }
