@@ -127,7 +127,10 @@ public class EmulatorView extends View implements GestureDetector.OnGestureListe
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawColor(backgroundColor);
+        // within the view's bounds: its parent may not clip it to them
+        Paint background = new Paint();
+        background.setColor(backgroundColor);
+        canvas.drawRect(0, 0, getWidth(), getHeight(), background);
         List<String> lines = session.getScreenLines();
         float height = lineHeight();
         float y = -paint.ascent();
