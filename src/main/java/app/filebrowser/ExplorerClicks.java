@@ -49,10 +49,10 @@ public final class ExplorerClicks {
         Intrinsics.checkNotNullParameter(node, "node");
         PersistentSet selection = state.listProvider();
         if (!selection.isEmpty()) {
-            // The selection holds names of the folder shown, as the modes' selectNode adds them.
-            String name = node.name();
-            if (selection.contains(name)) {
-                state.contentState.setValue(ExtensionsKt.minus(selection, name));
+            // The selection holds paths, as the modes' selectNode adds them.
+            String path = node.path();
+            if (selection.contains(path)) {
+                state.contentState.setValue(ExtensionsKt.minus(selection, path));
             } else {
                 state.contentState.setValue(state.repository.selectNode(node, selection));
             }

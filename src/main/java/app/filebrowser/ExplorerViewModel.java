@@ -47,6 +47,8 @@ public final class ExplorerViewModel {
     public final MutableState showSort;
     public final MutableState showViewOptions;
     public final MutableState renameTarget;
+    /** app.compose.settings.FileMenuRunner's name (kind 2, the rename item) for the file to rename. */
+    public final MutableState directory;
     /** app.compose.settings.FileMenuRunner's name for the pending copy or move. */
     public final MutableState clipboard;
     // The files waiting for the delete confirmation (ExplorerAction kind 4 fills it, 12 clears it).
@@ -80,6 +82,7 @@ public final class ExplorerViewModel {
         this.showSort = this.showSortDialog;
         this.showViewOptions = this.showFilterDialog;
         this.renameTarget = this.pendingAction;
+        this.directory = this.pendingAction;
         this.clipboard = this.operationState;
         this.pendingDelete = this.selection;
         this.nodeFactory = new NodeSelector(this.repository);
@@ -169,12 +172,11 @@ public final class ExplorerViewModel {
         Coroutines.launch((CoroutineScope) this.holder.secondary, null, null, job, 3);
     }
 
-    /** The selected names as files of the folder shown now. */
+    /** The selected paths as files. */
     public static final java.util.ArrayList collectSelectedFiles(ExplorerViewModel state) {
-        String dir = state.currentNode().path();
         java.util.ArrayList files = new java.util.ArrayList();
-        for (Object name : state.getSelectedPaths()) {
-            files.add(new java.io.File(dir, (String) name));
+        for (Object path : state.getSelectedPaths()) {
+            files.add(new java.io.File((String) path));
         }
         return files;
     }

@@ -3481,12 +3481,11 @@ public abstract class FileExplorerKt {
       GoToMenuItem(menu, state, composer, $changed);
    }
 
-   // app.window.UiLambda 3's copy and paste items: copying the selection is the copy button's
-   // action (ExplorerAction 0), pasting the paste item shown while the clipboard holds files.
-   // The receiver's change bits move down to where the button keeps the state's.
+   // app.window.UiLambda 3's selection item between select all and delete: this version's item for
+   // a selection of one, rename (copy and cut are the selection bar's buttons); and its paste item.
 
    public static final void CopyItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      CopyButton(state, composer, $changed >> 3 & 0xe | $changed & 1);
+      RenameMenuItem(menu, state, composer, $changed);
    }
 
    public static final void PasteItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {

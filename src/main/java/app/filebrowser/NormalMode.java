@@ -34,8 +34,8 @@ public final class NormalMode extends FileBrowserKt {
     public final PersistentSet selectNode(FileItem node, PersistentSet sel) {
         Intrinsics.checkNotNullParameter(node, "node");
         Intrinsics.checkNotNullParameter(sel, "selection");
-        // Adds the node's name to the existing selection. The node's kind is never checked here.
-        return sel.add(node.name());
+        // Adds the node's path to the existing selection. The node's kind is never checked here.
+        return sel.add(node.path());
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class NormalMode extends FileBrowserKt {
         ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((FileItem) it.next()).name());
+            arrayList.add(((FileItem) it.next()).path());
         }
         // Adds all the names to the existing selection and keeps any earlier entries.
         return sel.addAll(arrayList);

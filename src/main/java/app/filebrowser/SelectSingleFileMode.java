@@ -43,8 +43,8 @@ public final class SelectSingleFileMode extends FileBrowserKt {
             return sel;
         }
         String[] strArr = new String[1];
-        strArr[0] = node.name();
-        // Builds a fresh selection that contains only this name, so whatever was selected before
+        strArr[0] = node.path();
+        // Builds a fresh selection that contains only this path, so whatever was selected before
         // is discarded.
         return ExtensionsKt.persistentSetOf(strArr);
     }
@@ -73,7 +73,7 @@ public final class SelectSingleFileMode extends FileBrowserKt {
             return sel;
         }
         String[] strArr = new String[1];
-        strArr[0] = item.name();
+        strArr[0] = item.path();
         return ExtensionsKt.persistentSetOf(strArr);
     }
 

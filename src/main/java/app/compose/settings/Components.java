@@ -56,9 +56,12 @@ public final class Components {
         SettingsComposables.AnimatedPanel(icon, label, offset, content, composer, changed);
     }
 
-    /** OverflowMenu with no offset; content's change bits move from slot 2 to slot 3. */
+    /**
+     * The menu button whose entries content puts into its route (components' OverflowMenu): the
+     * file explorer's Add menu, whose items are a RoutePath's.
+     */
     public static void DropdownButton(ImageVector icon, String label, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
-        SettingsComposables.AnimatedPanel(icon, label, 0.0F, content, composer, changed & 0x7e | (changed & 0x380) << 3);
+        components.ComponentsKt.OverflowMenu(icon, label, content, composer, 0);
     }
 
     /**

@@ -88,7 +88,7 @@ public final class FileMenuRunner
                     File file = ((FileNode) argument).getFile();
                     // The directory has to be set before refresh, or refresh would reload the old
                     // directory.
-                    viewModel.navigateTo(FileBrowserKt.toFileNode(file));
+                    viewModel.directory.setValue(file);
                     viewModel.refresh();
                     return unit;
                 }
