@@ -61,16 +61,16 @@ public final class PathHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(target, "it");
                 ExplorerViewModel explorerViewModel = this.viewModel;
                 FileItem item = explorerViewModel.currentNode();
-                // A target equal to the current name navigates to the current item itself.
-                if (!target.equals(item.name())) {
+                // A target equal to the current path navigates to the current item itself.
+                if (!target.equals(item.path())) {
                     // The target must be a path prefix of the current item. "/a" is checked as
                     // "/a/", so "/ab" is rejected.
                     if (dg.u_2.Q(target, "/", false)) {
-                        if (!dg.u_2.Y(item.name(), target, false)) {
+                        if (!dg.u_2.Y(item.path(), target, false)) {
                             String message = "Path '" + target + "' is not a parent of " + item;
                             throw new IllegalArgumentException(message);
                         }
-                    } else if (!dg.u_2.Y(item.name(), target.concat("/"), false)) {
+                    } else if (!dg.u_2.Y(item.path(), target.concat("/"), false)) {
                         String message = "Path '" + target + "' is not a parent of " + item;
                         throw new IllegalArgumentException(message);
                     }
@@ -82,7 +82,7 @@ public final class PathHandler implements Function1 {
                     // Walk up the parents until the one with the requested path.
                     item = item.parent();
                     Intrinsics.checkNotNull(item);
-                    while (!Intrinsics.areEqual(item.name(), target)) {
+                    while (!Intrinsics.areEqual(item.path(), target)) {
                         item = item.parent();
                         Intrinsics.checkNotNull(item);
                     }

@@ -59,7 +59,7 @@ public final class ToolbarContent implements Function2 {
                             HomeLocation candidate = (HomeLocation) it.next();
                             // Matches either the exact path or a path under it; adding '/' keeps
                             // "/a/bc" from matching home "/a/b". The first match wins.
-                            if (Intrinsics.areEqual(explorerViewModel.currentNode().name(), candidate.dir.getPath()) || dg.u_2.Y(explorerViewModel.currentNode().name(), candidate.dir.getPath() + '/', false)) {
+                            if (Intrinsics.areEqual(explorerViewModel.currentNode().path(), candidate.dir.getPath()) || dg.u_2.Y(explorerViewModel.currentNode().path(), candidate.dir.getPath() + '/', false)) {
                                 homeLocation = candidate;
                                 break;
                             }

@@ -54,7 +54,7 @@ class NodeSelectionJob(val holder: TaggedHolder, val node: FileItem, val kind: I
             0, 1 -> {
                 var frame = environment.getState()
                 val set = frame.expanded
-                val name = node.name()
+                val name = node.path()
                 if (kind == 0 && set.contains(name)) {
                     frame = Frame.withExpanded(frame, set.remove(name))
                 } else if (kind == 1 && !set.contains(name)) {

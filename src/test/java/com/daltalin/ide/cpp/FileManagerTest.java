@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.startup.InitializationProvider;
 
 import com.daltalin.app.AppActivity;
 
@@ -29,9 +30,11 @@ import java.util.zip.ZipOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,6 +115,12 @@ public class FileManagerTest {
             out.putNextEntry(new ZipEntry("include/util.h"));
             out.write("void f();\n".getBytes());
         }
+        // Android makes the manifest's providers as the process starts (Robolectric only when asked
+        // for): androidx.startup's, which initializes WorkManager; WorkManager runs work in the
+        // app's default process, named after the package, which Robolectric leaves unnamed.
+        context.getApplicationInfo().processName = context.getPackageName();
+        ShadowApplication.setProcessName(context.getPackageName());
+        Robolectric.setupContentProvider(InitializationProvider.class, context.getPackageName() + ".androidx-startup");
         AppActivity activity = (AppActivity) MainActivityTest.launch();
         MainActivityTest.await(activity, s(R.string.label_no_files_open));
         ShadowChoreographer.setPaused(true);
@@ -143,5 +152,26 @@ public class FileManagerTest {
         type(activity, s(R.string.label_name), renamed.getName());
         MainActivityTest.click(activity, s(R.string.action_rename));
         assertTrue(until(() -> renamed.isFile() && !file.exists()));
+
+        // Copied into the folder: the copy is the file manager's work (FileOperationWorker).
+        File copy = new File(dir, renamed.getName());
+        MainActivityTest.click(activity, s(R.string.action_cancel));
+        longClick(activity, renamed.getName());
+        MainActivityTest.click(activity, s(R.string.action_copy));
+        MainActivityTest.click(activity, dir.getName());
+        MainActivityTest.click(activity, s(R.string.action_done));
+        assertTrue(until(copy::isFile));
+
+        // Back in the home folder (the path bar's first crumb, the storage root), the original is
+        // deleted.
+        MainActivityTest.click(activity, "/");
+        assertNotNull(MainActivityTest.await(activity, zip.getName()));
+        longClick(activity, renamed.getName());
+        MainActivityTest.click(activity, s(R.string.action_more));
+        choose(activity, s(R.string.action_delete));
+        choose(activity, s(R.string.action_delete));
+        assertTrue(until(() -> !renamed.exists()));
+        assertEquals(List.of("docs", zip.getName()), names(home));
+        assertEquals(List.of(renamed.getName()), names(dir));
     }
 }
