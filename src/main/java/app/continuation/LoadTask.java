@@ -6,6 +6,8 @@ import app.filebrowser.ExplorerClicks;
 import app.filebrowser.ExplorerViewModel;
 import app.filebrowser.FileItem;
 
+import archive.tree.ArchiveFile;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -14,8 +16,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The task app.filebrowser.FileExplorerKt.FileList runs behind its loading indicator for a node
  * whose preview is slow (app.tasks.ActionTask kind 7 keeps it in pendingNode), kind 7: with
- * loading set it opens the node as a click does (ExplorerClicks.onNodeClick, not as a folder),
- * then clears pendingNode and loading. It completes without suspending.
+ * loading set it opens an archive as a folder of its entries (archive.tree.ArchiveFile) and any
+ * other node as a click does (ExplorerClicks.onNodeClick), then clears pendingNode and loading.
+ * It completes without suspending.
  */
 public final class LoadTask implements Function2 {
     public final MutableState loading;
@@ -38,7 +41,13 @@ public final class LoadTask implements Function2 {
         if (node != null) {
             this.loading.setValue(Boolean.TRUE);
             try {
-                ExplorerClicks.onNodeClick(this.state, this.onOpen, node, false);
+                // An archive opens as a folder of its entries; any other file as a click opens it.
+                FileItem folder = ArchiveFile.open(node);
+                if (folder != null) {
+                    this.state.navigateTo(folder);
+                } else {
+                    ExplorerClicks.onNodeClick(this.state, this.onOpen, node, false);
+                }
             } finally {
                 this.pendingNode.setValue(null);
                 this.loading.setValue(Boolean.FALSE);

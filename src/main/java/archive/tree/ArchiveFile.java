@@ -2,8 +2,10 @@ package archive.tree;
 
 import app.filebrowser.FileItem;
 
+import com.google.android.gms.internal.measurement.MaterialCardDefaults;
 import com.google.android.gms.internal.measurement.TreeBuilder;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -14,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import org.apache.commons.compress.archivers.ArchiveEntry;
+import org.apache.commons.compress.archivers.ArchiveInputStream;
 
 /**
  * Root of an archive's tree; metadata and the stream come from the delegate file, and its children
@@ -136,5 +139,28 @@ public final class ArchiveFile extends FileItem {
    @Override
    public final boolean isDirectory() {
       return false;
+   }
+
+   /**
+    * The archive the file holds, with its entry list (each entry's data read through, so that its
+    * size is known), or null when the file is no archive commons-compress reads.
+    */
+   public static ArchiveFile open(FileItem file) {
+      ArchiveInputStream stream = MaterialCardDefaults.openArchive(file);
+      if (stream == null) {
+         return null;
+      }
+      ListBuilder entries = new ListBuilder();
+      byte[] buffer = new byte[8192];
+      try (ArchiveInputStream in = stream) {
+         for (ArchiveEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+            while (in.read(buffer) != -1) {
+            }
+            entries.add(entry);
+         }
+      } catch (IOException e) {
+         return null;
+      }
+      return new ArchiveFile(file, (ListBuilder) entries.build());
    }
 }

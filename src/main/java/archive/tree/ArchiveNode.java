@@ -86,7 +86,7 @@ public final class ArchiveNode extends FileItem {
             // Advance the archive stream to this node's entry.
             ArchiveEntry nextEntry;
             do {
-               nextEntry = archiveStream.getNextEntry();
+               nextEntry = nextEntry(archiveStream);
                // Reaching the end without a match leaves the result null, and the null check
                // throws.
                if (nextEntry == null) {
@@ -189,5 +189,19 @@ public final class ArchiveNode extends FileItem {
    @Override
    public final boolean isDirectory() {
       return this.isDirectory;
+   }
+
+   /** The stream's next entry; its I/O errors reach the caller unwrapped, as FileNode's do. */
+   private static ArchiveEntry nextEntry(ArchiveInputStream stream) {
+      try {
+         return stream.getNextEntry();
+      } catch (java.io.IOException e) {
+         throw ArchiveNode.<RuntimeException>sneakyThrow(e);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

@@ -173,5 +173,11 @@ public class FileManagerTest {
         assertTrue(until(() -> !renamed.exists()));
         assertEquals(List.of("docs", zip.getName()), names(home));
         assertEquals(List.of(renamed.getName()), names(dir));
+
+        // The zip opens as a folder of its entries.
+        MainActivityTest.click(activity, zip.getName());
+        assertNotNull(MainActivityTest.await(activity, "main.c"));
+        MainActivityTest.click(activity, "include");
+        assertNotNull(MainActivityTest.await(activity, "util.h"));
     }
 }
