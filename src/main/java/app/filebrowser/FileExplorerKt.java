@@ -3499,6 +3499,12 @@ public abstract class FileExplorerKt {
          kotlin.jvm.functions.Function1 onExpandChange, kotlin.jvm.functions.Function1 onToggleSelection, app.compose.runtime.Composer composer, int $changed) {
       FileItem(state, config, viewMode, node, children, depth, expanded, size, onClick, onExpandChange, onToggleSelection, composer, $changed);
    }
+   // ScreenContentLambda's name (another version's) for a row of the tree, FileItem.
+
+   public static final void FileExplorer(ExplorerViewModel state, FileConfiguration config, app.tree.ViewMode viewType, FileItem node, gg.b_2 children, int depth, boolean expanded, float size,
+         kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onExpandChange, kotlin.jvm.functions.Function1 onToggleSelection, app.compose.runtime.Composer composer, int $changed) {
+      FileItem(state, config, viewType, node, children, depth, expanded, size, onClick, onExpandChange, onToggleSelection, composer, $changed);
+   }
    // The callers' names still missing. app.ide.menu.ComposableLambda2's kind 24 restarts
    // DirectoryWatcher (its NodeRestartLambda kind), under the name FileRow.
 
