@@ -121,12 +121,6 @@ public class MainActivityTest {
                 if (label(node).equals(wanted)) return node;
             }
         }
-        if (System.getProperty("dumpLabels") != null) {
-            List<SemanticsNode> all = new ArrayList<>();
-            android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
-            for (String name : windows.getViewRootNames()) nodes(windows.getRootView(name), all);
-            for (SemanticsNode node : all) System.out.println("LABEL " + label(node));
-        }
         return null;
     }
 
