@@ -4,10 +4,16 @@ import android.app.Activity;
 
 import androidx.compose.runtime.MutableState;
 
+import app.filebrowser.FileItem;
 import app.filebrowser.FileNode;
 import app.filebrowser.Node;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,8 +23,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The task app.filebrowser.FileExplorerKt.FileExplorer runs behind its loading indicator while a
  * node that is not a plain file (app.data.SelectLambda kind 22 keeps it in opening) is opened
- * (kind 25): the node's file, at the node's path, is handed to onOpen and opening is cleared. It
- * completes without suspending.
+ * (kind 25): the node's content (an archive's entry, archive.tree.ArchiveNode.openStream) is
+ * copied to the activity's cache, at the node's path, that copy is handed to onOpen and opening
+ * is cleared. It completes without suspending.
  */
 public final class OpenTask implements Function2 {
     public final Activity activity;
@@ -37,10 +44,24 @@ public final class OpenTask implements Function2 {
     public final Object invoke(Object receiver, Object continuation) {
         Node node = (Node) this.opening.getValue();
         if (node != null) {
-            File file = node instanceof FileNode ? ((FileNode) node).getFile() : new File(node.getPath());
+            File file = node instanceof FileNode ? ((FileNode) node).getFile() : copyToCache((FileItem) node);
             this.opening.setValue(null);
             this.onOpen.invoke(file);
         }
         return Unit.INSTANCE;
+    }
+
+    private File copyToCache(FileItem node) {
+        File file = new File(this.activity.getCacheDir(), node.getPath());
+        file.getParentFile().mkdirs();
+        try (InputStream in = node.openStream(); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
+                out.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return file;
     }
 }

@@ -17,9 +17,11 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.InitializationProvider;
 
 import com.daltalin.app.AppActivity;
+import com.daltalin.editor.EditorWindow;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -55,6 +57,14 @@ public class FileManagerTest {
             Thread.sleep(20);
         }
         return condition.getAsBoolean();
+    }
+
+    /** The editor window open in the workspace, or null. */
+    private static EditorWindow editor(AppActivity activity) {
+        for (Object window : FileWindowTest.workspace(activity).getWindowManager().state.getScene().windows) {
+            if (window instanceof EditorWindow) return (EditorWindow) window;
+        }
+        return null;
     }
 
     /** Types text into the field labelled [label]. */
@@ -178,6 +188,9 @@ public class FileManagerTest {
         MainActivityTest.click(activity, zip.getName());
         assertNotNull(MainActivityTest.await(activity, "main.c"));
         MainActivityTest.click(activity, "include");
-        assertNotNull(MainActivityTest.await(activity, "util.h"));
+        // An entry opens in the editor, from its copy out of the archive.
+        MainActivityTest.click(activity, "util.h");
+        assertTrue(until(() -> editor(activity) != null));
+        assertEquals("void f();\n", new String(Files.readAllBytes(new File(editor(activity).uri.getPath()).toPath())));
     }
 }
