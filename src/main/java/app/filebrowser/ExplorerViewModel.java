@@ -194,7 +194,7 @@ public final class ExplorerViewModel {
         navigateTo(node);
     }
 
-    /** Reloads the listing of the folder shown now (FileMenuRunner kind 2, after navigating). */
+    /** Reloads the listing of the folder shown now (FileMenuRunner kind 2, after setting the rename target; ExplorerTask). */
     public final void refresh() {
         FileItem node = currentNode();
         Intrinsics.checkNotNullParameter(node, "node");
