@@ -171,6 +171,7 @@ public class FileManagerTest {
         MainActivityTest.click(activity, dir.getName());
         MainActivityTest.click(activity, s(R.string.action_done));
         assertTrue(until(copy::isFile));
+        assertEquals(List.of("docs", renamed.getName(), zip.getName()), names(home));
 
         // Back in the home folder (the path bar's first crumb, the storage root), the original is
         // deleted.
