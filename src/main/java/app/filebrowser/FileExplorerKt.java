@@ -3481,12 +3481,11 @@ public abstract class FileExplorerKt {
       GoToMenuItem(menu, state, composer, $changed);
    }
 
-   // app.window.UiLambda 3's copy and paste items: copying the selection is the copy button's
-   // action (ExplorerAction 0), pasting the paste item shown while the clipboard holds files.
-   // The receiver's change bits move down to where the button keeps the state's.
+   // app.window.UiLambda 3's selection item between select all and delete: this version's item for
+   // a selection of one, rename (copy and cut are the selection bar's buttons); and its paste item.
 
    public static final void CopyItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
-      CopyButton(state, composer, $changed >> 3 & 0xe | $changed & 1);
+      RenameMenuItem(menu, state, composer, $changed);
    }
 
    public static final void PasteItem(app.compose.settings.StateHolder menu, ExplorerViewModel state, app.compose.runtime.Composer composer, int $changed) {
@@ -3499,6 +3498,12 @@ public abstract class FileExplorerKt {
    public static final void ExplorerItem(ExplorerViewModel state, FileConfiguration config, app.tree.ViewMode viewMode, FileItem node, gg.b_2 children, int depth, boolean expanded, float size, kotlin.jvm.functions.Function0 onClick,
          kotlin.jvm.functions.Function1 onExpandChange, kotlin.jvm.functions.Function1 onToggleSelection, app.compose.runtime.Composer composer, int $changed) {
       FileItem(state, config, viewMode, node, children, depth, expanded, size, onClick, onExpandChange, onToggleSelection, composer, $changed);
+   }
+   // ScreenContentLambda's name (another version's) for a row of the tree, FileItem.
+
+   public static final void FileExplorer(ExplorerViewModel state, FileConfiguration config, app.tree.ViewMode viewType, FileItem node, gg.b_2 children, int depth, boolean expanded, float size,
+         kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onExpandChange, kotlin.jvm.functions.Function1 onToggleSelection, app.compose.runtime.Composer composer, int $changed) {
+      FileItem(state, config, viewType, node, children, depth, expanded, size, onClick, onExpandChange, onToggleSelection, composer, $changed);
    }
    // The callers' names still missing. app.ide.menu.ComposableLambda2's kind 24 restarts
    // DirectoryWatcher (its NodeRestartLambda kind), under the name FileRow.
