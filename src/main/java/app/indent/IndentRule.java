@@ -10,9 +10,19 @@ public final class IndentRule {
 
     public final String key;
 
+    // The words a block opens and closes by, where the rule gives them (shell script's "do block").
+    public final kotlin.text.Regex start;
+    public final kotlin.text.Regex end;
+
     public IndentRule(String key) {
+        this(key, null, null);
+    }
+
+    public IndentRule(String key, kotlin.text.Regex start, kotlin.text.Regex end) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
+        this.start = start;
+        this.end = end;
     }
 
     @Override

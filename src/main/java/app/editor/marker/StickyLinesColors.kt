@@ -9,9 +9,8 @@ import text.span.Span
  * An ObservedSpan's marking hooks (ObservedSpan.hooks): they find the span's dirty marks on [text]
  * (those of engine [id]) and run the rules of [registry] (its first value, built on first read)
  * over their lines, putting on the spans the rule spans emit and taking off the ones an earlier
- * pass put on those lines. Only the root rules of a single pattern (a grammar's match rules) are
- * run: begin/end and begin/while rules, which nest and go on over lines, need the rule matcher
- * whose frames (SuspendFrameY, MatchBeginEndFrame, PriorityRequestRouter's) are all this tree has of it.
+ * pass put on those lines. The rules are run by the rule matcher (PriorityRequestRouter), which
+ * keeps the rules open at each line's end for the line after it.
  */
 class StickyLinesColors(@JvmField val id: Long, @JvmField val text: EditableText, @JvmField val registry: StateHolder) {
     // The spans the passes put on the text, taken off again when their line is marked anew.
@@ -55,50 +54,16 @@ class StickyLinesColors(@JvmField val id: Long, @JvmField val text: EditableText
         }
     }
 
+    // The rule matcher, over the registry's rules; it keeps the rules left open at each line's end.
+    @JvmField
+    val router = PriorityRequestRouter { (registry.first as Lazy<*>).value as RuleRegistry }
+
     /**
-     * Runs the registry's root rules of a single pattern over [line] (the text of a line) and gives
-     * what [spans]' text checks emit for them: from the start of the line, the earliest match of any
-     * rule wins (the first rule given on a tie), and the scan goes on after it.
+     * Runs the registry's rules over [line] (the text of the line at [start], after the line at
+     * [previousStart], -1 for the first) and gives what [spans]' checks emit for it.
      */
-    suspend fun markLine(spans: List<*>, line: String, priority: Priority): List<SpanRegion> {
-        val rules = (registry.first as Lazy<*>).value as RuleRegistry
-        val regions = ArrayList<SpanRegion>()
-        val root = rules.groups[RootBlock.INSTANCE.label] as RuleGroup? ?: return regions
-        val patterns = ArrayList<CollationRule>()
-        for (group in root.groups.values) {
-            for (rule in (group as Map<*, *>).values) {
-                if (rule is CollationRule) patterns.add(rule)
-            }
-        }
-        val matchers = patterns.map { it.createMatcher(line) }
-        val collector = FlowCollector<Any?> { regions.add(it as SpanRegion) }
-        val scope = MarkingScope()
-        try {
-            var position = 0
-            var index = 0
-            while (position <= line.length) {
-                var best = -1
-                for (i in matchers.indices) {
-                    val matcher = matchers[i]
-                    if (!matcher.find(position)) continue
-                    if (best == -1 || matcher.start(0) < matchers[best].start(0)) best = i
-                }
-                if (best == -1) break
-                val matcher = matchers[best]
-                scope.start(collector, Parent.ROOT, index, priority)
-                for (span in spans) {
-                    if ((span as RuleBase).onTextCheck(scope, line, Parent.ROOT, patterns[best], index, matcher) == true) break
-                }
-                scope.reset()
-                index++
-                // An empty match moves the scan on by one, so it can't match at the same place again.
-                position = if (matcher.end(0) > matcher.start(0)) matcher.end(0) else matcher.start(0) + 1
-            }
-        } finally {
-            matchers.forEach { it.close() }
-        }
-        return regions
-    }
+    suspend fun markLine(spans: List<*>, previousStart: Int, start: Int, line: String, priority: Priority): List<SpanRegion> =
+        router.matchLine(spans, previousStart, start, line, priority)
 
     /** Takes off what earlier passes put on start..end and puts [regions] on (their offsets are the line's). */
     fun apply(regions: List<SpanRegion>, start: Int, end: Int) {
@@ -112,6 +77,8 @@ class StickyLinesColors(@JvmField val id: Long, @JvmField val text: EditableText
             }
         }
         for (region in regions) {
+            // A rule's part that covers nothing here (its begin on an earlier line) puts nothing on.
+            if (region.start == region.end) continue
             text.setSpan(region.span, start + region.start, start + region.end, 0)
             emitted.add(region.span)
         }

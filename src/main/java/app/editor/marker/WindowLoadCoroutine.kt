@@ -27,15 +27,16 @@ class WindowLoadCoroutine(@JvmField val span: ObservedSpan, completion: Continua
             while (true) {
                 val line = withContext(span.dispatcher) {
                     val next = hooks.nextDirtyLine() ?: return@withContext null
-                    val lineEnd = TextLinesKt.lineEndOffset(next.start, span.text)
-                    Triple(next, lineEnd, span.text.getTextRange(next.start, lineEnd))
+                    val lineEnd = TextLinesKt.lineEndAt(next.start, span.text)
+                    val previousStart = if (next.start == 0) -1 else TextLinesKt.lineStartOffset(next.start - 1, span.text)
+                    Triple(next, lineEnd, previousStart to span.text.getTextRange(next.start, lineEnd))
                 } ?: break
                 val (mark, lineEnd, content) = line
-                val regions = hooks.markLine(spans, content, mark.mark.markPriority)
+                val regions = hooks.markLine(spans, content.first, mark.start, content.second, mark.mark.markPriority)
                 val applied = withContext(span.dispatcher) {
                     // An edit since the line was read makes the result stale (the edit's own pass,
                     // which cancels this one, marks it again).
-                    val current = lineEnd <= span.text.length && span.text.getTextRange(mark.start, lineEnd) == content
+                    val current = lineEnd <= span.text.length && span.text.getTextRange(mark.start, lineEnd) == content.second
                     if (current) {
                         hooks.apply(regions, mark.start, lineEnd)
                         hooks.consumeLine(mark.start, lineEnd)
