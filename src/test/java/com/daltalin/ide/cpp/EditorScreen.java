@@ -28,8 +28,10 @@ public class EditorScreen {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), "#include <stdio.h>\n\nint main() {\n    printf(\"Hello\\n\");\n    return 0;\n}\n".getBytes());
         AppActivity activity = (AppActivity) MainActivityTest.launch();
-        EditorTest.open(activity, file);
+        app.text.EditableText text = (app.text.EditableText) EditorTest.open(activity, file).document;
         MainActivityTest.await(activity, file.getName());
+        // The highlighting marks the text in the background; the picture waits for its last line.
+        HighlightingTest.await(text, "return", 0, "keyword.control.c");
         StartScreen.save(activity, "editor");
     }
 }

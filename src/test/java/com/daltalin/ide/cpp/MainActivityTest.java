@@ -185,10 +185,10 @@ public class MainActivityTest {
         List<Object> receivers = workspace.getServiceManager().services;
         assertTrue(receivers.toString(), receivers.stream().anyMatch(s -> s instanceof TerminalPreferences));
         assertTrue(receivers.toString(), receivers.stream().anyMatch(s -> s instanceof EditorSettingsScreen));
-        // builder/c, builder/cpp and lang/plaintext add the editor plugins; a C file in the home
-        // folder has one that opens it.
+        // builder/c, builder/cpp, lang/plaintext and language (the language features) add the
+        // editor plugins; a C file in the home folder has one that opens it.
         EditorSettingsScreen editor = (EditorSettingsScreen) receivers.stream().filter(s -> s instanceof EditorSettingsScreen).findFirst().get();
-        assertEquals(editor.plugins.toString(), 3, editor.plugins.size());
+        assertEquals(editor.plugins.toString(), 4, editor.plugins.size());
         Uri source = Uri.fromFile(new File(new File(workspace.getFilesDir(), "home"), "hello.c"));
         assertTrue(editor.plugins.stream().anyMatch(p -> ((EditorPlugin) p).canHandle(source)));
         assertTrue(workspace.getServiceManager().entries.stream().anyMatch(s -> s instanceof FilePluginGroup));
