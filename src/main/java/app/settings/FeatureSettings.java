@@ -3,6 +3,7 @@ package app.settings;
 import android.net.Uri;
 
 import app.compose.runtime.Composer;
+import app.compose.settings.MenuPath;
 import app.continuation.GrammarRegistry;
 import app.dialogs.FileManagerCallbacks;
 import app.startup2.WorkspaceContext;
@@ -58,6 +59,12 @@ public final class FeatureSettings extends EditorPlugin {
         return new LanguageView(this.context, uri, text, featuresOf(EditorSettings.detectLanguage(this.context, uri)));
     }
 
+    /** The editor settings' sections of the languages that have features (EditorSettings.LanguageList). */
+    @Override
+    public final void renderExtra(MenuPath scope, Composer composer, int changed) {
+        EditorSettings.LanguageList(scope, (kotlinx.collections.immutable.ImmutableList) this.features, composer, changed & 0xe);
+    }
+
     /** The scope of a language's grammar, as FileManagerCallbacks' kind 4 registers it. */
     public static String grammarScope(LanguageId language) {
         switch (language) {
@@ -75,10 +82,8 @@ public final class FeatureSettings extends EditorPlugin {
     /** The app's grammars by scope (CacheHolder's shared registry), read from its assets once. */
     public static GrammarRegistry grammars(WorkspaceContext context) {
         GrammarRegistry registry = CacheHolder.cache;
-        synchronized (registry) {
-            if (registry.grammars.isEmpty()) {
-                new FileManagerCallbacks(context, 4).invoke(new Repository(registry.grammars));
-            }
+        if (registry.grammars.isEmpty()) {
+            new FileManagerCallbacks(context, 4).invoke(new Repository(registry.grammars));
         }
         return registry;
     }
