@@ -41,8 +41,10 @@ public final class ServerRunnable implements Runnable {
                         new Thread(() -> {
                             try {
                                 int code = server.handleClient(dir, socket, errorSocket);
-                                OutputStream out = socket.getOutputStream();
-                                out.write((code + "\n").getBytes());
+                                // The status follows the command's errors after a NUL, which no
+                                // text holds, so the client tells it from what the command wrote.
+                                OutputStream out = errorSocket.getOutputStream();
+                                out.write(("\0" + code + "\n").getBytes());
                                 out.flush();
                                 socket.close();
                                 errorSocket.close();

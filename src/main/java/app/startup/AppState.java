@@ -56,6 +56,8 @@ public final class AppState {
     public final ArrayList fileManagerEntries = entries;
     public final ArrayList commands = new ArrayList();
     public final ArrayList windowGroups;
+    /** groups under the name the run part adds its window's group by. */
+    public final ArrayList intentReceivers;
 
     public AppState(AppActivity activity, ConfigValue darkColorScheme, ConfigValue lightColorScheme) {
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -90,6 +92,7 @@ public final class AppState {
         this.environmentVariables = hashMap;
         this.cache = new HashMap();
         this.windowGroups = this.groups;
+        this.intentReceivers = this.groups;
         TokenWriter tokenWriter = new TokenWriter();
         // Preferences begin with an empty item list rather than null.
         tokenWriter.items = DefaultList.EMPTY;

@@ -16,6 +16,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadScreen(nav: NavHost, file: File?) {
     val workspace = WorkspaceContext(nav.host, nav.config, nav.navigationState, file, nav.fileState, nav.viewModelStore)
+    // Its command server serves before the services are made (as another version's createWorkspace
+    // starts its worker thread first), so programs its shells start reach the commands.
+    workspace.permissionHandler.thread.start()
     // Each part's factory makes its service for this workspace, in registration order.
     @Suppress("UNCHECKED_CAST")
     val services = nav.config.services.map { (it as suspend (WorkspaceContext) -> Any)(workspace) }

@@ -26,6 +26,7 @@ suspend fun runSetup(activity: AppActivity, primary: String, secondary: String, 
         SetupConfig.install(state.storage.usrDir as File)
         activity.setupShells(state)
         configureParts(activity, state)
+        SetupConfig.installClients(state.storage.usrDir as File, state.commands.map { (it as Command).name })
         val none = persistentListOf<Any>()
         AppComponents(
             activity, state.storage, state.services.toImmutableList(), state.entries.toImmutableList(), none,

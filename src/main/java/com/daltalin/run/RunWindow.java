@@ -71,7 +71,7 @@ public final class RunWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final TabItem getState() {
+    public final TabItem tabItem() {
         return windowState;
     }
 
@@ -81,5 +81,13 @@ public final class RunWindow extends AbstractTerminalWindow {
     }
 
     @Override
-    public final void restoreState(WindowSnapshot state) {}
+    public final void onStateChanged(WindowSnapshot state) {}
+
+    /**
+     * Runs command in a new session of shell in dir (ConsoleCommand's call): startSession under
+     * the name the console calls it by.
+     */
+    public final void execute(java.io.File dir, java.util.List<String> shell, String command, java.util.HashMap<String, String> env, String name, boolean needsFileAccess) {
+        startSession(dir, shell, command, env, name, needsFileAccess);
+    }
 }
