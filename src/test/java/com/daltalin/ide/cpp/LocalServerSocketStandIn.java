@@ -35,6 +35,9 @@ public class LocalServerSocketStandIn {
     @Implementation
     protected void __constructor__(String name) throws IOException {
         socket = Files.createTempDirectory("app").resolve("s");
+        // gone with the test's JVM where nothing closes it (the last registered goes first)
+        socket.getParent().toFile().deleteOnExit();
+        socket.toFile().deleteOnExit();
         channel = ServerSocketChannel.open(StandardProtocolFamily.UNIX);
         channel.bind(UnixDomainSocketAddress.of(socket));
         link = Paths.get(name);
