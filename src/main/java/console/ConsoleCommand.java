@@ -66,11 +66,12 @@ public final class ConsoleCommand extends Command {
 		k.e(commandArgs, "command");
 		WorkspaceContext windowContext = targetWindow.context;
 		List list = ((ConsoleScreen) windowContext.getServiceManager().get(ConsoleScreen.class)).items;
-		// Each argument is wrapped in double quotes (its \, ", $ and ` escaped, so the session's shell
-		// passes it as it is) and followed by a space: [ls, -l] becomes exec consolerun "ls" "-l".
+		// Each argument is wrapped in double quotes and followed by a space. For example, [ls, -l]
+		// becomes exec consolerun "ls" "-l" once the trailing space is cut.
 		StringBuilder builder = StringFormat.builderWith("exec consolerun ");
 		for (String arg : commandArgs) {
 			builder.append("\"");
+			// its \, ", $ and ` escaped, so the session's shell passes it as it is
 			builder.append(arg.replaceAll("([\\\\\"$`])", "\\\\$1"));
 			builder.append("\" ");
 		}
