@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import shell.CommandCall;
+import command.CommandCall;
 import app.util.StringFormat;
 
 import vf.k;
@@ -71,7 +71,8 @@ public final class ConsoleCommand extends Command {
 		StringBuilder builder = StringFormat.builderWith("exec consolerun ");
 		for (String arg : commandArgs) {
 			builder.append("\"");
-			builder.append(arg);
+			// its \, ", $ and ` escaped, so the session's shell passes it as it is
+			builder.append(arg.replaceAll("([\\\\\"$`])", "\\\\$1"));
 			builder.append("\" ");
 		}
 		if (builder.length() > 0) {
