@@ -64,8 +64,12 @@ val cachedLambda2 = lambda(-1080427302, aboutTitle)
 @JvmField
 val cachedLambda3 = lambda(-1080427303, aboutTitle)
 
+private val licensesLabel: @Composable () -> Unit = { Text(stringResource(R.string.label_open_source_licenses)) }
+
+// A button's content: the button calls it with its row and the real composer.
 @JvmField
-val cachedLambda4 = lambda(-1080427304, @Composable { _: RowScope -> Text(stringResource(R.string.label_open_source_licenses)) })
+val cachedLambda4: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?> =
+    { _, composer, _ -> (licensesLabel as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0) }
 
 @JvmField
 val cachedLambda9 = lambda(-1080427309, @Composable { Icon(Icons.Outlined.List, null) })

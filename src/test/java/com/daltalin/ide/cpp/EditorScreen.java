@@ -1,11 +1,9 @@
 package com.daltalin.ide.cpp;
 
-import android.os.Environment;
 
 import com.daltalin.app.AppActivity;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class EditorScreen {
     @Test
     public void editor() throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "hello.c");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "#include <stdio.h>\n\nint main() {\n    printf(\"Hello\\n\");\n    return 0;\n}\n".getBytes());
+        File file = FileWindowTest.write("hello.c", "#include <stdio.h>\n\nint main() {\n    printf(\"Hello\\n\");\n    return 0;\n}\n");
         AppActivity activity = (AppActivity) MainActivityTest.launch();
         app.text.EditableText text = (app.text.EditableText) EditorTest.open(activity, file).document;
         MainActivityTest.await(activity, file.getName());

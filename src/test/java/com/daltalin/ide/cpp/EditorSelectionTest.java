@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,7 +24,6 @@ import com.daltalin.app.AppActivity;
 import editor.ui.EditorReadyState;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -71,9 +69,7 @@ public class EditorSelectionTest {
     @Test
     public void longPressSelectsAndCopies() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(Environment.getExternalStorageDirectory(), "hello.c");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "int main() {}\n".getBytes());
+        File file = FileWindowTest.write("hello.c", "int main() {}\n");
         AppActivity activity = (AppActivity) MainActivityTest.launch();
         EditorReadyState editor = EditorTest.open(activity, file);
         View view = editor.editorView;

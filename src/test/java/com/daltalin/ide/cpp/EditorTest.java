@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
@@ -72,9 +71,7 @@ public class EditorTest {
         Context context = RuntimeEnvironment.getApplication();
         // A user who turned auto-save off in the editor's settings (with it on, Save is not shown).
         context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit().putBoolean("com.daltalin.editor.pref.auto_save", false).commit();
-        File file = new File(Environment.getExternalStorageDirectory(), "hello.c");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "int main() {}\n".getBytes());
+        File file = FileWindowTest.write("hello.c", "int main() {}\n");
         AppActivity activity = (AppActivity) MainActivityTest.launch();
         EditorReadyState editor = open(activity, file);
         assertTrue(editor.editorView.onCreateInputConnection(new EditorInfo()).commitText("// hi\n", 1));

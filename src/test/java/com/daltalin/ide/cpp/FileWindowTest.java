@@ -27,6 +27,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalServerSocketStandIn.class, EnvironmentStandIn.class})
 public class FileWindowTest {
+    /** A file of the test's own in the file window's folder (external storage's root), holding text. */
+    static File write(String name, String text) throws java.io.IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes());
+        return file;
+    }
+
     static WorkspaceContext workspace(AppActivity activity) {
         return activity.getViewModel().currentSession().findScreen().app;
     }
@@ -57,9 +65,7 @@ public class FileWindowTest {
     @Test
     public void tapOnAListedFileOpensItsEditor() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(Environment.getExternalStorageDirectory(), "hello.c");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "int main() {}\n".getBytes());
+        File file = write("hello.c", "int main() {}\n");
         AppActivity activity = (AppActivity) MainActivityTest.launch();
         MainActivityTest.await(activity, context.getString(R.string.label_no_files_open));
         // The editor's window may keep asking for frames while it loads.

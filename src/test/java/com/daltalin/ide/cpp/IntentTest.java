@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 
 import com.daltalin.app.AppActivity;
@@ -56,9 +55,7 @@ public class IntentTest {
     @Test
     public void viewIntentsOpenTheirFiles() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(Environment.getExternalStorageDirectory(), "notes.txt");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), "from another app\n".getBytes());
+        File file = FileWindowTest.write("notes.txt", "from another app\n");
         Uri uri = Uri.fromFile(file);
         Intent view = new Intent(Intent.ACTION_VIEW, uri);
         // Another app's "open with" finds MainActivity by the manifest's filters.
