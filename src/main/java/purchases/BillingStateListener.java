@@ -1,5 +1,7 @@
 package purchases;
 
+import app.subscription.SubscriptionHelper;
+
 import android.content.Context;
 
 import com.android.billingclient.api.BillingClient;
@@ -15,8 +17,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for the app's billing connection listener (purchases.BillingStateListener, a5.k): once
- * the client is connected it asks which subscriptions are purchased, tells the callback whether
- * one of the products is, and closes the connection. Against the billing stand-in none is.
+ * the client is connected it asks which subscriptions are purchased, stores the subscription when
+ * one of the products is, tells the callback whether one is, and closes the connection. Against
+ * the billing stand-in none is, unless a test added a purchase.
  */
 public final class BillingStateListener implements BillingClientStateListener {
     public final Context context;
@@ -43,6 +46,10 @@ public final class BillingStateListener implements BillingClientStateListener {
                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !Collections.disjoint(purchase.getProducts(), products)) {
                     purchased = true;
                 }
+            }
+            // The stored subscription flag is what the premium checks read (AppHost.isPremium).
+            if (purchased) {
+                SubscriptionHelper.markSubscribed(context);
             }
             callback.invoke(purchased);
             client.endConnection();
