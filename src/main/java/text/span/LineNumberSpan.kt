@@ -147,13 +147,13 @@ class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer,
                     }
                 }
                 val length: Int = value.length
-                val width = width
                 val right = paddingRight
                 val left = paddingLeft
-                // With right alignment the x position is the right edge of the gutter, so numbers
-                // of different lengths line up on their last digit.
-                val x = width + right - left
-                val y = layout.height + layout.baselineOffset
+                // With right alignment the x position is the right edge of the gutter (the line's
+                // left less the gutter's padding), so numbers of different lengths line up on their
+                // last digit; each number stands on its line's baseline.
+                val x = layout.x + right - left
+                val y = layout.y + layout.baselineOffset
                 val textSize = textSize
                 val typeface = typeface
                 canvas.textPaint.also {
