@@ -40,6 +40,11 @@ public final class SetupConfig {
                     + "# typed in the terminal, and exits with its status\n\"$@\"\n");
         }
         consolerun.setExecutable(true, false);
+        File cxbuilder = new File(usrDir, "bin/cxbuilder");
+        try (Writer writer = new FileWriter(cxbuilder)) {
+            writer.write(CXBUILDER);
+        }
+        cxbuilder.setExecutable(true, false);
         File hook = new File(usrDir, "lib/libtermux-exec.so");
         if (!hook.exists()) {
             try {
@@ -77,6 +82,35 @@ public final class SetupConfig {
             Files.createSymbolicLink(link.toPath(), client.toPath());
         }
     }
+
+    /**
+     * cxbuilder [-r] file-or-folder: builds a C file with this machine's gcc, a C++ file with g++ (a
+     * folder: its C and C++ sources, with g++ if any is C++) into the root file system's tmp; -r
+     * then runs the program. On failure the compiler's message stands and it exits with its status.
+     */
+    static final String CXBUILDER = """
+            #!/bin/sh
+            # cxbuilder stand-in: builds with this machine's gcc or g++; -r runs the program
+            run=
+            if [ "$1" = -r ]; then run=1; shift; fi
+            source=${1%/}
+            name=$(basename "$source")
+            out=$(dirname "$0")/../tmp/cxbuilder/${name%.*}
+            mkdir -p "${out%/*}"
+            if [ -d "$source" ]; then
+                compiler=gcc
+                if [ -n "$(find "$source" -type f \\( -name '*.cc' -o -name '*.cpp' -o -name '*.cxx' \\) -print)" ]; then compiler=g++; fi
+                find "$source" -type f \\( -name '*.c' -o -name '*.cc' -o -name '*.cpp' -o -name '*.cxx' \\) -exec $compiler -o "$out" {} +
+            else
+                case "$source" in
+                    *.c) gcc -o "$out" "$source" ;;
+                    *) g++ -o "$out" "$source" ;;
+                esac
+            fi
+            status=$?
+            if [ $status -ne 0 ]; then exit $status; fi
+            if [ -n "$run" ]; then exec "$out"; fi
+            """;
 
     /**
      * The client: it hands its call to the command server whose socket and token the environment

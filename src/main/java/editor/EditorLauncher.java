@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Another version's name for {@link EditorDialogs#openUriInScope}, as ide.RunActionItem's Ctrl+R
  * and Run click call it: the callback (a SuspendBlock taking the uri's file) runs in the workspace's
- * scope. The block that openUriInScope launches is in no file (app.continuation.CoroutineBlock
- * throws), so the Run action ends there for now.
+ * scope.
  */
 public final class EditorLauncher {
     private EditorLauncher() {

@@ -79,7 +79,8 @@ public abstract class BuildCommands
         StringBuilder sb = app.util.StringFormat.builderWith("exec consolerun ");
         for (String arg : commandArgs) {
             sb.append("\"");
-            sb.append(arg);
+            // its \, ", $ and ` escaped, so the session's shell passes it as it is
+            sb.append(arg.replaceAll("([\\\\\"$`])", "\\\\$1"));
             sb.append("\" ");
         }
 

@@ -1,7 +1,14 @@
 package app.continuation;
 
+import android.net.Uri;
+
+import androidx.core.net.UriKt;
+
 import app.startup2.NavHost;
 import app.startup2.ScreenLoader;
+import app.startup2.WorkspaceContext;
+
+import com.daltalin.editor.DocumentStoreKt;
 
 import java.io.File;
 
@@ -20,6 +27,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
     public final int kind;
     public final Object state;
     public final Object payload;
+    /** openUriInScope's callback, which takes the uri's file. */
+    public Object callback;
     public int label;
 
     public CoroutineBlock(Object state, Object payload, Continuation completion, int kind) {
@@ -35,15 +44,19 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
     }
 
     /**
-     * The form editor.ui.EditorDialogs.openUriInScope launches with (uri, workspace, callback);
-     * nothing calls openUriInScope, and that kind's body is in no file.
+     * The form editor.ui.EditorDialogs.openUriInScope launches with (uri, workspace, callback):
+     * the callback (ide.RunActionItem's run) takes the uri's file.
      */
     public CoroutineBlock(Object uri, Object context, Object callback, Continuation completion) {
         this(uri, context, completion, -1);
+        this.callback = callback;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
+        if (this.kind == -1) {
+            return new CoroutineBlock(this.state, this.payload, this.callback, completion);
+        }
         return new CoroutineBlock(this.state, this.payload, completion, this.kind);
     }
 
@@ -68,7 +81,29 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 }
                 return Unit.INSTANCE;
             case -1:
-                throw new UnsupportedOperationException("CoroutineBlock for EditorDialogs.openUriInScope: body is in no file");
+                // The workspace's open document of the uri is saved first, so the file holds what
+                // the editor shows (an assumption from the workspace it is given); then the
+                // callback takes the file. Only a file uri has a file; another's run does nothing.
+                ResultKt.throwOnFailure(result);
+                Uri uri = (Uri) this.state;
+                if (this.label == 0) {
+                    if (!"file".equals(uri.getScheme())) {
+                        return Unit.INSTANCE;
+                    }
+                    this.label = 1;
+                    Object saved = DocumentStoreKt.saveOpen(((WorkspaceContext) this.payload).fileRoot, uri, this);
+                    if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return saved;
+                    }
+                }
+                if (this.label == 1) {
+                    this.label = 2;
+                    Object done = ((Function2) this.callback).invoke(UriKt.toFile(uri), this);
+                    if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return done;
+                    }
+                }
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

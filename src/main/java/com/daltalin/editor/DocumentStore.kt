@@ -61,3 +61,9 @@ internal suspend fun ParserStateMachine.save(key: Key, document: StyledText) {
         (listener as KeyHandler).handleKey(this, key, document as SpannableEditor, false)
     }
 }
+
+/** Writes the document under [uri] if the store holds one (before its file is built and run). */
+suspend fun ParserStateMachine.saveOpen(uri: Uri) {
+    val key = Key(uri.toString())
+    documents[key]?.let { save(key, it) }
+}
