@@ -62,8 +62,8 @@ public class BuildTest {
 
     /**
      * A C file's Run saves what the editor shows, builds it with gcc and runs it in the build
-     * window, which takes its input; a C++ file's with g++; a file that does not compile shows
-     * gcc's error there and runs nothing.
+     * window, which takes its input; a C++ file's with g++ (a $ in its name passes as it is); a
+     * file that does not compile shows gcc's error there and runs nothing.
      */
     @Test
     public void runBuildsAndRunsInTheBuildWindow() throws Exception {
@@ -80,7 +80,7 @@ public class BuildTest {
         TerminalTest.type(build, "12");
         TerminalTest.await(activity, null, "square 144"::equals);
 
-        run(activity, "cube.cpp", "#include <iostream>\nint main() {\n    int n;\n    std::cout << \"C++ number?\" << std::endl;\n"
+        run(activity, "cube$1.cpp", "#include <iostream>\nint main() {\n    int n;\n    std::cout << \"C++ number?\" << std::endl;\n"
                 + "    std::cin >> n;\n#ifdef EDITED\n    std::cout << \"cube \" << n * n * n << std::endl;\n#endif\n}\n");
         build = TerminalTest.await(activity, null, "C++ number?"::equals);
         TerminalTest.type(build, "3");
