@@ -30,8 +30,9 @@ public final class PendingEditSpan extends Span implements TextChangeListener {
 
     @Override
     public void onTextChanged(final StyledText text, int start, int count, int after) {
-        // A copy of the text may carry the span along; only the text the edit is for counts.
-        if (this.done || text != this.owner) {
+        // A copy of the text may carry the span along; only the text the edit is for counts, and
+        // a replacement of nothing by nothing (an IME's empty delete) is no change.
+        if (this.done || text != this.owner || count == 0 && after == 0) {
             return;
         }
         this.done = true;

@@ -18,6 +18,20 @@ public final class IndentRule {
         this(key, null, null);
     }
 
+    /** A block that its rule gives no words for opens on "{" and closes on "}" (C's and C++'s blocks). */
+    private static final kotlin.text.Regex OPEN_BRACE = new kotlin.text.Regex("\\{");
+    private static final kotlin.text.Regex CLOSE_BRACE = new kotlin.text.Regex("\\}");
+
+    /** What opens the rule's block. */
+    public final kotlin.text.Regex opener() {
+        return start != null ? start : OPEN_BRACE;
+    }
+
+    /** What closes the rule's block. */
+    public final kotlin.text.Regex closer() {
+        return end != null ? end : CLOSE_BRACE;
+    }
+
     public IndentRule(String key, kotlin.text.Regex start, kotlin.text.Regex end) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;

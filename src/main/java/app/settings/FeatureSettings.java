@@ -92,6 +92,8 @@ public final class FeatureSettings extends EditorPlugin {
         public final List features;
         public final TextMateConfig grammar;
         public LayoutEngine highlighter;
+        /** The language's indenter on the text (its Highlighter's rules), or null. */
+        public app.indent.AutoIndenter indenter;
 
         public LanguageView(WorkspaceContext context, Uri uri, StyledText text, List features) {
             super(context, uri, text);
@@ -102,6 +104,14 @@ public final class FeatureSettings extends EditorPlugin {
                     for (Object span : ((ThemeDefinition) feature).spans.spans) {
                         text.addSpan((text.span.Span) span, 0);
                     }
+                } else if (feature instanceof Highlighter) {
+                    // A text holds one indenter (AutoIndenter.spanPool): the one it has, or a new one.
+                    this.indenter = (app.indent.AutoIndenter) text.getSpan(text.length(), app.indent.AutoIndenter.class);
+                    if (this.indenter == null) {
+                        this.indenter = new app.indent.AutoIndenter(text);
+                        text.addSpan(this.indenter, 0);
+                    }
+                    this.indenter.rules = ((Highlighter) feature).rules;
                 } else if (feature instanceof SyntaxHighlighting) {
                     String scope = grammarScope(((SyntaxHighlighting) feature).language);
                     GrammarRegistry registry = grammars(context);
@@ -121,6 +131,15 @@ public final class FeatureSettings extends EditorPlugin {
         @Override
         public void renderOverlay(int changed, Composer composer) {
             composer.startReplaceGroup(-1583710322);
+            // The indent follows the language's indent settings: a tab or the width in spaces.
+            for (Object feature : this.features) {
+                if (feature instanceof Highlighter && this.indenter != null) {
+                    Highlighter indentation = (Highlighter) feature;
+                    boolean tabs = LanguagePreferencesKt.useTabs(indentation, composer, 0);
+                    int width = LanguagePreferencesKt.indentWidth(indentation, composer, 0);
+                    this.indenter.indentUnit = tabs ? "\t" : " ".repeat(width);
+                }
+            }
             LayoutEngine wanted = null;
             if (this.grammar != null) {
                 boolean enabled = true;

@@ -365,6 +365,19 @@ public final class DelimiterSpanProcessor extends Span implements SpanChangeList
 
                 if (matchingPair == null) return;
                 if (!matchingPair.canCloseAt(text, startIndex)) return;
+                if (!matchingPair.canOpenAt(text, startIndex + 1)) {
+                    // No closer follows: once the change is done it is put after the opener (as
+                    // after a replaced character, beforeTextChanged), and watched from there.
+                    DelimiterPair typed = matchingPair;
+                    text.runWithoutNotify(() -> {
+                        new ComposeLambda(typed, text, this, 4).invoke(startIndex, startIndex + 1);
+                        if (typed.canOpenAt(text, startIndex + 1)) {
+                            MaterialIcons.enqueueEdit(text, startIndex + 1, startIndex + 2, 0, new RangeAction(text, 2));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return;
+                }
                 // Checks position startIndex + 1, which is where the inserted closer would sit.
                 if (!matchingPair.canOpenAt(text, startIndex + 1)) return;
 
