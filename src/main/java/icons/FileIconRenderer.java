@@ -5,16 +5,17 @@ import app.compose.settings.RoutePath;
 
 import java.io.File;
 
+import templates.CppTemplates;
+
 /**
- * Another version's composable that app.ide.menu.FileTreeNode's mode 1 renders for a directory
- * (mode 0 renders b4_2.f the same way). Nothing constructs FileTreeNode, and the body is in no file
- * of the tree.
+ * The file manager's New menu's C++ group for a directory, as app.ide.menu.FileTreeNode's mode 1
+ * renders it (mode 0 renders b4_2.f, the C group, the same way).
  */
 public final class FileIconRenderer {
     private FileIconRenderer() {
     }
 
     public static void Render(RoutePath route, Object context, File directory, Composer composer, int changed) {
-        throw new UnsupportedOperationException("FileIconRenderer.Render: only FileTreeNode (built by nothing) calls it; its body is in no file");
+        CppTemplates.RouteFileContent(route, context, directory, composer, 0);
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * kind)): the shrinker's merged suspend lambda, a (WorkspaceContext) -> plugin factory that the
  * collectors call as Function2(context, continuation). Kinds 7, 8 and 14 (builder/c, builder/cpp,
  * lang/plaintext) are the editor plugins: taken to be ide.FileTypeMatcher's kinds 0 (C), 1 (C++)
- * and 2 (text) by their numbers and the matcher's kinds, unconfirmed. No file holds the other
- * kinds' bodies; running one throws.
+ * and 2 (text) by their numbers and the matcher's kinds, unconfirmed; kinds 1-4 are the C and C++
+ * templates'. No file holds the other kinds' bodies; running one throws.
  */
 public final class ConfigEntry implements Function2<Object, Object, Object> {
     public final int kind;
@@ -31,6 +31,17 @@ public final class ConfigEntry implements Function2<Object, Object, Object> {
                 return new FileTypeMatcher((WorkspaceContext) context, 1);
             case 14:
                 return new FileTypeMatcher((WorkspaceContext) context, 2);
+            // The templates' (template/c 1 and 2, template/cpp 3 and 4): the workspace menu's New
+            // group (app.ide.menu.NewMenuGroup's kinds 0 and 1) and the file manager's New items
+            // for a folder (FileTreeNode's modes 0 and 1), C and C++ alike.
+            case 1:
+                return new app.ide.menu.NewMenuGroup((WorkspaceContext) context, 0);
+            case 2:
+                return new app.ide.menu.FileTreeNode((WorkspaceContext) context, 0);
+            case 3:
+                return new app.ide.menu.NewMenuGroup((WorkspaceContext) context, 1);
+            case 4:
+                return new app.ide.menu.FileTreeNode((WorkspaceContext) context, 1);
             default:
                 throw new UnsupportedOperationException("another version's plugin entry " + kind);
         }

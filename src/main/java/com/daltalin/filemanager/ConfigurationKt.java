@@ -81,6 +81,12 @@ public final class ConfigurationKt
 		list.add(callback);
 	}
 	
+	/** addKeyPlugin under the name the templates' configure() calls it by: a file-manager plugin. */
+	public static final void addEntry(AppState app, Function2 callback)
+	{
+		addKeyPlugin(app, callback);
+	}
+
 	public static final void configure(AppState app) 
 	{
 		k.e(app, "<this>");

@@ -51,7 +51,7 @@ public class FileManagerTest {
     }
 
     /** Idles the main looper until the condition holds. */
-    private static boolean until(BooleanSupplier condition) throws InterruptedException {
+    static boolean until(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
@@ -60,7 +60,7 @@ public class FileManagerTest {
     }
 
     /** The editor window open in the workspace, or null. */
-    private static EditorWindow editor(AppActivity activity) {
+    static EditorWindow editor(AppActivity activity) {
         for (Object window : FileWindowTest.workspace(activity).getWindowManager().state.getScene().windows) {
             if (window instanceof EditorWindow) return (EditorWindow) window;
         }
@@ -68,7 +68,7 @@ public class FileManagerTest {
     }
 
     /** Types text into the field labelled [label]. */
-    private static void type(AppActivity activity, String label, String text) throws InterruptedException {
+    static void type(AppActivity activity, String label, String text) throws InterruptedException {
         SemanticsNode field = MainActivityTest.await(activity, label);
         assertNotNull(label, field);
         while (SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
@@ -79,7 +79,7 @@ public class FileManagerTest {
     }
 
     /** Clicks the menu item labelled [wanted]: the last node so labelled (a popup's are after the window's). */
-    private static void choose(AppActivity activity, String wanted) throws InterruptedException {
+    static void choose(AppActivity activity, String wanted) throws InterruptedException {
         assertNotNull(wanted, MainActivityTest.await(activity, wanted));
         List<SemanticsNode> all = new ArrayList<>();
         android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();

@@ -43,22 +43,18 @@ public final class b4_2 {
     }
 
     /**
-     * The project's "New" submenu entries for a directory (the program's own composable merged in
-     * here), as app.ide.menu.FileTreeNode, FileDialogContent and app.continuation.DispatchingFunction3's
-     * kind 1 call it (context is their app.startup2.WorkspaceContext). Its body is in no file of the
-     * first commit, so it fails if run.
+     * The New menu's C group for a directory (the program's own composable merged in here), as
+     * app.ide.menu.FileTreeNode, FileDialogContent and app.continuation.DispatchingFunction3's kind 1
+     * call it (context is their app.startup2.WorkspaceContext): the project's templates.CppTemplates.
      */
     public static void f(app.compose.settings.RoutePath route, Object context, java.io.File directory,
             app.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("b4_2.f: the New submenu's entries are in no file");
+        templates.CppTemplates.NewItems(route, (app.startup2.WorkspaceContext) context, directory, 0, composer, 0);
     }
 
-    /**
-     * Writes the C project's starting main.c, as app.ide.menu.FileActionCallback's kind 1 calls it;
-     * nothing constructs that kind, and the file's text is in no file of the tree.
-     */
-    public static boolean p(Object context, java.io.File file, boolean first, boolean second) {
-        throw new UnsupportedOperationException("b4_2.p: only FileActionCallback's dead kind 1 calls it; its text is in no file");
+    /** Writes a new C file (a main that prints a line if main), as app.ide.menu.FileActionCallback's kind 1 calls it: templates.CppTemplates. */
+    public static boolean p(Object context, java.io.File file, boolean main, boolean open) {
+        return templates.CppTemplates.createCFile(context, file, main, open);
     }
 
     /**
