@@ -13,16 +13,16 @@ public final class SpanFlags {
     private SpanFlags() {
     }
 
-    /** Text inserted at the span's start goes into it. */
+    /** Text inserted at the span's start goes into it (a document span holds all the text). */
     public static boolean includesStart(TextSpan span) {
         int kind = span.getFlags() & 15;
-        return kind == 1 || kind == 2;
+        return kind == 1 || kind == 2 || kind == 7;
     }
 
     /** Text inserted at the span's end goes into it. */
     public static boolean includesEnd(TextSpan span) {
         int kind = span.getFlags() & 15;
-        return kind == 2 || kind == 4;
+        return kind == 2 || kind == 4 || kind == 7;
     }
 
     /** The span may stay empty (SPAN_EMPTY). */
@@ -30,10 +30,13 @@ public final class SpanFlags {
         return (span.getFlags() & 256) != 0;
     }
 
-    /** The kinds whose ranges snap to whole lines. */
+    /**
+     * The kinds whose ranges snap to whole lines: paragraph, section, document (the line tree's
+     * root), header and footer.
+     */
     public static boolean isParagraphFlag(int flags) {
         int kind = flags & 15;
-        return kind == 5 || kind == 6;
+        return kind >= 5 && kind <= 9;
     }
 
     /** The order of spans of the same range: spans taking text at their start come first. */

@@ -138,11 +138,16 @@ public final class Paragraph {
         TextLinesKt.checkRangeIn(start, end, editableText);
     }
 
-    /** Paragraph role: its first renderer's new range (TextRenderer.updateRange), checked as the constructor's. */
+    /**
+     * Paragraph role: its first renderer's new range (TextRenderer.updateRange), checked as the
+     * constructor's. The bidi runs of the old range are dropped until the renderer measures again,
+     * as the bidi span drops a changed line's (a move before that shifts no stale runs).
+     */
     public void updateRange(int start, int end) {
         TextLinesKt.checkRangeIn(start, end, getText());
         this.start = start;
         this.end = end;
+        bidi = null;
     }
 
     /** Paragraph role: the bidi runs of the paragraph, set when a renderer of it measures. */

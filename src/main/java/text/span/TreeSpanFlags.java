@@ -29,11 +29,15 @@ public final class TreeSpanFlags {
     }
 
     /**
-     * start..end is a whole paragraph: it is not empty and ends with a line break, so what follows
-     * starts on a line of its own and needs no empty line node between.
+     * start..end is a whole paragraph: it ends with a line break, so what follows starts on a line
+     * of its own and needs no empty line node between; or it is empty at a line's start (an empty
+     * text's one line).
      */
     public static boolean isParagraphRange(int start, int end, int flags, CharSequence text) {
-        return text.length() != 0 && start != end && TextLinesKt.isLineBreakAt(end - 1, text);
+        if (start == end) {
+            return start == 0 || TextLinesKt.isLineBreakAt(start - 1, text);
+        }
+        return TextLinesKt.isLineBreakAt(end - 1, text);
     }
 
     /** span lies within start..end, the range of a parent or of an earlier sibling. */

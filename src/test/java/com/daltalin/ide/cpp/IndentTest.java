@@ -53,9 +53,10 @@ public class IndentTest {
     /**
      * In a C file, Enter after an opening brace indents the new line by one level (four spaces,
      * the default), a typed closing brace takes it back, a typed "(" gets its ")", both are marked,
-     * and Backspace removes both. In a shell script indented with tabs, Enter after "then" indents
-     * by a tab, a quote typed before more text gets its closer, and "else" (which closes one block
-     * and opens another) and "fi" go back to the level of their "if".
+     * and Backspace removes both; Enter between a typed "{" and its "}" indents the new line and
+     * puts the "}" on the next. In an empty shell script (a new file) indented with tabs, Enter
+     * after "then" indents by a tab, a typed quote gets its closer, and "else" (which closes one
+     * block and opens another) and "fi" go back to the level of their "if".
      */
     @Test
     public void enterIndentsAndBracketsPair() throws Exception {
@@ -64,7 +65,7 @@ public class IndentTest {
         File c = new File(root, "main.c");
         Files.write(c.toPath(), "\n".getBytes());
         File sh = new File(root, "run.sh");
-        Files.write(sh.toPath(), "\n".getBytes());
+        Files.write(sh.toPath(), new byte[0]);
         // A user who indents shell scripts with tabs (C keeps the default, four spaces).
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
@@ -88,23 +89,27 @@ public class IndentTest {
         assertTrue(input.deleteSurroundingText(1, 0));
         idle();
         assertEquals("int main() {\n} f\n", text.toString());
+        type(input, " ");
+        type(input, "{");
+        enter(input);
+        assertEquals("int main() {\n} f {\n    \n}\n", text.toString());
 
         EditorReadyState script = EditorTest.ready(activity, FileWindowTest.openFromFiles(activity, sh));
         EditableText scriptText = (EditableText) script.document;
         InputConnection scriptInput = script.editorView.onCreateInputConnection(new EditorInfo());
         type(scriptInput, "if true; then");
         enter(scriptInput);
-        assertEquals("if true; then\n\t\n", scriptText.toString());
+        assertEquals("if true; then\n\t", scriptText.toString());
         type(scriptInput, "echo ");
         type(scriptInput, "\"");
         type(scriptInput, "x");
-        assertEquals("if true; then\n\techo \"x\"\n", scriptText.toString());
+        assertEquals("if true; then\n\techo \"x\"", scriptText.toString());
         scriptInput.setSelection(23, 23);
         enter(scriptInput);
         type(scriptInput, "else");
-        assertEquals("if true; then\n\techo \"x\"\nelse\n", scriptText.toString());
+        assertEquals("if true; then\n\techo \"x\"\nelse", scriptText.toString());
         enter(scriptInput);
         type(scriptInput, "fi");
-        assertEquals("if true; then\n\techo \"x\"\nelse\nfi\n", scriptText.toString());
+        assertEquals("if true; then\n\techo \"x\"\nelse\nfi", scriptText.toString());
     }
 }
