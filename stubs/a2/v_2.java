@@ -1,6 +1,7 @@
 // Stands in for Compose UI's Color (a value class over a packed long) as app.ui.ThemeColors calls
 // it fully qualified (a2.v_2): c is the packed colours' equality (Color.equals-impl0), i the
-// class's $stable flag, h Color.Unspecified (its packed value).
+// class's $stable flag, h Color.Unspecified (its packed value). An instance is a boxed Color
+// (value), as app.theme's theme definitions give a fixed colour; c is also Color.White.
 package a2;
 
 public final class v_2 {
@@ -10,7 +11,11 @@ public final class v_2 {
     // dead border kind).
     public static final long b = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
 
-    private v_2() {
+    public static final long c = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    public final long value;
+
+    public v_2(long value) {
+        this.value = value;
     }
 
     public static boolean c(long first, long second) {

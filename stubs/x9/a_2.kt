@@ -1,4 +1,4 @@
-// Stands in for Kotlin's createListBuilder (s), build (g) and lastIndex (C) as the shrinker left them (x9.a_2).
+// Stands in for Kotlin's createListBuilder (s), build (g), lastIndex (C) and listOf (K) as the shrinker left them (x9.a_2).
 package x9
 
 object a_2 {
@@ -7,6 +7,10 @@ object a_2 {
 
     @JvmStatic
     fun g(list: gf.c_2): gf.c_2 = list
+
+    /** Kotlin's listOf(vararg), as app.theme's DarkThemes and LightThemes list their themes. */
+    @JvmStatic
+    fun <T> K(elements: Array<out T>): List<T> = listOf(*elements)
 
     /** Kotlin's lastIndex of a list. */
     @JvmStatic

@@ -106,7 +106,7 @@ public final class ChoiceCommand extends Command {
     public final void composeChoices(final WorkspaceContext workspaceContext, Composer composer, final int i) {
         boolean z;
         Intrinsics.checkNotNullParameter(workspaceContext, "context");
-        composer.startGroup(1389227070);
+        composer.startRestartGroup(1389227070);
         // Bits 16 and 32 record whether this instance changed since the last composition. They
         // drive the skip check below and the lambda cache.
         int i2 = i | (composer.changedInstance(this) ? 32 : 16);

@@ -56,6 +56,8 @@ public final class AppState {
     public final ArrayList fileManagerEntries = entries;
     public final ArrayList commands = new ArrayList();
     public final ArrayList windowGroups;
+    /** The colour themes the vscode part resolves (ResolvedItem dark, ResolvedItemCompact light). */
+    public final ArrayList themes = new ArrayList();
     /** groups under the name the run part adds its window's group by. */
     public final ArrayList intentReceivers;
 

@@ -30,7 +30,7 @@ suspend fun runSetup(activity: AppActivity, primary: String, secondary: String, 
         val none = persistentListOf<Any>()
         AppComponents(
             activity, state.storage, state.services.toImmutableList(), state.entries.toImmutableList(), none,
-            state.commands.toImmutableList(), none, state.groups.toImmutableList(), none, none, none,
+            state.commands.toImmutableList(), state.themes.toImmutableList(), state.groups.toImmutableList(), none, none, none,
             state.environmentVariables.toImmutableMap(), null,
         )
     }

@@ -74,6 +74,12 @@ public final class ResolvedItem extends GroupState {
         return this.padding;
     }
 
+    /** The id the chosen theme is stored under: its name. */
+    @Override
+    public final String getId() {
+        return this.name;
+    }
+
     /**
      * Always reports hidden.
      */

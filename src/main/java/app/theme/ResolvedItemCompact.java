@@ -73,6 +73,12 @@ public final class ResolvedItemCompact extends WindowState {
         return this.padding;
     }
 
+    /** The id the chosen theme is stored under: its name. */
+    @Override
+    public final String getId() {
+        return this.name;
+    }
+
     /**
      * Always reports hidden.
      */

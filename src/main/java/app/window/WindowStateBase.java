@@ -27,6 +27,11 @@ public abstract class WindowStateBase implements ScreenTheme {
 
     public abstract String getTitle();
 
+    /** The label, as app.theme's resolved themes give it: the title unless they say otherwise. */
+    public String getLabel() {
+        return getTitle();
+    }
+
     /** The title, as app.window.WindowComposables' ThemeOption reads it. */
     @Override
     public String getName() {

@@ -2,6 +2,8 @@ package com.daltalin.vscode;
 
 import android.util.Log;
 
+import a2.v_2;
+
 import androidx.lifecycle.r0_2;
 
 import text.paint.Color2;
@@ -29,12 +31,12 @@ import tasks.ThemeLoadTask;
 
 import theme.VSCodeTheme;
 
-import themes.ColorRole;
+import app.theme.ColorRole;
 import app.theme.DarkThemes;
 import app.theme.LightThemes;
 import app.theme.ResolvedItem;
 import app.theme.ResolvedItemCompact;
-import themes.ThemeDefinition;
+import app.theme.ThemeDefinition;
 
 import app.util.AppUtils;
 
@@ -45,12 +47,12 @@ import app.util.AppUtils;
 public final class ConfigurationKt {
 
    /**
-    * Accepts three color forms: a fixed Colors value, a VS Code color key looked up in the theme,
+    * Accepts three color forms: a fixed colour (a2.v_2), a VS Code color key looked up in the theme,
     * or a ColorRole taken from the built-in scheme. Any other type throws.
     */
    public static final long resolveColor(Object any, VSCodeTheme vsCodeTheme, ConfigValue configValue) {
-      if (any instanceof Colors) {
-         return ((Colors)any).value;
+      if (any instanceof v_2) {
+         return ((v_2)any).value;
       } else if (any instanceof String) {
          Color2 vsCodeColor = (Color2)vsCodeTheme.colors.get(any);
          if (vsCodeColor != null) {
@@ -62,44 +64,44 @@ public final class ConfigurationKt {
          }
       } else if (any instanceof ColorRole) {
          // Cases follow the ColorRole declaration order, so reordering that enum silently changes
-         // the mapping. Ordinals 16 and 17 fall back to background and shadow.
+         // the mapping. The active tab takes the primary colour, the inactive one onSurface.
          switch (((ColorRole)any).ordinal()) {
             case 0:
-               return configValue.background;
+               return configValue.primary;
             case 1:
-               return configValue.foreground;
+               return configValue.onPrimary;
             case 2:
-               return configValue.surface;
-            case 3:
-               return configValue.surfaceVariant;
-            case 4:
-               return configValue.outline;
-            case 5:
-               return configValue.error;
-            case 6:
-               return configValue.onError;
-            case 7:
                return configValue.primaryContainer;
-            case 8:
+            case 3:
                return configValue.onPrimaryContainer;
-            case 9:
+            case 4:
+               return configValue.secondary;
+            case 5:
+               return configValue.onSecondary;
+            case 6:
                return configValue.secondaryContainer;
-            case 10:
+            case 7:
                return configValue.onSecondaryContainer;
-            case 11:
+            case 8:
                return configValue.tertiary;
-            case 12:
+            case 9:
                return configValue.onTertiary;
-            case 13:
-               return configValue.inverseSurface;
-            case 14:
-               return configValue.scrim;
-            case 15:
-               return configValue.shadow;
-            case 16:
+            case 10:
+               return configValue.tertiaryContainer;
+            case 11:
+               return configValue.onTertiaryContainer;
+            case 12:
                return configValue.background;
+            case 13:
+               return configValue.onBackground;
+            case 14:
+               return configValue.surface;
+            case 15:
+               return configValue.onSurface;
+            case 16:
+               return configValue.primary;
             case 17:
-               return configValue.shadow;
+               return configValue.onSurface;
             default:
                throw new p6_2(0);
          }
