@@ -57,6 +57,19 @@ public class SettingsTest {
         return false;
     }
 
+    /** Scrolls the scrollable lists down until a node labelled label shows. */
+    static void scrollTo(AppActivity activity, String label) {
+        for (int i = 0; i < 20 && !shown(activity, label); i++) {
+            List<SemanticsNode> all = new ArrayList<>();
+            MainActivityTest.nodes(activity.getWindow().getDecorView(), all);
+            for (SemanticsNode node : all) {
+                androidx.compose.ui.semantics.AccessibilityAction scroll = SemanticsConfigurationKt.getOrNull(node.getConfig(), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy());
+                if (scroll != null) ((kotlin.jvm.functions.Function2) scroll.getAction()).invoke(0f, 300f);
+            }
+            frame();
+        }
+    }
+
     /** Lets the app run for a frame. */
     static void frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -88,6 +101,8 @@ public class SettingsTest {
         MainActivityTest.click(activity, context.getString(R.string.pref_show_line_numbers));
         MainActivityTest.click(activity, context.getString(R.string.action_back));
         MainActivityTest.click(activity, context.getString(R.string.pref_app));
+        // The App page lists the colour themes above it.
+        scrollTo(activity, context.getString(R.string.pref_compact_bar));
         MainActivityTest.click(activity, context.getString(R.string.pref_compact_bar));
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         assertFalse(preferences.getBoolean("com.daltalin.editor.pref.show_line_numbers", true));
