@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
@@ -19,7 +18,6 @@ import com.daltalin.editor.EditorWindow;
 import editor.ui.EditorReadyState;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,14 +73,9 @@ public class HighlightingTest {
      */
     @Test
     public void filesAreHighlightedByTheirLanguage() throws Exception {
-        File root = Environment.getExternalStorageDirectory();
-        root.mkdirs();
-        File c = new File(root, "hello.c");
-        Files.write(c.toPath(), "/* greets\n   the world */\nint main() {\n    puts(\"hi\");\n    return 0;\n}\n".getBytes());
-        File sh = new File(root, "run.sh");
-        Files.write(sh.toPath(), "# runs\nif true; then echo \"$HOME\"; fi\n".getBytes());
-        File txt = new File(root, "notes.txt");
-        Files.write(txt.toPath(), "if \"x\" /* y */\n".getBytes());
+        File c = FileWindowTest.write("hello.c", "/* greets\n   the world */\nint main() {\n    puts(\"hi\");\n    return 0;\n}\n");
+        File sh = FileWindowTest.write("run.sh", "# runs\nif true; then echo \"$HOME\"; fi\n");
+        File txt = FileWindowTest.write("notes.txt", "if \"x\" /* y */\n");
         AppActivity activity = (AppActivity) MainActivityTest.launch();
 
         EditorReadyState editor = EditorTest.open(activity, c);

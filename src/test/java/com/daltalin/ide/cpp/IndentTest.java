@@ -19,7 +19,6 @@ import com.daltalin.app.AppActivity;
 import editor.ui.EditorReadyState;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -60,12 +59,8 @@ public class IndentTest {
      */
     @Test
     public void enterIndentsAndBracketsPair() throws Exception {
-        File root = Environment.getExternalStorageDirectory();
-        root.mkdirs();
-        File c = new File(root, "main.c");
-        Files.write(c.toPath(), "\n".getBytes());
-        File sh = new File(root, "run.sh");
-        Files.write(sh.toPath(), new byte[0]);
+        File c = FileWindowTest.write("main.c", "\n");
+        File sh = FileWindowTest.write("run.sh", "");
         // A user who indents shell scripts with tabs (C keeps the default, four spaces).
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit()
