@@ -10,7 +10,7 @@ import app.text.TextSpan
 class SpanCacher<T : Any>(
     val text: SpannedText,
     @JvmField val spanType: Class<T>
-) : Span(), SpanChangeListener, SpanMarker2 {
+) : Span(), SpanChangeListener {
     var cachedSpans: ArrayList<T>? = null
     private var spanArray: Array<TextSpan>? = null
     var cachedArray: Array<Any?>? = null

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import app.indent.StyleApplyingSpan;
-import app.text.SpannedText;
+import app.text.EditableText;
 import app.theme.DarkThemes;
 import app.theme.LightThemes;
 import app.theme.ThemeDefinition;
@@ -70,17 +70,25 @@ public class ThemesTest {
         }
     }
 
-    /** Waits until the editor text carries theme, the one its view paints its background with. */
-    static void shows(AppActivity activity, SpannedText text, VSCodeTheme theme) throws InterruptedException {
+    /**
+     * Waits until the editor text carries theme, the one its view paints its background with, and
+     * its keyword return has the theme's keyword colour.
+     */
+    static void shows(AppActivity activity, EditableText text, VSCodeTheme theme) throws InterruptedException {
         FirstThemeSpan shown = null;
-        for (int i = 0; i < 300 && (shown == null || shown.theme != theme); i++) {
+        int start = text.toString().indexOf("return");
+        StyleApplyingSpan keyword = null;
+        for (int i = 0; i < 300 && (shown == null || shown.theme != theme || keyword == null
+                || !keywordColour(theme).equals(keyword.style.foregroundColor)); i++) {
             SettingsTest.frame();
             Thread.sleep(20);
             MainActivityTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>());
             shown = (FirstThemeSpan) text.getFirstSpanOfType(text.length(), FirstThemeSpan.class);
+            keyword = HighlightingTest.span(text, start, start + 6, "keyword.control.c");
         }
         assertEquals(theme.name, shown.theme.name);
         assertEquals(theme.editorBackground, shown.theme.editorBackground);
+        assertEquals(keywordColour(theme), keyword.style.foregroundColor);
     }
 
     /** The colour theme gives a C keyword. */
@@ -99,7 +107,7 @@ public class ThemesTest {
         File file = FileWindowTest.write("hello.c", "int main() {\n    return 0;\n}\n");
         ActivityController<MainActivity> controller = MainActivityTest.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         AppActivity activity = controller.get();
-        SpannedText text = (SpannedText) EditorTest.open(activity, file).document;
+        EditableText text = (EditableText) EditorTest.open(activity, file).document;
 
         androidx.lifecycle.y0 store = FileWindowTest.workspace(activity).viewModelStore;
         Set<String> dark = new HashSet<>();
@@ -125,11 +133,21 @@ public class ThemesTest {
         choose(activity, context.getString(R.string.pref_dark_mode), 2);
         shows(activity, text, theme(store.v, "One Light"));
 
-        // The choices are kept in the preferences, where a new session reads them.
+        // The choices are kept in the preferences, where a new session reads them, and the
+        // recreated activity's editor shows them.
         android.content.SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
         assertEquals("Solarized Dark", preferences.getString("com.daltalin.ui.key.dark_theme", null));
         assertEquals("One Light", preferences.getString("com.daltalin.ui.key.light_theme", null));
         assertEquals("off", preferences.getString("com.daltalin.core.pref.dark_mode", null));
+        // Frames the paused choreographer still holds run first: the new window's view root is
+        // attached at its first frame.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        controller.recreate();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        AppActivity recreated = controller.get();
+        EditorReadyState ready = EditorTest.ready(recreated, FileWindowTest.editorWindow(recreated, android.net.Uri.fromFile(file)));
+        shows(recreated, (EditableText) ready.document, theme(FileWindowTest.workspace(recreated).viewModelStore.v, "One Light"));
     }
 
     static VSCodeTheme theme(List<?> themes, String title) {
