@@ -10,8 +10,11 @@ public final class MaterialIcons {
     private MaterialIcons() {
     }
 
-    /** Runs block under the text's edit lock and returns what it returns. */
+    /**
+     * Runs block on the text as one batch of edits (its watchers hear of them once, at the end)
+     * and returns what it returns.
+     */
     public static Object runOn(EditableText text, Function1 block) {
-        return text.editLocked(block);
+        return text.batchEdit(() -> block.invoke(text));
     }
 }

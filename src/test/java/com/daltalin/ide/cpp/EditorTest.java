@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -64,7 +65,7 @@ public class EditorTest {
 
     /**
      * Text typed through the IME is saved by the menu's Save (auto-save off), the key bar's Undo
-     * takes it back, and Find selects the next match of its pattern.
+     * takes it back, Find selects the next match of its pattern, and a key event types over it.
      */
     @Test
     public void typeSaveUndoFind() throws Exception {
@@ -102,5 +103,9 @@ public class EditorTest {
         EditableText text = (EditableText) editor.document;
         assertEquals(4, TextIndex.indexOf(SelectionUtils.getSelectionStart(text).index));
         assertEquals(8, TextIndex.indexOf(SelectionUtils.getSelectionEnd(text).index));
+
+        // A key the keyboard sends as a key event types over the selection.
+        assertTrue(editor.editorView.onCreateInputConnection(new EditorInfo()).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X)));
+        assertEquals("int x() {}\n", text.toString());
     }
 }
