@@ -12,4 +12,10 @@ public abstract class StyleSpanBase extends FormatSpan {
    public final int getPriority() {
       return this.styleFlags;
    }
+
+   /** The type id FormatSpan gives as the span's flags: these spans give theirs as getPriority. */
+   @Override
+   public final int getSpanTypeId() {
+      return this.styleFlags;
+   }
 }
