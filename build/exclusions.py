@@ -17,6 +17,7 @@ args=sys.argv[1:]
 if args==['ALL']: ex=set()
 else:
     for a in args: ex={e for e in ex if not (e==a or e.startswith(a.rstrip('/')+'/'))}
+ex0=set(ex)
 clean=False
 for it in range(40):
     write(ex)
@@ -25,7 +26,7 @@ for it in range(40):
     if clean: subprocess.run('rm -rf target/classes target/included-src',shell=True)
     r=subprocess.run('mvn -o -q compile',shell=True,capture_output=True,text=True)
     out=r.stdout+r.stderr; open('target/include-last.log','w').write(out)
-    bad=set(re.findall(r'target/included-src/([^\s:]+\.(?:kt|java))',out))-ex
+    bad=(set(re.findall(r'target/included-src/([^\s:]+\.(?:kt|java))',out))-ex)&(before-ex0)
     print('round',it,'rc',r.returncode,'failing',len(bad),flush=True)
     if r.returncode==0:
         if clean: break
