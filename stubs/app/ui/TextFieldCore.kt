@@ -171,23 +171,14 @@ fun button(changed: Int, modifier: Modifier?, colors: Any?, composer: Composer, 
            content: Function2<Composer, Int, Any?>, enabled: Boolean) =
     w3_2.f(changed, modifier, colors, composer, interactionSource, onClick, content, enabled)
 
-/** material3's IconButton as ToolbarActionContent calls it under this name, with textButton's parameter list (the rest are the button's own). */
-@Suppress("UNCHECKED_CAST")
+/**
+ * The confirm-open dialog's buttons (ToolbarActionContent) under this name, with textButton's
+ * parameter list: their contents are button labels (a row's content), so this is [button].
+ */
 fun IconButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
                elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
-               content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) {
-    fun given(bit: Int) = default and (1 shl bit) == 0
-    val body: @Composable () -> Unit = {
-        androidx.compose.material3.IconButton(
-            onClick = { onClick() },
-            modifier = if (given(1)) modifier ?: Modifier else Modifier,
-            enabled = if (given(2)) enabled else true,
-        ) {
-            content(currentComposer, 0)
-        }
-    }
-    (body as (Composer, Int) -> Unit)(composer, 0)
-}
+               content: Function3<Any?, Composer, Int, Any?>, composer: Composer, changed: Int, default: Int) =
+    button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, default)
 
 /** render (the divider) under the name app.window.WindowComposables' ThemedSurface calls it by. */
 fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =

@@ -1,11 +1,16 @@
 package app.click;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import app.projectdialog.ProjectPickerDialog;
+import app.projectdialog.ProjectsPlugin;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Clicks picked by kind. Kind 24 is app.projectdialog.ProjectsPlugin's "Projects" item (target is
- * the plugin); ProjectsPlugin is made by nothing that runs (see app.projectdialog.ProjectWindow),
- * and the kind's body is in no file.
+ * Clicks picked by kind. Kind 24 is app.projectdialog.ProjectsPlugin's "Projects" item in the
+ * workspace menu (target is the plugin): it queues the recent projects' picker on the plugin.
  */
 public final class ClickHandler implements Function0 {
     public final int kind;
@@ -18,6 +23,11 @@ public final class ClickHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("ClickHandler kind " + kind + ": body is in no file");
+        if (kind != 24) {
+            throw new UnsupportedOperationException("ClickHandler kind " + kind + ": body is in no file");
+        }
+        ProjectsPlugin plugin = (ProjectsPlugin) target;
+        ((SnapshotStateList) plugin.listeners.payload).add(new ProjectPickerDialog());
+        return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,13 @@ import vector.ImageVectorBuilder;
 public final class FileGroupTab extends WindowItem {
     public static final FileGroupTab INSTANCE;
     public static final RailIcon icon;
+    /** INSTANCE under the name the project window reads it by. */
+    public static final FileGroupTab instance;
 
     static {
         SpanRecord span = SpanRecord.INSTANCE;
         INSTANCE = new FileGroupTab(span);
+        instance = INSTANCE;
         ImageVector filledIcon = MaterialIcons.filledFolder();
         // The outlined folder icon is built once and cached.
         ImageVector outlinedIcon = MaterialIcons.outlinedFolder;

@@ -2784,6 +2784,21 @@ public abstract class FileExplorerKt {
 
    }
 
+   /** ExplorerTopBar under the name the project window calls it by. */
+   public static final void FileExplorer(ExplorerViewModel state, FileConfiguration config, app.compose.lambda.ComposableLambda title, app.compose.lambda.ComposableLambda navigationIcon, app.compose.lambda.ComposableLambda actions, app.compose.lambda.ComposableLambda menuItems, app.compose.runtime.Composer composer, int $changed) {
+      ExplorerTopBar(state, config, title, navigationIcon, actions, menuItems, composer, $changed);
+   }
+
+   /** The explorer's list (FileExplorer) as the project window calls it. */
+   public static final void FileExplorerWithBar(ExplorerViewModel state, FileConfiguration config, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onConfigChange, kotlin.jvm.functions.Function1 goToCallback, app.compose.runtime.Composer composer, int $changed, int $default) {
+      FileExplorer(state, config, onOpen, onConfigChange, goToCallback, composer, $changed, $default);
+   }
+
+   /** FilePickerDialog under the name the project window's open-folder dialog calls it by. */
+   public static final void FileChooserDialog(SelectSingleFileMode mode, String title, String action, File dir, FileConfiguration config, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDismissRequest, app.compose.runtime.Composer composer, int $changed) {
+      FilePickerDialog(mode, title, action, dir, config, onSelect, onDismissRequest, composer, $changed);
+   }
+
    /**
     * Only a directory FileNode reaches g1.b_2.d, with node as its first argument. For any other
     * node callback is not passed on.

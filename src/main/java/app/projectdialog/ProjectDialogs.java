@@ -310,6 +310,19 @@ public abstract class ProjectDialogs {
         ((SnapshotStateList) listeners.payload).add(openProjectDialog);
     }
 
+    /** The project window's tab: the folder icon and the "Project" title. */
+    public static final app.compose.lambda.ComposableLambda tabIcon = dispatcherContent24;
+    public static final app.compose.lambda.ComposableLambda tabTitle = dispatcherContent25;
+
+    /** The label of the no-project prompt's button ("Open project"). */
+    public static final app.compose.lambda.ComposableLambda openButtonIcon = toolbarButtonContent14;
+
+    /** The project explorer's top bar menu items: none of its own (the content adds nothing). */
+    public static final app.compose.lambda.ComposableLambda barContent = toolbarButtonContent13;
+
+    /** How the project window shows its files when the user chose nothing (the explorer's tree). */
+    public static final String DefaultViewMode = TREE;
+
     /** The other version's preference button content, which only i0.u_2's dead kind 10 passes on; it is in no file. */
     public static kotlin.jvm.functions.Function3 preferenceButtonContent;
 }

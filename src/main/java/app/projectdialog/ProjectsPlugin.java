@@ -12,7 +12,7 @@ import app.window.ContentWrapper;
 import app.window.WindowItem;
 
 import com.daltalin.ide.cpp.R;
-import app.projectdialog.ProjectWindow;
+import com.daltalin.project.ProjectWindow;
 import com.google.android.gms.internal.measurement.g5_2;
 
 import app.compose.runtime.Composer;

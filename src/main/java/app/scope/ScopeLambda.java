@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * button of ConfirmOpen, whose click (kind 13, the same captures) keeps the "don't show again"
  * choice, opens the project and tells the dismiss callback it was opened.
  */
-public final class ScopeLambda implements Function2, Function0 {
+public final class ScopeLambda implements Function2, Function0, kotlin.jvm.internal.FunctionBase {
     public static final String KEY_DONT_SHOW_AGAIN = "com.daltalin.project.dialog.confirm_opening_project.key.dont_show_again";
 
     public final int kind;
@@ -49,6 +49,12 @@ public final class ScopeLambda implements Function2, Function0 {
         this.second = onOpen;
         this.third = onDismissRequest;
         this.fourth = dontShowAgain;
+    }
+
+    /** The click (kind 13) takes no argument; the others are composable (composer, changed) blocks, as the runtime checks. */
+    @Override
+    public final int getArity() {
+        return kind == 13 ? 0 : 2;
     }
 
     @Override

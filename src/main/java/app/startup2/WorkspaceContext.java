@@ -137,6 +137,11 @@ public final class WorkspaceContext extends ContextWrapper implements Entry {
         return directory;
     }
 
+    /** Where the project window's open-folder dialog starts: the workspace's current directory. */
+    public final File defaultDirectory() {
+        return getCurrentDirectory();
+    }
+
     public final boolean isPremium() {
         return ((Boolean) this.premiumState.getValue()).booleanValue();
     }

@@ -42,6 +42,10 @@ public final class ConfigEntry implements Function2<Object, Object, Object> {
                 return new app.ide.menu.NewMenuGroup((WorkspaceContext) context, 1);
             case 4:
                 return new app.ide.menu.FileTreeNode((WorkspaceContext) context, 1);
+            // The project part's file manager plugin: a folder accepted by it asks to be opened as
+            // a project (FileTreeNode mode 2).
+            case 15:
+                return new app.ide.menu.FileTreeNode((WorkspaceContext) context, 2);
             default:
                 throw new UnsupportedOperationException("another version's plugin entry " + kind);
         }

@@ -579,6 +579,24 @@ public final class DispatchingFunction3 implements ComposeContent {
                     }
                     ProjectDialogs.CreateDialog(projectLocation, rootDirectory, onCreate, (Function0) dismiss, composer, 0);
                     composer.endGroup(false);
+                } else if (projectDialog instanceof app.projectdialog.ProjectPickerDialog) {
+                    // The recent projects; one chosen opens (LambdaBlock kind 1: a missing one asks
+                    // to be removed from the list), and the picker leaves the queue.
+                    composer.startReplaceGroup(-370915106);
+                    WorkspaceContext workspaceContext = projectsPlugin.context;
+                    Object open = composer.rememberedValue();
+                    if (composer.changedInstance(projectsPlugin) || open == ComposeRuntimeDefaults.EMPTY) {
+                        open = new LambdaBlock(1, projectsPlugin);
+                        composer.updateRememberedValue(open);
+                    }
+                    Object dismiss = composer.rememberedValue();
+                    if ((intValue & 14) == 4 | composer.changedInstance(projectsPlugin) || dismiss == ComposeRuntimeDefaults.EMPTY) {
+                        dismiss = new ProjectActions(projectsPlugin, projectDialog, 1);
+                        composer.updateRememberedValue(dismiss);
+                    }
+                    ProjectDialogs.ProjectPicker((List) workspaceContext.projectRoot.tertiary, workspaceContext.projectRoot.getCurrentProject(),
+                            (Function1) open, (Function0) dismiss, composer, 0);
+                    composer.endGroup(false);
                 } else {
                     // A dialog that is none of the three known subtypes ends in a no-branch error.
                     if (!(projectDialog instanceof MissingProjectDialog)) {

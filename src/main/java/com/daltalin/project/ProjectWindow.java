@@ -1,6 +1,6 @@
 package com.daltalin.project;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.ArrayTrigger;
 import app.command.ComposeHelpers;
@@ -107,7 +107,6 @@ public final class ProjectWindow extends AbstractWindow {
         return 1;
     }
 
-    @Override
     public final TabItem getState() {
         return windowState;
     }
@@ -118,7 +117,6 @@ public final class ProjectWindow extends AbstractWindow {
         return false;
     }
 
-    @Override
     public final void Head(int $changed, Composer $composer) {
         $composer.Y(-1900347670);
         int $dirty = ($composer.f(this) ? 4 : 2) | $changed;
@@ -192,6 +190,17 @@ public final class ProjectWindow extends AbstractWindow {
         if (scope != null) {
             scope.updateScope(new ProjectContentLambda(this, $changed, 1));
         }
+    }
+
+    /** The window's top bar slot is Head. */
+    @Override
+    public final void Content3(int $changed, Composer $composer) {
+        Head($changed, $composer);
+    }
+
+    @Override
+    public final TabItem tabItem() {
+        return getState();
     }
 
     /**
