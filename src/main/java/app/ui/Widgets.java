@@ -6,14 +6,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.compose.settings.SettingsComposables;
 
-import components.ComponentsKt;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The icon button and the overflow menu under the names app.filebrowser.ComposeLambda calls them
- * by (app.ui.Widgets): handed on to SettingsComposables.ActionIcon and components' OverflowMenu.
+ * by (app.ui.Widgets): handed on to SettingsComposables.ActionIcon and AnimatedPanel.
  */
 public final class Widgets {
     private Widgets() {
@@ -24,8 +22,11 @@ public final class Widgets {
         SettingsComposables.ActionIcon(icon, contentDescription, interactionSource, onLongClick, onDoubleClick, onClick, composer, changed, defaults);
     }
 
-    /** The menu button with icon and label whose entries content puts in; the offset is not taken. */
+    /**
+     * The menu button with icon and label whose entries content puts in: the file picker's items
+     * (PickerMenuItems) are entries of a drop-down menu's open state, SettingsComposables.AnimatedPanel.
+     */
     public static void IconMenu(ImageVector icon, String label, float offset, Function3 content, Composer composer, int changed) {
-        ComponentsKt.OverflowMenu(icon, label, content, composer, 0);
+        SettingsComposables.AnimatedPanel(icon, label, offset, content, composer, changed);
     }
 }

@@ -47,10 +47,10 @@ public class ProjectsTest {
 
     /**
      * Waits for the workspace of project; then, in the files group's full screen, its tabs show the
-     * project window (behind the file window) with the project's files, and the file window again.
-     * Gives the project window.
+     * project window (behind the file window) with the project's files (child among them), and the
+     * file window again. Gives the project window.
      */
-    private ProjectWindow projectWindow(AppActivity activity, File project) throws InterruptedException {
+    private ProjectWindow projectWindow(AppActivity activity, File project, String child) throws InterruptedException {
         assertTrue(FileManagerTest.until(() -> {
             AppScreen screen = activity.getViewModel().currentSession().findScreen();
             return screen != null && project.getAbsoluteFile().equals(screen.app.rootDirectory);
@@ -59,7 +59,7 @@ public class ProjectsTest {
         MainActivityTest.click(activity, s(R.string.action_enter_fullscreen));
         MainActivityTest.click(activity, s(R.string.title_project));
         assertNotNull(MainActivityTest.await(activity, project.getName()));
-        assertNotNull(MainActivityTest.await(activity, "src"));
+        assertNotNull(MainActivityTest.await(activity, child));
         Object window = FileWindowTest.workspace(activity).getWindowManager().state.getScene().findWindowOfGroup(FileGroupTab.INSTANCE);
         // Tapping a tab leaves full screen; the file window's tab brings it back in front.
         MainActivityTest.click(activity, s(R.string.action_enter_fullscreen));
@@ -92,19 +92,31 @@ public class ProjectsTest {
     }
 
     /**
-     * Add -> C -> Project refuses an empty name and a taken one as the dialog's checks say, makes
-     * the folder with src/main.c (which gcc compiles), and opens it as the project; after the
-     * activity is recreated the projects are in the recent list, and one chosen there opens.
+     * With no project, the project window opens a folder chosen as the project. Add -> C -> Project
+     * refuses an empty name and a taken one as the dialog's checks say, makes the folder with
+     * src/main.c (which gcc compiles), and opens it as the project once asked; after the activity is
+     * recreated the projects are in the recent list (☰ -> Projects), and one chosen there opens.
      */
     @Test
     public void createOpenAndReopenAProject() throws Exception {
         File home = Environment.getExternalStorageDirectory();
-        new File(home, "taken").mkdirs();
+        File taken = new File(home, "taken");
+        taken.mkdirs();
+        Files.write(new File(taken, "notes.txt").toPath(), new byte[0]);
         ActivityController<MainActivity> controller = MainActivityTest.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         AppActivity activity = controller.get();
         MainActivityTest.await(activity, s(R.string.label_no_files_open));
         ShadowChoreographer.setPaused(true);
         MainActivityTest.click(activity, s(R.string.title_files));
+
+        // With no project, the files group's project window offers to open a folder as the project.
+        MainActivityTest.click(activity, s(R.string.action_enter_fullscreen));
+        MainActivityTest.click(activity, s(R.string.title_project));
+        assertNotNull(MainActivityTest.await(activity, s(R.string.message_no_project_open)));
+        MainActivityTest.click(activity, s(R.string.action_open_project));
+        MainActivityTest.click(activity, "taken");
+        FileManagerTest.choose(activity, s(R.string.action_open));
+        projectWindow(activity, taken, "notes.txt");
 
         MainActivityTest.click(activity, s(R.string.action_add));
         FileManagerTest.choose(activity, s(R.string.pref_c));
@@ -114,7 +126,7 @@ public class ProjectsTest {
         FileManagerTest.type(activity, s(R.string.label_name), "taken");
         MainActivityTest.click(activity, s(R.string.action_create));
         assertNotNull(MainActivityTest.await(activity, s(R.string.error_name_already_taken)));
-        assertEquals(List.of(), List.of(new File(home, "taken").list()));
+        assertEquals(List.of("notes.txt"), List.of(taken.list()));
         MainActivityTest.click(activity, s(R.string.action_cancel));
 
         File hello = create(activity, "hello");
@@ -122,15 +134,16 @@ public class ProjectsTest {
         assertEquals(CppTemplates.C_MAIN, new String(Files.readAllBytes(main.toPath())));
         Process gcc = new ProcessBuilder("gcc", "-o", new File(hello, "a.out").getPath(), main.getPath()).inheritIO().start();
         assertEquals(0, gcc.waitFor());
-        assertNotNull(projectWindow(activity, hello));
+        assertNotNull(projectWindow(activity, hello, "src"));
         // A second project, made and opened from the first one's workspace.
         File world = create(activity, "world");
-        projectWindow(activity, world);
+        projectWindow(activity, world, "src");
 
         // The project store keeps the recent projects, the last opened first, where a new session reads them.
-        assertEquals(List.of(world.getAbsoluteFile(), hello.getAbsoluteFile()), new ParserStateMachine(context).tertiary);
+        assertEquals(List.of(world.getAbsoluteFile(), hello.getAbsoluteFile(), taken.getAbsoluteFile()),
+                new ParserStateMachine(context).tertiary);
 
-        // A new activity opens the last project; the recent projects list both, and one chosen opens.
+        // A new activity opens the last project; the recent projects list them, and one chosen opens.
         // A frame the paused choreographer has scheduled comes only as the clock moves, and the new
         // activity's first traversal (which gives its window its view root, which recreate's window
         // focus reads) waits for it; unpaused, each frame comes at once.
@@ -140,11 +153,11 @@ public class ProjectsTest {
         ShadowChoreographer.setPaused(true);
         assertNotSame(activity, controller.get());
         activity = controller.get();
-        projectWindow(activity, world);
+        projectWindow(activity, world, "src");
         MainActivityTest.click(activity, s(R.string.action_menu));
         FileManagerTest.choose(activity, s(R.string.action_projects));
         assertNotNull(MainActivityTest.await(activity, world.getAbsolutePath()));
         MainActivityTest.click(activity, hello.getAbsolutePath());
-        projectWindow(activity, hello);
+        projectWindow(activity, hello, "src");
     }
 }
