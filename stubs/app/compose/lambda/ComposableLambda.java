@@ -29,8 +29,13 @@ public final class ComposableLambda implements functions.ComposeContent, graphic
         this.real = real;
     }
 
+    /**
+     * A block that is a composable lambda of Compose's own (a Kotlin composable lambda literal the
+     * code holds, which takes any arity and tells none) is held as it is.
+     */
     public ComposableLambda(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(block instanceof androidx.compose.runtime.internal.ComposableLambda ? (androidx.compose.runtime.internal.ComposableLambda) block
+                : ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
     }
 
     /** rememberComposableLambda: the same lambda across recompositions, its block updated. */

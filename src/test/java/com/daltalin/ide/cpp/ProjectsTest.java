@@ -33,6 +33,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import kotlin.io.FilesKt;
+
 import templates.CppTemplates;
 
 /** C projects from the template, opened, and reopened from the recent projects, from MainActivity's start. */
@@ -95,7 +97,8 @@ public class ProjectsTest {
      * With no project, the project window opens a folder chosen as the project. Add -> C -> Project
      * refuses an empty name and a taken one as the dialog's checks say, makes the folder with
      * src/main.c (which gcc compiles), and opens it as the project once asked; after the activity is
-     * recreated the projects are in the recent list (☰ -> Projects), and one chosen there opens.
+     * recreated the projects are in the recent list (☰ -> Projects), and one chosen there opens; one
+     * whose folder is gone does not, and is removed from the list.
      */
     @Test
     public void createOpenAndReopenAProject() throws Exception {
@@ -159,5 +162,14 @@ public class ProjectsTest {
         assertNotNull(MainActivityTest.await(activity, world.getAbsolutePath()));
         MainActivityTest.click(activity, hello.getAbsolutePath());
         projectWindow(activity, hello, "src");
+
+        // A project whose folder is gone is not opened: it may be removed from the list.
+        FilesKt.deleteRecursively(taken);
+        MainActivityTest.click(activity, s(R.string.action_menu));
+        FileManagerTest.choose(activity, s(R.string.action_projects));
+        MainActivityTest.click(activity, taken.getAbsolutePath());
+        MainActivityTest.click(activity, s(R.string.action_remove_from_list));
+        assertTrue(FileManagerTest.until(() -> List.of(hello.getAbsoluteFile(), world.getAbsoluteFile()).equals(new ParserStateMachine(context).tertiary)));
+        assertEquals(hello.getAbsoluteFile(), FileWindowTest.workspace(activity).rootDirectory);
     }
 }
