@@ -96,7 +96,8 @@ public class ProjectsTest {
     /**
      * With no project, the project window opens a folder chosen as the project. Add -> C -> Project
      * refuses an empty name and a taken one as the dialog's checks say, makes the folder with
-     * src/main.c (which gcc compiles), and opens it as the project once asked; after the activity is
+     * src/main.c (which gcc compiles), and opens it as the project once asked, whose window opens its
+     * files in the editor; after the activity is
      * recreated the projects are in the recent list (☰ -> Projects), and one chosen there opens; one
      * whose folder is gone does not, and is removed from the list.
      */
@@ -138,6 +139,17 @@ public class ProjectsTest {
         Process gcc = new ProcessBuilder("gcc", "-o", new File(hello, "a.out").getPath(), main.getPath()).inheritIO().start();
         assertEquals(0, gcc.waitFor());
         assertNotNull(projectWindow(activity, hello, "src"));
+        // The project window's files open in the editor.
+        MainActivityTest.click(activity, s(R.string.action_enter_fullscreen));
+        MainActivityTest.click(activity, s(R.string.title_project));
+        MainActivityTest.click(activity, "src");
+        MainActivityTest.click(activity, "main.c");
+        AppActivity first = activity;
+        assertTrue(FileManagerTest.until(() -> FileManagerTest.editor(first) != null));
+        assertEquals(main.getAbsolutePath(), FileManagerTest.editor(first).uri.getPath());
+        MainActivityTest.click(activity, s(R.string.title_files));
+        MainActivityTest.click(activity, s(R.string.action_enter_fullscreen));
+        MainActivityTest.click(activity, s(R.string.title_files));
         // A second project, made and opened from the first one's workspace.
         File world = create(activity, "world");
         projectWindow(activity, world, "src");
