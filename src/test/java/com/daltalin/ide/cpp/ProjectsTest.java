@@ -97,9 +97,9 @@ public class ProjectsTest {
      * With no project, the project window opens a folder chosen as the project. Add -> C -> Project
      * refuses an empty name and a taken one as the dialog's checks say, makes the folder with
      * src/main.c (which gcc compiles), and opens it as the project once asked, whose window opens its
-     * files in the editor; after the activity is
-     * recreated the projects are in the recent list (☰ -> Projects), and one chosen there opens; one
-     * whose folder is gone does not, and is removed from the list.
+     * files in the editor; after the activity is recreated the projects are in the recent list
+     * (☰ -> Projects), and one chosen there opens; one whose folder is gone does not, and is removed
+     * from the list.
      */
     @Test
     public void createOpenAndReopenAProject() throws Exception {
