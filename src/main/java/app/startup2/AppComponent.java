@@ -47,6 +47,12 @@ public abstract class AppComponent extends SeedEntry implements IntentReceiver {
     public void MenuContent(RoutePath seed, Composer composer, int changed) {
     }
 
+    /** The workspace menu asks each service for its entries under this name. */
+    @Override
+    public void RenderOpenItem(RoutePath route, Composer composer, int changed) {
+        MenuContent(route, composer, changed);
+    }
+
     /** Takes no intents unless a service does. */
     @Override
     public boolean receive(Intent intent) {

@@ -19,14 +19,18 @@ suspend fun loadScreen(nav: NavHost, file: File?) {
     // Its command server serves before the services are made (as another version's createWorkspace
     // starts its worker thread first), so programs its shells start reach the commands.
     workspace.permissionHandler.thread.start()
-    // Each part's factory makes its service for this workspace, in registration order.
+    // Each part's factory makes its service for this workspace, in registration order; so does each
+    // of the parts' entries (plugins, but for those that give none): a service (the menu's New
+    // groups) joins the services, a document listener the screen's entries.
     @Suppress("UNCHECKED_CAST")
     val services = nav.config.services.map { (it as suspend (WorkspaceContext) -> Any)(workspace) }
-    workspace.serviceManager = FileSeedList(workspace, services)
+    @Suppress("UNCHECKED_CAST")
+    val plugins = nav.config.plugins.mapNotNull { (it as suspend (WorkspaceContext) -> Any?)(workspace) }
+    workspace.serviceManager = FileSeedList(workspace, services + plugins.filterIsInstance<SeedEntry>())
     workspace.intentManager = IntentRouter(workspace)
     val session = withContext(Dispatchers.IO) { WindowRestorer().restoreSession(workspace, nav.config) }
     workspace.windowManager = WindowManager2(workspace, session.groups, session.state)
     // The services that hear the session's documents (ForwardingListener) are the screen's entries.
-    val entries = workspace.getServiceManager().entries.filterIsInstance<KeyHandler>()
+    val entries = (workspace.getServiceManager().entries + plugins).filterIsInstance<KeyHandler>().distinct()
     nav.screenStore.put(file, AppScreen(workspace, nav.config, entries))
 }

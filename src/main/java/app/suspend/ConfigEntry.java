@@ -12,7 +12,11 @@ import kotlin.jvm.functions.Function2;
  * collectors call as Function2(context, continuation). Kinds 7, 8 and 14 (builder/c, builder/cpp,
  * lang/plaintext) are the editor plugins: taken to be ide.FileTypeMatcher's kinds 0 (C), 1 (C++)
  * and 2 (text) by their numbers and the matcher's kinds, unconfirmed; kinds 1-4 are the C and C++
- * templates'. No file holds the other kinds' bodies; running one throws.
+ * templates'. The app's entries (AppState.entries: kinds 1, 3, 5, 6, 10, 11) are made for each
+ * workspace (ScreenLoader): kind 10, the editor's, is the document listener that marks an editor's
+ * unsaved text (WindowStateSync, the one listener of the screen's entries' kind that nothing else
+ * makes: an assumption); no file holds the bodies of the builder's (5), the terminal's (6) and the
+ * file manager's (11), which give none. Running any other kind throws.
  */
 public final class ConfigEntry implements Function2<Object, Object, Object> {
     public final int kind;
@@ -46,6 +50,12 @@ public final class ConfigEntry implements Function2<Object, Object, Object> {
             // a project (FileTreeNode mode 2).
             case 15:
                 return new app.ide.menu.FileTreeNode((WorkspaceContext) context, 2);
+            case 10:
+                return new editor.ui.WindowStateSync((WorkspaceContext) context);
+            case 5:
+            case 6:
+            case 11:
+                return null;
             default:
                 throw new UnsupportedOperationException("another version's plugin entry " + kind);
         }

@@ -65,7 +65,8 @@ public class EditorTest {
 
     /**
      * Text typed through the IME is saved by the menu's Save (auto-save off), the key bar's Undo
-     * takes it back, Find selects the next match of its pattern, and a key event types over it.
+     * takes it back, Find selects the next match of its pattern, a key event types over it, and
+     * closing the editor with that text not saved asks first.
      */
     @Test
     public void typeSaveUndoFind() throws Exception {
@@ -107,5 +108,9 @@ public class EditorTest {
         // A key the keyboard sends as a key event types over the selection.
         assertTrue(editor.editorView.onCreateInputConnection(new EditorInfo()).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X)));
         assertEquals("int x() {}\n", text.toString());
+
+        // Closing the editor with text not saved asks first.
+        MainActivityTest.click(activity, context.getString(R.string.action_close));
+        assertNotNull(MainActivityTest.await(activity, context.getString(R.string.message_confirm_closing_unsaved_editor)));
     }
 }
