@@ -66,12 +66,7 @@ class StickyLinesColors(@JvmField val id: Long, @JvmField val text: EditableText
         router.matchLine(spans, previousStart, start, line, priority)
 
     /** Takes off every span the passes put on, when the rules they ran are replaced. */
-    fun clear() {
-        for (span in emitted) {
-            if (text.getSpanStart(span) >= 0) text.removeSpan(span)
-        }
-        emitted.clear()
-    }
+    fun clear() = apply(emptyList(), 0, text.length)
 
     /** Takes off what earlier passes put on start..end and puts [regions] on (their offsets are the line's). */
     fun apply(regions: List<SpanRegion>, start: Int, end: Int) {

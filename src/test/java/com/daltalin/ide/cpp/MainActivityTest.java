@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -149,6 +150,20 @@ public class MainActivityTest {
         context.getApplicationInfo().nativeLibraryDir = nativeLibraryDir;
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.nativeLibraryDir = nativeLibraryDir;
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    /**
+     * Recreates the activity of controller as a configuration change does, with the choreographer
+     * paused again after. A frame the paused choreographer has scheduled comes only as the clock
+     * moves, and the new activity's first traversal (which gives its window the view root that
+     * recreate's window focus reads) waits for it; unpaused, each frame comes at once.
+     */
+    static MainActivity recreate(ActivityController<MainActivity> controller) {
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        controller.recreate();
+        ShadowChoreographer.setPaused(true);
+        return controller.get();
     }
 
     /** The launcher starts as Android starts it, runs the startup and shows the workspace. */

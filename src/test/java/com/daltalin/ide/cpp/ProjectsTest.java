@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Environment;
-import android.os.Looper;
 
 import app.dialogs.FileGroupTab;
 import app.editor.textmate.ParserStateMachine;
@@ -21,7 +19,6 @@ import com.daltalin.project.ProjectWindow;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,15 +156,9 @@ public class ProjectsTest {
                 new ParserStateMachine(context).tertiary);
 
         // A new activity opens the last project; the recent projects list them, and one chosen opens.
-        // A frame the paused choreographer has scheduled comes only as the clock moves, and the new
-        // activity's first traversal (which gives its window its view root, which recreate's window
-        // focus reads) waits for it; unpaused, each frame comes at once.
-        ShadowChoreographer.setPaused(false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        controller.recreate();
-        ShadowChoreographer.setPaused(true);
-        assertNotSame(activity, controller.get());
-        activity = controller.get();
+        AppActivity recreated = MainActivityTest.recreate(controller);
+        assertNotSame(activity, recreated);
+        activity = recreated;
         projectWindow(activity, world, "src");
         MainActivityTest.click(activity, s(R.string.action_menu));
         FileManagerTest.choose(activity, s(R.string.action_projects));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import app.indent.StyleApplyingSpan;
 import app.text.EditableText;
@@ -20,7 +19,6 @@ import com.daltalin.app.AppActivity;
 import editor.ui.EditorReadyState;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -139,13 +137,7 @@ public class ThemesTest {
         assertEquals("Solarized Dark", preferences.getString("com.daltalin.ui.key.dark_theme", null));
         assertEquals("One Light", preferences.getString("com.daltalin.ui.key.light_theme", null));
         assertEquals("off", preferences.getString("com.daltalin.core.pref.dark_mode", null));
-        // Frames the paused choreographer still holds run first: the new window's view root is
-        // attached at its first frame.
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        controller.recreate();
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        AppActivity recreated = controller.get();
+        AppActivity recreated = MainActivityTest.recreate(controller);
         EditorReadyState ready = EditorTest.ready(recreated, FileWindowTest.editorWindow(recreated, android.net.Uri.fromFile(file)));
         shows(recreated, (EditableText) ready.document, theme(FileWindowTest.workspace(recreated).viewModelStore.v, "One Light"));
     }
