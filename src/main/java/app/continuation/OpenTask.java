@@ -55,10 +55,7 @@ public final class OpenTask implements Function2 {
         File file = new File(this.activity.getCacheDir(), node.getPath());
         file.getParentFile().mkdirs();
         try (InputStream in = node.openStream(); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
-                out.write(buffer, 0, n);
-            }
+            in.transferTo(out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

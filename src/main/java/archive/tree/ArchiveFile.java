@@ -151,11 +151,9 @@ public final class ArchiveFile extends FileItem {
          return null;
       }
       ListBuilder entries = new ListBuilder();
-      byte[] buffer = new byte[8192];
       try (ArchiveInputStream in = stream) {
          for (ArchiveEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
-            while (in.read(buffer) != -1) {
-            }
+            in.transferTo(java.io.OutputStream.nullOutputStream());
             entries.add(entry);
          }
       } catch (IOException e) {
