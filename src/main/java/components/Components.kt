@@ -59,7 +59,9 @@ fun OverflowMenu(icon: ImageVector, label: String, content: @Composable RoutePat
         Icon(icon, contentDescription = label)
     }
     DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+        // A group is one entry, whichever parts declare it at the route.
         val shown = nodes.filterIsInstance<SortableText>().filter { it.parentPath() == at }.sortedWith { a, b -> a.compareTo(b) }
+            .distinctBy { if (it is MenuGroup) it.path to it.text else it }
         for (entry in shown) {
             when (entry) {
                 is MenuItem -> DropdownMenuItem(

@@ -12,7 +12,7 @@ import app.editor.ops.CursorSpan2
 import selection.getCursorPosition
 import span.EngineAwareSpan
 import text.span.KeyHandler as KeyEventSpan
-import text.span.TextHandle as LayoutSpan
+import text.span.SpanMarker3 as LayoutSpan
 import text.span.RenderListener
 import text.span.Span
 import text.span.SpanChangeListener

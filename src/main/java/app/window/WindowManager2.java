@@ -147,6 +147,9 @@ public final class WindowManager2 {
                     findWindowOfGroup.hide();
                 }
                 window.show();
+            } else if (!z && findWindowOfGroup != null) {
+                // Opened, the new window took the front; the group's front window keeps it.
+                state.setValue(editorSession.getScene().withWindowOpened(findWindowOfGroup));
             }
         } else if (z && window != findWindowOfGroup) {
             state.setValue(editorSession.getScene().withWindowOpened(window));

@@ -230,13 +230,13 @@ public final class FindReplaceCard implements Function3 {
                 // The assignments inside the argument list also set caseSensitiveRef, which the
                 // fourth button reuses; the reassignments after it keep the same objects.
                 callback = new CallbackRunner(controllerRef = findController, stateRef = findState,
-                        caseSensitiveRef = caseSensitive, regexEnabled, replaceRef = replaceText, 0);
+                        caseSensitiveRef = caseSensitive, regexEnabled, replaceRef = replaceText, 1);
                 findController = controllerRef;
                 findState = stateRef;
                 replaceText = replaceRef;
                 composer.h0(callback);
             }
-            // First action button, mode 0 of CallbackRunner.
+            // First action button, the back arrow: mode 1 of CallbackRunner.
             w3_2.f(1572864, null, null, composer, null, (Function0) callback, EditorDialogs.ICON_21, false);
             e1_2 localValues = e1_2.a;
             // Spacer between buttons.
@@ -261,9 +261,9 @@ public final class FindReplaceCard implements Function3 {
             boolean invalidate3 = composer.h(findController) | composer.h(findState);
             Object callback2 = composer.K();
             if (invalidate3 || callback2 == emptyKey) {
-                // Last action button, mode 1 of CallbackRunner, sharing the same invalidation keys
-                // as the first.
-                callback2 = new CallbackRunner(findController, findState, caseSensitiveRef, regexEnabled, replaceText, 1);
+                // Last action button, the forward arrow: mode 0 of CallbackRunner, sharing the same
+                // invalidation keys as the first.
+                callback2 = new CallbackRunner(findController, findState, caseSensitiveRef, regexEnabled, replaceText, 0);
                 composer.h0(callback2);
             }
             w3_2.f(1572864, null, null, composer, null, (Function0) callback2, EditorDialogs.ICON_24, false);

@@ -65,31 +65,32 @@ public class EditorTest {
 
     /**
      * Text typed through the IME is saved by the menu's Save (auto-save off), the key bar's Undo
-     * takes it back, Find selects the next match of its pattern, a key event types over it, and
-     * closing the editor with that text not saved asks first.
+     * takes it back, Find selects the next match of its pattern (Find and replace's arrows the next
+     * and the one before), a key event types over it, and closing the editor with that text not
+     * saved asks first.
      */
     @Test
     public void typeSaveUndoFind() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // A user who turned auto-save off in the editor's settings (with it on, Save is not shown).
         context.getSharedPreferences(context.getPackageName() + "_preferences", 0).edit().putBoolean("com.daltalin.editor.pref.auto_save", false).commit();
-        File file = FileWindowTest.write("hello.c", "int main() {}\n");
+        File file = FileWindowTest.write("hello.c", "int main() {}\n// main, main\n");
         AppActivity activity = (AppActivity) MainActivityTest.launch();
         EditorReadyState editor = open(activity, file);
         assertTrue(editor.editorView.onCreateInputConnection(new EditorInfo()).commitText("// hi\n", 1));
         MainActivityTest.click(activity, context.getString(R.string.action_more));
         MainActivityTest.click(activity, context.getString(R.string.action_save));
         String saved = null;
-        for (int i = 0; i < 200 && !"// hi\nint main() {}\n".equals(saved); i++) {
+        for (int i = 0; i < 200 && !"// hi\nint main() {}\n// main, main\n".equals(saved); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
             saved = new String(Files.readAllBytes(file.toPath()));
         }
-        assertEquals("// hi\nint main() {}\n", saved);
+        assertEquals("// hi\nint main() {}\n// main, main\n", saved);
 
         MainActivityTest.click(activity, context.getString(R.string.action_undo));
         MainActivityTest.await(activity, context.getString(R.string.action_undo));
-        assertEquals("int main() {}\n", editor.document.toString());
+        assertEquals("int main() {}\n// main, main\n", editor.document.toString());
 
         MainActivityTest.click(activity, context.getString(R.string.action_more));
         MainActivityTest.click(activity, context.getString(R.string.action_find));
@@ -104,10 +105,22 @@ public class EditorTest {
         EditableText text = (EditableText) editor.document;
         assertEquals(4, TextIndex.indexOf(SelectionUtils.getSelectionStart(text).index));
         assertEquals(8, TextIndex.indexOf(SelectionUtils.getSelectionEnd(text).index));
+        // Find and replace's Forward selects the next match after the selection, its Back the one
+        // before (with three matches, wrapping around can't pass for either).
+        MainActivityTest.click(activity, context.getString(R.string.action_more));
+        MainActivityTest.click(activity, context.getString(R.string.action_find_replace));
+        FileManagerTest.type(activity, context.getString(R.string.label_pattern), "main");
+        int[] arrows = {R.string.action_forward, R.string.action_back};
+        int[] expected = {17, 4};
+        for (int i = 0; i < arrows.length; i++) {
+            MainActivityTest.click(activity, context.getString(arrows[i]));
+            MainActivityTest.await(activity, context.getString(arrows[i]));
+            assertEquals(expected[i], TextIndex.indexOf(SelectionUtils.getSelectionStart(text).index));
+        }
 
         // A key the keyboard sends as a key event types over the selection.
         assertTrue(editor.editorView.onCreateInputConnection(new EditorInfo()).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X)));
-        assertEquals("int x() {}\n", text.toString());
+        assertEquals("int x() {}\n// main, main\n", text.toString());
 
         // Closing the editor with text not saved asks first.
         MainActivityTest.click(activity, context.getString(R.string.action_close));

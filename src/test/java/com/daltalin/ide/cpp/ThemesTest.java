@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Canvas;
 
 import app.indent.StyleApplyingSpan;
 import app.text.EditableText;
@@ -69,10 +70,11 @@ public class ThemesTest {
     }
 
     /**
-     * Waits until the editor text carries theme, the one its view paints its background with, and
-     * its keyword return has the theme's keyword colour.
+     * Waits until the editor text carries theme and its keyword return has the theme's keyword
+     * colour; the view then paints the theme's editor background.
      */
-    static void shows(AppActivity activity, EditableText text, VSCodeTheme theme) throws InterruptedException {
+    static void shows(AppActivity activity, EditorReadyState editor, VSCodeTheme theme) throws InterruptedException {
+        EditableText text = (EditableText) editor.document;
         FirstThemeSpan shown = null;
         int start = text.toString().indexOf("return");
         StyleApplyingSpan keyword = null;
@@ -87,6 +89,14 @@ public class ThemesTest {
         assertEquals(theme.name, shown.theme.name);
         assertEquals(theme.editorBackground, shown.theme.editorBackground);
         assertEquals(keywordColour(theme), keyword.style.foregroundColor);
+        int[] background = new int[1];
+        editor.editorView.draw(new Canvas() {
+            @Override
+            public void drawColor(int color) {
+                background[0] = color;
+            }
+        });
+        assertEquals(Integer.toHexString(theme.editorBackground), Integer.toHexString(background[0]));
     }
 
     /** The colour theme gives a C keyword. */
@@ -105,7 +115,7 @@ public class ThemesTest {
         File file = FileWindowTest.write("hello.c", "int main() {\n    return 0;\n}\n");
         ActivityController<MainActivity> controller = MainActivityTest.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
         AppActivity activity = controller.get();
-        EditableText text = (EditableText) EditorTest.open(activity, file).document;
+        EditorReadyState editor = EditorTest.open(activity, file);
 
         androidx.lifecycle.y0 store = FileWindowTest.workspace(activity).viewModelStore;
         Set<String> dark = new HashSet<>();
@@ -120,16 +130,16 @@ public class ThemesTest {
         choose(activity, context.getString(R.string.pref_dark_mode), 1);
         choose(activity, context.getString(R.string.pref_dark_theme), "Monokai");
         VSCodeTheme monokai = theme(store.t, "Monokai");
-        shows(activity, text, monokai);
+        shows(activity, editor, monokai);
         choose(activity, context.getString(R.string.pref_dark_theme), "Solarized Dark");
         VSCodeTheme solarized = theme(store.t, "Solarized Dark");
-        shows(activity, text, solarized);
+        shows(activity, editor, solarized);
         assertNotEquals(monokai.editorBackground, solarized.editorBackground);
         assertNotEquals(keywordColour(monokai), keywordColour(solarized));
 
         choose(activity, context.getString(R.string.pref_light_theme), "One Light");
         choose(activity, context.getString(R.string.pref_dark_mode), 2);
-        shows(activity, text, theme(store.v, "One Light"));
+        shows(activity, editor, theme(store.v, "One Light"));
 
         // The choices are kept in the preferences, where a new session reads them, and the
         // recreated activity's editor shows them.
@@ -139,7 +149,7 @@ public class ThemesTest {
         assertEquals("off", preferences.getString("com.daltalin.core.pref.dark_mode", null));
         AppActivity recreated = MainActivityTest.recreate(controller);
         EditorReadyState ready = EditorTest.ready(recreated, FileWindowTest.editorWindow(recreated, android.net.Uri.fromFile(file)));
-        shows(recreated, (EditableText) ready.document, theme(FileWindowTest.workspace(recreated).viewModelStore.v, "One Light"));
+        shows(recreated, ready, theme(FileWindowTest.workspace(recreated).viewModelStore.v, "One Light"));
     }
 
     static VSCodeTheme theme(List<?> themes, String title) {
