@@ -23,6 +23,11 @@ public final class m_2 {
         return CollectionsKt.distinct(iterable);
     }
 
+    /** toList(). */
+    public static List Q0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
     /** sortedWith(comparator). */
     public static List M0(Iterable iterable, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);

@@ -120,4 +120,10 @@ public final class ConsolePreferences extends TerminalSettings {
         editor.putBoolean("com.daltalin.console.pref.show_common_keys", z);
         editor.apply();
     }
+
+    /** Saves the text size that getSchemeIndex and ConsoleAction read. */
+    public final void setTextSize(Context context, int size) {
+        k.e(context, "context");
+        k2.c_2.E(context).edit().putInt("com.daltalin.console.pref.text_size", size).apply();
+    }
 }

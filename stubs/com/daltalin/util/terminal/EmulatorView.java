@@ -63,6 +63,11 @@ public class EmulatorView extends View implements GestureDetector.OnGestureListe
         invalidate();
     }
 
+    /** The text's size as drawn, in pixels. */
+    public float getTextSize() {
+        return paint.getTextSize();
+    }
+
     public void setColorScheme(ColorScheme scheme) {
         paint.setColor(scheme.getForegroundColor());
         backgroundColor = scheme.getBackgroundColor();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.util.TypedValue;
 
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -19,6 +20,8 @@ import androidx.preference.PreferenceManager;
 import app.text.SpannedText;
 
 import com.daltalin.app.AppActivity;
+import com.daltalin.subscription.SubscriptionActivity;
+import com.daltalin.util.terminal.TerminalView;
 
 import editor.ui.EditorReadyState;
 
@@ -32,10 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import text.span.LineNumberSpan;
 
-/** Settings, About and the licences, from MainActivity's start (a JVM of its own, as each test class). */
+/** Settings (the console's page among them), About and the licences, from MainActivity's start (a JVM of its own, as each test class). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LocalServerSocketStandIn.class, EnvironmentStandIn.class})
 public class SettingsTest {
@@ -127,5 +131,36 @@ public class SettingsTest {
             MainActivityTest.nodes(activity.getWindow().getDecorView(), new ArrayList<>());
         }
         assertNull(document.getFirstSpanOfType(document.length(), LineNumberSpan.class));
+    }
+
+    /**
+     * ☰ → Settings → Console → Text size → 30: the preference holds it and a run window draws its
+     * text at that size; a colour scheme picked without premium opens the subscription screen.
+     */
+    @Test
+    public void consoleTextSizeAndScheme() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppActivity activity = (AppActivity) MainActivityTest.launch();
+        TerminalView terminal = TerminalTest.open(activity);
+        MainActivityTest.click(activity, context.getString(R.string.action_menu));
+        MainActivityTest.click(activity, context.getString(R.string.action_settings));
+        MainActivityTest.click(activity, context.getString(R.string.feature_console));
+        MainActivityTest.click(activity, context.getString(R.string.pref_text_size));
+        frame();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(30 - 10);
+        assertEquals(30, PreferenceManager.getDefaultSharedPreferences(context).getInt("com.daltalin.console.pref.text_size", 18));
+        shadowOf(activity).clearNextStartedActivities();
+        MainActivityTest.click(activity, context.getString(R.string.pref_light_theme));
+        frame();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < 10 && shown(activity, context.getString(R.string.feature_console)); i++) {
+            MainActivityTest.click(activity, context.getString(R.string.action_back));
+            frame();
+        }
+
+        TerminalTest.type(terminal, "appconsole sh -c 'echo sized; read x'");
+        TerminalView run = TerminalTest.await(activity, terminal, "sized"::equals);
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30, context.getResources().getDisplayMetrics()), run.getTextSize(), 0.01f);
     }
 }
