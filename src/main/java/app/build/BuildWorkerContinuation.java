@@ -25,10 +25,8 @@ public final class BuildWorkerContinuation extends ContinuationImpl
         // flag the label so the worker knows it is being resumed
         state = state | Integer.MIN_VALUE;
 
-        // Always reports suspension; the worker's own result reaches the caller through this
-        // continuation.
-        worker.doWork(this);
-
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns what the worker returns: its result, or the suspension marker when it
+        // suspends again.
+        return worker.doWork(this);
     }
 }
