@@ -11,9 +11,9 @@ public final class Iso8859_16CharsetProvider extends CharsetProvider {
 
     @Override
     public final Charset charsetForName(String charsetName) {
-        // Only the exact spelling "ISO-8859-16" matches directly; any other spelling must be in
+        // The name "ISO-8859-16" matches directly in any case; any other spelling must be in
         // the alias set, and null tells the lookup this provider lacks it.
-        if ("ISO-8859-16".equals(charsetName) || Iso8859_16Charset.INSTANCE.aliases().contains(charsetName)) {
+        if ("ISO-8859-16".equalsIgnoreCase(charsetName) || Iso8859_16Charset.INSTANCE.aliases().contains(charsetName)) {
             return Iso8859_16Charset.INSTANCE;
         } else {
             return null;
