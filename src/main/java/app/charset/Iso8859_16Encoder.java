@@ -147,19 +147,28 @@ public final class Iso8859_16Encoder extends CharsetEncoder {
                     b = (byte) 0xFE;
                     break;
                 default:
-                    // Latin-1 chars whose byte the decoder keeps map to themselves; anything else gets
-                    // the replacement bytes
+                    // Latin-1 chars whose byte the decoder keeps map to themselves; anything else is
+                    // reported to the caller
                     if (c < 256 && Iso8859_16Decoder.decodeTable[c] == c) {
                         b = (byte) c;
                     } else {
-                        // Unmappable chars are substituted here instead of returning an unmappable
-                        // result, so the encoder's configured error action is never consulted. A
-                        // supplementary character arrives as two surrogate chars and yields two
-                        // replacement bytes.
-                        rep = replacement();
-                        // Only satisfies definite assignment; rep is non-null on this path, so b
-                        // is never written.
-                        b = 0;
+                        // Unmappable chars are reported unconsumed so the encoder's configured error
+                        // action decides what happens. A supplementary character arrives as two
+                        // surrogate chars and is reported as one unmappable unit of length 2.
+                        in.position(in.position() - 1);
+                        if (Character.isHighSurrogate(c)) {
+                            if (in.remaining() < 2) {
+                                return CoderResult.UNDERFLOW;
+                            }
+                            if (Character.isLowSurrogate(in.get(in.position() + 1))) {
+                                return CoderResult.unmappableForLength(2);
+                            }
+                            return CoderResult.malformedForLength(1);
+                        }
+                        if (Character.isLowSurrogate(c)) {
+                            return CoderResult.malformedForLength(1);
+                        }
+                        return CoderResult.unmappableForLength(1);
                     }
             }
             if (rep != null) {
