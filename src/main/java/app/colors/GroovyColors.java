@@ -58,9 +58,8 @@ public final class GroovyColors extends LanguageStyle {
         Strings2 str = dark.string;
         TextStyle stringText = str.stringText;
         MethodScopes method = dark.methods;
-        // The last two method roles are literals in the dark scheme. The local variable named
-        // method is read again in the light block below, so it must stay in scope and keep holding
-        // the dark Java method tokens.
+        // The last two method roles are literals in the dark scheme. The other roles come from the
+        // dark Java method tokens held in the local variable named method.
         MethodsStyle methodsStyle = new MethodsStyle(method.constructorCall, method.constructorDeclaration, method.methodCall, new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(4291263930L, 0L, 0L, null, 57));
         TextStyle number = dark.number;
         // The first reference role reuses the dark instance field style. The third combines a
@@ -93,8 +92,8 @@ public final class GroovyColors extends LanguageStyle {
         Comments2 comments4 = new Comments2(comments3.blockComment, new GroovyDocStyle(comments3.javadoc.tag, comments3.javadoc.text), ld.comments.lineComment);
         ClassFieldTokens classFieldTokens = jt.classFields;
         Fields fields3 = new Fields(classFieldTokens.instanceField, classFieldTokens.constantStaticFinalField);
-        // the light method declaration and static call styles are taken from the dark Java method tokens
-        lightScheme = new GroovyColors(false, annotationStyles2, ld.badCharacter, braces4, classesAndInterfaces2, comments4, fields3, jt.keyword, ld.identifiers.label, new TextStyle(4278190335L, 0L, 0L, null, 59), jt.string.stringText, new MethodsStyle(jt.methods.constructorCall, jt.methods.constructorDeclaration, jt.methods.methodCall, method.methodDeclaration, method.staticMethod), jt.number, new ReferencesStyle(new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(0L, 0L, 0L, null, 61), new TextStyle(4278190080L, 0L, 0L, new DottedLine(4286611584L), 27)), new DartStrings(jt.string.stringText, jt.string.escapeSequence.invalid, jt.string.stringText, jt.string.escapeSequence.valid), new ParameterAndVariableStyle(jt.variables.localVariable, jt.parameters.parameter, GeneralColors.lightScheme.identifiers.reassignedLocalVariable, jt.parameters.reassignedParameter));
+        // the light method declaration and static call styles are taken from the light Java method tokens
+        lightScheme = new GroovyColors(false, annotationStyles2, ld.badCharacter, braces4, classesAndInterfaces2, comments4, fields3, jt.keyword, ld.identifiers.label, new TextStyle(4278190335L, 0L, 0L, null, 59), jt.string.stringText, new MethodsStyle(jt.methods.constructorCall, jt.methods.constructorDeclaration, jt.methods.methodCall, jt.methods.methodDeclaration, jt.methods.staticMethod), jt.number, new ReferencesStyle(new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(0L, 0L, 0L, null, 61), new TextStyle(4278190080L, 0L, 0L, new DottedLine(4286611584L), 27)), new DartStrings(jt.string.stringText, jt.string.escapeSequence.invalid, jt.string.stringText, jt.string.escapeSequence.valid), new ParameterAndVariableStyle(jt.variables.localVariable, jt.parameters.parameter, GeneralColors.lightScheme.identifiers.reassignedLocalVariable, jt.parameters.reassignedParameter));
     }
 
     /**
