@@ -96,7 +96,7 @@ public final class KotlinTheme extends LanguageStyle {
                 LanguageDefaults.lightDefaults.identifiers.parameter, JavaTheme.LIGHT.parameters.parameter),
                 new PropertiesAndVariables(new TextStyle(0L, 0L, 0L, null, 63), new TextStyle(0L, 0L, 0L, null, 62),
                         new TextStyle(0L, 0L, 0L, null, 60), LanguageDefaults.lightDefaults.classes.staticField,
-                        LanguageDefaults.lightDefaults.classes.instanceField, LanguageDefaults.darkDefaults.classes.instanceField,
+                        LanguageDefaults.lightDefaults.classes.instanceField, LanguageDefaults.lightDefaults.classes.instanceField,
                         LanguageDefaults.lightDefaults.identifiers.localVariable, LanguageDefaults.lightDefaults.classes.staticField,
                         LanguageDefaults.lightDefaults.classes.staticField, LanguageDefaults.lightDefaults.classes.staticField,
                         new TextStyle(0L, 0L, 0L, new UnderscoredColor(4278190080L), 31),
