@@ -95,9 +95,8 @@ public final class RustTheme extends LanguageStyle {
             macroMetavariableIdentifier, macroName, macroTypeDesignator, methodCall, methodDeclaration,
             overloadedOperator, traitMethodCall, traitMethodDeclaration);
 
-      // The error color is a small number compared with its neighbours, unlike the other inline
-      // messages; it is kept as written.
-      TextStyle inlineErrorMessages = new TextStyle(12342368L, 0L, 0L, null, 57);
+      // The error color carries the opaque alpha byte, like the other inline messages.
+      TextStyle inlineErrorMessages = new TextStyle(4290532448L, 0L, 0L, null, 57);
       TextStyle inlineExplanations = new TextStyle(4284845257L, 0L, 0L, null, 57);
       TextStyle inlineWarningMessages = new TextStyle(4289499467L, 0L, 0L, null, 57);
       TextStyle itemsGeneratedByMacros = new TextStyle(4286874884L, 0L, 0L, null, 59);
