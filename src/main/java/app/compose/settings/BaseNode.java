@@ -40,7 +40,7 @@ public abstract class BaseNode implements Comparable<BaseNode> {
                 }
             } else {
                 // a zero order sorts after any non-zero order
-                orderResult = -Intrinsics.compare(thisOrder, otherOrder);
+                orderResult = thisOrder == 0 ? 1 : -1;
             }
         }
         // Two screens with equal order are sorted by title, ignoring case.
