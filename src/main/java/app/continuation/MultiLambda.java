@@ -263,7 +263,7 @@ public final class MultiLambda implements Function1 {
             SpanText store = editor.getStore();
             if (index <= store.length()) {
                // walks back over the indent unit, then removes it if only indentation precedes it on the line
-               int unitIndex = indenter.indentUnit.length() - 2;
+               int unitIndex = indenter.indentUnit.length() - 1;
                int start = index;
                while (true) {
                   if (-1 < unitIndex) {
