@@ -44,8 +44,14 @@ public final class OpenTask implements Function2 {
     public final Object invoke(Object receiver, Object continuation) {
         Node node = (Node) this.opening.getValue();
         if (node != null) {
-            File file = node instanceof FileNode ? ((FileNode) node).getFile() : copyToCache((FileItem) node);
-            this.opening.setValue(null);
+            File file;
+            try {
+                file = node instanceof FileNode ? ((FileNode) node).getFile() : copyToCache((FileItem) node);
+            } catch (UncheckedIOException e) {
+                return Unit.INSTANCE;
+            } finally {
+                this.opening.setValue(null);
+            }
             this.onOpen.invoke(file);
         }
         return Unit.INSTANCE;
@@ -53,6 +59,13 @@ public final class OpenTask implements Function2 {
 
     private File copyToCache(FileItem node) {
         File file = new File(this.activity.getCacheDir(), node.getPath());
+        try {
+            if (!file.getCanonicalPath().startsWith(this.activity.getCacheDir().getCanonicalPath() + File.separator)) {
+                throw new IOException("Entry path outside cache: " + node.getPath());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         file.getParentFile().mkdirs();
         try (InputStream in = node.openStream(); OutputStream out = new FileOutputStream(file)) {
             in.transferTo(out);
