@@ -590,8 +590,8 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
     }
 
     public float scaledFraction() {
-        // Integer division: a stored percent below 100 gives 0 here, unlike remainingFraction.
-        float percent = ((p3.f_2) ((androidx.compose.runtime.MutableState) this.secondary).getValue()).r / 100;
+        // The stored percent becomes a fraction of 1 here, as in remainingFraction.
+        float percent = ((p3.f_2) ((androidx.compose.runtime.MutableState) this.secondary).getValue()).r / 100.0f;
         return ((androidx.compose.runtime.ParcelableSnapshotMutableFloatState) this.primary).getFloatValue() * percent;
     }
 
