@@ -85,7 +85,7 @@ class PriorityRequestRouter(@JvmField val registry: () -> RuleRegistry) {
                         bestRule = rule
                     }
                 }
-                if (endMatcher != null && endLast && (best == null || endMatcher.start(0) <= best.start(0))) {
+                if (endMatcher != null && endLast && (best == null || endMatcher.start(0) < best.start(0))) {
                     best = endMatcher
                     bestRule = null
                 }
