@@ -201,7 +201,10 @@ public final class CursorKeyHandler implements Function1 {
                 if (key != KeyName.A || !ctrl) {
                     break handling;
                 }
-                SelectionUtils.selectWordAtCursor(text);
+                SelectionUtils.setCursor(text, TextIndex.resolveIndex(0, downstream));
+                for (Cursor2 cursor : (List<Cursor2>) cg.n_2.U(text.getSpans(0, text.length(), Cursor2.class))) {
+                    cursor.moveCursorTo(TextIndex.resolveIndex(0, downstream), TextIndex.resolveIndex(text.length(), downstream));
+                }
             }
             handled = true;
         }
