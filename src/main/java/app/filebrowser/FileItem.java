@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class FileItem extends Node {
-    // Text after the last dot of path(); empty for directories or when there is no dot.
+    // Text after the last dot of name(); empty for directories or when there is no dot.
     public final String displayName() {
         if (!isDirectory()) {
-            String name = path();
+            String name = name();
             Intrinsics.checkNotNullParameter(name, "name");
             // A result of -1 means no dot was found, so the method falls through to "".
             int dotIndex = StringsKt.lastIndexOf(name, ".", StringsKt.getLastIndex(name), false);
