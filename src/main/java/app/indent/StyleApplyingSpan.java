@@ -33,6 +33,7 @@ public abstract class StyleApplyingSpan extends RuleSpan implements StyleApplier
         if (styl.bold) style.fontWeight = FontWeight.BOLD;
         if (styl.italic) style.fontSlant = FontSlant.ITALIC;
         if (styl.underline) style.underline = true;
+        if (styl.strikethrough) style.strikethrough = true;
         Color2 color = styl.foregroundColor;
         if (color != null) style.color = color.value;
         color = styl.backgroundColor;
