@@ -23,6 +23,10 @@ public final class Paragraph {
 
     public Paragraph() {
         kind = 1;
+        this.content = new long[1];
+        this.payload = new int[1];
+        // the single free slot points past the end of the slot array
+        this.slots = new int[] {1};
     }
 
     /**
