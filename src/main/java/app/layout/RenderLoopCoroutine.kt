@@ -21,7 +21,7 @@ public suspend fun SequenceScope<Renderer>.RenderLoopCoroutine(owner: BlockRende
                 // Detached renderers are skipped but the chain is still followed, so attached
                 // continuations after them are still yielded.
                 if (existingRenderer.isAttached()) {
-                    this.yield(existingRenderer as TextRenderer);
+                    this.yield(existingRenderer);
                 }
                 while(next != null) {
                     val following = if (!next.isLastInParagraph()) next.nextSibling as TextRenderer else null;
