@@ -507,6 +507,7 @@ public abstract class Renderer extends ListNode {
     this.invalidateMeasure(true);
     // A new parent means old coordinates no longer apply; the renderer must be laid out again.
     this.layout = null;
+    this.layoutInvalid = true;
 
     boolean isAttachedNow = isAttached();
 
