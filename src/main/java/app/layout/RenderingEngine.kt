@@ -377,7 +377,10 @@ class RenderingEngine(viewContext: EditableText, viewportDispatcher: EditorDispa
   fun scheduleLayout() {
     // Only the caller that flips the flag posts a pass, so bursts of requests post just one.
     if (!layoutScheduled.compareAndSet(false, true)) return
-    renderContext.post { layout(true) }
+    renderContext.post {
+      layoutScheduled.set(false)
+      layout(true)
+    }
   }
 
   /** The largest horizontal scroll offset; 0 unless the content may scroll horizontally. */
