@@ -725,6 +725,14 @@ class TextRenderer internal constructor(
                 if (remaining >= 0L) {
                     span.span as InlineSpan
                 }
+                // A span at the line start is laid out whole as one node, and the line ends after it.
+                if (spanStart == position && spanStart < lineEnd) {
+                    val spanEnd = minOf(span.end, lineEnd)
+                    val node = TextNode(this, spanStart, spanEnd, null)
+                    remaining -= node.layout.width.toInt()
+                    nodes.add(node)
+                    return@run spanEnd
+                }
                 return@run spanStart
             }
 
