@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -36,7 +37,14 @@ public final class StreamPump implements Function0 {
                 InputStream readFrom = (InputStream) this.call.stdin;
                 OutputStream outputStream = this.process.getOutputStream();
                 Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
-                StringResources.copy(readFrom, outputStream);
+                try {
+                    StringResources.copy(readFrom, outputStream);
+                } finally {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 break;
             case 1:
                 InputStream inputStream = this.process.getInputStream();
