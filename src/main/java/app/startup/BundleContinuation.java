@@ -26,10 +26,19 @@ public final class BundleContinuation extends ContinuationImpl {
     }
 
     @Override // coroutine.ContinuationImpl
-    public final Object invokeSuspend(Object obj) throws PackageManager.NameNotFoundException, ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks the state machine as resumed
         this.label |= Integer.MIN_VALUE;
-        return MaterialCardDefaults.load(null, null, null, null, this);
+        try {
+            return MaterialCardDefaults.load(null, null, null, null, this);
+        } catch (Exception e) {
+            throw BundleContinuation.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
