@@ -17,7 +17,7 @@ public final class CounterWriteContinuation extends ContinuationImpl {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resume. No owner is held because write is static.
         this.label |= Integer.MIN_VALUE;
