@@ -112,6 +112,15 @@ public final class BidiParagraph {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        int result = System.identityHashCode(this.text);
+        result = 31 * result + this.start;
+        result = 31 * result + this.end;
+        result = 31 * result + getRunCount();
+        return 31 * result + this.bidi.getBaseLevel();
+    }
+
     /**
      * Trailing edge, the mirror of runLeadingPosition: the start of an RTL run or the limit of an
      * LTR run.
