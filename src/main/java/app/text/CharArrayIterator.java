@@ -96,8 +96,10 @@ public final class CharArrayIterator implements CharacterIterator {
 
     @Override // java.text.CharacterIterator, java.lang.Cloneable
     public final Object clone() {
-        // The copy shares the same array but starts again at position 0.
-        return new CharArrayIterator(this.length, this.chars);
+        // The copy shares the same array and keeps the current position.
+        CharArrayIterator copy = new CharArrayIterator(this.length, this.chars);
+        copy.position = this.position;
+        return copy;
     }
 
     @Override // java.lang.Object
