@@ -26,7 +26,7 @@ public final class SetFlagAndInvoke extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean enabled = this.enabled;
-        BackCallback state = this.state;
+        StateBackCallback state = this.state;
         state.enabled = enabled;
         FunctionBase callback = state.callback;
         // Nothing is notified when no listener is registered.
