@@ -3,6 +3,7 @@ package app.util
 import kotlinx.collections.immutable.persistentListOf
 import java.io.IOException
 import java.util.UUID
+import kotlin.concurrent.thread
 
 /**
  * Utility class for providing useful, miscellaneous capabilities.
@@ -62,10 +63,11 @@ object AppUtils {
      */
     @JvmStatic
     fun readProcessOutput(process: Process): String {
-        // Reads stdout fully before stderr, so a process filling its stderr buffer can block this
-        // call.
+        // Reads stderr on a separate thread while stdout is read here, so neither pipe can fill up.
+        var error = ""
+        val errorReader = thread { error = String(process.errorStream.readBytes(), Charsets.UTF_8) }
         val output = String(process.inputStream.readBytes(), Charsets.UTF_8)
-        val error = String(process.errorStream.readBytes(), Charsets.UTF_8)
+        errorReader.join()
         // Both streams are always joined by a newline, even when either is empty.
         return "$output\n$error"
     }
