@@ -209,10 +209,10 @@ public abstract class WindowControls {
         // parameter is known unchanged, so the body may be skipped.
         if (composer.N(i2 & 1, (i2 & 9363) != 9362)) {
             WorkspaceContext workspaceContext = abstractWindow.context;
-            boolean f = composer.f(workspaceContext.getWindowManager().state.getScene().windows);
+            boolean f = composer.f(workspaceContext.getWindowManager().state.getScene().windows) | composer.f(abstractWindow.item);
             Object r2 = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             Object obj = composer.K();
-            // The filtered window list is recomputed only when the window list itself changes; an
+            // The filtered window list is recomputed only when the window list or this window's item changes; an
             // empty result is cached just like a filled one.
             if (f || obj == r2) {
                 Iterable iterable = workspaceContext.getWindowManager().state.getScene().windows;
