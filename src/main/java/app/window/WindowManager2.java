@@ -215,13 +215,13 @@ public final class WindowManager2 {
                     if (group instanceof FullscreenGroup) {
                         continue;
                     }
-                    List windows = currentScene.windows;
+                    List windows = arrayList;
                     Window2 groupWindow = currentScene.findWindowOfGroup(group);
                     if (groupWindow == null) {
                         continue;
                     }
-                    // Indices refer to the full scene list, which still includes fullscreen
-                    // windows, and not to the filtered saved array.
+                    // Indices refer to the filtered saved array, which leaves out fullscreen
+                    // windows, and not to the full scene list.
                     int indexOf = windows.indexOf(groupWindow);
                     activeMap.put(group.key(), indexOf);
                 }
