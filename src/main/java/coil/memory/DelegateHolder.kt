@@ -392,6 +392,7 @@ class DelegateHolder(val kind: Int, var delegate: Any?) : StrongCache, Vectorize
             // Setting alpha to zero hides the view at once, together with the offset, without any
             // animation.
             view.alpha = 0.0f
+            behavior.listener?.onDismiss(view)
             true
         } else {
             false
