@@ -536,8 +536,8 @@ public final class SettingsWindow extends AbstractWindow {
                 aComposer.endReplaceGroup(false);
             }
 
-            // The theme picker entry only appears when there are more than two themes to choose from
-            if (values.size() > 2) {
+            // The theme picker entry only appears when there is more than one theme to choose from
+            if (values.size() > 1) {
                 aComposer.startReplaceGroup(-1819154304);
                 String summary2 = thumbnailViewer.getTitle();
                 Object value$iv2 = aComposer.rememberedValue();
