@@ -78,6 +78,7 @@ class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText
 	@JvmField val title: String = displayNameOf(context, uri) ?: context.getString(R.string.title_editor)
 	
 	private val hasSavedTextState = mutableStateOf(initialText != null)
+	private var restoredTextApplied = false
 	private val editorState = mutableStateOf<EditorState>(EditorLoading)
 	
 	/** The content state under the name the editor's Java actions read it by. */
@@ -362,7 +363,8 @@ class EditorWindow(context: AppActivity, @JvmField val uri: Uri, val initialText
 		
 		// Text kept from saved state replaces the whole buffer, from 0 to its current length, so
 		// unsaved edits come back after a restore.
-		if(initialText !== null) {
+		if(initialText !== null && !restoredTextApplied) {
+			restoredTextApplied = true
 			pos as TextDocument
 			pos.replace(0, pos.length, initialText)
 		}
