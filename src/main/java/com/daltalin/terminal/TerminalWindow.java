@@ -67,7 +67,7 @@ public final class TerminalWindow extends AbstractTerminalWindow {
     // With a title set, the shell is fed a script that sets PS1 to it and clears the screen; each
     // command ends with a carriage return as if typed.
     if (title != null) {
-      script = "PS1='" + title + "'\rclear\r";
+      script = "PS1='" + title.replace("'", "'\\''") + "'\rclear\r";
     }
     // The session must be started before the tab item is built, so the window is never shown
     // without a running shell.
