@@ -129,17 +129,20 @@ public final class OnigmoPattern extends MatchPattern implements AutoCloseable {
             if ((h02
                 == null) || (h02
                 .charValue() != '{')) {
-              sb.append("x{");
               int i2 = i + 1;
-              // Exactly two characters after the x are copied with no check, so a pattern ending
-              // right after the x throws StringIndexOutOfBoundsException.
-              sb.append(pattern.charAt(i2));
-              int i3 = i + 2;
-              sb.append(pattern.charAt(i3));
-              sb.append('}');
-              i += 2;
-              i++;
-              continue;
+              // Up to two hex digits after the x are copied; the escape ends early at the first
+              // character that is not a hex digit or at the end of the pattern.
+              int i3 = Math.min(i + 3, pattern.length());
+              while (i2 < i3 && Character.digit(pattern.charAt(i2), 16) >= 0) {
+                i2++;
+              }
+              if (i2 > i + 1) {
+                sb.append("x{");
+                sb.append(pattern, i + 1, i2);
+                sb.append('}');
+                i = i2;
+                continue;
+              }
             }
           }
         }
