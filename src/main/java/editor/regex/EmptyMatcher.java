@@ -33,7 +33,7 @@ public final class EmptyMatcher implements TextMatcher {
     }
 
     /**
-     * Once done is set, only find(int) clears it; region does not.
+     * Once done is set, only find(int) or region clears it.
      */
     public boolean find() {
         if (this.done) {
@@ -55,9 +55,9 @@ public final class EmptyMatcher implements TextMatcher {
                 } else {
                     current = this.match;
                     Intrinsics.checkNotNull(current);
-                    // An empty match at text length is the last one; for "ab" the matches are at
-                    // 0, 1, 2.
-                    if (current.end(0) == this.text.length()) {
+                    // An empty match at the region end (or text length) is the last one; for "ab"
+                    // the matches are at 0, 1, 2.
+                    if (current.end(0) >= (this.regionEnd == -1 ? this.text.length() : this.regionEnd)) {
                         start = -1;
                     } else {
                         current = this.match;
@@ -104,6 +104,7 @@ public final class EmptyMatcher implements TextMatcher {
         this.searchStart = start;
         this.regionEnd = end;
         this.match = null;
+        this.done = false;
     }
 
     public CharSequence group(int group) {
