@@ -78,18 +78,17 @@ public final class EditorViewUpdater implements Function1 {
         boolean sameTheme = Intrinsics.areEqual(theme, currentTheme);
         if (!sameTheme) {
             // Both theme spans are added together and removed together.
+            FirstThemeSpan themeSpan = (FirstThemeSpan) spannableEditor.getFirstSpanOfType(spannableEditor.length(), FirstThemeSpan.class);
+            if (themeSpan != null) {
+                spannableEditor.removeSpan(themeSpan);
+            }
+            SecondThemeSpan secondSpan = (SecondThemeSpan) spannableEditor.getFirstSpanOfType(spannableEditor.length(), SecondThemeSpan.class);
+            if (secondSpan != null) {
+                spannableEditor.removeSpan(secondSpan);
+            }
             if (theme != null) {
                 editableText.addSpan(new FirstThemeSpan(theme), 0);
                 editableText.addSpan(new SecondThemeSpan(theme), 0);
-            } else {
-                FirstThemeSpan themeSpan = (FirstThemeSpan) spannableEditor.getFirstSpanOfType(spannableEditor.length(), FirstThemeSpan.class);
-                if (themeSpan != null) {
-                    spannableEditor.removeSpan(themeSpan);
-                }
-                SecondThemeSpan secondSpan = (SecondThemeSpan) spannableEditor.getFirstSpanOfType(spannableEditor.length(), SecondThemeSpan.class);
-                if (secondSpan != null) {
-                    spannableEditor.removeSpan(secondSpan);
-                }
             }
         }
 
