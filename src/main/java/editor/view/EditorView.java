@@ -348,8 +348,8 @@ public final class EditorView extends View {
                 if (renderer.isLaidOut()) {
                     // Vertical target: the cursor is brought into view with a handleSize margin
                     // above or below. If it is already visible, the current scrollY is kept.
-                    int targetY = renderer.getHeight() - handleSize < scrollY
-                            ? renderer.getHeight() - handleSize
+                    int targetY = renderer.getBottom() - renderer.getHeight() - handleSize < scrollY
+                            ? renderer.getBottom() - renderer.getHeight() - handleSize
                             : renderer.getBottom() + handleSize > bottom
                                     ? renderer.getBottom() + handleSize - renderingEngine.viewportHeight
                                     : renderingEngine.scrollY;
