@@ -80,7 +80,7 @@ implements Function0 {
         // Inside a batch edit the IME update is deferred by setting pendingSelection, not sent
         // right away.
         if (connection.batchDepth == 0) {
-            connection.inputMethodManager.updateSelection(connection.host, cursor, cursor, cursor, cursor);
+            connection.inputMethodManager.updateSelection(connection.host, cursor, cursor, newStartIndex, newEndIndex);
         } else {
             connection.pendingSelection = true;
         }
