@@ -286,7 +286,7 @@ public final class TextImage {
          // exists the cut stays at lastEnd.
          if (lastEnd != 0 && following != -1 && following <= lastEnd) {
             do {
-               if (following < lastEnd) {
+               if (following < lastEnd && following >= minLength) {
                   cut = following;
                }
 
