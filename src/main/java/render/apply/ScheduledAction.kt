@@ -67,8 +67,7 @@ internal class ScheduledAction(override val root: Any) : ChangeSink {
                         }
 
                         6 -> {
-                            opcodes.get(opNum++)
-                            objects.get(currentObject++) as ReusableNode
+                            applier.updateValue(opcodes.get(opNum++), objects.get(currentObject++))
                         }
 
                         7 -> {
