@@ -65,11 +65,16 @@ public final class Color2 {
 
     /** Returns a darkened version of the color */
     public static int darken(int color) {
-        // Works on the whole int rather than per channel. For example color 200 gives 200 - 55*0.7
+        // Works per channel and keeps alpha. For example channel 200 gives 200 - 55*0.7
         // = 161.5, truncated to 161.
-        int d = (int) (color - (0xFF - color)*0.7);
-        // Negative results clamp to 0.
-        return d<0? 0 : d;
+        int d = color & 0xFF000000;
+        for(int shift = 0; shift < 24; shift += 8) {
+            int c = color>>>shift & 0xFF;
+            int dc = (int) (c - (0xFF - c)*0.7);
+            // Negative results clamp to 0.
+            d |= (dc<0? 0 : dc) << shift;
+        }
+        return d;
     }
 
 
