@@ -95,8 +95,9 @@ public final class LineSpan2 extends TreeNode {
         TreeNode treeNode2 = (TreeNode) this.prev;
         if (treeNode2 instanceof LineSpan2) {
             int rawEnd2 = ((LineSpan2) treeNode2).getRawEnd();
+            rawEnd2 = rawEnd2 < i2 ? rawEnd2 : rawEnd2 > i3 ? rawEnd2 + i4 : i2;
             updateOffsets();
-            // A start that now falls before the previous line's committed end would overlap it, so
+            // A start that now falls before the previous line's shifted end would overlap it, so
             // this line is marked invalid.
             if (rawEnd2 > this.adjustedStart) {
                 this.adjustedStart = -1;
