@@ -27,6 +27,9 @@ class MainThreadSpanWatcher(
     var lastCheckTime = 0L
 
     @Volatile
+    var snapshotTime = 0L
+
+    @Volatile
     var pending = false
 
     override fun getPriority(): Int = 7
@@ -184,10 +187,13 @@ class MainThreadSpanWatcher(
 class MainThreadStep(val watcher: MainThreadSpanWatcher, val mode: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (mode) {
-            0 -> SpannableBuffer(watcher.editor.toString())
+            0 -> {
+                watcher.snapshotTime = System.nanoTime()
+                SpannableBuffer(watcher.editor.toString())
+            }
             else -> {
                 // Stamped before notifying, so the listeners see the text as checked.
-                watcher.lastCheckTime = System.nanoTime()
+                watcher.lastCheckTime = watcher.snapshotTime
                 watcher.notifyListeners()
             }
         }
