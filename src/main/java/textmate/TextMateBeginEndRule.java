@@ -95,7 +95,7 @@ public final class TextMateBeginEndRule extends SpanBlock implements TextMateRul
             if(groupText == null || (replacement = groupText.toString()) == null) {
                 replacement = "";
             }
-            builder.replace(backReference.start, backReference.end, replacement);
+            builder.replace(backReference.start, backReference.end, escapeRegex(replacement));
         }
 
         final String resolved = builder.toString();
@@ -103,6 +103,16 @@ public final class TextMateBeginEndRule extends SpanBlock implements TextMateRul
         // The resolved pattern is compiled again on every call, and a compile failure gives
         // NeverPattern, so the rule then never ends on this line.
         return RuleSupport.compilePattern(resolved, false).matcher(input);
+    }
+
+    private static String escapeRegex(String text) {
+        final StringBuilder escaped = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            final char c = text.charAt(i);
+            if ("\\^$.|?*+()[]{}-#,".indexOf(c) >= 0 || Character.isWhitespace(c)) escaped.append('\\');
+            escaped.append(c);
+        }
+        return escaped.toString();
     }
 
     public final ContentBlock getCaptureRule() { return this.captureRule; }
