@@ -39,7 +39,7 @@ public final class EditAction {
      */
     public final void apply(Context ctx, EditableText text) {
         switch (kind) {
-            case 3 -> SelectionUtils.selectWordAtCursor(text);
+            case 3 -> SelectionUtils.setSelection(text, 0, text.length(), true);
             case 1 -> {
                 StyledText styled = text instanceof StyledText ? (StyledText) text : null;
                 if (styled != null) SelectionUtils.cut(styled);

@@ -162,26 +162,6 @@ public final class SelectionUtils {
         setCursor(text, from + replacement.length());
     }
 
-    /** Selects the word (letters, digits and underscores) at or just before the cursor. */
-    public static void selectWordAtCursor(EditableText text) {
-        Cursor cursor = findCursor(text);
-        if (cursor == null || cursor.range == null) {
-            return;
-        }
-        int offset = TextIndex.indexOf(cursor.getCursorOffset());
-        int start = offset;
-        while (start > 0 && isWordChar(text.charAt(start - 1))) {
-            start--;
-        }
-        int end = offset;
-        while (end < text.length() && isWordChar(text.charAt(end))) {
-            end++;
-        }
-        if (start < end) {
-            setSelection(text, start, end, true);
-        }
-    }
-
     private static boolean isWordChar(char c) {
         return Character.isLetterOrDigit(c) || c == '_';
     }
