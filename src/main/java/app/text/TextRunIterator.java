@@ -122,8 +122,10 @@ public final class TextRunIterator implements AttributedCharacterIterator {
     @Override
     public final Object clone() {
         // The clone fixes the end at the current length and drops the direction, so it reads
-        // direction from spans again.
-        return new TextRunIterator(this.text, this.begin, effectiveEnd(), null);
+        // direction from spans again; it keeps the current position.
+        TextRunIterator copy = new TextRunIterator(this.text, this.begin, effectiveEnd(), null);
+        copy.position = this.position;
+        return copy;
     }
 
     @Override
