@@ -190,11 +190,12 @@ class DataInstaller(
             )
 
             val proc: Process = environment.shell.exec(null, args)
+            // The output is read before the wait, so a script filling a pipe can't block it.
+            val output = AppUtils.readProcessOutput(proc)
             val code = proc.waitFor()
             // A non-zero exit aborts the whole install, and the script output is included in the
             // error.
             if (code != 0) {
-                val output = AppUtils.readProcessOutput(proc)
                 throw IllegalStateException(
                     "Post install script ${script.name} failed with exit code $code : $output"
                 )
@@ -211,9 +212,9 @@ class DataInstaller(
             )
 
             val proc: Process = environment.shell.exec(null, args)
+            val output = AppUtils.readProcessOutput(proc)
             val code = proc.waitFor()
             if (code != 0) {
-                val output = AppUtils.readProcessOutput(proc)
                 throw IllegalStateException(
                     "Post install script ${script.path} failed with exit code $code : $output"
                 )
