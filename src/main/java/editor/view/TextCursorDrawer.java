@@ -503,7 +503,7 @@ public final class TextCursorDrawer extends CursorSpan
                 else
                 {
                     float offsetX = StringFormat.interpolate(renderer.getCaretBounds(cursor1.getSelectionStart()).x, engine.scrollX, 0.7f, x);
-                    int offsetY = EditorKeys.toSmallSize(renderer.getHeight() - engine.scrollY) + y;
+                    int offsetY = EditorKeys.toSmallSize(renderer.getTop() - engine.scrollY) + y;
                     int contextualX = (int)(offsetX - view1.getMeasuredWidth() / 2);
                     if(contextualX < 0)
                     {
