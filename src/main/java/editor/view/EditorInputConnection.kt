@@ -209,7 +209,9 @@ class EditorInputConnection(
                 // If either end is missing, no update is sent and false is returned.
                 s?.let { a -> e?.let { b -> a to b } } ?: (return false)
             }
-            inputMethodManager.updateSelection(editorView, start, end, start, end)
+            val text = editableState as EditableText
+            inputMethodManager.updateSelection(editorView, start, end,
+                text.getSpanStart(SingletonSpan.INSTANCE), text.getSpanEnd(SingletonSpan.INSTANCE))
         }
         // True while batches are still nested.
         return batchDepth != 0
