@@ -16,7 +16,8 @@ object StyleResolver {
     /**
      * A selector matches when its name is the scope's name or a dot-separated prefix of it
      * ("keyword" matches "keyword.control.cpp") and its parents match enclosing scopes in the same
-     * order. The rule matching more parts of the name wins, then the one with more parents; of
+     * order; a name starting with "." (a fragment, ".bracket.curly") matches those parts anywhere
+     * in the scope's name. The rule matching more parts of the name wins, then the one with more parents; of
      * equal rules the later one wins. A scope no rule matches gets a span without style.
      */
     @JvmStatic
@@ -55,6 +56,9 @@ object StyleResolver {
     }
 
     private fun prefixParts(selector: String, name: String): Int {
+        if (selector.startsWith(".")) {
+            return if (".$name.".contains("$selector.")) selector.count { it == '.' } else -1
+        }
         if (name != selector && !name.startsWith("$selector.")) {
             return -1
         }
