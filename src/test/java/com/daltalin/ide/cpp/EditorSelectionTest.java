@@ -63,8 +63,8 @@ public class EditorSelectionTest {
     }
 
     /**
-     * A long press on a word of the text selects it and shows the selection bar; its Copy puts the
-     * word on the clipboard and closes the bar.
+     * A long press on a word of the text selects it and shows the selection bar; its Select all
+     * selects the whole text, and its Copy puts that on the clipboard and closes the bar.
      */
     @Test
     public void longPressSelectsAndCopies() throws Exception {
@@ -93,6 +93,14 @@ public class EditorSelectionTest {
         int start = TextIndex.indexOf(SelectionUtils.getSelectionStart(text).index);
         int end = TextIndex.indexOf(SelectionUtils.getSelectionEnd(text).index);
         assertTrue(start + ".." + end, start < end);
+        // The bar's Select all selects the whole text.
+        find(context.getString(R.string.action_select_all)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(0, TextIndex.indexOf(SelectionUtils.getSelectionStart(text).index));
+        assertEquals(text.length(), TextIndex.indexOf(SelectionUtils.getSelectionEnd(text).index));
+        start = 0;
+        end = text.length();
+        copy = find(context.getString(R.string.action_copy));
 
         copy.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -66,7 +66,7 @@ public class EditorTest {
     /**
      * Text typed through the IME is saved by the menu's Save (auto-save off), the key bar's Undo
      * takes it back, Find selects the next match of its pattern (Find and replace's arrows the next
-     * and the one before), a key event types over it, and closing the editor with that text not
+     * and the one before), a key event types over it, Ctrl+A selects all, and closing the editor with that text not
      * saved asks first.
      */
     @Test
@@ -121,6 +121,10 @@ public class EditorTest {
         // A key the keyboard sends as a key event types over the selection.
         assertTrue(editor.editorView.onCreateInputConnection(new EditorInfo()).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X)));
         assertEquals("int x() {}\n// main, main\n", text.toString());
+        // Ctrl+A selects the whole text.
+        assertTrue(editor.editorView.onCreateInputConnection(new EditorInfo()).sendKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, KeyEvent.META_CTRL_ON)));
+        assertEquals(0, TextIndex.indexOf(SelectionUtils.getSelectionStart(text).index));
+        assertEquals(text.length(), TextIndex.indexOf(SelectionUtils.getSelectionEnd(text).index));
 
         // Closing the editor with text not saved asks first.
         MainActivityTest.click(activity, context.getString(R.string.action_close));
