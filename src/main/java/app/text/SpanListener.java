@@ -18,7 +18,7 @@ public final class SpanListener extends TextSpan {
     }
 
     @Override
-    public final boolean isPoint() {
+    public final boolean isRemoved() {
         return this.state.invalid;
     }
 

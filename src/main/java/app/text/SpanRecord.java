@@ -224,7 +224,7 @@ public final class SpanRecord extends TextSpan {
     }
 
     @Override
-    public final boolean isPoint() {
+    public final boolean isRemoved() {
         return this.invalid;
     }
 

@@ -85,5 +85,5 @@ public abstract class TextSpan implements Comparable {
       return Long.hashCode(this.getSpanType().getId());
    }
 
-   public abstract boolean isPoint();
+   public abstract boolean isRemoved();
 }

@@ -28,8 +28,8 @@ public final class SpanRangeNode extends TreeNode {
 
     @Override // text.span.TreeNode
     public final void onParentChanged(TreeNode treeNode) {
-        // A point span losing its parent drops its render handles.
-        if (treeNode == null && this.spanData.isPoint()) {
+        // A removed span losing its parent drops its render handles.
+        if (treeNode == null && this.spanData.isRemoved()) {
             this.spanHandle.clear();
         }
     }
@@ -46,7 +46,7 @@ public final class SpanRangeNode extends TreeNode {
 
     @Override // text.span.TreeNode
     public final boolean isValid() {
-        return !this.spanData.isPoint();
+        return !this.spanData.isRemoved();
     }
 
     @Override // text.span.TreeNode
@@ -54,12 +54,12 @@ public final class SpanRangeNode extends TreeNode {
         androidx.collection.MutableLongObjectMap spanCache = this.tree4.spanCache;
         TreeNode treeNode = this.parent;
         Span span = this.span;
-        // While attached, the node is cached by span id. On detach, only point spans are evicted.
+        // While attached, the node is cached by span id. On detach, only removed spans are evicted.
         if (treeNode != null) {
             spanCache.put(span.getId(), this);
             return;
         }
-        if (this.spanData.isPoint()) {
+        if (this.spanData.isRemoved()) {
             spanCache.remove(span.getId());
         }
     }
