@@ -39,7 +39,7 @@ public final class LineHolder {
         bar.setOrientation(LinearLayout.HORIZONTAL);
         PopupWindow popup = new PopupWindow(bar, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         popup.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
-        popup.setElevation(controller.pxToDp(4));
+        popup.setElevation(controller.dpToPx(4));
         popup.setOutsideTouchable(true);
         boolean selecting = SelectionUtils.hasSelection(text);
         boolean editable = text instanceof StyledText;
@@ -63,7 +63,7 @@ public final class LineHolder {
 
     private void addButton(LinearLayout bar, EditAction action) {
         TextView button = new TextView(this.context);
-        int padding = (int) this.controller.pxToDp(12);
+        int padding = (int) this.controller.dpToPx(12);
         button.setPadding(padding, padding, padding, padding);
         button.setGravity(Gravity.CENTER);
         button.setTextColor(0xFF000000);

@@ -89,9 +89,9 @@ class TextEditorController(
                imm.showSoftInput(view, 0)
     }
 
-    fun pxToDp(px:Int):Float{
-        // Converts a pixel count to dp using the host context's display metrics.
-        return convertUnit(host.context, px.toFloat(), Unit.DP, Unit.PX)
+    fun dpToPx(dp:Int):Float{
+        // Converts a length in dp to pixels using the host context's display metrics.
+        return convertUnit(host.context, dp.toFloat(), Unit.DP, Unit.PX)
     }
 
 
@@ -123,9 +123,6 @@ class TextEditorController(
 
     /** [sync] as a span made for this context calls it: it must be made on the editor's thread. */
     fun register() = sync()
-
-    /** Converts a length in dp to pixels. */
-    fun dpToPx(dp: Int): Float = convertUnit(host.context, dp.toFloat(), Unit.DP, Unit.PX)
 
     /** Converts a length in dp to pixels; [dpToPx] under its callers' other name. */
     fun dp(dp: Int): Float = dpToPx(dp)

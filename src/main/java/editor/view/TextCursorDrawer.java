@@ -141,7 +141,7 @@ public final class TextCursorDrawer extends CursorSpan
                 Unit.DP,
                 Unit.PX));
         this.handlePaint = paint;
-        this.handleSize = (int) ctx.pxToDp(25);
+        this.handleSize = (int) ctx.dpToPx(25);
         // The blink sequence runs a 5000 ms idle delay and then a 10 ms pass from 0 to 100;
         // restarting the set with end() then start() resets the idle timer.
         AnimatorSet set = new AnimatorSet();
@@ -175,7 +175,7 @@ public final class TextCursorDrawer extends CursorSpan
         // and the drag code compares them by identity with leftHandle and rightHandle.
         this.startHandle = left;
         this.endHandle = right;
-        this.popupMargin = (int) ctx.pxToDp(20);
+        this.popupMargin = (int) ctx.dpToPx(20);
     }
 
     @Override
@@ -512,7 +512,7 @@ public final class TextCursorDrawer extends CursorSpan
                     int contextualY = offsetY - view1.getMeasuredHeight();
                     // When the popup would sit closer than 15 to the top, it moves below the caret
                     // line instead, clearing the line height plus the handle.
-                    if(contextualY < controller.pxToDp(15))
+                    if(contextualY < controller.dpToPx(15))
                     {
                         contextualY = EditorKeys.toSmallSize(renderer.getLineHeight()) + offsetY;
                         contextualY = EditorKeys.toSmallSize(this.handleSize) + contextualY;
@@ -726,7 +726,7 @@ public final class TextCursorDrawer extends CursorSpan
                 int contentTop = (int) (contentBottom - size3);
                 // Text is hit-tested 25 above the top of the dragged square so the finger does not
                 // cover the character being chosen.
-                float lift = context.pxToDp(25);
+                float lift = context.dpToPx(25);
 
                 DragTarget drag = this.dragMode;
                 if (drag == null) {
