@@ -2,7 +2,6 @@ package app.build;
 
 import com.daltalin.builder.BuildWorker;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BuildWorkerContinuation extends ContinuationImpl

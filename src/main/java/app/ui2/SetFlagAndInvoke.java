@@ -1,7 +1,5 @@
 package app.ui2;
 
-import component.BackCallback;
-
 import core.Unit;
 
 import jvm.FunctionBase;

@@ -4,7 +4,6 @@ import buffer.ObjectBuffer
 import buffer.OpcodeBuffer
 import measure.MeasuringState
 import nodes.NodeApplier
-import nodes.ReusableNode
 
 /**
  * A change sink that records changes in an operations buffer that can be
