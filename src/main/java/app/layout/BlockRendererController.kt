@@ -384,7 +384,7 @@ class BlockRendererController(
 					getChildList(nodeRenderer)?.let { yieldAll(it) }
 				}
 			}) {
-				if ((renderer as Renderer).isAttached && renderer.isMeasured) {
+				if ((renderer as Renderer).isAttached && renderer.needsMeasure) {
 					engine.measureAndLayout(true)
 					continue@reflow
 				}

@@ -59,7 +59,7 @@ public class MeasuringRenderer extends Renderer {
         RenderNodeList nodes = this.children;
         for (ListNode node = nodes.head; node != null; node = node.next) {
             Renderer renderer = (Renderer) node;
-            if (renderer.isMeasured()) {
+            if (renderer.getNeedsMeasure()) {
                 renderer.measure2(childWidthSpec, childHeightSpec);
                 // Stops if measuring took the child out of this renderer, since the list may have
                 // changed.

@@ -357,7 +357,7 @@ public final class RenderNodeList extends AbstractSequentialList {
         // Renderer tree changes must pass the context's access check before any state is touched.
         parent.context.checkAccess();
 
-        if (renderer.isMeasured()) {
+        if (renderer.getNeedsMeasure()) {
           parent.dirtyChildCount--;
         }
 

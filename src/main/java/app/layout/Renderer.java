@@ -197,7 +197,7 @@ public abstract class Renderer extends ListNode {
 
     final Renderer parent = this.parent;
     if (parent != null) {
-      if (!this.isMeasured()) {
+      if (!this.getNeedsMeasure()) {
         throw new IllegalArgumentException(this + " is not dirty");
       }
 
@@ -243,7 +243,7 @@ public abstract class Renderer extends ListNode {
    * Returns true when the renderer still needs measuring: in progress, unspecified or partial;
    * false only when completely measured.
    */
-  public final boolean isMeasured() {
+  public final boolean getNeedsMeasure() {
     final MeasureMode mode = MeasureSpecKt.getMode(measureResult);
     if (mode.equals(AtMostMode.INSTANCE) || mode.equals(UnspecifiedMode.INSTANCE) || mode == MeasureState.PARTIALLY_MEASURED) {
       return true;
@@ -467,7 +467,7 @@ public abstract class Renderer extends ListNode {
 
   /** Whether a layout pass has work: a measure is missing or partial, or a relayout is marked. */
   public final boolean isLayoutRequired() {
-    return isMeasured() || layoutInvalid;
+    return getNeedsMeasure() || layoutInvalid;
   }
 
   /** measure2 under its callers' other name. */
@@ -571,11 +571,6 @@ public abstract class Renderer extends ListNode {
   /** getY under the text renderers' name for it: the top edge. */
   public final int getTop() {
     return getY();
-  }
-
-  /** isMeasured under the text renderers' name for it: a measure is still missing or partial. */
-  public final boolean getNeedsMeasure() {
-    return isMeasured();
   }
 
   /** The renderer before this one among its parent's children, or null. */

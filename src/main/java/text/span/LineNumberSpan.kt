@@ -101,7 +101,7 @@ class LineNumberSpan(val text: EditableText) : Span(), SpanMarker, SpanRenderer,
     {
         this.layout?.apply {
             val span = owner
-            if(!layout.isMeasured && layout is TextRenderer && layout.text === span.text && isLineStartAt(layout.start, span.text))
+            if(!layout.needsMeasure && layout is TextRenderer && layout.text === span.text && isLineStartAt(layout.start, span.text))
             {
                 val start = layout.start
                 // Walks the cached line node forward or back to the node starting at this block,
