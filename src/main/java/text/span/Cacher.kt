@@ -40,17 +40,17 @@ class SpanCacher<T : Any>(
     override fun onSpanChanged(
         text: EditableText,
         span: Span,
-        start: Int,
-        end: Int,
-        nstart: Int,
-        nend: Int,
-        flags: Int,
-        tb: Int,
-        ta: Boolean
+        oldStart: Int,
+        oldEnd: Int,
+        oldFlags: Int,
+        newStart: Int,
+        newEnd: Int,
+        newFlags: Int,
+        fromUser: Boolean
     ) {
         // Only a change in the upper 16 bits between old and new flags counts; changes confined to
         // the low bits keep the cache.
-        if (tb ushr 16 != nstart ushr 16 && spanType.isInstance(span) && text === this.text) {
+        if (newFlags ushr 16 != oldFlags ushr 16 && spanType.isInstance(span) && text === this.text) {
             invalidate()
         }
     }
