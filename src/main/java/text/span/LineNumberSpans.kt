@@ -82,13 +82,3 @@ val VSCodeTheme.labelColor: Int
 /** The gutter's divider, drawn in the line numbers' colour. */
 val VSCodeTheme.dividerColor: Int
     get() = lineNumberForeground
-
-// The gutter's names for its placement, which it hands on to its child group in Renderer.layout's
-// order (width, height, x, y, z): the child stands offset to the right of the gutter's x, offset
-// narrower; the divider is drawn at x + offset. So left() is the width, top() the height, right()
-// the x, bottom() the y and baseline() the z index.
-fun Renderer.left(): Int = getWidth()
-fun Renderer.top(): Int = getHeight()
-fun Renderer.right(): Int = getX()
-fun Renderer.bottom(): Int = getY()
-fun Renderer.baseline(): Int = getZIndex()

@@ -79,7 +79,7 @@ class MeasuredLineNode(
     override fun draw(canvas: CanvasRenderer) {
         // The divider sits half the padding inside the gutter's right edge and spans the full
         // configured height.
-        val x = right() + offset - padding / 2
+        val x = getX() + offset - padding / 2
         val height = context.config.height
         canvas.canvas?.drawLine(x, 0f, x, height, canvas.nativePaint(paint))
     }
@@ -87,11 +87,11 @@ class MeasuredLineNode(
     override fun onLayout() {
         // The child stands offset pixels right of this node's x, offset pixels narrower.
         lineGroup.layout(
-            left() - offset,
-            top(),
-            right() + offset,
-            bottom(),
-            baseline()
+            getWidth() - offset,
+            getHeight(),
+            getX() + offset,
+            getY(),
+            getZIndex()
         )
     }
 
