@@ -32,8 +32,7 @@ public final class ExplorerClicks {
         if (Build.VERSION.SDK_INT < 26) {
             return ScanSpeed.NONE;
         }
-        // displayName() is the text after the last dot.
-        String extension = node.displayName();
+        String extension = node.getExtension();
         if (!extension.equals("apk") && !extension.equals("qpk")) {
             return ScanSpeed.SLOW;
         }

@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 
 public abstract class FileItem extends Node {
     // Text after the last dot of name(); empty for directories or when there is no dot.
-    public final String displayName() {
+    public final String getExtension() {
         if (!isDirectory()) {
             String name = name();
             Intrinsics.checkNotNullParameter(name, "name");

@@ -18,7 +18,8 @@ public abstract class Node {
 
     public abstract Node parent();
 
-    public abstract String displayName();
+    /** Text after the last dot of the name; empty for folders or when there is no dot. */
+    public abstract String getExtension();
 
     public final String getName() {
         return name();
@@ -34,10 +35,5 @@ public abstract class Node {
 
     public final Node getParent() {
         return parent();
-    }
-
-    /** Text after the last dot of the path; empty for folders or when there is no dot. */
-    public final String getExtension() {
-        return displayName();
     }
 }
