@@ -40,7 +40,7 @@ public final class ConsoleAction implements kotlin.jvm.functions.Function0 {
 				// Reads the current size with the same key and default of 18 that
 				// ConsolePreferences uses.
 				int i2 = k2.c_2.E(workspaceContext).getInt("com.daltalin.console.pref.text_size", 18);
-				List list = ff.m_2.Q0(new ag.d_2(10, 40, 1));
+				List list = ff.m_2.Q0(kotlin.ranges.IntProgression.Companion.fromClosedRange(10, 40, 1));
 				final List list2 = list;
 				ArrayList arrayList = new ArrayList(ff.n_2.h0(list, 10));
 				Iterator it = list.iterator();

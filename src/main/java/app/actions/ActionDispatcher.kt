@@ -326,7 +326,7 @@ class ActionDispatcher(val first: Any?, val kind: Int, val second: Any?) : () ->
 				val state = first as g1.f0_2<*>
 				val owner = second as h0.u_2
 				val value = state.value as h0.g_2
-				val range = owner.d.f.value as ag.d_2
+				val range = owner.d.f.value as IntProgression
 				val anchor = b3.a_2(range, value)
 				h0.h_2(owner, value, anchor)
 			}
