@@ -37,7 +37,7 @@ public final class ConsoleCommand extends Command {
 		// without opening a window.
 		if (args.length == 0 || k.a(args[0], "-help")) {
 			OutputStream output = (OutputStream) commandCall.output;
-			byte[] bytes = "usage: appconsole [file]\nruns a command on the app' console\n".getBytes(dg.a_2.a);
+			byte[] bytes = "usage: appconsole [file]\nruns a command on the app' console\n".getBytes(kotlin.text.Charsets.UTF_8);
 			k.d(bytes, "getBytes(...)");
 			output.write(bytes);
 			return 0;

@@ -6,7 +6,6 @@ import android.os.Build;
 import app.config.FileOperation;
 import com.daltalin.util.android.FileOperationWorker;
 import com.google.android.gms.internal.play_billing.r1_2;
-import rf.i_2;
 import vf.k;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +74,7 @@ public final class FileCopyOperation implements Serializable {
         while (true) {
             if (i == 0) {
                 str = file.getName();
-            } else if (i_2.p0(file).length() > 0) {
+            } else if (kotlin.io.FilesKt.getExtension(file).length() > 0) {
                 StringBuilder sb = new StringBuilder();
                 String name = file.getName();
                 int dotIndex = dg.n_2.o0(6, name, ".");
@@ -88,7 +87,7 @@ public final class FileCopyOperation implements Serializable {
                 // The dot goes back in here because the extension is appended after it without
                 // one.
                 sb.append(").");
-                sb.append(i_2.p0(file));
+                sb.append(kotlin.io.FilesKt.getExtension(file));
                 str = sb.toString();
             } else {
                 // Files without an extension just get " (n)" added to the end, for example "notes
@@ -109,7 +108,7 @@ public final class FileCopyOperation implements Serializable {
         try {
             // A random number names the file, so several pending operations get separate files
             // under files/operations.
-            File file = new File(activity.getFilesDir().getPath() + "/operations/" + yf.d_2.r.a().nextLong());
+            File file = new File(activity.getFilesDir().getPath() + "/operations/" + kotlin.random.Random.Default.nextLong());
             File parentFile = file.getParentFile();
             if (parentFile != null) {
                 parentFile.mkdirs();
