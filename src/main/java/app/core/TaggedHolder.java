@@ -165,7 +165,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         ShellEnvironment shellEnvironment = new ShellEnvironment();
         shellEnvironment.context = filter;
         shellEnvironment.homeDir = g1.b_2.s(new Frame(node));
-        shellEnvironment.usrDir = ug.d_2.a();
+        shellEnvironment.usrDir = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         shellEnvironment.binDir = new HashMap<>();
         shellEnvironment.libDir = g1.b_2.s(Loading.INSTANCE);
         shellEnvironment.etcDir = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
@@ -173,8 +173,8 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         shellEnvironment.cacheDir = new androidx.compose.runtime.snapshots.SnapshotStateList();
         shellEnvironment.tmpDir = g1.b_2.s(null);
         this.primary = shellEnvironment;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = mg.h0_2.a;
-        this.secondary = mg.x_2.b(rg.n_2.a);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        this.secondary = mg.x_2.b(kotlinx.coroutines.Dispatchers.getMain());
         this.first = new app.shell.FileSource(shellEnvironment);
         this.second = this.secondary;
     }

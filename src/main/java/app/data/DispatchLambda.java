@@ -604,7 +604,7 @@ public final class DispatchLambda implements Function1 {
                 b1.h_2 block = new b1.h_2(state, null);
                 // Starts undispatched, so the block runs at once on the calling thread up to its
                 // first suspension.
-                x_2.x(coroutineScope, null, mg.v_2.UNDISPATCHED, block, 1);
+                x_2.x(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
                 return new s1_2();
             }
             default: {

@@ -34,8 +34,8 @@ public final class RuleMarker extends Span implements RenderListener, ImageProce
     public RuleMarker(long j, Mutex mutex, List list) {
         Intrinsics.checkNotNullParameter(mutex, "mutex");
         Intrinsics.checkNotNullParameter(list, "spans");
-        CoroutineDispatcher defaultDispatcher = mg.h0_2.a;
-        MainCoroutineDispatcher stateContext = rg.n_2.a;
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        MainCoroutineDispatcher stateContext = kotlinx.coroutines.Dispatchers.getMain();
         // Both the state holder and the dispatcher are built from the same span list given by the
         // engine.
         StateHolder stateHolder = MaterialIcons.stateOf(new ListSupplier(2, list));
