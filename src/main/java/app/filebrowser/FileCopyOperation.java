@@ -77,7 +77,7 @@ public final class FileCopyOperation implements Serializable {
             } else if (kotlin.io.FilesKt.getExtension(file).length() > 0) {
                 StringBuilder sb = new StringBuilder();
                 String name = file.getName();
-                int dotIndex = dg.n_2.o0(6, name, ".");
+                int dotIndex = kotlin.text.StringsKt.lastIndexOf(name, ".", kotlin.text.StringsKt.getLastIndex(name), false);
                 if (dotIndex != -1) {
                     name = name.substring(0, dotIndex);
                 }

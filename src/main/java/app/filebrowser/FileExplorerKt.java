@@ -426,7 +426,7 @@ public abstract class FileExplorerKt {
             String name = file.getName();
             vf.Intrinsics.b(name);
             // select the name without its extension
-            int dotIndex = dg.n_2.j0(name, '.', 0, 6);
+            int dotIndex = kotlin.text.StringsKt.indexOf(name, '.', 0, false);
             long selection;
             // Selection covers the part before the dot. With the dot at index 4 the range is 0 to
             // 4, which leaves the dot and the extension unselected. A dotIndex of 0 (dot as first
@@ -1264,8 +1264,8 @@ public abstract class FileExplorerKt {
             type = internal;
          } else {
             vf.Intrinsics.b(description);
-            type = dg.n_2.b0(description, "sd", true) ? StorageType.SD_CARD
-                  : dg.n_2.b0(description, "usb", true) ? StorageType.USB : StorageType.UNKNOWN;
+            type = kotlin.text.StringsKt.contains(description, "sd", true) ? StorageType.SD_CARD
+                  : kotlin.text.StringsKt.contains(description, "usb", true) ? StorageType.USB : StorageType.UNKNOWN;
          }
 
          vf.Intrinsics.b(description);
@@ -1491,7 +1491,7 @@ public abstract class FileExplorerKt {
                String joinedPaths = (String) bookmarksPreference.getValue();
                vf.Intrinsics.b(joinedPaths);
                // ':' is the separator that saveBookmarks writes. The two must change together.
-               Iterable paths = dg.n_2.w0(joinedPaths, new char[]{':'});
+               Iterable paths = kotlin.text.StringsKt.split(joinedPaths, new char[]{':'}, false, 0);
                ArrayList files = new ArrayList<>(ff.n_2.h0(paths, 10));
                for (String path : (Iterable<String>) paths) {
                   files.add(new File(path));

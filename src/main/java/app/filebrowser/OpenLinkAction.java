@@ -41,7 +41,7 @@ public final class OpenLinkAction implements Function0 {
                 if (function1 == null || !((Boolean)function1.invoke(library)).booleanValue()) {
                     String string2 = firstEntry != null ? firstEntry.b : null;
                     // Blank or missing urls are skipped without trying to open them.
-                    if (string2 != null && !dg.n_2.m0(string2)) {
+                    if (string2 != null && !kotlin.text.StringsKt.isBlank(string2)) {
                         String url = firstEntry.b;
                         if (url != null) {
                             t2.r0_2 uriHandler = (t2.r0_2)this.next;

@@ -77,7 +77,7 @@ public final class PathHandler implements Function1 {
                     // A trailing slash is dropped, except on the root, so the target compares
                     // equal to parent names.
                     if (!target.equals("/") && dg.u_2.Q(target, "/", false)) {
-                        target = dg.n_2.t0(target, "/");
+                        target = kotlin.text.StringsKt.removeSuffix(target, "/");
                     }
                     // Walk up the parents until the one with the requested path.
                     item = item.parent();

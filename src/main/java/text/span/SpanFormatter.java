@@ -359,7 +359,7 @@ public final class SpanFormatter extends Span implements SpanChangeListener, Tex
                 }
                 h = TextLinesKt.blockEnd(i5, this.text);
                 i3 = h - 1;
-                Character character = dg.n_2.h0(i3, this.text);
+                Character character = kotlin.text.StringsKt.getOrNull(this.text, i3);
                 endsWithBreak = character != null && character.charValue() == '\u000b';
                 break;
             default:

@@ -785,7 +785,7 @@ public abstract class FileComposablesKt {
             if (path != null) {
                 // The trailing "/" is trimmed first, so that "/a/b/" and "/a/b" produce the same
                 // breadcrumbs and the same cache key.
-                cleanPath = dg.n_2.t0(path, "/");
+                cleanPath = kotlin.text.StringsKt.removeSuffix(path, "/");
             } else {
                 cleanPath = null;
             }
@@ -803,12 +803,12 @@ public abstract class FileComposablesKt {
             Object cached = composer.K();
             Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
             if (invalid || cached == empty) {
-                List parts = dg.n_2.w0(cleanPath, new char[]{'/'});
+                List parts = kotlin.text.StringsKt.split(cleanPath, new char[]{'/'}, false, 0);
                 ArrayList<PathNode> fragments = new ArrayList<>();
                 // A path that does not start with "/" gets a leading "/" crumb so that the trail
                 // still starts at the filesystem root. An absolute path instead yields an empty
                 // first segment, and that segment is mapped to "/" below.
-                if (!dg.n_2.x0(cleanPath, '/')) {
+                if (!kotlin.text.StringsKt.startsWith(cleanPath, '/', false)) {
                     fragments.add(new PathNode("", "/"));
                 }
                 int size = parts.size();
