@@ -424,7 +424,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         Bitmap.Config config = request.d;
         // Falls back to ARGB_8888 when transformations cannot keep the requested config, or when a
         // hardware config is not allowed for this request or size.
-        if ((!list.isEmpty() && !ff.l_2.B0(a8.e.a, config)) || (nd.t1_2.c0(config) && ((nd.t1_2.c0(config) && !request.k_2) || !((a8.j) this.secondary).a(size)))) {
+        if ((!list.isEmpty() && !kotlin.collections.ArraysKt.contains(a8.e.a, config)) || (nd.t1_2.c0(config) && ((nd.t1_2.c0(config) && !request.k_2) || !((a8.j) this.secondary).a(size)))) {
             config = Bitmap.Config.ARGB_8888;
         }
         e4_2 width = size.a;

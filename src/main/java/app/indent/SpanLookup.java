@@ -100,7 +100,7 @@ public final class SpanLookup {
                 app.text.TextSpan[] objArr = (app.text.TextSpan[]) copy;
                 // Arrays of length 0 or 1 are already ordered, so the sort is skipped.
                 if (objArr.length > 1) {
-                    ff.l_2.a1(objArr, new SplashComparator(3));
+                    kotlin.collections.ArraysKt.sortWith(objArr, new SplashComparator(3));
                 }
                 return objArr;
             }

@@ -42,8 +42,8 @@ public final class Paragraph {
             int newLength = length * 2;
             long[] newValues = new long[newLength];
             int[] newHandles = new int[newLength];
-            ff.l_2.H0(values, newValues, 0, 0, values.length);
-            ff.l_2.I0(0, 0, 14, (int[]) this.payload, newHandles);
+            kotlin.collections.ArraysKt.copyInto(values, newValues, 0, 0, values.length);
+            kotlin.collections.ArraysKt.copyInto((int[]) this.payload, newHandles, 0, 0, ((int[]) this.payload).length);
             this.content = newValues;
             this.payload = newHandles;
         }
@@ -63,7 +63,7 @@ public final class Paragraph {
             }
             // Copies the old slots over the fresh chain, so entries past the old length still
             // point at their successors.
-            ff.l_2.I0(0, 0, 14, (int[]) this.slots, newSlots);
+            kotlin.collections.ArraysKt.copyInto((int[]) this.slots, newSlots, 0, 0, ((int[]) this.slots).length);
             this.slots = newSlots;
         }
         int handle = this.end;

@@ -4,7 +4,6 @@ import app.terminal.ServiceFactory;
 
 import app.settings.LanguageFeature;
 
-import ff.l_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +26,7 @@ public final class ConfigurationKt
 	public static final void addFeatures(AppState app, LanguageFeature... features) 
     {
 		// The varargs array is turned into a list and appended as is, so duplicates are kept.
-		List list = l_2.c1(features);
+		List list = kotlin.collections.ArraysKt.asList(features);
 		getFeatures(app).addAll(list);
 	}
 

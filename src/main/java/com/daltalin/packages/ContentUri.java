@@ -6,7 +6,6 @@ import app.startup2.WorkspaceContext;
 
 import dg.u_2;
 
-import ff.l_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,7 +33,7 @@ public final class ContentUri extends Command {
         }
         // The path is used as given; a relative path is not resolved against the call's directory
         // here.
-        File file = new File((String) l_2.Z0(args));
+        File file = new File((String) kotlin.collections.ArraysKt.single(args));
         String uriString = ((WorkspaceContext) call.workspace).toContentUri(file).toString();
         Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
         ((OutputStream) call.output).write(u_2.P(uriString));

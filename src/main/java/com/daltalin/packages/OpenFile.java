@@ -8,7 +8,6 @@ import app.config.AppExecutors;
 import app.startup2.Command;
 import app.tasks.PostedTask;
 
-import ff.l_2;
 
 import java.io.File;
 
@@ -33,7 +32,7 @@ public final class OpenFile extends Command {
         if (args.length != 1) {
             throw new IllegalArgumentException("Single file argument expected");
         }
-        String file = (String) l_2.Z0(args);
+        String file = (String) kotlin.collections.ArraysKt.single(args);
         x_2 ref = new x_2(0);
         File f = new File(file);
         ref.r = f;

@@ -36,7 +36,7 @@ public final class ConfigurationKt
 		highlighter = new Highlighter(LanguageId.C, IndentRules.INDENT_RULES, 28);
 
         // Bracket pairing comes before the C-specific spans in this list.
-        List rules = ff.l_2.c1(new Span[]{
+        List rules = kotlin.collections.ArraysKt.asList(new Span[]{
 			BracketPairs.PAIRS,
 			CSpans.DEFAULT
 		});  

@@ -34,7 +34,7 @@ public final class ConfigurationKt
 		highlighter = new Highlighter(LanguageId.CPP, CppIndentRules.RULES, 28);
 
 		// Only bracket pairing is supplied, with no extra span rule as in C.
-		List rules = ff.l_2.c1(new Span[]{
+		List rules = kotlin.collections.ArraysKt.asList(new Span[]{
 			BracketPairs.PAIRS
 		});  
 
