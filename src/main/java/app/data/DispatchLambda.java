@@ -162,7 +162,7 @@ public final class DispatchLambda implements Function1 {
                 // Runs before the spans are removed; the filtered ObservedSpan set is collected
                 // into a list first so removing spans does not disturb the array being walked.
                 x_2.h(controller.scope, null);
-                Iterator iterator = cg.n_2.U(cg.n_2.P(text.getSpans(0, text.length(), ObservedSpan.class),
+                Iterator iterator = cg.n_2.U(kotlin.sequences.SequencesKt.filter(text.getSpans(0, text.length(), ObservedSpan.class),
                         new i3.h_2(1, controller))).iterator();
                 while (iterator.hasNext()) {
                     text.removeSpan((ObservedSpan) iterator.next());
@@ -568,7 +568,7 @@ public final class DispatchLambda implements Function1 {
                     do {
                         if (!iterator.hasNext()) {
                             int graphField = v5.q_2.x;
-                            Iterator entries = cg.n_2.R(state.i(), new q1.l_2(17)).iterator();
+                            Iterator entries = kotlin.sequences.SequencesKt.filter(state.i(), new q1.l_2(17)).iterator();
                             if (!entries.hasNext()) {
                                 // An empty filtered sequence throws rather than picking no target.
                                 throw new NoSuchElementException("Sequence is empty.");

@@ -48,9 +48,9 @@ public final class SpanFormatter extends Span implements SpanChangeListener, Tex
     public static final void applySpan(SpanFormatter spanFormatter, FormatSpan formatSpan, int i, int i2, int i3) {
         boolean contains;
         EditableText editableText = spanFormatter.text;
-        cg.i_2 filter = cg.n_2.P(editableText.findSpans(i, i2, formatSpan.getClass()), new RangeFilter(i, i2, 2));
+        cg.i_2 filter = kotlin.sequences.SequencesKt.filter(editableText.findSpans(i, i2, formatSpan.getClass()), new RangeFilter(i, i2, 2));
         RangeFilter rangeFilter = new RangeFilter(i, i2, 3);
-        cg.i_2 filter2 = cg.n_2.P(new cg.i_2(filter, false, rangeFilter), new Predicate(3, formatSpan));
+        cg.i_2 filter2 = kotlin.sequences.SequencesKt.filter(new cg.i_2(filter, false, rangeFilter), new Predicate(3, formatSpan));
         int[] iArr = AppUtils.EMPTY_INT_ARRAY;
         Iterator it2 = filter2.a.iterator();
         while (true) {

@@ -81,7 +81,7 @@ implements uf.f_2 {
             }
             // The filter learns whether another high-priority mark exists apart from the restored
             // one.
-            List renderers = cg.n_2.U(cg.n_2.P(editableText.spansOf(BlockRendererMarker.class), new RendererFilter(hasOtherHighPriority, markLayout)));
+            List renderers = cg.n_2.U(kotlin.sequences.SequencesKt.filter(editableText.spansOf(BlockRendererMarker.class), new RendererFilter(hasOtherHighPriority, markLayout)));
             editableText.batchEdit(new ActionDispatcher(renderers, 14, editableText));
         }
         // With forceSync set the dirty mark is dropped completely.
