@@ -10,19 +10,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * kotlinx.coroutines' top-level builders under their shrunk name (b: CoroutineScope(context),
- * h: cancel a scope, x: launch with its default mask).
+ * kotlinx.coroutines' top-level builders under their shrunk name (x: launch with its default mask).
  */
 public final class x_2 {
     private x_2() {
-    }
-
-    public static CoroutineScope b(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
-    }
-
-    public static void h(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
     }
 
     public static Job x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

@@ -174,7 +174,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         shellEnvironment.tmpDir = g1.b_2.s(null);
         this.primary = shellEnvironment;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        this.secondary = mg.x_2.b(kotlinx.coroutines.Dispatchers.getMain());
+        this.secondary = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
         this.first = new app.shell.FileSource(shellEnvironment);
         this.second = this.secondary;
     }

@@ -161,7 +161,7 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((EditableText) arg, "$this$batch");
                 // Runs before the spans are removed; the filtered ObservedSpan set is collected
                 // into a list first so removing spans does not disturb the array being walked.
-                x_2.h(controller.scope, null);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(controller.scope, null);
                 Iterator iterator = cg.n_2.U(kotlin.sequences.SequencesKt.filter(text.getSpans(0, text.length(), ObservedSpan.class),
                         new i3.h_2(1, controller))).iterator();
                 while (iterator.hasNext()) {

@@ -56,7 +56,7 @@ public final class ObservedSpan extends Span implements TextChangeListener, Rend
 		// Marks the whole text dirty at low priority so the first load covers every line.
 		text.setSpanAll(new LowPriorityDirtyMark(id, this), 0);
 		this.hooks = new StickyLinesColors(id, text, registry);
-		this.scope = mg.x_2.b(kotlinx.coroutines.Dispatchers.getDefault());
+		this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault());
 		// job is always null inside the constructor, so this cancel never runs here.
 		final Job job = this.job;
 		if (job != null) {
