@@ -1,7 +1,6 @@
-// Stands in for Kotlin's String prefix and suffix tests (kotlin.text.StringsKt) under the
-// shrinker's name (dg.u_2), as app.filebrowser.ToolbarContent and PathHandler call them: Y is
-// startsWith(prefix, ignoreCase), Q endsWith(suffix, ignoreCase), and P encodeToByteArray as the
-// packages' commands (ContentUri) call it; handed on to the real ones.
+// Stands in for Kotlin's String prefix test (kotlin.text.StringsKt) under the
+// shrinker's name (dg.u_2), as app.filebrowser.ToolbarContent and PathHandler call it: Y is
+// startsWith(prefix, ignoreCase); handed on to the real one.
 package dg;
 
 public final class u_2 {
@@ -10,13 +9,5 @@ public final class u_2 {
 
     public static boolean Y(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static boolean Q(String text, String suffix, boolean ignoreCase) {
-        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
-    }
-
-    public static byte[] P(String text) {
-        return kotlin.text.StringsKt.encodeToByteArray(text);
     }
 }

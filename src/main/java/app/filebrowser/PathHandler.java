@@ -65,7 +65,7 @@ public final class PathHandler implements Function1 {
                 if (!target.equals(item.path())) {
                     // The target must be a path prefix of the current item. "/a" is checked as
                     // "/a/", so "/ab" is rejected.
-                    if (dg.u_2.Q(target, "/", false)) {
+                    if (kotlin.text.StringsKt.endsWith(target, "/", false)) {
                         if (!dg.u_2.Y(item.path(), target, false)) {
                             String message = "Path '" + target + "' is not a parent of " + item;
                             throw new IllegalArgumentException(message);
@@ -76,7 +76,7 @@ public final class PathHandler implements Function1 {
                     }
                     // A trailing slash is dropped, except on the root, so the target compares
                     // equal to parent names.
-                    if (!target.equals("/") && dg.u_2.Q(target, "/", false)) {
+                    if (!target.equals("/") && kotlin.text.StringsKt.endsWith(target, "/", false)) {
                         target = kotlin.text.StringsKt.removeSuffix(target, "/");
                     }
                     // Walk up the parents until the one with the requested path.

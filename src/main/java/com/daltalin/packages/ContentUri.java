@@ -4,7 +4,6 @@ import command.CommandCall;
 import app.startup2.Command;
 import app.startup2.WorkspaceContext;
 
-import dg.u_2;
 
 
 import java.io.File;
@@ -36,7 +35,7 @@ public final class ContentUri extends Command {
         File file = new File((String) kotlin.collections.ArraysKt.single(args));
         String uriString = ((WorkspaceContext) call.workspace).toContentUri(file).toString();
         Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-        ((OutputStream) call.output).write(u_2.P(uriString));
+        ((OutputStream) call.output).write(kotlin.text.StringsKt.encodeToByteArray(uriString));
         return 0;
     }
 }
