@@ -320,7 +320,7 @@ public abstract class FileExplorerKt {
          // The rename entry appears only when exactly one path is selected.
          if (state.getSelectedPaths().size() == 1) {
             composer.W(1329339325);
-            String selectedPath = (String) ff.m_2.J0(state.getSelectedPaths());
+            String selectedPath = (String) kotlin.collections.CollectionsKt.single(state.getSelectedPaths());
             boolean pathChanged = composer.f(selectedPath);
             Object it = composer.K();
             Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
@@ -1563,13 +1563,13 @@ public abstract class FileExplorerKt {
 
    /**
     * Stores the bookmarks as one string of paths joined by ':' under the key that BookmarksDialog
-    * reads. The list first goes through ff.m_2.s0 and is then ordered with ComparatorLambdas(11).
+    * reads. The list first goes through distinct() and is then ordered with ComparatorLambdas(11).
     * An empty list writes "", which BookmarksDialog reads as no bookmarks. apply() updates the
     * in-memory preferences at once and writes to disk in the background.
     */
    public static final void saveBookmarks(SharedPreferences preferences, ArrayList bookmarks) {
       StringBuilder builder = new StringBuilder();
-      for (File file : (List<File>) ff.m_2.M0(ff.m_2.s0(bookmarks), new app.ui.splash.ComparatorLambdas(11))) {
+      for (File file : (List<File>) kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.distinct(bookmarks), new app.ui.splash.ComparatorLambdas(11))) {
          builder.append(file.getPath());
          builder.append(':');
       }

@@ -50,7 +50,7 @@ public final class SpanAction extends TextAction {
             // is the inverse, used to undo this one.
             arrayList.add(new SpanChange(span, i, i2, i3, i4, i5, i6));
         }
-        List list2 = ff.m_2.I0(arrayList);
+        List list2 = kotlin.collections.CollectionsKt.reversed(arrayList);
         return new SpanAction(this.text, list2);
     }
 
