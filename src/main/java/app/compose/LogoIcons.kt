@@ -935,7 +935,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                 val stateHolder = q1.m_2.e(composer)
                 val backStackState = g1.b_2.l(navigator.b().e_2, composer)
                 val backStack = backStackState.value as List<*>
-                val inspectionMode = composer.j(t2.r1_2.a) as Boolean
+                val inspectionMode = composer.j(androidx.compose.ui.platform.LocalInspectionMode) as Boolean
                 val backStackChanged = composer.f(backStack)
                 var remembered = composer.K()
                 val empty = g1.n_2.a
@@ -949,7 +949,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
                         val entry = item as v5.d_2
                         // In inspection mode every entry is shown. Otherwise an entry needs at
                         // least STARTED.
-                        if (inspectionMode || entry.y.j.u.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+                        if (inspectionMode || entry.y.j.u.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                             started.add(item)
                         }
                     }
@@ -1007,7 +1007,7 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
             ) {
                 composer.Q()
             } else {
-                val inspectionMode = composer.j(t2.r1_2.a) as Boolean
+                val inspectionMode = composer.j(androidx.compose.ui.platform.LocalInspectionMode) as Boolean
                 for (item in transitions) {
                     val entry = item as v5.d_2
                     val lifecycle = entry.y.j
@@ -1403,9 +1403,9 @@ abstract class LogoIcons(@JvmField val variant: Int) : r4.s0_2 {
         }
 
         @JvmStatic
-        fun obtainViewModel(owner: androidx.lifecycle.d1_2): v5.i_2 {
+        fun obtainViewModel(owner: androidx.lifecycle.ViewModelStoreOwner): v5.i_2 {
             val factory = v5.j.a
-            val extras = r5.a_2.b
+            val extras = androidx.lifecycle.viewmodel.CreationExtras.Empty
             val provider = a5.k(owner, factory, extras)
             val modelClass = vf.y_2.a(v5.i_2::class.java)
             val className = modelClass.b()

@@ -591,7 +591,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val target: Any?) : () -> An
                 // The handle is usable only between the entry reaching CREATED and its
                 // destruction; outside that window these checks throw IllegalStateException.
                 check(impl.i) { "You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state)." }
-                check(impl.j.u != androidx.lifecycle.p_2.DESTROYED) { "You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed." }
+                check(impl.j.u != androidx.lifecycle.Lifecycle.State.DESTROYED) { "You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed." }
                 val provider = ce.e.b(impl.a, impl.m.value as a1, 4)
                 val modelClass = y5.b_2::class
                 val providerImpl = provider.a as a5.k
