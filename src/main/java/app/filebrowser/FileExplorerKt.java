@@ -46,7 +46,7 @@ import nd.t1_2;
 
 import app.core.TaggedHolder;
 
-import app.ui3.f1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class FileExplorerKt {
    public static final app.compose.lambda.ComposableLambda ComposableConstant01 = new app.compose.lambda.ComposableLambda(-1233287295, new AddMenuLambdas(0), false);
@@ -1322,7 +1322,7 @@ public abstract class FileExplorerKt {
       Object scopeValue = composer.K();
       Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
       if (scopeValue == empty) {
-         scopeValue = g1.b_2.m(kf.i_2.r, composer);
+         scopeValue = g1.b_2.m(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
          composer.h0(scopeValue);
       }
 
@@ -2272,7 +2272,7 @@ public abstract class FileExplorerKt {
          }
 
          boolean selected = state.getSelectedPaths().contains(node.getPath());
-         androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(f1_2.l);
+         androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(CompositionLocalsKt.getLocalHapticFeedback());
          int ordinal = viewType.ordinal();
          androidx.compose.ui.graphics.Shape shape = a2.k0_2.a;
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;

@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.continuation.p3_2
+import androidx.core.content.ContextCompat
 import a7.n_2
 import a7.y_2
 import android.app.Activity
@@ -136,7 +136,7 @@ public class ActionTask : Function0<Any?> {
                             // From API 26 on, a background start must go through the
                             // foreground-service path; older releases use a plain startService.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                p3_2.v(context, intentFor);
+                                ContextCompat.startForegroundService(context, intentFor);
                             } else {
                                 context.startService(intentFor);
                             }
