@@ -26,7 +26,7 @@ public final class CursorColorSpan extends Span implements StyleApplier, StyleVi
     public final SettingsDelegate settingsDelegate;
 
     static {
-        vf.q_2 settingsProperty = new vf.q_2(CursorColorSpan.class, "settings", "getSettings()Lcom/daltalin/text/cursor/CursorSettings;", 0);
+        kotlin.jvm.internal.PropertyReference1Impl settingsProperty = new kotlin.jvm.internal.PropertyReference1Impl(CursorColorSpan.class, "settings", "getSettings()Lcom/daltalin/text/cursor/CursorSettings;", 0);
         delegatedProperties = new bg.e[]{settingsProperty};
     }
 

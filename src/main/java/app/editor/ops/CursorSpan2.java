@@ -61,9 +61,9 @@ public final class CursorSpan2 extends Span implements KeyHandler, SpanFilter, S
 
     static {
         properties = new KProperty[]{
-                new vf.q_2(CursorSpan2.class, "settings", "getSettings()Lcom/daltalin/text/cursor/CursorSettings;", 0),
-                new vf.q_2(CursorSpan2.class, "factories", "getFactories()[Lcom/daltalin/text/cursor/CursorDrawerFactory;", 0),
-                new vf.q_2(CursorSpan2.class, "drawers", "getDrawers()[Lcom/daltalin/text/cursor/CursorDrawer;", 0)};
+                new kotlin.jvm.internal.PropertyReference1Impl(CursorSpan2.class, "settings", "getSettings()Lcom/daltalin/text/cursor/CursorSettings;", 0),
+                new kotlin.jvm.internal.PropertyReference1Impl(CursorSpan2.class, "factories", "getFactories()[Lcom/daltalin/text/cursor/CursorDrawerFactory;", 0),
+                new kotlin.jvm.internal.PropertyReference1Impl(CursorSpan2.class, "drawers", "getDrawers()[Lcom/daltalin/text/cursor/CursorDrawer;", 0)};
     }
 
     public CursorSpan2(TextEditorController context, EditableText text) {
