@@ -13,7 +13,7 @@ public abstract class DragGestureNode {
         this.E = enabled;
     }
 
-    public mg.CoroutineScope y0() {
+    public kotlinx.coroutines.CoroutineScope y0() {
         throw new UnsupportedOperationException();
     }
 

@@ -29,9 +29,9 @@ public final class DraggableNode extends DragGestureNode {
         // Only launches while the node is enabled (E) and a non-default callback is set;
         // UNDISPATCHED runs the task immediately up to its first suspension.
         if (this.E && !vf.Intrinsics.a(this.onDragStarted, DraggableKt.a)) {
-            mg.CoroutineScope scope = this.y0();
+            kotlinx.coroutines.CoroutineScope scope = this.y0();
             b1_2 task = new b1_2(this, l, null, 0);
-            mg.x_2.x(scope, null, mg.CoroutineStart.UNDISPATCHED, task, 1);
+            mg.x_2.x(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task, 1);
         }
     }
 
@@ -40,9 +40,9 @@ public final class DraggableNode extends DragGestureNode {
         // Uses the same guard as onDragStarted, so the default stop callback never costs a
         // coroutine launch.
         if (this.E && !vf.Intrinsics.a(this.onDragStopped, DraggableKt.b)) {
-            mg.CoroutineScope scope = this.y0();
+            kotlinx.coroutines.CoroutineScope scope = this.y0();
             b1_2 task = new b1_2(this, l, null, 1);
-            mg.x_2.x(scope, null, mg.CoroutineStart.UNDISPATCHED, task, 1);
+            mg.x_2.x(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task, 1);
         }
     }
 
