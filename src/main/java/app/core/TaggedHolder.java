@@ -165,7 +165,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         ShellEnvironment shellEnvironment = new ShellEnvironment();
         shellEnvironment.context = filter;
         shellEnvironment.homeDir = g1.b_2.s(new Frame(node));
-        shellEnvironment.usrDir = ug.d_2.a();
+        shellEnvironment.usrDir = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         shellEnvironment.binDir = new HashMap<>();
         shellEnvironment.libDir = g1.b_2.s(Loading.INSTANCE);
         shellEnvironment.etcDir = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
@@ -173,8 +173,8 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         shellEnvironment.cacheDir = new androidx.compose.runtime.snapshots.SnapshotStateList();
         shellEnvironment.tmpDir = g1.b_2.s(null);
         this.primary = shellEnvironment;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = mg.h0_2.a;
-        this.secondary = mg.x_2.b(rg.n_2.a);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        this.secondary = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
         this.first = new app.shell.FileSource(shellEnvironment);
         this.second = this.secondary;
     }
@@ -424,7 +424,7 @@ public class TaggedHolder implements q1.k, na.b_2, rb.g_2, rb.c_2, td.a_2, u7.f_
         Bitmap.Config config = request.d;
         // Falls back to ARGB_8888 when transformations cannot keep the requested config, or when a
         // hardware config is not allowed for this request or size.
-        if ((!list.isEmpty() && !ff.l_2.B0(a8.e.a, config)) || (nd.t1_2.c0(config) && ((nd.t1_2.c0(config) && !request.k_2) || !((a8.j) this.secondary).a(size)))) {
+        if ((!list.isEmpty() && !kotlin.collections.ArraysKt.contains(a8.e.a, config)) || (nd.t1_2.c0(config) && ((nd.t1_2.c0(config) && !request.k_2) || !((a8.j) this.secondary).a(size)))) {
             config = Bitmap.Config.ARGB_8888;
         }
         e4_2 width = size.a;

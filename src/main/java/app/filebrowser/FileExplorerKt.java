@@ -46,7 +46,7 @@ import nd.t1_2;
 
 import app.core.TaggedHolder;
 
-import app.ui3.f1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class FileExplorerKt {
    public static final app.compose.lambda.ComposableLambda ComposableConstant01 = new app.compose.lambda.ComposableLambda(-1233287295, new AddMenuLambdas(0), false);
@@ -320,7 +320,7 @@ public abstract class FileExplorerKt {
          // The rename entry appears only when exactly one path is selected.
          if (state.getSelectedPaths().size() == 1) {
             composer.W(1329339325);
-            String selectedPath = (String) ff.m_2.J0(state.getSelectedPaths());
+            String selectedPath = (String) kotlin.collections.CollectionsKt.single(state.getSelectedPaths());
             boolean pathChanged = composer.f(selectedPath);
             Object it = composer.K();
             Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
@@ -426,7 +426,7 @@ public abstract class FileExplorerKt {
             String name = file.getName();
             vf.Intrinsics.b(name);
             // select the name without its extension
-            int dotIndex = dg.n_2.j0(name, '.', 0, 6);
+            int dotIndex = kotlin.text.StringsKt.indexOf(name, '.', 0, false);
             long selection;
             // Selection covers the part before the dot. With the dot at index 4 the range is 0 to
             // 4, which leaves the dot and the extension unselected. A dotIndex of 0 (dot as first
@@ -1264,8 +1264,8 @@ public abstract class FileExplorerKt {
             type = internal;
          } else {
             vf.Intrinsics.b(description);
-            type = dg.n_2.b0(description, "sd", true) ? StorageType.SD_CARD
-                  : dg.n_2.b0(description, "usb", true) ? StorageType.USB : StorageType.UNKNOWN;
+            type = kotlin.text.StringsKt.contains(description, "sd", true) ? StorageType.SD_CARD
+                  : kotlin.text.StringsKt.contains(description, "usb", true) ? StorageType.USB : StorageType.UNKNOWN;
          }
 
          vf.Intrinsics.b(description);
@@ -1322,7 +1322,7 @@ public abstract class FileExplorerKt {
       Object scopeValue = composer.K();
       Object empty = app.compose.runtime.ComposeRuntimeDefaults.EMPTY;
       if (scopeValue == empty) {
-         scopeValue = g1.b_2.m(kf.i_2.r, composer);
+         scopeValue = g1.b_2.m(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
          composer.h0(scopeValue);
       }
 
@@ -1491,7 +1491,7 @@ public abstract class FileExplorerKt {
                String joinedPaths = (String) bookmarksPreference.getValue();
                vf.Intrinsics.b(joinedPaths);
                // ':' is the separator that saveBookmarks writes. The two must change together.
-               Iterable paths = dg.n_2.w0(joinedPaths, new char[]{':'});
+               Iterable paths = kotlin.text.StringsKt.split(joinedPaths, new char[]{':'}, false, 0);
                ArrayList files = new ArrayList<>(ff.n_2.h0(paths, 10));
                for (String path : (Iterable<String>) paths) {
                   files.add(new File(path));
@@ -1563,13 +1563,13 @@ public abstract class FileExplorerKt {
 
    /**
     * Stores the bookmarks as one string of paths joined by ':' under the key that BookmarksDialog
-    * reads. The list first goes through ff.m_2.s0 and is then ordered with ComparatorLambdas(11).
+    * reads. The list first goes through distinct() and is then ordered with ComparatorLambdas(11).
     * An empty list writes "", which BookmarksDialog reads as no bookmarks. apply() updates the
     * in-memory preferences at once and writes to disk in the background.
     */
    public static final void saveBookmarks(SharedPreferences preferences, ArrayList bookmarks) {
       StringBuilder builder = new StringBuilder();
-      for (File file : (List<File>) ff.m_2.M0(ff.m_2.s0(bookmarks), new app.ui.splash.ComparatorLambdas(11))) {
+      for (File file : (List<File>) kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.distinct(bookmarks), new app.ui.splash.ComparatorLambdas(11))) {
          builder.append(file.getPath());
          builder.append(':');
       }
@@ -2272,7 +2272,7 @@ public abstract class FileExplorerKt {
          }
 
          boolean selected = state.getSelectedPaths().contains(node.getPath());
-         androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(f1_2.l);
+         androidx.compose.ui.hapticfeedback.HapticFeedback haptic = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.j(CompositionLocalsKt.getLocalHapticFeedback());
          int ordinal = viewType.ordinal();
          androidx.compose.ui.graphics.Shape shape = a2.k0_2.a;
          androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;

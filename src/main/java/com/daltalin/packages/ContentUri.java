@@ -4,9 +4,7 @@ import command.CommandCall;
 import app.startup2.Command;
 import app.startup2.WorkspaceContext;
 
-import dg.u_2;
 
-import ff.l_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,10 +32,10 @@ public final class ContentUri extends Command {
         }
         // The path is used as given; a relative path is not resolved against the call's directory
         // here.
-        File file = new File((String) l_2.Z0(args));
+        File file = new File((String) kotlin.collections.ArraysKt.single(args));
         String uriString = ((WorkspaceContext) call.workspace).toContentUri(file).toString();
         Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-        ((OutputStream) call.output).write(u_2.P(uriString));
+        ((OutputStream) call.output).write(kotlin.text.StringsKt.encodeToByteArray(uriString));
         return 0;
     }
 }
