@@ -56,11 +56,7 @@ public class EditorScrollTest {
         File file = FileWindowTest.write("long.c", text.toString());
         AppActivity activity = (AppActivity) MainActivityTest.launch();
         EditorReadyState editor = EditorTest.open(activity, file);
-        View view = editor.editorView;
-        for (int i = 0; i < 100 && view.getWidth() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            MainActivityTest.nodes(activity.getWindow().getDecorView(), new java.util.ArrayList<>());
-        }
+        View view = EditorSelectionTest.laidOut(activity, editor);
         RenderingEngine engine = editor.editorView.getEngine();
         InputConnection input = editor.editorView.onCreateInputConnection(new EditorInfo());
         int bottom = moveTo(view, input, engine, text.length());

@@ -62,6 +62,16 @@ public class EditorSelectionTest {
         return null;
     }
 
+    /** The editor's view, once it is laid out (with the frame after its state is ready). */
+    static View laidOut(AppActivity activity, EditorReadyState editor) {
+        View view = editor.editorView;
+        for (int i = 0; i < 100 && view.getWidth() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            MainActivityTest.nodes(activity.getWindow().getDecorView(), new java.util.ArrayList<>());
+        }
+        return view;
+    }
+
     /**
      * A long press on a word of the text selects it and shows the selection bar; its Select all
      * selects the whole text, and its Copy puts that on the clipboard and closes the bar.
@@ -72,12 +82,7 @@ public class EditorSelectionTest {
         File file = FileWindowTest.write("hello.c", "int main() {}\n");
         AppActivity activity = (AppActivity) MainActivityTest.launch();
         EditorReadyState editor = EditorTest.open(activity, file);
-        View view = editor.editorView;
-        // The editor view is laid out with the frame after its state is ready.
-        for (int i = 0; i < 100 && view.getWidth() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            MainActivityTest.nodes(activity.getWindow().getDecorView(), new java.util.ArrayList<>());
-        }
+        View view = laidOut(activity, editor);
         long down = SystemClock.uptimeMillis();
         float x = view.getWidth() / 4f;
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 30, 0));
