@@ -17,8 +17,8 @@ object StyleResolver {
      * A selector matches when its name is the scope's name or a dot-separated prefix of it
      * ("keyword" matches "keyword.control.cpp") and its parents match enclosing scopes in the same
      * order; a name starting with "." (a fragment, ".bracket.curly") matches those parts anywhere
-     * in the scope's name. The rule matching more parts of the name wins, then the one with more parents; of
-     * equal rules the later one wins. A scope no rule matches gets a span without style.
+     * in the scope's name. The rule matching more parts of the name wins, then the one with more
+     * parents; of equal rules the later one wins. A scope no rule matches gets a span without style.
      */
     @JvmStatic
     fun resolve(scope: Scope, theme: VSCodeTheme): Span {

@@ -4,7 +4,6 @@ package text.span
 
 import android.content.res.Resources
 import android.util.DisplayMetrics
-import app.layout.Renderer
 import app.layout.RenderingEngine
 import app.layout.TextEditorController
 import app.text.EditableText
