@@ -116,10 +116,13 @@ public final class ShellCommand extends Command {
                 dumpStdInto.start();
                 Thread dumpErrInto = new WorkerThread(0, new ProcessTask(2, new StreamPump(proc, call, 2)));
                 dumpErrInto.start();
-                // The exit code is taken before the sockets are closed. Closing them ends the pump
-                // threads that are still blocked on the caller's side, so the joins below can
-                // return.
+                // The exit code is taken and the output pumps, which end with the process's
+                // pipes, are joined before the sockets are closed, so no trailing output is lost.
+                // Closing them ends the stdin pump, still blocked on the caller's side, so its
+                // join below can return.
                 int waitFor = proc.waitFor();
+                dumpStdInto.join();
+                dumpErrInto.join();
                 try {
                     ((LocalSocket) call.socketIn).close();
                 } catch (Exception e0) {
@@ -130,11 +133,9 @@ public final class ShellCommand extends Command {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                // The threads are joined only after the sockets close. Joining first could hang if
-                // the stdin pump is still waiting for caller input.
+                // The stdin pump is joined only after the sockets close. Joining it first could hang
+                // while it still waits for caller input.
                 feedIn.join();
-                dumpStdInto.join();
-                dumpErrInto.join();
                 return waitFor;
         }
     }

@@ -95,6 +95,9 @@ public class TerminalTest {
         TerminalView view = open(activity);
         type(view, "echo hello-$((6*7))");
         await(activity, null, "hello-42"::equals);
+        // the app's run command (apprun) hands on all of a program's output, more than a pipe holds
+        type(view, "apprun seq 1 100000 | (while read n; do l=$n; done; echo last-$l)");
+        await(activity, null, "last-100000"::equals);
         type(view, "exit");
         WindowManager2 windows = FileWindowTest.workspace((AppActivity) activity).getWindowManager();
         AbstractTerminalWindow window = (AbstractTerminalWindow) windows.getWindows(TerminalWindow.class).get(0);
