@@ -126,12 +126,13 @@ class DataInstaller(
                                 continue
                             }
 
-                            // A ".alif.link" entry is not extracted as-is: its contents are
-                            // written as text to the path without the suffix.
+                            // A ".alif.link" entry is not extracted as-is: its contents are the
+                            // target of a symbolic link made at the path without the suffix.
                             if (actualParent.endsWith(".alif.link")) {
                                 val file = resolveUnderRoot(environment.shell.rootDir as File, actualParent.removeSuffix(".alif.link"))
                                 val perms = archiveReader.readBytes()
-                                file.writeText(String(perms, Charsets.UTF_8))
+                                file.delete()
+                                Os.symlink(String(perms, Charsets.UTF_8), file.path)
                                 r1_2.h(tracker, progress, plan, perms.size.toLong())
                                 continue
                             }
