@@ -24,8 +24,8 @@ public final class TokenizeLineContinuation extends ContinuationBase {
     public MarkingScope token;
 
     public TokenizeLineContinuation(ParserStateMachine parserStateMachine, ContinuationBase continuationBase) {
-        this.machine = parserStateMachine;
         super(continuationBase);
+        this.machine = parserStateMachine;
     }
 
     @Override

@@ -6,8 +6,8 @@ import app.editor.marker.MarkingScope
 import app.editor.marker.Parent
 import app.editor.marker.RuleBase
 import app.editor.marker.RuleRegistry
-import app.indent.IndentSpan.IndentEndSpan
-import app.indent.IndentSpan.IndentStartSpan
+import app.indent.IndentEndSpan
+import app.indent.IndentStartSpan
 import app.text.EditableText
 import app.text.StyledText
 import editor.regex.MatchRange

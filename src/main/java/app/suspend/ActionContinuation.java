@@ -16,8 +16,8 @@ public final class ActionContinuation extends ContinuationImpl {
     public final ConfigStore owner;
 
     public ActionContinuation(ConfigStore configStore, ContinuationImpl completion) {
-        this.owner = configStore;
         super(completion);
+        this.owner = configStore;
     }
 
     @Override

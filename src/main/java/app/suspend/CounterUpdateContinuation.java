@@ -18,8 +18,8 @@ public final class CounterUpdateContinuation extends ContinuationImpl {
     public int label;
 
     public CounterUpdateContinuation(ConfigStore configStore, ContinuationImpl completion) {
-        this.owner = configStore;
         super(completion);
+        this.owner = configStore;
     }
 
     @Override

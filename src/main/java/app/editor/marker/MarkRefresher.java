@@ -74,7 +74,7 @@ implements uf.f_2 {
                     break;
                 }
                 Mark2 mark = (Mark2) spanResult.c.l(iterator.next());
-                if (mark != dirtyMark && mark.getPriority() == Priority.HIGH) {
+                if (mark != dirtyMark && mark.getMarkPriority() == Priority.HIGH) {
                     hasOtherHighPriority = true;
                     break;
                 }

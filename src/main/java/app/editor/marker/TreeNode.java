@@ -4,7 +4,7 @@ import collection.IntKeyMap;
 import com.google.android.gms.internal.measurement.p6_2;
 import editor.regex.ListNode;
 import ff.ArraysKt;
-import grammar.GestureEvent;
+import events.GestureEvent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;

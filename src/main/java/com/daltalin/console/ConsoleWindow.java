@@ -58,8 +58,8 @@ public final class ConsoleWindow extends AbstractTerminalWindow {
     }
 
     public ConsoleWindow(AppContext appContext) {
-        k.f("context", appContext);
         super(appContext, g.y, h_2.e);
+        k.f("context", appContext);
     }
 
     @Override
